@@ -1,0 +1,14 @@
+package com.google.android.gms.oss.licenses.v2;
+
+import unnamed.Callback;
+
+/**
+ * Maps a key to its string form; throws on null input.
+ */
+public final class zzak implements Callback {
+    public static final zzak zza = new zzak();
+    @Override
+    public final Object invoke(Object o) {
+        return o.toString();
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.oss.licenses.v2;
+
+import unnamed.Callback;
+
+/**
+ * Maps a key to its string form; throws on null input.
+ */
+public final class zzam implements Callback {
+    public static final zzam zza = new zzam();
+    @Override
+    public final Object invoke(Object o) {
+        return o.toString();
+    }
+}

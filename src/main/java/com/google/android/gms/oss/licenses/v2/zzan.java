@@ -1,0 +1,19 @@
+package com.google.android.gms.oss.licenses.v2;
+
+import java.util.Map;
+
+import unnamed.Callback;
+
+/**
+ * Returns the same map for every key, ignoring the argument.
+ */
+public final class zzan implements Callback {
+    final Map zza;
+    public zzan(Map map) {
+        this.zza = map;
+    }
+    @Override
+    public final Object invoke(Object o) {
+        return zza;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Base for StateSource implementations; declares no members.
+ */
+public abstract class AbstractStateSource implements StateSource {}

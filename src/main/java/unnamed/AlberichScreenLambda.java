@@ -1,0 +1,468 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.norlalio.alberich.R;
+import com.norlalio.alberich.viewmodel.AlberichViewModel;
+
+// Composable content of the main Alberich screen.
+public final class AlberichScreenLambda implements Function3 {
+    /**
+     * When true, the simple screen replaces both the courier and the main screen, and the sheet
+     * button in the top row is hidden.
+     */
+    public final boolean simpleMode;
+    public final AlberichViewModel viewModel;
+    public final ClickAction onNavigateBack;
+    public final Context context;
+    public final MutableState uiState;
+    public final ScrollEvent scope;
+    public final Resources resources;
+    public final PendingActions pendingActions;
+    public final TextFieldState onDismissMessage;
+    public final MutableState sheetState;
+    public final NavController navController;
+    public final MutableState snackbarState;
+    public final TextFieldState onShowInfo;
+    public final MutableState messageState;
+    public final MutableState courierState;
+    public final MutableState codebookState;
+    /**
+     * Only read by the remembered wipe toggles, which are created once and never rebuilt, so a
+     * different instance passed in later is not picked up.
+     */
+    public final MutableState wipeState;
+
+    public AlberichScreenLambda(boolean simpleMode, AlberichViewModel viewModel, ClickAction onNavigateBack, Context context, MutableState uiState, ScrollEvent scope, Resources resources, PendingActions pendingActions, TextFieldState onDismissMessage, MutableState sheetState, NavController navController, MutableState snackbarState, TextFieldState onShowInfo, MutableState messageState, MutableState courierState, MutableState codebookState, MutableState wipeState) {
+        this.simpleMode = simpleMode;
+        this.viewModel = viewModel;
+        this.onNavigateBack = onNavigateBack;
+        this.context = context;
+        this.uiState = uiState;
+        this.scope = scope;
+        this.resources = resources;
+        this.pendingActions = pendingActions;
+        this.onDismissMessage = onDismissMessage;
+        this.sheetState = sheetState;
+        this.navController = navController;
+        this.snackbarState = snackbarState;
+        this.onShowInfo = onShowInfo;
+        this.messageState = messageState;
+        this.courierState = courierState;
+        this.codebookState = codebookState;
+        this.wipeState = wipeState;
+    }
+
+    /**
+     * Builds a scrolling column with a top row (optional sheet button, spacer, message bar), then
+     * either the simple screen or the selection sheet followed by the courier or main screen.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        RowLayout layout = (RowLayout) receiver;
+        Composer composerArg = (Composer) composer;
+        int flags = (Integer) changed;
+        layout.getClass();
+        // Bits 1 and 2 (mask 6) both clear means the caller gave no answer for the layout, so
+        // compare it here: 4 marks it changed, 2 unchanged.
+        if ((flags & 6) == 0) {
+            flags |= ((ComposerImpl) composerArg).hasChanged(layout) ? 4 : 2;
+        }
+        // Skipping is possible only when the masked bits equal 18, bit 2 and bit 16 set with bit 1
+        // clear. Example: flags 18 gives active false; flags 20 gives 20 & 0x13 = 16, so active is
+        // true.
+        boolean active = (flags & 0x13) != 18;
+        int skipFlag = flags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composerArg;
+        if (composerImpl.shouldRender(skipFlag, active)) {
+            // The symmetric padding of 16 and 12 wraps the scroll modifier, so it sits inside the
+            // scrolled content and scrolls with it.
+            Modifier columnModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.scroll(PaddingModifiers.paddingFrom(ModifierRoots.root, layout), ScrollModifiers.rememberScroll(composerImpl), true), 16.0F, 12.0F);
+            // Children of the column are spaced 16 apart.
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, new SpacingAlignment()), Alignments.columnAlignment, composerImpl, 6);
+            int columnKeyHash = Long.hashCode(composerImpl.keyHash);
+            ComposeRef columnLocals = composerImpl.currentLocals();
+            Modifier columnMaterialized = ModifierCache.materialize(composerImpl, columnModifier);
+            NodeDefaults.instance.getClass();
+            // A node is created on first insertion and reused on later passes; every beginNode
+            // here is paired with an endGroup(true) further down.
+            composerImpl.beginNode();
+            boolean inserting = composerImpl.isInserting;
+            NodeFactory nodeFactory = LocalTheme.nodeFactory;
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.reuseNode();
+            }
+            // Setter order is policy, locals, key hash, then modifier, and the row node below
+            // keeps the same sequence.
+            NodeSetter policySetter = ThemeKeys.policySetter;
+            ComposerHelpers.update(composerImpl, policySetter, columnPolicy);
+            NodeSetter localsSetter = ThemeKeys.localsSetter;
+            ComposerHelpers.update(composerImpl, localsSetter, columnLocals);
+            Integer columnHash = columnKeyHash;
+            NodeSetter keyHashSetter = ThemeKeys.keyHashSetter;
+            ComposerHelpers.update(composerImpl, keyHashSetter, columnHash);
+            ComposerHelpers.commit(composerImpl);
+            NodeSetter modifierSetter = ThemeKeys.modifierSetter;
+            ComposerHelpers.update(composerImpl, modifierSetter, columnMaterialized);
+            // The row gets an empty modifier, so its size comes only from its policy and children.
+            EmptyModifier rowModifier = ModifierRoots.empty;
+            RowAlignment rowAlignment = Alignments.rowAlignment;
+            Padding rowPolicy = RowLayouts.measurePolicy(RowArrangements.standard, rowAlignment, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.keyHash);
+            ComposeRef rowLocals = composerImpl.currentLocals();
+            Modifier rowMaterialized = ModifierCache.materialize(composerImpl, rowModifier);
+            composerImpl.beginNode();
+            if (composerImpl.isInserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.reuseNode();
+            }
+            ComposerHelpers.update(composerImpl, policySetter, rowPolicy);
+            ComposerHelpers.update(composerImpl, localsSetter, rowLocals);
+            StringResources.applyKeyHash(rowKeyHash, composerImpl, keyHashSetter, composerImpl);
+            ComposerHelpers.update(composerImpl, modifierSetter, rowMaterialized);
+            boolean simple = this.simpleMode;
+            AlberichViewModel model = this.viewModel;
+            MutableState ui = this.uiState;
+            ScrollEvent scopeValue = this.scope;
+            Resources res = this.resources;
+            MutableState sheet = this.sheetState;
+            NavController nav = this.navController;
+            EmptyMarker empty = ComposerDefaults.empty;
+            // In full mode this is the same courier check made again before the screens below, so
+            // the sheet button and the courier screen never appear together. The else branch opens
+            // and closes an empty group with its own key, so switching branches replaces one group
+            // instead of shifting the slots after it.
+            if (!simple && !StringUtils.isCourierMode((MessageThread) ui.getValue())) {
+                composerImpl.beginGroup(-313511078);
+                // The action is rebuilt when ui, model, scope or resources change. Sheet and nav
+                // are not compared, so a new instance of either keeps the old action.
+                boolean invalid = composerImpl.hasChanged(ui) | composerImpl.hasInstanceChanged(model) | composerImpl.hasInstanceChanged(scopeValue) | composerImpl.hasInstanceChanged(res);
+                Object sheetAction = composerImpl.getRemembered();
+                // getRemembered returns the empty marker on first composition, which forces
+                // creation.
+                if (invalid || sheetAction == empty) {
+                    sheetAction = new ScopedViewModelAction(model, scopeValue, ui, sheet, nav, res, (byte) 0);
+                    composerImpl.remember(sheetAction);
+                }
+                ButtonComposables.button((ClickAction) sheetAction, null, false, null, null, PaddingModifiers.paddingValues(2, 4.0F), KeyTextProvider.content, composerImpl, 817889280, 382);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.beginGroup(-312733629);
+                composerImpl.endGroup(false);
+            }
+            // The weight-1 filling spacer pushes the message bar to the end of the row.
+            Spacers.spacer(composerImpl, new WeightModifier(1.0F, true));
+            SimpleComposablesKt.messageBar((BannerMessage) snackbarState.getValue(), this.onDismissMessage, composerImpl, 0);
+            // Closes the row node; the endGroup(true) after the screens closes the column node.
+            composerImpl.endGroup(true);
+            Context context = this.context;
+            if (simple) {
+                composerImpl.beginGroup(-1821171151);
+                String networkName = model.renameNetwork(model.selectedNetwork());
+                ClickAction backAction = this.onNavigateBack;
+                SimpleComposablesKt.header(networkName, backAction, composerImpl, 0);
+                MessageThread thread = (MessageThread) ui.getValue();
+                String guideLabel = ResourceText.string(R.string.simple_howto_body, composerImpl);
+                String fileLabel = ResourceText.string(R.string.simple_thunderbird, composerImpl);
+                Function2 simpleContent = ComposableLambdas.create(-702256203, new SimpleModeContent(model, backAction, this.onShowInfo, ui), composerImpl);
+                // Each remembered callback below reads its slot in a fixed order. Adding, removing
+                // or reordering one shifts every later slot, so both branches must keep their
+                // sequences stable. These are rebuilt only when the view model instance changes.
+                boolean roleChanged = composerImpl.hasInstanceChanged(model);
+                Object inputRoleRef = composerImpl.getRemembered();
+                if (roleChanged || inputRoleRef == empty) {
+                    inputRoleRef = new MethodReference(1, model, AlberichViewModel.class, "setInputRole", "setInputRole(Lcom/norlalio/alberich/model/InputRole;)V", 0, (byte) 29);
+                    composerImpl.remember(inputRoleRef);
+                }
+                TextFieldState onInputRole = (TextFieldState) ((KotlinFunctionInfo) inputRoleRef);
+                boolean plaintextChanged = composerImpl.hasInstanceChanged(model);
+                Object plaintextRef = composerImpl.getRemembered();
+                if (plaintextChanged || plaintextRef == empty) {
+                    plaintextRef = new TextMethodReference(1, model, AlberichViewModel.class, "onPlaintextChanged", "onPlaintextChanged(Ljava/lang/String;)V", 0, (byte) 1);
+                    composerImpl.remember(plaintextRef);
+                }
+                TextFieldState onPlaintext = (TextFieldState) ((KotlinFunctionInfo) plaintextRef);
+                boolean pasteChanged = composerImpl.hasInstanceChanged(model);
+                Object pasteRef = composerImpl.getRemembered();
+                if (pasteChanged || pasteRef == empty) {
+                    pasteRef = new TextMethodReference(1, model, AlberichViewModel.class, "pasteOrIngestInput", "pasteOrIngestInput(Ljava/lang/String;)V", 0, (byte) 2);
+                    composerImpl.remember(pasteRef);
+                }
+                TextFieldState onPaste = (TextFieldState) ((KotlinFunctionInfo) pasteRef);
+                boolean clearPlaintextChanged = composerImpl.hasInstanceChanged(model);
+                Object clearPlaintextRef = composerImpl.getRemembered();
+                if (clearPlaintextChanged || clearPlaintextRef == empty) {
+                    clearPlaintextRef = new ActionMethodReference(0, model, AlberichViewModel.class, "clearPlaintext", "clearPlaintext()V", 0, (byte) 20);
+                    composerImpl.remember(clearPlaintextRef);
+                }
+                ClickAction onClearPlaintext = (ClickAction) ((KotlinFunctionInfo) clearPlaintextRef);
+                boolean clearAllChanged = composerImpl.hasInstanceChanged(model);
+                Object clearAllRef = composerImpl.getRemembered();
+                if (clearAllChanged || clearAllRef == empty) {
+                    clearAllRef = new ActionMethodReference(0, model, AlberichViewModel.class, "clearAll", "clearAll()V", 0, (byte) 21);
+                    composerImpl.remember(clearAllRef);
+                }
+                ClickAction onClearAll = (ClickAction) ((KotlinFunctionInfo) clearAllRef);
+                // Rebuilt when either the context or the view model instance changes.
+                boolean recordChanged = composerImpl.hasInstanceChanged(context) | composerImpl.hasInstanceChanged(model);
+                Object recordAction = composerImpl.getRemembered();
+                if (recordChanged || recordAction == empty) {
+                    recordAction = new ContextViewModelCallback((byte) 2, context, model);
+                    composerImpl.remember(recordAction);
+                }
+                KeyRecord onRecord = (KeyRecord) recordAction;
+                // Also depends on ui, so a new state holder gives a fresh action.
+                boolean stateActionChanged = composerImpl.hasInstanceChanged(model) | composerImpl.hasInstanceChanged(context) | composerImpl.hasChanged(ui);
+                Object stateAction = composerImpl.getRemembered();
+                if (stateActionChanged || stateAction == empty) {
+                    stateAction = new ViewModelContextAction(model, context, ui, (byte) 1);
+                    composerImpl.remember(stateAction);
+                }
+                ClickAction onStateAction = (ClickAction) stateAction;
+                // The two context actions differ only by their tag byte (7 and 8), which selects
+                // their behaviour.
+                boolean firstContextChanged = composerImpl.hasInstanceChanged(context);
+                Object firstContextAction = composerImpl.getRemembered();
+                if (firstContextChanged || firstContextAction == empty) {
+                    firstContextAction = new ContextAction(context, (byte) 7);
+                    composerImpl.remember(firstContextAction);
+                }
+                ClickAction onFirstContextAction = (ClickAction) firstContextAction;
+                boolean secondContextChanged = composerImpl.hasInstanceChanged(context);
+                Object secondContextAction = composerImpl.getRemembered();
+                if (secondContextChanged || secondContextAction == empty) {
+                    secondContextAction = new ContextAction(context, (byte) 8);
+                    composerImpl.remember(secondContextAction);
+                }
+                SimpleComposablesKt.simpleScreen(thread, guideLabel, fileLabel, simpleContent, onInputRole, onPlaintext, onPaste, onClearPlaintext, onClearAll, onRecord, onStateAction, onFirstContextAction, (ClickAction) secondContextAction, composerImpl, 3080);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.beginGroup(-1819383319);
+                // The selection sheet is shown in every full-mode pass, whether the courier or the
+                // main screen follows.
+                SelectionResult selection = ((MessageThread) ui.getValue()).selection;
+                boolean uiChanged = composerImpl.hasChanged(ui);
+                Object selectionAction = composerImpl.getRemembered();
+                // Keyed on ui only; a different messageState instance keeps the old action.
+                if (uiChanged || selectionAction == empty) {
+                    selectionAction = new PairAction(ui, this.messageState, (byte) 4);
+                    composerImpl.remember(selectionAction);
+                }
+                SheetComposables.selectionSheet(selection, (TextFieldState) selectionAction, composerImpl, 0);
+                // Read again from the current state value rather than reused from the row check.
+                boolean courierMode = StringUtils.isCourierMode((MessageThread) ui.getValue());
+                MutableState courier = this.courierState;
+                MutableState codebook = this.codebookState;
+                MutableState wipe = this.wipeState;
+                if (courierMode) {
+                    composerImpl.beginGroup(-1819184950);
+                    MessageThread thread = (MessageThread) ui.getValue();
+                    // Both letter callbacks call setCourierLetters and differ only in their tag
+                    // byte (22 and 23).
+                    boolean firstLettersChanged = composerImpl.hasInstanceChanged(model);
+                    Object firstLettersRef = composerImpl.getRemembered();
+                    if (firstLettersChanged || firstLettersRef == empty) {
+                        firstLettersRef = new MethodReference(1, model, AlberichViewModel.class, "setCourierLetters", "setCourierLetters(Ljava/lang/String;)V", 0, (byte) 22);
+                        composerImpl.remember(firstLettersRef);
+                    }
+                    TextFieldState onFirstLetters = (TextFieldState) ((KotlinFunctionInfo) firstLettersRef);
+                    boolean secondLettersChanged = composerImpl.hasInstanceChanged(model);
+                    Object secondLettersRef = composerImpl.getRemembered();
+                    if (secondLettersChanged || secondLettersRef == empty) {
+                        secondLettersRef = new MethodReference(1, model, AlberichViewModel.class, "setCourierLetters", "setCourierLetters(Ljava/lang/String;)V", 0, (byte) 23);
+                        composerImpl.remember(secondLettersRef);
+                    }
+                    TextFieldState onSecondLetters = (TextFieldState) ((KotlinFunctionInfo) secondLettersRef);
+                    boolean clearLettersChanged = composerImpl.hasInstanceChanged(model);
+                    Object clearLettersRef = composerImpl.getRemembered();
+                    if (clearLettersChanged || clearLettersRef == empty) {
+                        clearLettersRef = new ActionMethodReference(0, model, AlberichViewModel.class, "clearCourierLetters", "clearCourierLetters()V", 0, (byte) 15);
+                        composerImpl.remember(clearLettersRef);
+                    }
+                    ClickAction onClearLetters = (ClickAction) ((KotlinFunctionInfo) clearLettersRef);
+                    boolean contextModelChanged = composerImpl.hasInstanceChanged(context) | composerImpl.hasInstanceChanged(model);
+                    Object contextModelAction = composerImpl.getRemembered();
+                    if (contextModelChanged || contextModelAction == empty) {
+                        contextModelAction = new PairAction(context, model, (byte) 5);
+                        composerImpl.remember(contextModelAction);
+                    }
+                    TextFieldState onContextModel = (TextFieldState) contextModelAction;
+                    boolean contextTextChanged = composerImpl.hasInstanceChanged(context);
+                    Object contextTextAction = composerImpl.getRemembered();
+                    if (contextTextChanged || contextTextAction == empty) {
+                        contextTextAction = new ContextTextAction(context, (byte) 0);
+                        composerImpl.remember(contextTextAction);
+                    }
+                    TextFieldState onContextText = (TextFieldState) contextTextAction;
+                    // Keyed on ui, scope and resources; courier, codebook and nav are captured but
+                    // not compared.
+                    boolean resourcesChanged = composerImpl.hasChanged(ui) | composerImpl.hasInstanceChanged(scopeValue) | composerImpl.hasInstanceChanged(res);
+                    Object resourcesAction = composerImpl.getRemembered();
+                    if (resourcesChanged || resourcesAction == empty) {
+                        resourcesAction = new StateResourcesAction(ui, courier, codebook, scopeValue, nav, res, (byte) 0);
+                        composerImpl.remember(resourcesAction);
+                    }
+                    ClickAction onResources = (ClickAction) resourcesAction;
+                    // No key is compared, so this toggle is created once per group and kept for
+                    // its lifetime.
+                    Object wipeAction = composerImpl.getRemembered();
+                    if (wipeAction == empty) {
+                        wipeAction = new StateToggleAction(wipe, (byte) 10);
+                        composerImpl.remember(wipeAction);
+                    }
+                    ClickAction onWipe = (ClickAction) wipeAction;
+                    PendingActions pending = this.pendingActions;
+                    // Rebuilt only when a different PendingActions instance is passed in.
+                    boolean pendingChanged = composerImpl.hasInstanceChanged(pending);
+                    Object pendingAction = composerImpl.getRemembered();
+                    if (pendingChanged || pendingAction == empty) {
+                        pendingAction = new PendingAction(pending, (byte) 4);
+                        composerImpl.remember(pendingAction);
+                    }
+                    ClickAction onPending = (ClickAction) pendingAction;
+                    boolean wipeSheetsChanged = composerImpl.hasInstanceChanged(model);
+                    Object wipeSheetsRef = composerImpl.getRemembered();
+                    if (wipeSheetsChanged || wipeSheetsRef == empty) {
+                        wipeSheetsRef = new ActionMethodReference(0, model, AlberichViewModel.class, "wipeAllCodebookSheets", "wipeAllCodebookSheets()V", 0, (byte) 16);
+                        composerImpl.remember(wipeSheetsRef);
+                    }
+                    ClickAction onWipeSheets = (ClickAction) ((KotlinFunctionInfo) wipeSheetsRef);
+                    boolean contextActionChanged = composerImpl.hasInstanceChanged(context);
+                    Object contextAction = composerImpl.getRemembered();
+                    if (contextActionChanged || contextAction == empty) {
+                        contextAction = new ContextAction(context, (byte) 6);
+                        composerImpl.remember(contextAction);
+                    }
+                    SheetComposables.courierScreen(thread, onFirstLetters, onSecondLetters, onClearLetters, onContextModel, onContextText, onResources, onWipe, onPending, onWipeSheets, (ClickAction) contextAction, composerImpl, 12582920);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.beginGroup(-1817214776);
+                    MessageThread thread = (MessageThread) ui.getValue();
+                    // Same view model methods as in simple mode, but with different tag bytes, so
+                    // these are separate callback objects from the simple-mode ones.
+                    boolean plaintextChanged = composerImpl.hasInstanceChanged(model);
+                    Object plaintextRef = composerImpl.getRemembered();
+                    if (plaintextChanged || plaintextRef == empty) {
+                        plaintextRef = new MethodReference(1, model, AlberichViewModel.class, "onPlaintextChanged", "onPlaintextChanged(Ljava/lang/String;)V", 0, (byte) 24);
+                        composerImpl.remember(plaintextRef);
+                    }
+                    TextFieldState onPlaintext = (TextFieldState) ((KotlinFunctionInfo) plaintextRef);
+                    boolean pasteChanged = composerImpl.hasInstanceChanged(model);
+                    Object pasteRef = composerImpl.getRemembered();
+                    if (pasteChanged || pasteRef == empty) {
+                        pasteRef = new MethodReference(1, model, AlberichViewModel.class, "pasteOrIngestInput", "pasteOrIngestInput(Ljava/lang/String;)V", 0, (byte) 25);
+                        composerImpl.remember(pasteRef);
+                    }
+                    TextFieldState onPaste = (TextFieldState) ((KotlinFunctionInfo) pasteRef);
+                    boolean clearPlaintextChanged = composerImpl.hasInstanceChanged(model);
+                    Object clearPlaintextRef = composerImpl.getRemembered();
+                    if (clearPlaintextChanged || clearPlaintextRef == empty) {
+                        clearPlaintextRef = new ActionMethodReference(0, model, AlberichViewModel.class, "clearPlaintext", "clearPlaintext()V", 0, (byte) 17);
+                        composerImpl.remember(clearPlaintextRef);
+                    }
+                    ClickAction onClearPlaintext = (ClickAction) ((KotlinFunctionInfo) clearPlaintextRef);
+                    boolean clearAllChanged = composerImpl.hasInstanceChanged(model);
+                    Object clearAllRef = composerImpl.getRemembered();
+                    if (clearAllChanged || clearAllRef == empty) {
+                        clearAllRef = new ActionMethodReference(0, model, AlberichViewModel.class, "clearAll", "clearAll()V", 0, (byte) 18);
+                        composerImpl.remember(clearAllRef);
+                    }
+                    ClickAction onClearAll = (ClickAction) ((KotlinFunctionInfo) clearAllRef);
+                    boolean mainModeChanged = composerImpl.hasInstanceChanged(model);
+                    Object mainModeRef = composerImpl.getRemembered();
+                    if (mainModeChanged || mainModeRef == empty) {
+                        mainModeRef = new MethodReference(1, model, AlberichViewModel.class, "setMainMode", "setMainMode(Lcom/norlalio/alberich/model/MainMode;)V", 0, (byte) 26);
+                        composerImpl.remember(mainModeRef);
+                    }
+                    TextFieldState onMainMode = (TextFieldState) ((KotlinFunctionInfo) mainModeRef);
+                    boolean keyModeChanged = composerImpl.hasInstanceChanged(model);
+                    Object keyModeRef = composerImpl.getRemembered();
+                    if (keyModeChanged || keyModeRef == empty) {
+                        keyModeRef = new MethodReference(1, model, AlberichViewModel.class, "setKeyMode", "setKeyMode(Lcom/norlalio/alberich/model/KeyMode;)V", 0, (byte) 27);
+                        composerImpl.remember(keyModeRef);
+                    }
+                    TextFieldState onKeyMode = (TextFieldState) ((KotlinFunctionInfo) keyModeRef);
+                    boolean inputRoleChanged = composerImpl.hasInstanceChanged(model);
+                    Object inputRoleRef = composerImpl.getRemembered();
+                    if (inputRoleChanged || inputRoleRef == empty) {
+                        inputRoleRef = new MethodReference(1, model, AlberichViewModel.class, "setInputRole", "setInputRole(Lcom/norlalio/alberich/model/InputRole;)V", 0, (byte) 28);
+                        composerImpl.remember(inputRoleRef);
+                    }
+                    TextFieldState onInputRole = (TextFieldState) ((KotlinFunctionInfo) inputRoleRef);
+                    boolean messageKeyChanged = composerImpl.hasInstanceChanged(model);
+                    Object messageKeyRef = composerImpl.getRemembered();
+                    if (messageKeyChanged || messageKeyRef == empty) {
+                        messageKeyRef = new TextMethodReference(1, model, AlberichViewModel.class, "onMessageKeyChanged", "onMessageKeyChanged(Ljava/lang/String;)V", 0, (byte) 0);
+                        composerImpl.remember(messageKeyRef);
+                    }
+                    TextFieldState onMessageKey = (TextFieldState) ((KotlinFunctionInfo) messageKeyRef);
+                    boolean randomizeChanged = composerImpl.hasInstanceChanged(model);
+                    Object randomizeRef = composerImpl.getRemembered();
+                    if (randomizeChanged || randomizeRef == empty) {
+                        randomizeRef = new ActionMethodReference(0, model, AlberichViewModel.class, "randomizeMessageKey", "randomizeMessageKey()V", 0, (byte) 19);
+                        composerImpl.remember(randomizeRef);
+                    }
+                    ClickAction onRandomize = (ClickAction) ((KotlinFunctionInfo) randomizeRef);
+                    boolean recordChanged = composerImpl.hasInstanceChanged(context) | composerImpl.hasInstanceChanged(model);
+                    Object recordAction = composerImpl.getRemembered();
+                    if (recordChanged || recordAction == empty) {
+                        recordAction = new ContextViewModelCallback((byte) 1, context, model);
+                        composerImpl.remember(recordAction);
+                    }
+                    KeyRecord onRecord = (KeyRecord) recordAction;
+                    boolean stateActionChanged = composerImpl.hasInstanceChanged(model) | composerImpl.hasInstanceChanged(context) | composerImpl.hasChanged(ui);
+                    Object stateAction = composerImpl.getRemembered();
+                    if (stateActionChanged || stateAction == empty) {
+                        stateAction = new ViewModelContextAction(model, context, ui, (byte) 0);
+                        composerImpl.remember(stateAction);
+                    }
+                    ClickAction onStateAction = (ClickAction) stateAction;
+                    // Unlike the courier variant, this one also captures the view model and is
+                    // rebuilt when it changes.
+                    boolean resourcesChanged = composerImpl.hasChanged(ui) | composerImpl.hasInstanceChanged(model) | composerImpl.hasInstanceChanged(scopeValue) | composerImpl.hasInstanceChanged(res);
+                    Object resourcesAction = composerImpl.getRemembered();
+                    if (resourcesChanged || resourcesAction == empty) {
+                        resourcesAction = new ViewModelResourcesAction(ui, model, courier, codebook, scopeValue, nav, res);
+                        composerImpl.remember(resourcesAction);
+                    }
+                    ClickAction onResources = (ClickAction) resourcesAction;
+                    // Created once and never rebuilt, the same as the courier toggle, but with tag
+                    // 11.
+                    Object wipeAction = composerImpl.getRemembered();
+                    if (wipeAction == empty) {
+                        wipeAction = new StateToggleAction(wipe, (byte) 11);
+                        composerImpl.remember(wipeAction);
+                    }
+                    ClickAction onWipe = (ClickAction) wipeAction;
+                    boolean modelActionChanged = composerImpl.hasInstanceChanged(model);
+                    Object modelAction = composerImpl.getRemembered();
+                    if (modelActionChanged || modelAction == empty) {
+                        modelAction = new ViewModelAction(model, (byte) 1);
+                        composerImpl.remember(modelAction);
+                    }
+                    ClickAction onModelAction = (ClickAction) modelAction;
+                    // Same keys as the sheet button in the top row, but tag 1 instead of 0.
+                    boolean sheetChanged = composerImpl.hasChanged(ui) | composerImpl.hasInstanceChanged(model) | composerImpl.hasInstanceChanged(scopeValue) | composerImpl.hasInstanceChanged(res);
+                    Object sheetAction = composerImpl.getRemembered();
+                    if (sheetChanged || sheetAction == empty) {
+                        sheetAction = new ScopedViewModelAction(model, scopeValue, ui, sheet, nav, res, (byte) 1);
+                        composerImpl.remember(sheetAction);
+                    }
+                    SetupScreens.mainScreen(thread, onPlaintext, onPaste, onClearPlaintext, onClearAll, onMainMode, onKeyMode, onInputRole, onMessageKey, onRandomize, onRecord, onStateAction, onResources, onWipe, onModelAction, (ClickAction) sheetAction, composerImpl, 8);
+                    composerImpl.endGroup(false);
+                }
+                // Closes the full-mode group opened before the selection sheet.
+                composerImpl.endGroup(false);
+            }
+            composerImpl.endGroup(true);
+        } else {
+            // When nothing relevant changed, the previous output is kept without running the body.
+            composerImpl.skipGroup();
+        }
+        return Unit.instance;
+    }
+}

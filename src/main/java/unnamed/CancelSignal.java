@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * The busy loop waits until busy clears before swapping the callback; an interrupt is swallowed
+ * and the wait repeats.
+ */
+public final class CancelSignal {
+    public boolean cancelled;
+    public CancelHandler cancelCallback;
+    public boolean busy;
+
+    public final void setCancelCallback(CancelHandler cancelListener) {
+        boolean notifyCancel = false;
+        synchronized (this) {
+            while (this.busy) {
+                try {
+                    wait();
+                } catch (InterruptedException e) {
+                }
+            }
+            if (this.cancelCallback != cancelListener) {
+                this.cancelCallback = cancelListener;
+                // A newly set callback fires at once if cancellation already happened; setting the
+                // same callback again never fires it twice.
+                notifyCancel = this.cancelled;
+            }
+        }
+        // The callback runs outside the lock.
+        if (notifyCancel) {
+            cancelListener.onCancel();
+        }
+    }
+}

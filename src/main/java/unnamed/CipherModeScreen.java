@@ -1,0 +1,576 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.norlalio.alberich.R;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Content of the cipher mode screen: mode selection, procedure options and the input and output fields.
+ */
+public final class CipherModeScreen implements KeyRecord {
+    public final /* synthetic */ boolean modern;
+    public final /* synthetic */ MessageThread data;
+    public final /* synthetic */ ClickAction onBack;
+    public final /* synthetic */ boolean showExtras;
+    public final /* synthetic */ TextFieldState onFirstAction;
+    public final /* synthetic */ ClickAction onSecondAction;
+    public final /* synthetic */ TextFieldState onThirdAction;
+    public final /* synthetic */ KeyRecord contentSlot;
+    public final /* synthetic */ boolean cipherMode;
+    public final /* synthetic */ TextFieldState onInputChange;
+    public final /* synthetic */ ClickAction onCopy;
+    public final /* synthetic */ boolean showFooter;
+    public final /* synthetic */ boolean enabled;
+    public final /* synthetic */ ClickAction onRetry;
+    public final /* synthetic */ String title;
+    public final /* synthetic */ boolean active;
+    public final /* synthetic */ TextFieldState onModeChanged;
+    public final /* synthetic */ TextFieldState onSettingChange;
+    public final /* synthetic */ boolean isExpanded;
+    public final /* synthetic */ ClickAction onHelp;
+    public final /* synthetic */ Context context;
+    public final /* synthetic */ TextFieldState onPaste;
+    public final /* synthetic */ ClickAction onCopyPlain;
+    public final /* synthetic */ ClickAction onCopyCipher;
+    public final /* synthetic */ ClickAction onCancel;
+
+    public CipherModeScreen(boolean modern, MessageThread data, ClickAction onBack, boolean showExtras,
+            TextFieldState onFirstAction, ClickAction onSecondAction, TextFieldState onThirdAction,
+            KeyRecord contentSlot, boolean cipherMode, TextFieldState onInputChange, ClickAction onCopy,
+            boolean showFooter, boolean enabled, ClickAction onRetry, String title, boolean active,
+            TextFieldState onModeChanged, TextFieldState onSettingChange, boolean isExpanded, ClickAction onHelp,
+            Context context, TextFieldState onPaste, ClickAction onCopyPlain, ClickAction onCopyCipher,
+            ClickAction onCancel)
+    {
+        this.modern = modern;
+        this.data = data;
+        this.onBack = onBack;
+        this.showExtras = showExtras;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.onThirdAction = onThirdAction;
+        this.contentSlot = contentSlot;
+        this.cipherMode = cipherMode;
+        this.onInputChange = onInputChange;
+        this.onCopy = onCopy;
+        this.showFooter = showFooter;
+        this.enabled = enabled;
+        this.onRetry = onRetry;
+        this.title = title;
+        this.active = active;
+        this.onModeChanged = onModeChanged;
+        this.onSettingChange = onSettingChange;
+        this.isExpanded = isExpanded;
+        this.onHelp = onHelp;
+        this.context = context;
+        this.onPaste = onPaste;
+        this.onCopyPlain = onCopyPlain;
+        this.onCopyCipher = onCopyCipher;
+        this.onCancel = onCancel;
+    }
+
+    /**
+     * Draws the whole cipher mode screen into the composer and returns Unit. Calls that open
+     * groups or nodes must stay paired and in the same order on every pass, or stored slots line
+     * up with the wrong calls.
+     */
+    @Override // unnamed.KeyRecord
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+
+        // The low two bits of changed decide whether this pass may be skipped; a value of 2 means
+        // nothing changed, so the screen can reuse its earlier output.
+        boolean skippable = (changed & 3) != 2;
+        int group = changed & 1;
+        ComposerImpl impl = (ComposerImpl) composer;
+        // When the composer allows skipping, the stored group is kept as it is and nothing below
+        // runs.
+        if (!impl.shouldCompose(group, skippable)) {
+            impl.skipGroup();
+            return Unit.INSTANCE;
+        }
+
+        Modifier base = SizeModifiers.fillWidth;
+        boolean modern = this.modern;
+        // The same base color is used at a stronger alpha for the outline (0.45 or 0.35) and at a
+        // weaker one for the fill (0.1 or 0.08).
+        long bg = modern ? ColorValue.withAlpha(0.45f, -67934524218015744L)
+                : ColorValue.withAlpha(0.35f, -1197213543825408L);
+        Modifier sectionBase = BorderModifier.border(base, 1f, bg, ShapeFactory.rounded(14f));
+        long borderColor = modern ? ColorValue.withAlpha(0.1f, -67934524218015744L)
+                : ColorValue.withAlpha(0.08f, -1197213543825408L);
+        // Padding wraps the outlined and filled shape, so the content sits inside the 14-radius
+        // section rather than on its edge.
+        Modifier sectionModifier = ModifierClip.padding(
+                BackgroundModifier.background(sectionBase, borderColor, ShapeFactory.rounded(14f)), 14f, 10f);
+
+        Padding layout = RowLayout.measure(Arrangements.spread, SheetFactory.HORIZONTAL_CENTER_BIAS, impl, 54);
+        int h = Long.hashCode(impl.compoundKey);
+        ComposeRef ref = impl.currentLocals();
+        Modifier finalModifier = ModifierCache.materialize(impl, sectionModifier);
+        ColorScheme.shared.getClass();
+        // Opens the header row node. It is created on first insertion and reused afterwards, and
+        // the endGroup(true) after the subtitle closes it.
+        impl.startNode();
+        if (impl.inserting) {
+            impl.createNode(LocalTheme.nodeFactory);
+        }
+        else {
+            impl.reuseNode();
+        }
+        // These updates write to the node just created or reused, so they must follow createNode
+        // or reuseNode.
+        ComposerHelpers.update(impl, ThemeKeys.layoutKey, layout);
+        ComposerHelpers.update(impl, ThemeKeys.localsKey, ref);
+        Integer g = h;
+        ComposerHelpers.update(impl, ThemeKeys.hashKey, g);
+        ComposerHelpers.refresh(impl);
+        ComposerHelpers.update(impl, ThemeKeys.modifierKey, finalModifier);
+        // Locale.ROOT keeps the uppercasing independent of the device language.
+        String upper = ResourceText.string(R.string.mode_active, impl).toUpperCase(Locale.ROOT);
+        upper.getClass();
+        TextStyle titleStyle = MaterialTheme.typography(impl).caption;
+        long titleColor = MaterialTheme.colors(impl).secondaryText;
+        TextOverflow titleOverflow = TextOverflow.strong;
+        TextBlock.show(upper, null, titleColor, 0L, titleOverflow, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131002);
+        long subtitleColor;
+        TextStyle subtitleStyle = MaterialTheme.typography(impl).title;
+        // Both branches open and close a group with different keys, so switching mode does not
+        // misalign the slots stored after this point.
+        if (modern) {
+            impl.startGroup(-359840478);
+            impl.endGroup(false);
+            subtitleColor = -36640142663876608L;
+        }
+        else {
+            impl.startGroup(-359838918);
+            subtitleColor = MaterialTheme.colors(impl).primaryText;
+            impl.endGroup(false);
+        }
+        TextOverflow subtitleOverflow = TextOverflow.medium;
+        TextBlock.show(this.title, null, subtitleColor, 0L, subtitleOverflow, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, impl, 1572864, 0, 131002);
+        impl.endGroup(true);
+
+        MessageThread data = this.data;
+        SetupScreens.ProfileSummary(data, this.onBack, impl, 8);
+
+        String mainLabel = ResourceText.string(R.string.mode_main, impl).toUpperCase(Locale.ROOT);
+        mainLabel.getClass();
+        TextStyle labelStyle = MaterialTheme.typography(impl).overline;
+        TextBlock.show(mainLabel, null, -1197213543825408L, 0L, titleOverflow, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, impl, 1572864, 0, 131002);
+
+        // The mode chips sit in a second node with 8-wide spacing, closed by the endGroup(true)
+        // after the modern chip.
+        Modifier flowModifier = base.then(new FlowElement());
+        SpacedArrangement arrangement = new SpacedArrangement(8f, new StartAlign());
+        AlignmentBias alignment = SheetFactory.HORIZONTAL_START_BIAS;
+        Padding flowLayout = RowLayout.measure(arrangement, alignment, impl, 6);
+        int hFlow = Long.hashCode(impl.compoundKey);
+        ComposeRef refFlow = impl.currentLocals();
+        Modifier modifierFlow = ModifierCache.materialize(impl, flowModifier);
+        impl.startNode();
+        if (impl.inserting) {
+            impl.createNode(LocalTheme.nodeFactory);
+        }
+        else {
+            impl.reuseNode();
+        }
+        ComposerHelpers.update(impl, ThemeKeys.layoutKey, flowLayout);
+        ComposerHelpers.update(impl, ThemeKeys.localsKey, refFlow);
+        StringResources.updateHash(hFlow, impl, ThemeKeys.hashKey, impl);
+        ComposerHelpers.update(impl, ThemeKeys.modifierKey, modifierFlow);
+
+        String traditionalLabel = ResourceText.string(R.string.mode_traditional, impl);
+        TextFieldState modeChanged = this.onModeChanged;
+        // The click handler is rebuilt only when onModeChanged changes or nothing is stored yet;
+        // otherwise the remembered instance is reused.
+        boolean traditionalChanged = impl.changed(modeChanged);
+        Object tNext = impl.rememberedValue();
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        if (traditionalChanged || tNext == empty) {
+            // Bytes 3 and 4 tell the traditional and modern chip actions apart while both wrap the
+            // same onModeChanged.
+            tNext = new PlaintextAction(modeChanged, (byte) 3);
+            impl.updateRememberedValue(tNext);
+        }
+        ClickAction traditionalClick = (ClickAction) tNext;
+        Modifier traditionalModifier = ScreenState.base().then(SizeModifiers.compactWidth);
+        CipherSource traditionalPadding = new CipherSource(10f, 8f, 10f, 8f);
+        // The traditional chip follows active and the modern chip follows modern; the two flags
+        // are read independently.
+        boolean traditionalSelected = this.active;
+        SetupScreens.optionChip(traditionalLabel, traditionalSelected, traditionalClick, traditionalModifier, 0L, 0L, false, false, traditionalPadding, null, impl, 100663296, 752);
+
+        String modernLabel = ResourceText.string(R.string.mode_modern, impl);
+        Modifier modernModifier = ScreenState.base().then(SizeModifiers.compactWidth);
+        CipherSource modernPadding = new CipherSource(10f, 8f, 10f, 8f);
+        boolean modernChanged = impl.changed(modeChanged);
+        Object mNext = impl.rememberedValue();
+        if (modernChanged || mNext == empty) {
+            mNext = new PlaintextAction(modeChanged, (byte) 4);
+            impl.updateRememberedValue(mNext);
+        }
+        SetupScreens.optionChip(modernLabel, modern, (ClickAction) mNext, modernModifier, -67934524218015744L, -67810000231202816L, false, false, modernPadding, null, impl, 100884480, 704);
+        impl.endGroup(true);
+
+        // Each hint variant uses its own group key, so changing mode replaces the text group
+        // instead of reusing it.
+        String hint = StringResources.groupString(impl, modern ? 1672439940 : 1672518463,
+                modern ? R.string.mode_hint_modern : R.string.mode_hint_traditional, impl, false);
+        TextStyle hintStyle = MaterialTheme.typography(impl).body;
+        long hintColor = MaterialTheme.colors(impl).secondaryText;
+        TextBlock.show(hint, null, hintColor, 0L, null, null, 0L, null, TextUnits.sp(18), 0, false, 0, 0, hintStyle, impl, 0, 48, 129018);
+        SetupScreens.ModeInfoSection(modern, impl, 0);
+
+        String procedureLabel = ResourceText.string(R.string.mode_procedure, impl).toUpperCase(Locale.ROOT);
+        procedureLabel.getClass();
+        TextStyle procedureStyle = MaterialTheme.typography(impl).overline;
+        TextBlock.show(procedureLabel, null, -1197213543825408L, 0L, titleOverflow, null, 0L, null, 0L, 0, false, 0, 0, procedureStyle, impl, 1572864, 0, 131002);
+
+        Padding sectionLayout = RowLayout.measure(new SpacedArrangement(8f, new StartAlign()),
+                SheetFactory.HORIZONTAL_START_BIAS, impl, 6);
+        int hSec = Long.hashCode(impl.compoundKey);
+        ComposeRef refSec = impl.currentLocals();
+        Modifier modifierSec = ModifierCache.materialize(impl, base);
+        impl.startNode();
+        if (impl.inserting) {
+            impl.createNode(LocalTheme.nodeFactory);
+        }
+        else {
+            impl.reuseNode();
+        }
+        ComposerHelpers.update(impl, ThemeKeys.layoutKey, sectionLayout);
+        ComposerHelpers.update(impl, ThemeKeys.localsKey, refSec);
+        StringResources.updateHash(hSec, impl, ThemeKeys.hashKey, impl);
+        ComposerHelpers.update(impl, ThemeKeys.modifierKey, modifierSec);
+
+        String simpleLabel = ResourceText.string(R.string.mode_simple, impl);
+        // The simple chip shows as selected only in traditional selection when the extras panel is
+        // hidden.
+        boolean simpleEnabled = traditionalSelected && !this.showExtras;
+        // The non-short-circuit | makes both change checks run on every pass, so the number of
+        // slot reads stays the same.
+        boolean simpleChanged = impl.changedFlag(traditionalSelected) | impl.changed(this.onSettingChange);
+        Object sNext = impl.rememberedValue();
+        if (simpleChanged || sNext == empty) {
+            // The action captures traditionalSelected, so it must be rebuilt whenever that flag
+            // changes as well as when the callback changes.
+            sNext = new SettingToggleAction(traditionalSelected, this.onSettingChange, (byte) 0);
+            impl.updateRememberedValue(sNext);
+        }
+        SetupScreens.optionChip(simpleLabel, simpleEnabled, (ClickAction) sNext, ScreenState.base(),
+                0L, 0L, traditionalSelected, false, null, null, impl, 0, 944);
+
+        String messageLabel = ResourceText.string(R.string.mode_message, impl);
+        Modifier messageModifier = ScreenState.base();
+        long messageActive = modern ? -67934524218015744L : -10846656438206464L;
+        long messageInactive = modern ? -67810000231202816L : -67253754721730560L;
+        // Same rule as the simple chip: both checks always run, and byte 1 marks the message
+        // toggle.
+        boolean messageChanged = impl.changedFlag(traditionalSelected) | impl.changed(this.onSettingChange);
+        Object mPrev = impl.rememberedValue();
+        if (messageChanged || mPrev == empty) {
+            mPrev = new SettingToggleAction(traditionalSelected, this.onSettingChange, (byte) 1);
+            impl.updateRememberedValue(mPrev);
+        }
+        ClickAction messageClick = (ClickAction) mPrev;
+        boolean messageEnabled = this.isExpanded;
+        SetupScreens.optionChip(messageLabel, messageEnabled, messageClick, messageModifier,
+                messageActive, messageInactive, traditionalSelected, false, null, null, impl, 0, 896);
+        impl.endGroup(true);
+
+        String charset;
+        // Modern mode shows an automatic-procedure hint and the modern charset. The traditional
+        // branch opens matching empty groups to keep the group layout parallel.
+        if (modern) {
+            impl.startGroup(1674021839);
+            String procedureHint = ResourceText.string(R.string.mode_procedure_auto_hint, impl);
+            long hintTextColor = -36640142663876608L;
+            TextStyle hintBody = MaterialTheme.typography(impl).caption;
+            TextBlock.show(procedureHint, null, hintTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintBody, impl, 384, 0, 131066);
+            impl.endGroup(false);
+            impl.startGroup(1674263174);
+            charset = ResourceText.string(R.string.charset_modern, impl);
+            impl.endGroup(false);
+        }
+        else {
+            impl.startGroup(1674214349);
+            impl.endGroup(false);
+            impl.startGroup(1674339713);
+            charset = ResourceText.string(R.string.charset_traditional, impl);
+            impl.endGroup(false);
+        }
+        TextStyle charsetStyle = MaterialTheme.typography(impl).code;
+        TextBlock.show(charset, null, MaterialTheme.colors(impl).secondaryText, 0L, titleOverflow, null, 0L, null, 0L, 0, false, 0, 0, charsetStyle, impl, 1572864, 0, 131002);
+
+        if (modern) {
+            impl.startGroup(1674613040);
+            SetupScreens.PlugDetailsSection(data, impl, 8);
+            impl.endGroup(false);
+        }
+        else {
+            impl.startGroup(1674671661);
+            impl.endGroup(false);
+        }
+
+        String status = data.statusKey;
+        TextKind sourceMode = data.sourceMode;
+        String inputText = data.inputText;
+
+        // Without a status key there is no message, only an empty placeholder group. The switch
+        // below is reached only with a non-null key, so it cannot fail on null.
+        if (status == null) {
+            impl.startGroup(1674768566);
+            impl.endGroup(false);
+        }
+        else {
+            impl.startGroup(1674768567);
+            int msgId;
+            int plugCount;
+            String statusText;
+            // Maps the status key to its localized message
+            switch (status) {
+                case "modern.legacyCipherOnV3":
+                    msgId = -1708740737;
+                    plugCount = R.string.modern_legacy_on_v3;
+                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    break;
+                case "modern.v3CipherOnLegacy":
+                    msgId = -1708743617;
+                    plugCount = R.string.modern_v3_on_legacy;
+                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    break;
+                case "modern.notV3":
+                    msgId = -1708735527;
+                    plugCount = R.string.modern_not_v3;
+                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    break;
+                case "modern.v3TooShort":
+                    msgId = -1708738049;
+                    plugCount = R.string.modern_v3_too_short;
+                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    break;
+                case "modern.securityStateFailed":
+                    msgId = -1708723992;
+                    plugCount = R.string.modern_security_state_failed;
+                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    break;
+                case "modern.macFailed":
+                    msgId = -1708748803;
+                    plugCount = R.string.modern_mac_failed;
+                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    break;
+                case "modern.replay":
+                    msgId = -1708746311;
+                    plugCount = R.string.modern_replay;
+                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    break;
+                case "modern.needPermutation":
+                    msgId = -1708732861;
+                    plugCount = R.string.modern_need_permutation;
+                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    break;
+                case "modern.decryptIncomplete":
+                    msgId = -1708755227;
+                    plugCount = R.string.modern_decrypt_incomplete;
+                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    break;
+                case "modern.groundIncomplete":
+                    msgId = -1708751519;
+                    plugCount = R.string.toast_base_incomplete;
+                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    break;
+                // Both keys show the same decrypt-failed message.
+                case "modern.decryptFailed":
+                case "modern.messageKeyInvalid":
+                    msgId = -1708758847;
+                    plugCount = R.string.modern_decrypt_failed;
+                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    break;
+                case "modern.timeRollback":
+                    msgId = -1708729984;
+                    plugCount = R.string.modern_time_rollback;
+                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    break;
+                case "modern.codebookMissing":
+                    msgId = -1708727101;
+                    plugCount = R.string.modern_codebook_missing;
+                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    break;
+                case "modern.ambiguousKey":
+                    msgId = -1708717856;
+                    plugCount = R.string.modern_ambiguous_key;
+                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    break;
+                case "modern.externalizeFailed":
+                    msgId = -1708720795;
+                    plugCount = R.string.modern_externalize_failed;
+                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    break;
+                case "modern.needMinPlugs":
+                    impl.startGroup(-1708767447);
+                    // Fills the message with the current plug count and the minimum of 3; for
+                    // example, 2 plugs yields the values 2 and 3.
+                    statusText = ResourceText.format(R.string.modern_need_min_plugs,
+                            new Object[] { data.plugCount, 3 }, impl);
+                    impl.endGroup(false);
+                    break;
+                default:
+                    msgId = -1708715613;
+                    plugCount = R.string.modern_configure_failed;
+                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    break;
+            }
+            TextStyle statusStyle = MaterialTheme.typography(impl).caption;
+            TextBlock.show(statusText, null, -943771818655744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, impl, 384, 0, 131066);
+            impl.endGroup(false);
+        }
+
+        TextFieldState onThirdAction = this.onThirdAction;
+        KeyRecord contentSlot = this.contentSlot;
+        // The key panel appears only when showExtras is set; otherwise an empty group keeps the
+        // slots in place.
+        if (this.showExtras) {
+            impl.startGroup(1676668929);
+            SetupScreens.drawKeyPanel(data, this.onFirstAction, this.onSecondAction,
+                    onThirdAction, contentSlot, impl, 8);
+            impl.endGroup(false);
+        }
+        else {
+            impl.startGroup(1676957229);
+            impl.endGroup(false);
+        }
+
+        boolean cipherMode = this.cipherMode;
+        // Session info and the plaintext and cipher fields appear only in modern mode.
+        if (modern) {
+            impl.startGroup(1676990461);
+            SetupScreens.SessionInfoSection(data, contentSlot, impl, 8);
+            String plaintextLabel = ResourceText.string(R.string.modern_traffic_plain, impl);
+            String cipherLabel = ResourceText.string(R.string.modern_traffic_cipher, impl);
+            SetupScreens.PlaintextCipherFields(cipherMode, onThirdAction,
+                    plaintextLabel,
+                    cipherLabel,
+                    impl, 0);
+            impl.endGroup(false);
+        }
+        else {
+            impl.startGroup(1677344109);
+            impl.endGroup(false);
+        }
+
+        LetterStats inputStats = GermanTextUtils.letterStats(inputText);
+        LetterStats outputStats = GermanTextUtils.letterStats(data.outputText);
+        String letterCount = null;
+        // The letter count is built only for modern plaintext input; in every other case it stays
+        // null. For example, an 11-character input with 10 letters left after normalization passes
+        // 11 and 10.
+        if (!modern || cipherMode) {
+            impl.startGroup(1677760625);
+            impl.endGroup(false);
+        }
+        else {
+            impl.startGroup(1677526048);
+            List ignored1 = Alphabet.letters;
+            int letters = Alphabet.normalize(inputText).length();
+            letterCount = ResourceText.format(R.string.charset_count_modern,
+                    new Object[] { inputText.length(), letters }, impl);
+            impl.endGroup(false);
+        }
+
+        EmptyModifier transparent = EmptyModifier.INSTANCE;
+        // The length warning is checked only for non-empty modern input.
+        if (modern && inputText.length() > 0) {
+            impl.startGroup(1677860383);
+            // In plaintext mode the count is the normalized length plus 4, so 20 letters are
+            // checked as 24; ciphertext is measured by LengthCheck.cipherLength.
+            int charCount = cipherMode
+                    ? LengthCheck.cipherLength(inputText)
+                    : Alphabet.normalize(inputText).length() + 4;
+            LengthStatus limit = LengthCheck.check(charCount);
+            // The warning and its 10-high spacer appear only when the check does not return Ok.
+            if (limit != LengthStatus.Ok) {
+                impl.startGroup(1678176242);
+                LengthWarning.show(limit, charCount, null, impl, 0, 4);
+                SpacerBox.place(impl, SizeModifiers.height(transparent, 10f));
+                impl.endGroup(false);
+            }
+            else {
+                impl.startGroup(1678386701);
+                impl.endGroup(false);
+            }
+            impl.endGroup(false);
+        }
+        else {
+            impl.startGroup(1678396621);
+            impl.endGroup(false);
+        }
+
+        String inputLabel = StringResources.groupString(impl, cipherMode ? 1678460264 : 1678534633,
+                cipherMode ? R.string.field_cipher : R.string.field_input, impl, false);
+        String inputValue = data.inputText;
+        // There are four placeholder variants, cipher or plain by modern or traditional, and each
+        // has its own group key.
+        String inputHint = StringResources.groupString(impl,
+                cipherMode
+                        ? (modern ? -1469864851 : -1469862138)
+                        : (modern ? -1469859706 : -1469857339),
+                cipherMode
+                        ? (modern ? R.string.field_placeholder_modern_cipher : R.string.field_placeholder_cipher)
+                        : (modern ? R.string.field_placeholder_modern : R.string.field_placeholder_plain),
+                impl, false);
+        // The input field is marked when the source is plaintext, and the output field when it is
+        // ciphertext.
+        boolean logoEnabled = sourceMode == TextKind.Plaintext;
+        // The accent color is built and passed only in cipher mode; otherwise null is passed and
+        // the 0L is not used.
+        long inputAccent = cipherMode ? ColorValue.withAlpha(0.55f, -50983804424159232L) : 0L;
+        boolean showLogo = !cipherMode && !modern;
+        boolean accentEnabled = modern && !cipherMode;
+        ContentLambda inputContent = LambdaFactory.create(-863947327, new InputFieldActions(this.onHelp, contentSlot, data,
+                this.context, this.onPaste, modern, cipherMode, this.onCopyPlain), impl);
+        TextFieldState inputChanged = this.onInputChange;
+        SetupScreens.settingsSection(inputLabel, inputStats, inputValue, inputChanged, inputHint,
+                logoEnabled, cipherMode ? new ColorValue(inputAccent) : null, false, false, showLogo,
+                accentEnabled, letterCount, inputContent, impl, 0, 384, 384);
+        SpacerBox.place(impl, SizeModifiers.height(transparent, 12f));
+
+        String outputLabel = ResourceText.string(R.string.field_output, impl);
+        String outputValue = data.outputText;
+        // The output change handler depends on no parameter, so it is created once and reused on
+        // every later pass.
+        Object oNext = impl.rememberedValue();
+        if (oNext == empty) {
+            oNext = new NoOpHandler((byte) 1);
+            impl.updateRememberedValue(oNext);
+        }
+        TextFieldState outputChanged = (TextFieldState) oNext;
+        boolean outputEnabled = sourceMode == TextKind.Ciphertext;
+        ContentLambda outputContent = LambdaFactory.create(454360170, new OutputFieldActions(contentSlot, data, this.onCopyCipher,
+                modern, cipherMode, this.onCancel), impl);
+        SetupScreens.settingsSection(outputLabel, outputStats, outputValue, outputChanged,
+                "", outputEnabled, null, true, false, false, false, null,
+                outputContent, impl, 113273856, 384, 3648);
+        SpacerBox.place(impl, SizeModifiers.height(transparent, 12f));
+
+        ButtonPalette colors = SetupScreens.secondaryColors(impl);
+        RoundedShape shape = ShapeFactory.rounded(16f);
+        ActionButton.render(this.onCopy, base, false, shape, colors, null, null, null,
+                ButtonContent.defaultLabel, impl, 805306416, 484);
+        SpacerBox.place(impl, SizeModifiers.height(transparent, 16f));
+
+        SetupScreens.FooterSection(data, this.showFooter, this.enabled, this.onRetry, impl, 8);
+        String footerText = ResourceText.string(R.string.footer_reciprocal, impl);
+        TextStyle footerStyle = MaterialTheme.typography(impl).caption;
+        long footerColor = MaterialTheme.colors(impl).secondaryText;
+        Modifier footerModifier = ModifierClip.paddingEdges(base, 0f, 8f, 0f, 0f, 13);
+        AlignmentCode textAlign = new AlignmentCode(3);
+        TextBlock.show(footerText, footerModifier, footerColor, 0L, null, null, 0L, textAlign, 0L, 0,
+                false, 0, 0, footerStyle, impl, 48, 0, 130040);
+        return Unit.INSTANCE;
+    }
+}

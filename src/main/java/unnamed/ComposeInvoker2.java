@@ -1,0 +1,95 @@
+package unnamed;
+
+/**
+ * One invoker class serving two composables. The mode field selects which one runs, and the shared
+ * fields hold different argument types depending on that mode.
+ */
+public final class ComposeInvoker2 implements TwoArgInvoker {
+    public final int mode;
+    public final Object content;
+    public final Modifier2 arg;
+    public final boolean flag;
+    public final Object modifier;
+    public final Object state;
+    public final Object params;
+    public final Object slot;
+    public final PaddingSpec holder;
+    public final ContentLambda extra;
+    public final int changed;
+    public final int changedMask;
+
+    public ComposeInvoker2(Action action, Modifier2 modifier2, boolean enabled, ShapeSpec shape, ButtonColorSet colors, ElevationSpec elevation, BorderSpec border, PaddingSpec padding, TriFunction body, int changed, int changedMask) {
+        // In mode 0 the fields hold the button arguments.
+        this.mode = 0;
+        this.content = action;
+        this.arg = modifier2;
+        this.flag = enabled;
+        this.modifier = shape;
+        this.state = colors;
+        this.params = elevation;
+        this.slot = border;
+        this.holder = padding;
+        this.extra = body;
+        this.changed = changed;
+        this.changedMask = changedMask;
+    }
+
+    public ComposeInvoker2(Modifier2 modifier2, ListState listState, PaddingSpec padding, ListBehavior behavior, boolean enabled, ArrangementSpec arrangement, AlignmentSpec alignment, ScrollSpec scroll, DrawFunction body, int changed, int changedMask) {
+        // In mode 1 the same fields hold the list arguments in a different order. The casts in
+        // invoke depend on this mapping.
+        this.mode = 1;
+        this.arg = modifier2;
+        this.content = listState;
+        this.holder = padding;
+        this.modifier = behavior;
+        this.flag = enabled;
+        this.state = arrangement;
+        this.params = alignment;
+        this.slot = scroll;
+        this.extra = body;
+        this.changed = changed;
+        this.changedMask = changedMask;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object marker) {
+        int i = this.mode;
+        UnitValue unitObj = UnitValue.INSTANCE;
+        int snapshotInt = this.changed;
+        ContentLambda dispatcher = this.extra;
+        Object instruction = this.slot;
+        Object closure = this.params;
+        Object node = this.state;
+        Object match = this.modifier;
+        Object ctx = this.content;
+
+        switch (i) {
+            case 0: {
+                Action action = (Action) ctx;
+                ShapeSpec shape = (ShapeSpec) match;
+                ButtonColorSet colors = (ButtonColorSet) node;
+                ElevationSpec elevation = (ElevationSpec) closure;
+                BorderSpec border = (BorderSpec) instruction;
+                TriFunction body = (TriFunction) dispatcher;
+                UiComposer composer = (UiComposer) composerValue;
+                // The low bit is forced on before the changed flags are updated.
+                int newMask = ChangedFlags.update(snapshotInt | 1);
+                ButtonComposables.button(action, this.arg, this.flag, shape, colors, elevation, border, this.holder, body, composer, newMask, this.changedMask);
+                return unitObj;
+            }
+            default: {
+                ListState listState = (ListState) ctx;
+                ListBehavior behavior = (ListBehavior) match;
+                ArrangementSpec arrangement = (ArrangementSpec) node;
+                AlignmentSpec alignment = (AlignmentSpec) closure;
+                ScrollSpec scroll = (ScrollSpec) instruction;
+                DrawFunction body = (DrawFunction) dispatcher;
+                UiComposer composer = (UiComposer) composerValue;
+                int sanitizedMask = ChangedFlags.update(snapshotInt | 1);
+                int sanitizedFlag = ChangedFlags.update(this.changedMask);
+                ListComposables.list(this.arg, listState, this.holder, behavior, this.flag, arrangement, alignment, scroll, body, composer, sanitizedMask, sanitizedFlag);
+                return unitObj;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Which text position a value refers to.
+ */
+public enum CursorPosition {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+/**
+ * Value type for one day's settings; every string except nothing is required non-null by the
+ * constructor, while notches may be null.
+ */
+public final class DayConfig {
+    public final String rotorThin;
+    public final String rotorLeft;
+    public final String rotorMiddle;
+    public final String rotorRight;
+    public final String ringCode;
+    public final String plugboard;
+    public final String endwalzeWiring;
+    public final NotchHints notches;
+    public final String networkContext;
+    public final String epoch;
+    public final String groundKey;
+
+    public DayConfig(String rotorThin, String rotorLeft, String rotorMiddle, String rotorRight, String ringCode, String plugboard, String endwalzeWiring, NotchHints notches, String networkContext, String epoch, String groundKey) {
+        // Null checks run before any field is set, so a null argument throws and no object is
+        // built.
+        rotorThin.getClass();
+        rotorLeft.getClass();
+        rotorMiddle.getClass();
+        rotorRight.getClass();
+        ringCode.getClass();
+        plugboard.getClass();
+        endwalzeWiring.getClass();
+        networkContext.getClass();
+        epoch.getClass();
+        groundKey.getClass();
+        this.rotorThin = rotorThin;
+        this.rotorLeft = rotorLeft;
+        this.rotorMiddle = rotorMiddle;
+        this.rotorRight = rotorRight;
+        this.ringCode = ringCode;
+        this.plugboard = plugboard;
+        this.endwalzeWiring = endwalzeWiring;
+        this.notches = notches;
+        this.networkContext = networkContext;
+        this.epoch = epoch;
+        this.groundKey = groundKey;
+    }
+
+    /**
+     * Keeps the rotor, ring and plugboard settings and replaces the rest; here notches must also
+     * be non-null.
+     */
+    public static DayConfig copyWith(DayConfig dayConfig, String endwalzeWiring, NotchHints notches, String networkContext, String epoch, String groundKey) {
+        String rotorThin = dayConfig.rotorThin;
+        String rotorLeft = dayConfig.rotorLeft;
+        String rotorMiddle = dayConfig.rotorMiddle;
+        String rotorRight = dayConfig.rotorRight;
+        String ringCode = dayConfig.ringCode;
+        String plugboard = dayConfig.plugboard;
+        rotorThin.getClass();
+        rotorLeft.getClass();
+        rotorMiddle.getClass();
+        rotorRight.getClass();
+        ringCode.getClass();
+        plugboard.getClass();
+        endwalzeWiring.getClass();
+        notches.getClass();
+        groundKey.getClass();
+        return new DayConfig(rotorThin, rotorLeft, rotorMiddle, rotorRight, ringCode, plugboard, endwalzeWiring, notches, networkContext, epoch, groundKey);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof DayConfig) {
+                DayConfig dayConfig = (DayConfig) obj;
+                // notches is compared with equals directly, so a null notches makes this throw.
+                if (AlberichScreens.equalsNullSafe(this.rotorThin, dayConfig.rotorThin) && AlberichScreens.equalsNullSafe(this.rotorLeft, dayConfig.rotorLeft) && AlberichScreens.equalsNullSafe(this.rotorMiddle, dayConfig.rotorMiddle) && AlberichScreens.equalsNullSafe(this.rotorRight, dayConfig.rotorRight) && AlberichScreens.equalsNullSafe(this.ringCode, dayConfig.ringCode) && AlberichScreens.equalsNullSafe(this.plugboard, dayConfig.plugboard) && AlberichScreens.equalsNullSafe(this.endwalzeWiring, dayConfig.endwalzeWiring) && this.notches.equals(dayConfig.notches) && AlberichScreens.equalsNullSafe(this.networkContext, dayConfig.networkContext) && AlberichScreens.equalsNullSafe(this.epoch, dayConfig.epoch) && AlberichScreens.equalsNullSafe(this.groundKey, dayConfig.groundKey)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each string is mixed in with multiplier 31, in field order; changing that order changes
+        // every hash.
+        int hash = StringHash.mix(StringHash.mix(StringHash.mix(StringHash.mix(StringHash.mix(StringHash.mix(this.rotorThin.hashCode() * 31, 31, this.rotorLeft), 31, this.rotorMiddle), 31, this.rotorRight), 31, this.ringCode), 31, this.plugboard), 31, this.endwalzeWiring);
+        int hashWithNotches = StringHash.mix(StringHash.mix((this.notches.hashCode() + hash) * 31, 31, this.networkContext), 31, this.epoch);
+        // groundKey is added last without a further multiply.
+        return this.groundKey.hashCode() + hashWithNotches;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = BuilderStart.of("DayConfig(rotorThin=", this.rotorThin, ", rotorLeft=", this.rotorLeft, ", rotorMiddle=");
+        BuilderAppend.appendAll(sb, this.rotorMiddle, ", rotorRight=", this.rotorRight, ", ringCode=");
+        BuilderAppend.appendAll(sb, this.ringCode, ", plugboard=", this.plugboard, ", endwalzeWiring=");
+        sb.append(this.endwalzeWiring);
+        sb.append(", notches=");
+        sb.append(this.notches);
+        sb.append(", networkContext=");
+        BuilderAppend.appendAll(sb, this.networkContext, ", epoch=", this.epoch, ", groundKey=");
+        return StringAppender.appendPair(sb, this.groundKey, ")");
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Wraps a throwable raised by a dispatcher; the message names the dispatcher and context.
+ */
+public final class DispatcherException extends Exception {
+    public final Throwable cause;
+
+    public DispatcherException(Throwable th, TaskDispatcher dispatcher, ExecutionContext context) {
+        super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, th);
+        this.cause = th;
+    }
+
+    @Override // java.lang.Throwable
+    public final Throwable getCause() {
+        return this.cause;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Options for error label display mode
+ */
+public enum ErrorDisplayMode {
+	Simple,
+	Message
+}

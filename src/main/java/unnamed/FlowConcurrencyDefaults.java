@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class FlowConcurrencyDefaults {
+    public static final int defaultConcurrency;
+
+    static {
+        defaultConcurrency = 0;
+        // The property is read with default 16 and bounded to 1 through Integer.MAX_VALUE.
+        SystemProps.readLong("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, Integer.MAX_VALUE);
+    }
+}

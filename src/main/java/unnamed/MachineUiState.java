@@ -1,0 +1,298 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Immutable snapshot of the whole machine screen. Every change produces a new instance through
+ * copy, so equals and hashCode must cover the same fields for change detection to work.
+ */
+public final class MachineUiState {
+    public final String reflectorId;
+    public final String getRotorLeft() {
+        return rotorLeft;
+    }
+
+    public final String rotorLeft;
+    public final String getRotorMiddle() {
+        return rotorMiddle;
+    }
+
+    public final String rotorMiddle;
+    public final String getRotorRight() {
+        return rotorRight;
+    }
+
+    public final String rotorRight;
+    public final String getRotorThin() {
+        return rotorThin;
+    }
+
+    public final String rotorThin;
+    public final char posLeft;
+    public final char posMiddle;
+    public final char posRight;
+    public final char posThin;
+    public final char ringThin;
+    public final char ringLeft;
+    public final char ringMiddle;
+    public final char ringRight;
+    public final String getRingCode() {
+        return ringCode;
+    }
+
+    public final String ringCode;
+    public final String getKeyCode() {
+        return keyCode;
+    }
+
+    public final String keyCode;
+    public final String messageKey;
+    public final MainMode mainMode;
+    public final DeviceRole deviceRole;
+    public final String courierLetters;
+    public final KeyMode keyMode;
+    public final InputRole inputRole;
+    public final String modernCryptoError;
+    public final int modernPlugCount;
+    public final boolean messageReceive;
+    public final String lastHeaderGroup;
+    public final String lastMessageId;
+    public final String lastPruefgruppe;
+    public final String getPlugboard() {
+        return plugboard;
+    }
+
+    public final String plugboard;
+    public final String getReflectorD() {
+        return reflectorD;
+    }
+
+    public final String reflectorD;
+    public final boolean doraFree;
+    public final String modernProtocol;
+    public final String endwalzeWiring;
+    public final NotchHints lueckenfueller;
+    public final CodebookEndwalzePolicy codebookEndwalzePolicy;
+    public final String plaintext;
+    public final String ciphertext;
+    public final ActiveField activeField;
+    public final List rotorVisuals;
+    public final String livePosition;
+    public final String layoutCode;
+    public final String reflectorLabel;
+    public final CopyFeedback copyFeedback;
+    public final KeySource keySource;
+    public final Codebook codebookSheet;
+    public final CodebookSettings timebook;
+    public final TimeProfile getTimeProfile() {
+        return timeProfile;
+    }
+
+    public final TimeProfile timeProfile;
+    public final PinnedSlot timebookPin;
+    public final String getTimebookDisplaySlotId() {
+        return timebookDisplaySlotId;
+    }
+
+    public final String timebookDisplaySlotId;
+    public final int getCodebookDay() {
+        return codebookDay;
+    }
+
+    public final int codebookDay;
+    public final List getNetworks() {
+        return networks;
+    }
+
+    public final List networks;
+    public final String activeNetworkId;
+
+    /**
+     * Stores every argument as given, with no checks. The two List arguments are kept by
+     * reference, not copied.
+     */
+    public MachineUiState(String reflectorId, String rotorLeft, String rotorMiddle, String rotorRight, String rotorThin, char posLeft, char posMiddle, char posRight, char posThin, char ringThin, char ringLeft, char ringMiddle, char ringRight, String ringCode, String keyCode, String messageKey, MainMode mainMode, DeviceRole deviceRole, String courierLetters, KeyMode keyMode, InputRole inputRole, String modernCryptoError, int modernPlugCount, boolean messageReceive, String lastHeaderGroup, String lastMessageId, String lastPruefgruppe, String plugboard, String reflectorD, boolean doraFree, String modernProtocol, String endwalzeWiring, NotchHints lueckenfueller, CodebookEndwalzePolicy codebookEndwalzePolicy, String plaintext, String ciphertext, ActiveField activeField, List rotorVisuals, String livePosition, String layoutCode, String reflectorLabel, CopyFeedback copyFeedback, KeySource keySource, Codebook codebookSheet, CodebookSettings timebook, TimeProfile timeProfile, PinnedSlot timebookPin, String timebookDisplaySlotId, int codebookDay, List networks, String activeNetworkId) {
+        this.reflectorId = reflectorId;
+        this.rotorLeft = rotorLeft;
+        this.rotorMiddle = rotorMiddle;
+        this.rotorRight = rotorRight;
+        this.rotorThin = rotorThin;
+        this.posLeft = posLeft;
+        this.posMiddle = posMiddle;
+        this.posRight = posRight;
+        this.posThin = posThin;
+        this.ringThin = ringThin;
+        this.ringLeft = ringLeft;
+        this.ringMiddle = ringMiddle;
+        this.ringRight = ringRight;
+        this.ringCode = ringCode;
+        this.keyCode = keyCode;
+        this.messageKey = messageKey;
+        this.mainMode = mainMode;
+        this.deviceRole = deviceRole;
+        this.courierLetters = courierLetters;
+        this.keyMode = keyMode;
+        this.inputRole = inputRole;
+        this.modernCryptoError = modernCryptoError;
+        this.modernPlugCount = modernPlugCount;
+        this.messageReceive = messageReceive;
+        this.lastHeaderGroup = lastHeaderGroup;
+        this.lastMessageId = lastMessageId;
+        this.lastPruefgruppe = lastPruefgruppe;
+        this.plugboard = plugboard;
+        this.reflectorD = reflectorD;
+        this.doraFree = doraFree;
+        this.modernProtocol = modernProtocol;
+        this.endwalzeWiring = endwalzeWiring;
+        this.lueckenfueller = lueckenfueller;
+        this.codebookEndwalzePolicy = codebookEndwalzePolicy;
+        this.plaintext = plaintext;
+        this.ciphertext = ciphertext;
+        this.activeField = activeField;
+        this.rotorVisuals = rotorVisuals;
+        this.livePosition = livePosition;
+        this.layoutCode = layoutCode;
+        this.reflectorLabel = reflectorLabel;
+        this.copyFeedback = copyFeedback;
+        this.keySource = keySource;
+        this.codebookSheet = codebookSheet;
+        this.timebook = timebook;
+        this.timeProfile = timeProfile;
+        this.timebookPin = timebookPin;
+        this.timebookDisplaySlotId = timebookDisplaySlotId;
+        this.codebookDay = codebookDay;
+        this.networks = networks;
+        this.activeNetworkId = activeNetworkId;
+    }
+
+    // Each set bit in the two masks keeps the current value of the matching field.
+    public static MachineUiState copy(MachineUiState machineUiState, String str, String str2, String str3, String str4, String str5, char c, char c2, char c3, char c4, char c5, char c6, char c7, char c8, String str6, String str7, String str8, MainMode mainMode, DeviceRole deviceRole, String str9, KeyMode keyMode, InputRole inputRole, String str10, int i, boolean z, String str11, String str12, String str13, String str14, String str15, boolean z2, String str16, String str17, NotchHints notchHints, CodebookEndwalzePolicy endwalzePolicy, String str18, String str19, List list, String str20, String str21, String str22, CopyFeedback copyFeedback, KeySource keySource, Codebook codebook, CodebookSettings codebookSettings, TimeProfile timeProfile, PinnedSlot pinnedSlot, String str23, int i2, List list2, String str24, int i3, int i4) {
+        // Mask bit order follows the field order. The first mask covers reflectorId through
+        // endwalzeWiring, 32 fields on bits 1 up to Integer.MIN_VALUE. The second mask covers
+        // lueckenfueller through activeNetworkId, 19 fields on bits 1 up to 262144. Inserting a
+        // field shifts every later bit.
+        String str25 = (i3 & 1) != 0 ? machineUiState.reflectorId : str;
+        String str26 = (i3 & 2) != 0 ? machineUiState.rotorLeft : str2;
+        String str27 = (i3 & 4) != 0 ? machineUiState.rotorMiddle : str3;
+        String str28 = (i3 & 8) != 0 ? machineUiState.rotorRight : str4;
+        String str29 = (i3 & 16) != 0 ? machineUiState.rotorThin : str5;
+        char c9 = (i3 & 32) != 0 ? machineUiState.posLeft : c;
+        char c10 = (i3 & 64) != 0 ? machineUiState.posMiddle : c2;
+        char c11 = (i3 & 128) != 0 ? machineUiState.posRight : c3;
+        char c12 = (i3 & 256) != 0 ? machineUiState.posThin : c4;
+        char c13 = (i3 & 512) != 0 ? machineUiState.ringThin : c5;
+        char c14 = (i3 & 1024) != 0 ? machineUiState.ringLeft : c6;
+        char c15 = (i3 & 2048) != 0 ? machineUiState.ringMiddle : c7;
+        char c16 = (i3 & 4096) != 0 ? machineUiState.ringRight : c8;
+        String str30 = (i3 & 8192) != 0 ? machineUiState.ringCode : str6;
+        String str31 = (i3 & 16384) != 0 ? machineUiState.keyCode : str7;
+        String str32 = (i3 & 32768) != 0 ? machineUiState.messageKey : str8;
+        MainMode mainMode2 = (i3 & 65536) != 0 ? machineUiState.mainMode : mainMode;
+        DeviceRole deviceRole2 = (i3 & 131072) != 0 ? machineUiState.deviceRole : deviceRole;
+        String str33 = (i3 & 262144) != 0 ? machineUiState.courierLetters : str9;
+        KeyMode keyMode2 = (i3 & 524288) != 0 ? machineUiState.keyMode : keyMode;
+        InputRole inputRole2 = (i3 & 1048576) != 0 ? machineUiState.inputRole : inputRole;
+        String str34 = (i3 & 2097152) != 0 ? machineUiState.modernCryptoError : str10;
+        int i5 = (i3 & 4194304) != 0 ? machineUiState.modernPlugCount : i;
+        boolean z3 = (i3 & 8388608) != 0 ? machineUiState.messageReceive : z;
+        String str35 = (i3 & 16777216) != 0 ? machineUiState.lastHeaderGroup : str11;
+        String str36 = (i3 & 33554432) != 0 ? machineUiState.lastMessageId : str12;
+        String str37 = (i3 & 67108864) != 0 ? machineUiState.lastPruefgruppe : str13;
+        String str38 = (i3 & 134217728) != 0 ? machineUiState.plugboard : str14;
+        String str39 = (i3 & 268435456) != 0 ? machineUiState.reflectorD : str15;
+        boolean z4 = (i3 & 536870912) != 0 ? machineUiState.doraFree : z2;
+        String str40 = (i3 & 1073741824) != 0 ? machineUiState.modernProtocol : str16;
+        // Bit 31 is the sign bit, so the mask test uses Integer.MIN_VALUE instead of a positive
+        // literal.
+        String str41 = (i3 & Integer.MIN_VALUE) != 0 ? machineUiState.endwalzeWiring : str17;
+        // The second mask restarts at bit 1 for the 33rd field.
+        NotchHints notchHints2 = (i4 & 1) != 0 ? machineUiState.lueckenfueller : notchHints;
+        CodebookEndwalzePolicy endwalzePolicy2 = (i4 & 2) != 0 ? machineUiState.codebookEndwalzePolicy : endwalzePolicy;
+        String str42 = (i4 & 4) != 0 ? machineUiState.plaintext : str18;
+        String str43 = (i4 & 8) != 0 ? machineUiState.ciphertext : str19;
+        ActiveField activeField2 = (i4 & 16) != 0 ? machineUiState.activeField : ActiveField.Plaintext;
+        List list3 = (i4 & 32) != 0 ? machineUiState.rotorVisuals : list;
+        String str44 = (i4 & 64) != 0 ? machineUiState.livePosition : str20;
+        String str45 = (i4 & 128) != 0 ? machineUiState.layoutCode : str21;
+        String str46 = (i4 & 256) != 0 ? machineUiState.reflectorLabel : str22;
+        CopyFeedback copyFeedback2 = (i4 & 512) != 0 ? machineUiState.copyFeedback : copyFeedback;
+        KeySource keySource2 = (i4 & 1024) != 0 ? machineUiState.keySource : keySource;
+        Codebook codebook2 = (i4 & 2048) != 0 ? machineUiState.codebookSheet : codebook;
+        CodebookSettings codebookSettings2 = (i4 & 4096) != 0 ? machineUiState.timebook : codebookSettings;
+        TimeProfile timeProfile2 = (i4 & 8192) != 0 ? machineUiState.timeProfile : timeProfile;
+        PinnedSlot pinnedSlot2 = (i4 & 16384) != 0 ? machineUiState.timebookPin : pinnedSlot;
+        String str47 = (i4 & 32768) != 0 ? machineUiState.timebookDisplaySlotId : str23;
+        int i6 = (i4 & 65536) != 0 ? machineUiState.codebookDay : i2;
+        List list4 = (i4 & 131072) != 0 ? machineUiState.networks : list2;
+        String str48 = (i4 & 262144) != 0 ? machineUiState.activeNetworkId : str24;
+        return new MachineUiState(str25, str26, str27, str28, str29, c9, c10, c11, c12, c13, c14, c15, c16, str30, str31, str32, mainMode2, deviceRole2, str33, keyMode2, inputRole2, str34, i5, z3, str35, str36, str37, str38, str39, z4, str40, str41, notchHints2, endwalzePolicy2, str42, str43, activeField2, list3, str44, str45, str46, copyFeedback2, keySource2, codebook2, codebookSettings2, timeProfile2, pinnedSlot2, str47, i6, list4, str48);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Field order here must match the field order in equals. Each step multiplies by 31 before
+        // adding the next field's hash.
+        int result = StringHash.mix(StringHash.mix(StringHash.mix(StringHash.mix(this.reflectorId.hashCode() * 31, 31, this.rotorLeft), 31, this.rotorMiddle), 31, this.rotorRight), 31, this.rotorThin);
+        result = CharHash.mix(this.posLeft, result, 31);
+        result = CharHash.mix(this.posMiddle, result, 31);
+        result = CharHash.mix(this.posRight, result, 31);
+        result = CharHash.mix(this.posThin, result, 31);
+        result = CharHash.mix(this.ringThin, result, 31);
+        result = CharHash.mix(this.ringLeft, result, 31);
+        result = CharHash.mix(this.ringMiddle, result, 31);
+        result = StringHash.mix(StringHash.mix(StringHash.mix(CharHash.mix(this.ringRight, result, 31), 31, this.ringCode), 31, this.keyCode), 31, this.messageKey);
+        result = (this.mainMode.hashCode() + result) * 31;
+        result = StringHash.mix((this.deviceRole.hashCode() + result) * 31, 31, this.courierLetters);
+        result = (this.keyMode.hashCode() + result) * 31;
+        result = (this.inputRole.hashCode() + result) * 31;
+        // Only modernCryptoError, lueckenfueller, copyFeedback, codebookSheet, timebook,
+        // timebookPin and timebookDisplaySlotId are null-guarded. A null in any other object field
+        // throws NullPointerException here.
+        result = (result + (this.modernCryptoError == null ? 0 : this.modernCryptoError.hashCode())) * 31;
+        result = StringHash.mix(StringHash.mix(BooleanHash.mix(StringHash.mix(StringHash.mix(StringHash.mix(StringHash.mix(StringHash.mix(BooleanHash.mix(IntHash.mix(this.modernPlugCount, result, 31), 31, this.messageReceive), 31, this.lastHeaderGroup), 31, this.lastMessageId), 31, this.lastPruefgruppe), 31, this.plugboard), 31, this.reflectorD), 31, this.doraFree), 31, this.modernProtocol), 31, this.endwalzeWiring);
+        result = (result + (this.lueckenfueller == null ? 0 : this.lueckenfueller.hashCode())) * 31;
+        result = StringHash.mix(StringHash.mix((this.codebookEndwalzePolicy.hashCode() + result) * 31, 31, this.plaintext), 31, this.ciphertext);
+        result = (this.activeField.hashCode() + result) * 31;
+        result = StringHash.mix(StringHash.mix(StringHash.mix((this.rotorVisuals.hashCode() + result) * 31, 31, this.livePosition), 31, this.layoutCode), 31, this.reflectorLabel);
+        result = (result + (this.copyFeedback == null ? 0 : this.copyFeedback.hashCode())) * 31;
+        result = (this.keySource.hashCode() + result) * 31;
+        result = (result + (this.codebookSheet == null ? 0 : this.codebookSheet.hashCode())) * 31;
+        result = (result + (this.timebook == null ? 0 : this.timebook.hashCode())) * 31;
+        result = (this.timeProfile.hashCode() + result) * 31;
+        result = (result + (this.timebookPin == null ? 0 : this.timebookPin.hashCode())) * 31;
+        result = (result + (this.timebookDisplaySlotId == null ? 0 : this.timebookDisplaySlotId.hashCode())) * 31;
+        result = IntHash.mix(this.codebookDay, result, 31);
+        result = (this.networks.hashCode() + result) * 31;
+        // The last field is added without a final multiply by 31.
+        return this.activeNetworkId.hashCode() + result;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MachineUiState)) {
+            return false;
+        }
+        MachineUiState machineUiState = (MachineUiState) obj;
+        // Enum fields, copyFeedback and keySource are compared by reference. Chars, ints and
+        // booleans are compared by value. All other fields go through equalsNullSafe.
+        return AlberichScreens.equalsNullSafe(this.reflectorId, machineUiState.reflectorId) && AlberichScreens.equalsNullSafe(this.rotorLeft, machineUiState.rotorLeft) && AlberichScreens.equalsNullSafe(this.rotorMiddle, machineUiState.rotorMiddle) && AlberichScreens.equalsNullSafe(this.rotorRight, machineUiState.rotorRight) && AlberichScreens.equalsNullSafe(this.rotorThin, machineUiState.rotorThin) && this.posLeft == machineUiState.posLeft && this.posMiddle == machineUiState.posMiddle && this.posRight == machineUiState.posRight && this.posThin == machineUiState.posThin && this.ringThin == machineUiState.ringThin && this.ringLeft == machineUiState.ringLeft && this.ringMiddle == machineUiState.ringMiddle && this.ringRight == machineUiState.ringRight && AlberichScreens.equalsNullSafe(this.ringCode, machineUiState.ringCode) && AlberichScreens.equalsNullSafe(this.keyCode, machineUiState.keyCode) && AlberichScreens.equalsNullSafe(this.messageKey, machineUiState.messageKey) && this.mainMode == machineUiState.mainMode && this.deviceRole == machineUiState.deviceRole && AlberichScreens.equalsNullSafe(this.courierLetters, machineUiState.courierLetters) && this.keyMode == machineUiState.keyMode && this.inputRole == machineUiState.inputRole && AlberichScreens.equalsNullSafe(this.modernCryptoError, machineUiState.modernCryptoError) && this.modernPlugCount == machineUiState.modernPlugCount && this.messageReceive == machineUiState.messageReceive && AlberichScreens.equalsNullSafe(this.lastHeaderGroup, machineUiState.lastHeaderGroup) && AlberichScreens.equalsNullSafe(this.lastMessageId, machineUiState.lastMessageId) && AlberichScreens.equalsNullSafe(this.lastPruefgruppe, machineUiState.lastPruefgruppe) && AlberichScreens.equalsNullSafe(this.plugboard, machineUiState.plugboard) && AlberichScreens.equalsNullSafe(this.reflectorD, machineUiState.reflectorD) && this.doraFree == machineUiState.doraFree && AlberichScreens.equalsNullSafe(this.modernProtocol, machineUiState.modernProtocol) && AlberichScreens.equalsNullSafe(this.endwalzeWiring, machineUiState.endwalzeWiring) && AlberichScreens.equalsNullSafe(this.lueckenfueller, machineUiState.lueckenfueller) && this.codebookEndwalzePolicy == machineUiState.codebookEndwalzePolicy && AlberichScreens.equalsNullSafe(this.plaintext, machineUiState.plaintext) && AlberichScreens.equalsNullSafe(this.ciphertext, machineUiState.ciphertext) && this.activeField == machineUiState.activeField && AlberichScreens.equalsNullSafe(this.rotorVisuals, machineUiState.rotorVisuals) && AlberichScreens.equalsNullSafe(this.livePosition, machineUiState.livePosition) && AlberichScreens.equalsNullSafe(this.layoutCode, machineUiState.layoutCode) && AlberichScreens.equalsNullSafe(this.reflectorLabel, machineUiState.reflectorLabel) && this.copyFeedback == machineUiState.copyFeedback && this.keySource == machineUiState.keySource && AlberichScreens.equalsNullSafe(this.codebookSheet, machineUiState.codebookSheet) && AlberichScreens.equalsNullSafe(this.timebook, machineUiState.timebook) && this.timeProfile == machineUiState.timeProfile && AlberichScreens.equalsNullSafe(this.timebookPin, machineUiState.timebookPin) && AlberichScreens.equalsNullSafe(this.timebookDisplaySlotId, machineUiState.timebookDisplaySlotId) && this.codebookDay == machineUiState.codebookDay && AlberichScreens.equalsNullSafe(this.networks, machineUiState.networks) && AlberichScreens.equalsNullSafe(this.activeNetworkId, machineUiState.activeNetworkId);
+    }
+
+    @Override
+    public final String toString() {
+        return "MachineUiState(reflectorId=" + this.reflectorId + ", rotorLeft=" + this.rotorLeft + ", rotorMiddle=" + this.rotorMiddle + ", rotorRight=" + this.rotorRight + ", rotorThin=" + this.rotorThin + ", posLeft=" + this.posLeft + ", posMiddle=" + this.posMiddle + ", posRight=" + this.posRight + ", posThin=" + this.posThin + ", ringThin=" + this.ringThin + ", ringLeft=" + this.ringLeft + ", ringMiddle=" + this.ringMiddle + ", ringRight=" + this.ringRight + ", ringCode=" + this.ringCode + ", keyCode=" + this.keyCode + ", messageKey=" + this.messageKey + ", mainMode=" + this.mainMode + ", deviceRole=" + this.deviceRole + ", courierLetters=" + this.courierLetters + ", keyMode=" + this.keyMode + ", inputRole=" + this.inputRole + ", modernCryptoError=" + this.modernCryptoError + ", modernPlugCount=" + this.modernPlugCount + ", messageReceive=" + this.messageReceive + ", lastHeaderGroup=" + this.lastHeaderGroup + ", lastMessageId=" + this.lastMessageId + ", lastPruefgruppe=" + this.lastPruefgruppe + ", plugboard=" + this.plugboard + ", reflectorD=" + this.reflectorD + ", doraFree=" + this.doraFree + ", modernProtocol=" + this.modernProtocol + ", endwalzeWiring=" + this.endwalzeWiring + ", lueckenfueller=" + this.lueckenfueller + ", codebookEndwalzePolicy=" + this.codebookEndwalzePolicy + ", plaintext=" + this.plaintext + ", ciphertext=" + this.ciphertext + ", activeField=" + this.activeField + ", rotorVisuals=" + this.rotorVisuals + ", livePosition=" + this.livePosition + ", layoutCode=" + this.layoutCode + ", reflectorLabel=" + this.reflectorLabel + ", copyFeedback=" + this.copyFeedback + ", keySource=" + this.keySource + ", codebookSheet=" + this.codebookSheet + ", timebook=" + this.timebook + ", timeProfile=" + this.timeProfile + ", timebookPin=" + this.timebookPin + ", timebookDisplaySlotId=" + this.timebookDisplaySlotId + ", codebookDay=" + this.codebookDay + ", networks=" + this.networks + ", activeNetworkId=" + this.activeNetworkId + ')';
+    }
+
+    // Default machine setup; set bits in the two masks pick the default for the matching argument.
+    public MachineUiState(String str, MainMode mainMode, DeviceRole deviceRole, KeyMode keyMode, CodebookEndwalzePolicy endwalzePolicy, Codebook codebook, int i, List list, String str2, int i2, int i3) {
+        // The two masks reuse the bit positions from copy. For example, 32768 in the first mask
+        // selects an empty messageKey, and 65536 in the second mask sets codebookDay to 1. keyCode
+        // lists the positions in thin, left, middle, right order: posThin C, posLeft D, posMiddle
+        // S and posRight Z give "CDSZ". ringCode follows the same order: E, P, E, L gives "EPEL".
+        // livePosition starts equal to keyCode.
+        this("C", "V", "VI", "VIII", "Beta", 'D', 'S', 'Z', 'C', 'E', 'P', 'E', 'L', "EPEL", "CDSZ", (i2 & 32768) != 0 ? "" : str, (i2 & 65536) != 0 ? MainMode.Modern : mainMode, (i2 & 131072) != 0 ? DeviceRole.Machine : deviceRole, "", (524288 & i2) != 0 ? KeyMode.Simple : keyMode, InputRole.Plain, null, 0, false, "", "", "", "AE BF CM DQ HU JN LX PR SZ VW", "AK CM DF EJ GH IN LP QR ST UV WX YZ", false, "v3", "QWERTYUIOPASDFGHJKLZXCVBNM", new NotchHints("AFLRX", "BEIMQUY", "CDHKNPSVZ"), (i3 & 2) != 0 ? CodebookEndwalzePolicy.Permutation : endwalzePolicy, "", "", ActiveField.Plaintext, EmptyItemList.INSTANCE, "CDSZ", "B568", "Caesar", null, KeySource.Manual, (i3 & 2048) != 0 ? null : codebook, null, TimeProfile.HOURS_4, null, null, (65536 & i3) != 0 ? 1 : i, (i3 & 131072) != 0 ? EmptyItemList.INSTANCE : list, (i3 & 262144) != 0 ? "" : str2);
+    }
+}

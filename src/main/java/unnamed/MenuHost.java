@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Lets menu providers be attached to and detached from a host.
+ */
+public interface MenuHost {
+    void addMenuProvider(MenuProvider menuProvider);
+
+    void removeMenuProvider(MenuProvider menuProvider);
+}

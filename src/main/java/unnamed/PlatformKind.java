@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals: UNKNOWN is 0 and ANDROID_FIREBASE is 1.
+ */
+public enum PlatformKind {
+    UNKNOWN,
+    ANDROID_FIREBASE;
+
+    PlatformKind() {
+    }
+}

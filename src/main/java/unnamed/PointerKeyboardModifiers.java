@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Wraps one packed int; equality and hash depend only on that value.
+ */
+public final class PointerKeyboardModifiers {
+    public final int packedValue;
+
+    public PointerKeyboardModifiers(int packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof PointerKeyboardModifiers) {
+            return this.packedValue == ((PointerKeyboardModifiers) other).packedValue;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.packedValue);
+    }
+
+    @Override
+    public final String toString() {
+        return "PointerKeyboardModifiers(packedValue=" + this.packedValue + ")";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SampleSource {
+	float sample(long time, TextLayoutCache cache);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ScalarSource extends ScalarBase {
+}

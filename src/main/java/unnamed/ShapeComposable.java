@@ -1,0 +1,88 @@
+package unnamed;
+
+public final class ShapeComposable implements TwoArgFunction {
+    public final long size;
+    public final boolean checked;
+    public final Modifier2 modifier;
+    public final StateHolder state;
+
+    public ShapeComposable(long size, boolean checked, Modifier2 modifier, StateHolder state) {
+        this.size = size;
+        this.checked = checked;
+        this.modifier = modifier;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerApi composerApi = (ComposerApi) obj;
+        int intValue = (Integer) obj2;
+        // When the low two bits equal 2, no render is requested. Bit 0 is passed on separately as
+        // the force flag.
+        boolean mayRender = (intValue & 3) != 2;
+        int forceFlag = intValue & 1;
+        ComposerCore composer = (ComposerCore) composerApi;
+        if (composer.shouldRender(forceFlag, mayRender)) {
+            long size = this.size;
+            boolean checked = this.checked;
+            Modifier2 modifier = this.modifier;
+            StateHolder state = this.state;
+            EmptyMarker empty = ComposerValues.EMPTY;
+            // This packed value marks an unspecified size.
+            if (size != 9205357640488583168L) {
+                // This branch wraps the toggle in a node laid out to the given width and height.
+                composer.startGroup(3458246);
+                RowArrangement arrangement = checked ? ToggleArrangements.CHECKED : ToggleArrangements.UNCHECKED;
+                Modifier2 sized = SizeModifiers.withSize(modifier, PackedSizes.width(size), PackedSizes.height(size), 0.0f, 0.0f, 12);
+                MeasureRule measureRule = MeasureRules.create(arrangement, CrossAlignments.DEFAULT, composer, 0);
+                int keyHash = Long.hashCode(composer.keyHash);
+                LocalValues locals = composer.currentLocals();
+                Modifier2 materialized = ModifierLayout.materialize(composer, sized);
+                NodeFactory factory = ComposeNodeParams.factory;
+                composer.startNode();
+                // A new node is created only while inserting. Otherwise the existing node is
+                // reused, and the setters below update it.
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.reuseNode();
+                }
+                ComposeNodeSetter.set(composer, ComposeNodeParams.setMeasureRule, measureRule);
+                ComposeNodeSetter.set(composer, ComposeNodeParams.setLocals, locals);
+                Integer keyHashValue = keyHash;
+                ComposeNodeSetter.set(composer, ComposeNodeParams.setKeyHash, keyHashValue);
+                ComposeNodeSetter.applyHash(composer, ComposeNodeParams.applyKeyHash);
+                ComposeNodeSetter.set(composer, ComposeNodeParams.setModifier, materialized);
+                boolean stateChanged = composer.changed(state);
+                Object remembered = composer.rememberedValue();
+                // The action is rebuilt only when the state changes or nothing has been remembered
+                // yet, so recompositions keep the same action instance.
+                if (stateChanged || remembered == empty) {
+                    remembered = new StateAction(state, 1);
+                    composer.updateRememberedValue(remembered);
+                }
+                Action action = (Action) remembered;
+                ToggleControls.show(EmptyModifier.INSTANCE, action, checked, composer, 6);
+                // Two ends are needed: the first closes the node and the second closes the group
+                // opened above.
+                composer.end(true);
+                composer.end(false);
+            } else {
+                // Without a size, the toggle is drawn directly with the caller's modifier.
+                composer.startGroup(4389176);
+                boolean stateChanged = composer.changed(state);
+                Object remembered = composer.rememberedValue();
+                if (stateChanged || remembered == empty) {
+                    remembered = new StateAction(state, 0);
+                    composer.updateRememberedValue(remembered);
+                }
+                ToggleControls.show(modifier, (Action) remembered, checked, composer, 0);
+                composer.end(false);
+            }
+        } else {
+            // Nothing changed, so the whole group is skipped.
+            composer.skipGroup();
+        }
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,572 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.norlalio.alberich.R;
+
+import java.util.List;
+
+/**
+ * Composable share screen parts, plus a helper that copies an ObjectSet in link order.
+ */
+public abstract class ShareComposables {
+   /**
+    * Draws a clickable pill-shaped row with a bold title and a subtitle on a rounded badge.
+    * Selection changes the border, fill and text colors.
+    */
+   public static final void shareItemCard(String title, String subtitle, boolean selected, LazyValue onClick, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.g0(1889907756);
+      // Each parameter gets its own 3-bit field, starting at bit 1: title 2/4, subtitle 16/32,
+      // selected 128/256, onClick 1024/2048. These are OR-ed over the caller's changed.
+      int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.g(subtitle) ? 32 : 16) | (composerImpl.h(selected) ? 256 : 128) | (composerImpl.i(onClick) ? 2048 : 1024);
+      // 1170 is 2+16+128+1024, the value when every field holds its lower choice. Any higher
+      // choice, or bit 0, makes the comparison true.
+      if (composerImpl.W(dirty & 1, (dirty & 0x493) != 1170)) {
+         // When selected, the border, fill, title and subtitle all use the same base color at
+         // different alphas. When not selected, the text uses the theme colors.
+         long borderColor = selected ? ColorUtils.withAlpha(0.85F, -1197213543825408L) : -51978961231544320L;
+         // read only so that the shape defaults are loaded
+         RoundedShape defaultShape = RoundedCornerShapes.DEFAULT;
+         DpCorner corner = new DpCorner(50.0F);
+         RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
+         ShapeFactory baseModifier = ShapeFactory.INSTANCE;
+         ModifierChain bordered = BorderModifiers.border(baseModifier, 1.0F, borderColor, shape);
+         long backgroundColor = selected ? ColorUtils.withAlpha(0.14F, -1197213543825408L) : ColorUtils.withAlpha(0.55F, -63568011356798976L);
+         DpCorner backgroundCorner = new DpCorner(50.0F);
+         ModifierChain rowModifier = ModifierClip.padding(ClickableModifiers.clickable(15, onClick, BackgroundModifiers.background(bordered, backgroundColor, new RoundedShape(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), null, false), 12.0F, 6.0F);
+         Padding rowPolicy = RowLayout.policy(new SpacedArrangement(6.0F, new SpacingHelper()), SheetFactory.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
+         int keyHash = Long.hashCode(composerImpl.U);
+         ComposeRef locals = composerImpl.m();
+         ModifierChain materialized = ModifierCache.materialize(composerImpl, rowModifier);
+         UiNodeDefaults.COMPANION.getClass();
+         composerImpl.i0();
+         if (composerImpl.T) {
+            composerImpl.l(LocalTheme.NODE_FACTORY);
+         } else {
+            composerImpl.r0();
+         }
+
+         ComposerHelpers.set(composerImpl, CodebookUtils.SET_MEASURE_POLICY, rowPolicy);
+         ComposerHelpers.set(composerImpl, CodebookUtils.SET_LOCALS, locals);
+         Integer boxedHash = keyHash;
+         ComposerHelpers.set(composerImpl, CodebookUtils.SET_HASH, boxedHash);
+         ComposerHelpers.syncHash(composerImpl);
+         ComposerHelpers.set(composerImpl, CodebookUtils.SET_MODIFIER, materialized);
+         ThemeLocalKey themeKey = ThemeLocals.THEME;
+         TextStyle titleStyle = ((ThemeValues) composerImpl.k(themeKey)).typography.title;
+         TextWeight weight = TextWeight.EMPHASIZED;
+         long titleColor;
+         if (selected) {
+            composerImpl.f0(810633136);
+            composerImpl.r(false);
+            titleColor = -1197213543825408L;
+         } else {
+            composerImpl.f0(810634417);
+            titleColor = ((ThemeValues) composerImpl.k(themeKey)).colors.textPrimary;
+            composerImpl.r(false);
+         }
+
+         // dirty & 0xe passes on the title's own field unchanged, alongside the constant 0x180000.
+         TextBlock.render(title, null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirty & 0xe | 0x180000, 0, 131002);
+         TextStyle captionStyle = ((ThemeValues) composerImpl.k(themeKey)).typography.caption;
+         long subtitleColor;
+         long badgeColor;
+         if (selected) {
+            composerImpl.f0(810639056);
+            composerImpl.r(false);
+            subtitleColor = -1197213543825408L;
+            badgeColor = ColorUtils.withAlpha(0.22F, -1197213543825408L);
+         } else {
+            composerImpl.f0(810640344);
+            subtitleColor = ((ThemeValues) composerImpl.k(themeKey)).colors.textSecondary;
+            composerImpl.r(false);
+            badgeColor = ColorUtils.withAlpha(0.4F, -51978961231544320L);
+         }
+
+         DpCorner badgeCorner = new DpCorner(50.0F);
+         // dirty >> 3 & 0xe moves the subtitle's field down to the first position: 16 becomes 2
+         // and 32 becomes 4.
+         TextBlock.render(subtitle, ModifierClip.padding(BackgroundModifiers.background(baseModifier, badgeColor, new RoundedShape(badgeCorner, badgeCorner, badgeCorner, badgeCorner)), 6.0F, 1.0F), subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, dirty >> 3 & 0xe, 0, 131064);
+         composerImpl.r(true);
+      } else {
+         composerImpl.Z();
+      }
+
+      // The restart holder keeps the original arguments and the caller's changed, not the computed
+      // dirty.
+      ComposeScope scope = composerImpl.v();
+      if (scope != null) {
+         scope.restart = new ShareItemCardRestart(title, subtitle, selected, onClick, changed);
+      }
+
+   }
+
+   /**
+    * Lays out the network and share sections, then the dialogs whose open flags live in remembered
+    * holders. A null argument throws NullPointerException from the getClass() checks before
+    * anything is drawn.
+    */
+   public static final void shareSections(ViewState viewState, ValueCallback onFirstChange, ValueCallback onSecondChange, ValueCallback onThirdChange, LazyValue onAction1, LazyValue onAction2, LazyValue onAction3, LazyValue onAction4, LazyValue onAction5, LazyValue onAction6, LazyValue onAction7, ValueCallback fourthChange, Composer composer, int changed) {
+      viewState.getClass();
+      NetworkInfo network = viewState.network;
+      CodebookData codebook = viewState.codebook;
+      List targets = viewState.targets;
+      onFirstChange.getClass();
+      onSecondChange.getClass();
+      onThirdChange.getClass();
+      onAction1.getClass();
+      onAction2.getClass();
+      onAction3.getClass();
+      onAction4.getClass();
+      onAction5.getClass();
+      onAction6.getClass();
+      onAction7.getClass();
+      fourthChange.getClass();
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.g0(1301803974);
+      // Ten 3-bit fields, one per parameter at shifts 1, 4, … 28, fill the int. onAction7 and
+      // fourthChange therefore go into dirty1.
+      int dirty = changed | (composerImpl.i(viewState) ? 4 : 2) | (composerImpl.i(onFirstChange) ? 32 : 16) | (composerImpl.i(onSecondChange) ? 256 : 128) | (composerImpl.i(onThirdChange) ? 2048 : 1024)
+            | (composerImpl.i(onAction1) ? 16384 : 8192) | (composerImpl.i(onAction2) ? 131072 : 65536) | (composerImpl.i(onAction3) ? 1048576 : 524288)
+            | (composerImpl.i(onAction4) ? 8388608 : 4194304) | (composerImpl.i(onAction5) ? 67108864 : 33554432)
+            | (composerImpl.i(onAction6) ? 536870912 : 268435456);
+      // The negated test still maps to the usual pair: 32 when the check is true, 16 otherwise.
+      // dirty1 carries no caller bits.
+      int dirty1 = (composerImpl.i(onAction7) ? 4 : 2) | (!composerImpl.i(fourthChange) ? 16 : 32);
+      // 306783378 is 0x12492492, every field at its lower choice. dirty1 is compared the same way
+      // against 18 = 2+16.
+      if (composerImpl.W(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+         Object nodeInfoSlot = composerImpl.R();
+         MiscFactory empty = ComposerDefaults.EMPTY;
+         Object found = null;
+         // A holder is built only when the slot reads back as EMPTY, so later passes keep the same
+         // holder and its value.
+         if (nodeInfoSlot == empty) {
+            nodeInfoSlot = StateFactory.newState(null);
+            composerImpl.o0(nodeInfoSlot);
+         }
+
+         MutableStateHolder nodeInfoState = (MutableStateHolder) nodeInfoSlot;
+         Object networkSlot = composerImpl.R();
+         if (networkSlot == empty) {
+            networkSlot = StateFactory.newState(Boolean.FALSE);
+            composerImpl.o0(networkSlot);
+         }
+
+         MutableStateHolder networkExpanded = (MutableStateHolder) networkSlot;
+         Object settingsSlot = composerImpl.R();
+         if (settingsSlot == empty) {
+            settingsSlot = StateFactory.newState(Boolean.FALSE);
+            composerImpl.o0(settingsSlot);
+         }
+
+         MutableStateHolder settingsExpanded = (MutableStateHolder) settingsSlot;
+         Object configEnabledSlot = composerImpl.R();
+         if (configEnabledSlot == empty) {
+            configEnabledSlot = StateFactory.newState(Boolean.FALSE);
+            composerImpl.o0(configEnabledSlot);
+         }
+
+         MutableStateHolder configEnabled = (MutableStateHolder) configEnabledSlot;
+         Object codebookSlot = composerImpl.R();
+         if (codebookSlot == empty) {
+            codebookSlot = StateFactory.newState(Boolean.FALSE);
+            composerImpl.o0(codebookSlot);
+         }
+
+         MutableStateHolder codebookExpanded = (MutableStateHolder) codebookSlot;
+         // The first target whose id equals selectedTargetId wins. Later duplicates with the same
+         // id are never chosen.
+         for (Object target : targets) {
+            if (ObjectsUtil.areEqual(((ShareTarget) target).id, viewState.selectedTargetId)) {
+               found = target;
+               break;
+            }
+         }
+
+         ShareTarget selectedTarget = (ShareTarget) found;
+         // falls back to the first target when none is selected
+         ShareTarget shownTarget = selectedTarget == null ? (ShareTarget) ListHelpers.first(targets) : selectedTarget;
+         boolean hasCodebook = codebook != null;
+         boolean hasNetwork = network != null;
+         // True when either a codebook or a network is present. The body and footer sections both
+         // receive it.
+         boolean hasShareable = hasCodebook || hasNetwork;
+         boolean ready = StringUtils.isReady(viewState);
+         Object configSlot = composerImpl.R();
+         if (configSlot == empty) {
+            configSlot = StateFactory.newState(Boolean.FALSE);
+            composerImpl.o0(configSlot);
+         }
+
+         MutableStateHolder configExpanded = (MutableStateHolder) configSlot;
+         String defaultName = ResourceText.text(R.string.network_default_name, composerImpl);
+         SpacedArrangement columnSpacing = DpFactory.spaced(10.0F);
+         ShapeSource fillWidth = ShapeSources.FILL_WIDTH;
+         ColumnPolicy columnPolicy = ColumnLayout.policy(columnSpacing, SheetFactory.VERTICAL_TOP_BIAS, composerImpl, 6);
+         int keyHash = Long.hashCode(composerImpl.U);
+         ComposeRef locals = composerImpl.m();
+         ModifierChain columnModifier = ModifierCache.materialize(composerImpl, fillWidth);
+         UiNodeDefaults.COMPANION.getClass();
+         composerImpl.i0();
+         boolean inserting = composerImpl.T;
+         NodeFactory nodeFactory = LocalTheme.NODE_FACTORY;
+         if (inserting) {
+            composerImpl.l(nodeFactory);
+         } else {
+            composerImpl.r0();
+         }
+
+         NodeSetter setPolicy = CodebookUtils.SET_MEASURE_POLICY;
+         ComposerHelpers.set(composerImpl, setPolicy, columnPolicy);
+         NodeSetter setLocals = CodebookUtils.SET_LOCALS;
+         ComposerHelpers.set(composerImpl, setLocals, locals);
+         Integer boxedHash = keyHash;
+         NodeSetter setHash = CodebookUtils.SET_HASH;
+         ComposerHelpers.set(composerImpl, setHash, boxedHash);
+         ComposerHelpers.syncHash(composerImpl);
+         NodeSetter setModifier = CodebookUtils.SET_MODIFIER;
+         ComposerHelpers.set(composerImpl, setModifier, columnModifier);
+         Padding rowPolicy = RowLayout.policy(DpFactory.DEFAULT_SPACING, SheetFactory.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
+         int rowKeyHash = Long.hashCode(composerImpl.U);
+         ComposeRef rowLocals = composerImpl.m();
+         ModifierChain rowModifier = ModifierCache.materialize(composerImpl, fillWidth);
+         composerImpl.i0();
+         if (composerImpl.T) {
+            composerImpl.l(nodeFactory);
+         } else {
+            composerImpl.r0();
+         }
+
+         ComposerHelpers.set(composerImpl, setPolicy, rowPolicy);
+         ComposerHelpers.set(composerImpl, setLocals, rowLocals);
+         StringResources.setHash(rowKeyHash, composerImpl, setHash, composerImpl);
+         ComposerHelpers.set(composerImpl, setModifier, rowModifier);
+         String sectionTitle = ResourceText.text(R.string.network_section, composerImpl);
+         ThemeLocalKey themeKey = ThemeLocals.THEME;
+         TextStyle titleStyle = ((ThemeValues) composerImpl.k(themeKey)).typography.title;
+         TextWeight weight = TextWeight.EMPHASIZED;
+         TextBlock.render(sectionTitle, null, -1197213543825408L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
+         // The format gets the current target count and the fixed number 10 as its two arguments.
+         String countText = ResourceText.format(R.string.network_count, new Object[]{targets.size(), 10}, composerImpl);
+         TextStyle captionStyle = ((ThemeValues) composerImpl.k(themeKey)).typography.caption;
+         TextBlock.render(countText, null, ((ThemeValues) composerImpl.k(themeKey)).colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
+         composerImpl.r(true);
+         // Header, body and footer sections share 8 of spacing on both axes and the same flag
+         // value 1573296.
+         SectionContainerKt.section(null, DpFactory.spaced(8.0F), DpFactory.spaced(8.0F), null, 0, 0, ComposableLambdaFactory.create(1753698657, new ShareHeaderContent(viewState, fourthChange, onFirstChange, (byte) 1), composerImpl), composerImpl, 1573296);
+         SectionContainerKt.section(null, DpFactory.spaced(8.0F), DpFactory.spaced(8.0F), null, 0, 0,
+               ComposableLambdaFactory.create(2048565528, new ShareBodyContent(viewState, defaultName, shownTarget, fourthChange, hasShareable, ready, nodeInfoState, networkExpanded, configEnabled, settingsExpanded),
+               composerImpl), composerImpl, 1573296);
+         TextBlock.render(ResourceText.text(R.string.share_section, composerImpl), null, -1197213543825408L, 0L, weight, null, 0L, null, 0L, 0, false, 0,
+               0, ((ThemeValues) composerImpl.k(themeKey)).typography.title, composerImpl, 1572864, 0, 131002);
+         SectionContainerKt.section(null, DpFactory.spaced(8.0F), DpFactory.spaced(8.0F), null, 0, 0,
+               ComposableLambdaFactory.create(592152473, new ShareFooterContent(hasNetwork, hasShareable, onAction4, hasCodebook, onAction5, onAction6, onAction7, configExpanded, codebookExpanded), composerImpl), composerImpl, 1573296);
+         composerImpl.r(true);
+         // The node info dialog shows whenever nodeInfoState holds a value. Its dismiss lambda is
+         // created once and reused.
+         NetworkNodeInfo nodeInfo = (NetworkNodeInfo) nodeInfoState.getValue();
+         if (nodeInfo == null) {
+            composerImpl.f0(-1506004866);
+            composerImpl.r(false);
+         } else {
+            composerImpl.f0(-1506004865);
+            boolean infoChanged = composerImpl.g(nodeInfo);
+            Object nameSlot = composerImpl.R();
+            // The name holder is rebuilt from nodeInfo.name whenever the check on nodeInfo is
+            // true, so a different node info discards the edited name.
+            if (infoChanged || nameSlot == empty) {
+               nameSlot = StateFactory.newState(nodeInfo.name);
+               composerImpl.o0(nameSlot);
+            }
+
+            MutableStateHolder nameState = (MutableStateHolder) nameSlot;
+            Object dismissSlot = composerImpl.R();
+            if (dismissSlot == empty) {
+               dismissSlot = new ClickLambda(nodeInfoState, (byte) 24);
+               composerImpl.o0(dismissSlot);
+            }
+
+            ActionButton.show((LazyValue) dismissSlot, ComposableLambdaFactory.create(817660978, new ComposeRestartLambda((byte) 2, onSecondChange, onThirdChange, nameState, nodeInfoState, nodeInfo), composerImpl), null,
+                  ComposableLambdaFactory.create(1618592692, new ContentLambda(nodeInfoState, (byte) 17), composerImpl), ComposableLambdaFactory.create(-1875442890, new ValueLambda(nodeInfo, (byte) 24), composerImpl),
+                  ComposableLambdaFactory.create(672506615, new ContentLambda(nameState, (byte) 0), composerImpl), null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl,
+                  1772598, 16020);
+            composerImpl.r(false);
+         }
+
+         // The network dialog needs a shown target as well as its flag. Without one, nothing is
+         // drawn even though the flag stays set.
+         if ((Boolean) networkExpanded.getValue() && shownTarget != null) {
+            composerImpl.f0(-1504483850);
+            Object dismissSlot = composerImpl.R();
+            if (dismissSlot == empty) {
+               dismissSlot = new ClickLambda(networkExpanded, (byte) 25);
+               composerImpl.o0(dismissSlot);
+            }
+
+            LazyValue onDismiss = (LazyValue) dismissSlot;
+            ComposableLambda confirmButton = ComposableLambdaFactory.create(391422489, new ActionLambda(onAction1, networkExpanded, (byte) 2), composerImpl);
+            ComposableLambda dismissButton = ComposableLambdaFactory.create(49743575, new ContentLambda(networkExpanded, (byte) 18), composerImpl);
+            ComposableLambda content = ComposableLambdaFactory.create(-462774796, new IconLambda(fourthChange, shownTarget, (byte) 1), composerImpl);
+            ActionButton.show(onDismiss, confirmButton, null, dismissButton, DialogContents.NETWORK_DIALOG_TITLE, content, null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
+            composerImpl.r(false);
+         } else {
+            composerImpl.f0(-1503641828);
+            composerImpl.r(false);
+         }
+
+         if ((Boolean) settingsExpanded.getValue()) {
+            composerImpl.f0(-1503583083);
+            Object dismissSlot = composerImpl.R();
+            if (dismissSlot == empty) {
+               dismissSlot = new ToggleClickLambda(settingsExpanded, (byte) 4);
+               composerImpl.o0(dismissSlot);
+            }
+
+            ActionButton.show((LazyValue) dismissSlot, ComposableLambdaFactory.create(-1038926896, new ActionLambda(onAction2, settingsExpanded, (byte) 3), composerImpl), null,
+                  ComposableLambdaFactory.create(1320118542, new ContentLambda(settingsExpanded, (byte) 14), composerImpl), DialogContents.SETTINGS_DIALOG_TITLE, DialogContents.SETTINGS_DIALOG_TEXT, null, -63568011356798976L, 0L, 0L,
+                  0L, null, composerImpl, 1772598, 16020);
+            composerImpl.r(false);
+         } else {
+            composerImpl.f0(-1502863108);
+            composerImpl.r(false);
+         }
+
+         // With a null codebook, the dialog draws nothing while codebookExpanded stays true.
+         if ((Boolean) codebookExpanded.getValue()) {
+            composerImpl.f0(1198448462);
+            if (codebook == null) {
+               composerImpl.f0(-1502803341);
+               composerImpl.r(false);
+            } else {
+               composerImpl.f0(-1502803340);
+               int textSize = viewState.codebookTextSize;
+               Object dismissSlot = composerImpl.R();
+               if (dismissSlot == empty) {
+                  dismissSlot = new ClickLambda(codebookExpanded, (byte) 21);
+                  composerImpl.o0(dismissSlot);
+               }
+
+               CodebookSection.show(codebook, textSize, (LazyValue) dismissSlot, composerImpl, 392);
+               composerImpl.r(false);
+            }
+
+            composerImpl.r(false);
+         } else {
+            composerImpl.f0(-1502605188);
+            composerImpl.r(false);
+         }
+
+         // With a null network, nothing is drawn while configExpanded stays true. Otherwise the
+         // dialog receives the entry count.
+         if ((Boolean) configExpanded.getValue()) {
+            composerImpl.f0(1198457812);
+            if (network == null) {
+               composerImpl.f0(-1502513491);
+               composerImpl.r(false);
+            } else {
+               composerImpl.f0(-1502513490);
+               int size = NetworkUtils.entries(network).size();
+               Object dismissSlot = composerImpl.R();
+               if (dismissSlot == empty) {
+                  dismissSlot = new ClickLambda(configExpanded, (byte) 22);
+                  composerImpl.o0(dismissSlot);
+               }
+
+               LazyValue onDismiss = (LazyValue) dismissSlot;
+               ComposableLambda confirmButton = ComposableLambdaFactory.create(762370428, new ContentLambda(configExpanded, (byte) 15), composerImpl);
+               ComposableLambda content = ComposableLambdaFactory.create(774312065, new CountLambda((byte) 2, size, network), composerImpl);
+               ActionButton.show(onDismiss, confirmButton, null, null, DialogContents.CONFIG_DIALOG_TITLE, content, null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl, 1769526,
+                     16028);
+               composerImpl.r(false);
+            }
+
+            composerImpl.r(false);
+         } else {
+            composerImpl.f0(-1501264004);
+            composerImpl.r(false);
+         }
+
+         // The enable dialog mirrors the network dialog, with the same shown-target requirement
+         // but a different action and icon variant.
+         if ((Boolean) configEnabled.getValue() && shownTarget != null) {
+            composerImpl.f0(-1501184613);
+            Object dismissSlot = composerImpl.R();
+            if (dismissSlot == empty) {
+               dismissSlot = new ClickLambda(configEnabled, (byte) 23);
+               composerImpl.o0(dismissSlot);
+            }
+
+            LazyValue onDismiss = (LazyValue) dismissSlot;
+            ComposableLambda confirmButton = ComposableLambdaFactory.create(-1535681837, new ActionLambda(onAction3, configEnabled, (byte) 1), composerImpl);
+            ComposableLambda dismissButton = ComposableLambdaFactory.create(823363601, new ContentLambda(configEnabled, (byte) 16), composerImpl);
+            ComposableLambda content = ComposableLambdaFactory.create(-2080519186, new IconLambda(fourthChange, shownTarget, (byte) 0), composerImpl);
+            ActionButton.show(onDismiss, confirmButton, null, dismissButton, DialogContents.ENABLE_DIALOG_TITLE, content, null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
+            composerImpl.r(false);
+         } else {
+            composerImpl.f0(-1500347396);
+            composerImpl.r(false);
+         }
+      } else {
+         composerImpl.Z();
+      }
+
+      ComposeScope scope = composerImpl.v();
+      if (scope != null) {
+         scope.restart = new ShareSectionsContent(viewState, onFirstChange, onSecondChange, onThirdChange, onAction1, onAction2, onAction3, onAction4, onAction5, onAction6, onAction7, fourthChange, changed);
+      }
+
+   }
+
+   /**
+    * Shows a bitmap dialog. title, onClick and onClick2 must not be null; bitmap and subtitle are
+    * not checked here.
+    */
+   public static final void bitmapDialog(Bitmap bitmap, String title, String subtitle, LazyValue onClick, LazyValue onClick2, Composer composer, int changed) {
+      title.getClass();
+      onClick.getClass();
+      onClick2.getClass();
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.g0(-119136563);
+      int dirty = changed | (composerImpl.i(bitmap) ? 4 : 2) | (composerImpl.g(title) ? 32 : 16) | (composerImpl.g(subtitle) ? 256 : 128) | (composerImpl.i(onClick) ? 2048 : 1024);
+      if (composerImpl.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+         boolean bitmapChanged = composerImpl.i(bitmap);
+         Object callbackSlot = composerImpl.R();
+         // The callback is rebuilt whenever the check on bitmap is true, so it always wraps the
+         // current bitmap.
+         if (bitmapChanged || callbackSlot == ComposerDefaults.EMPTY) {
+            callbackSlot = new BitmapCallback(bitmap, (byte) 1);
+            composerImpl.o0(callbackSlot);
+         }
+
+         BitmapDisplay.prepare(bitmap, (ValueCallback) callbackSlot, composerImpl);
+         ComposableLambda confirmButton = ComposableLambdaFactory.create(-606464123, new ButtonLambda(onClick, (byte) 13), composerImpl);
+         ComposableLambda dismissButton = ComposableLambdaFactory.create(-268176573, new ButtonLambda(onClick2, (byte) 14), composerImpl);
+         ComposableLambda content = ComposableLambdaFactory.create(239254752, new TextLambda(subtitle, title, bitmap, (byte) 0), composerImpl);
+         // onClick2 serves both as the dismiss request and behind the dismiss button.
+         ActionButton.show(onClick2, confirmButton, null, dismissButton, DialogContents.BITMAP_DIALOG_TITLE, content, null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
+      } else {
+         composerImpl.Z();
+      }
+
+      ComposeScope scope = composerImpl.v();
+      if (scope != null) {
+         scope.restart = new ComposeRestartLambda(bitmap, title, subtitle, onClick, onClick2, changed, (byte) 3);
+      }
+
+   }
+
+   /**
+    * Draws a chip. In changed1, bits 8, 16 and 32 mark highlighted, isDanger and fillWidth as
+    * omitted; those then become false.
+    */
+   public static final void statusChip(String title, LazyValue onClick, boolean selected, boolean highlighted, boolean isDanger, boolean fillWidth, Composer composer, int changed, int changed1) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.g0(890365148);
+      // title and selected are always checked. onClick is checked only when the caller's changed
+      // leaves its field (0x30) at zero.
+      int withTitle = (composerImpl.g(title) ? 4 : 2) | changed;
+      int dirty = ((changed & 0x30) == 0 ? withTitle | (composerImpl.i(onClick) ? 32 : 16) : withTitle) | (composerImpl.h(selected) ? 256 : 128);
+      int highlightedDefault = changed1 & 8;
+      if (highlightedDefault != 0) {
+         // An omitted argument's field is forced to both bits (0xc00, 0x6000, 0x30000), so it
+         // never counts as unchanged.
+         dirty |= 0xc00;
+      } else if ((changed & 0xc00) == 0) {
+         dirty |= composerImpl.h(highlighted) ? 2048 : 1024;
+      }
+
+      int dangerDefault = changed1 & 0x10;
+      if (dangerDefault != 0) {
+         dirty |= 0x6000;
+      } else if ((changed & 0x6000) == 0) {
+         dirty |= composerImpl.h(isDanger) ? 16384 : 8192;
+      }
+
+      int fillWidthDefault = changed1 & 0x20;
+      if (fillWidthDefault != 0) {
+         dirty |= 0x30000;
+      } else if ((0x30000 & changed) == 0) {
+         dirty |= composerImpl.h(fillWidth) ? 131072 : 65536;
+      }
+
+      // 74898 is 0x12492, all six fields at their lower choice.
+      if (composerImpl.W(dirty & 1, (0x12493 & dirty) != 74898)) {
+         if (highlightedDefault != 0) {
+            highlighted = false;
+         }
+
+         if (dangerDefault != 0) {
+            isDanger = false;
+         }
+
+         if (fillWidthDefault != 0) {
+            fillWidth = false;
+         }
+
+         ModifierChain modifier = fillWidth ? ShapeSources.FILL_WIDTH : ShapeFactory.INSTANCE;
+         // read only so that the chip defaults are loaded
+         CipherSource chipDefaults = ChipPalette.DEFAULT;
+         // isDanger wins over highlighted for both the container and the label color.
+         long containerColor = isDanger ? -28962119823130624L : highlighted ? 4647465350860898304L : ColorUtils.withAlpha(0.55F, -51978961231544320L);
+         long labelColor;
+         if (isDanger) {
+            composerImpl.f0(942435596);
+            composerImpl.r(false);
+            labelColor = -313489662935040L;
+         } else if (highlighted) {
+            composerImpl.f0(942436969);
+            composerImpl.r(false);
+            labelColor = -943771818655744L;
+         } else {
+            composerImpl.f0(942439013);
+            labelColor = ((ThemeValues) composerImpl.k(ThemeLocals.THEME)).colors.textPrimary;
+            composerImpl.r(false);
+         }
+
+         ChipTint colors = ChipPalette.colors(containerColor, labelColor, ColorUtils.withAlpha(0.25F, -51978961231544320L), ((ThemeValues) composerImpl.k(ThemeLocals.THEME)).colors.textSecondary, composerImpl, 0);
+         // dirty >> 3 & 0xe moves onClick's field to the first position. dirty & 0x380 keeps
+         // selected's field in place.
+         ChipFactory.chip(onClick, modifier, selected, RoundedCornerShapes.rounded(12.0F), colors, null, null, null, ComposableLambdaFactory.create(-1933658388, new LabelLambda(title, (byte) 1), composerImpl), composerImpl,
+               dirty >> 3 & 0xe | 0x30000000 | dirty & 0x380, 480);
+      } else {
+         composerImpl.Z();
+      }
+
+      ComposeScope scope = composerImpl.v();
+      if (scope != null) {
+         // The restart holds the values after defaulting, and changed1 still marks them, so they
+         // default again.
+         scope.restart = new StatusChipRestart(title, onClick, selected, highlighted, isDanger, fillWidth, changed, changed1);
+      }
+
+   }
+
+   /**
+    * Copies the elements in link order into a new set sized to the source.
+    */
+   public static final ObjectSet copySet(ObjectSet source) {
+      int size = source.size;
+      // An empty source returns the shared EmptyObjectSet instead of a new set.
+      if (size == 0) {
+         ObjectSet emptySet = EmptyObjectSet.INSTANCE;
+         emptySet.getClass();
+         return emptySet;
+      }
+
+      ObjectSet copy = new ObjectSet(size);
+      Object[] elements = source.elements;
+      long[] links = source.links;
+      int next;
+      // follows the linked entries starting at the head until the end marker
+      for (int index = source.head; index != Integer.MAX_VALUE; index = next) {
+         // The next index sits in bits 31 to 61 of the link. A link of (5L << 31) | x continues at
+         // 5. Integer.MAX_VALUE ends the walk.
+         next = (int) (links[index] >> 31 & 0x7fffffffL);
+         copy.add(elements[index]);
+      }
+
+      return copy;
+   }
+}

@@ -1,0 +1,302 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.norlalio.alberich.viewmodel.AlberichViewModel;
+
+/**
+ * Composable sheet body that lays out a scrolling column and picks the courier or main screen
+ * content from the UI state.
+ */
+public final class SheetContentFunction implements TriFunction {
+   public final StateValue uiState;
+   public final AlberichViewModel viewModel;
+   public final Context context;
+   public final Provider provider;
+   public final Resources resources;
+   public final Navigator navigator;
+   public final StateValue eventState;
+   public final StateValue primaryState;
+   public final StateValue secondaryState;
+   public final UiMessenger messenger;
+   public final StateValue toggleState;
+   public final StateValue resultState;
+
+   public SheetContentFunction(StateValue uiState, AlberichViewModel viewModel, Context context, Provider provider, Resources resources, Navigator navigator, StateValue eventState, StateValue primaryState, StateValue secondaryState, UiMessenger messenger, StateValue toggleState, StateValue resultState) {
+      this.uiState = uiState;
+      this.viewModel = viewModel;
+      this.context = context;
+      this.provider = provider;
+      this.resources = resources;
+      this.navigator = navigator;
+      this.eventState = eventState;
+      this.primaryState = primaryState;
+      this.secondaryState = secondaryState;
+      this.messenger = messenger;
+      this.toggleState = toggleState;
+      this.resultState = resultState;
+   }
+
+   @Override
+   public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+      ContentPadding padding = (ContentPadding)paddingArg;
+      ComposerBackend composer = (ComposerBackend)composerArg;
+      int changed = (Integer)changedArg;
+      // When bits 1 and 2 of changed are both clear the padding's change state is unknown, so it
+      // is asked for: 4 means changed and 2 means unchanged.
+      if ((changed & 6) == 0) {
+         changed |= composer.changed(padding) ? 4 : 2;
+      }
+
+      // Runs the body unless the composer may skip it because nothing changed.
+      boolean shouldRun = (changed & 0x13) != 18;
+      if (composer.shouldExecute(changed & 1, shouldRun)) {
+         UiModifier modifier = PaddingModifiers.symmetricPadding(ScrollModifiers.verticalScroll(PaddingModifiers.applyPadding(Modifiers.EMPTY, padding), ScrollModifiers.rememberScrollState(composer), true), 16.0F, 12.0F);
+         LayoutPolicy policy = ColumnLayouts.policy(new SpacedArrangement(16.0F, new TopAnchor()), Alignments.START, composer, 6);
+         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         LocalMap localMap = composer.currentLocalMap();
+         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+         NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+         // createNode or useNode must follow startReusableNode, depending on whether this is a
+         // first insertion.
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         // Measure policy, locals, key hash and modifier are set in this order on every run, so
+         // node updates stay aligned with the slot table.
+         NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, policy);
+         NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, localMap);
+         Integer boxedHash = keyHash;
+         NodeUpdater.set(composer, UiNodeOps.SET_KEY_HASH, boxedHash);
+         NodeUpdater.run(composer, UiNodeOps.KEY_HASH_HOOK);
+         NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
+         StateValue uiState = this.uiState;
+         EventFlow events = ((MachineUiState)uiState.getValue()).events;
+         boolean uiStateChanged = composer.changed(uiState);
+         Object eventHandler = composer.rememberedValue();
+         EmptyMarker empty = ComposerSentinels.EMPTY;
+         // The event handler is rebuilt only when uiState changes or nothing has been remembered
+         // yet.
+         if (uiStateChanged || eventHandler == empty) {
+            eventHandler = new CapturingLambda(1, uiState, this.eventState);
+            composer.updateRememberedValue(eventHandler);
+         }
+
+         CourierScreens.collectEvents(events, (DrawFunction)eventHandler, composer, 0);
+         boolean courierMode = UiStateChecks.isCourierMode((MachineUiState)uiState.getValue());
+         AlberichViewModel viewModel = this.viewModel;
+         Context context = this.context;
+         Provider provider = this.provider;
+         Resources resources = this.resources;
+         StateValue primaryState = this.primaryState;
+         StateValue secondaryState = this.secondaryState;
+         UiMessenger messenger = this.messenger;
+         StateValue toggleState = this.toggleState;
+         if (courierMode) {
+            // Both branches open a replace group with its own key, so switching modes swaps the
+            // content instead of reusing slots meant for the other screen.
+            composer.startReplaceGroup(-1822030998);
+            MachineUiState value = (MachineUiState)uiState.getValue();
+            boolean invalid = composer.changedInstance(viewModel);
+            Object lettersChanged = composer.rememberedValue();
+            // Every remembered callback follows the same pattern: read the slot, then rebuild if a
+            // captured input changed or the slot is still empty. The order of these reads must not
+            // change between runs.
+            if (invalid || lettersChanged == empty) {
+               lettersChanged = new UnaryMethodRef(1, viewModel, AlberichViewModel.class, "setCourierLetters", "setCourierLetters(Ljava/lang/String;)V", 0, 0, 24);
+               composer.updateRememberedValue(lettersChanged);
+            }
+
+            invalid = composer.changedInstance(viewModel);
+            Object lettersPasted = composer.rememberedValue();
+            if (invalid || lettersPasted == empty) {
+               lettersPasted = new UnaryMethodRef(1, viewModel, AlberichViewModel.class, "setCourierLetters", "setCourierLetters(Ljava/lang/String;)V", 0, 0, 25);
+               composer.updateRememberedValue(lettersPasted);
+            }
+
+            invalid = composer.changedInstance(viewModel);
+            Object clearLetters = composer.rememberedValue();
+            if (invalid || clearLetters == empty) {
+               clearLetters = new NullaryMethodRef(0, viewModel, AlberichViewModel.class, "clearCourierLetters", "clearCourierLetters()V", 0, 0, 21);
+               composer.updateRememberedValue(clearLetters);
+            }
+
+            invalid = composer.changedInstance(context) | composer.changedInstance(viewModel);
+            Object contextModelCallback = composer.rememberedValue();
+            if (invalid || contextModelCallback == empty) {
+               contextModelCallback = new CapturingLambda(2, context, viewModel);
+               composer.updateRememberedValue(contextModelCallback);
+            }
+
+            invalid = composer.changedInstance(context);
+            Object contextCallback = composer.rememberedValue();
+            if (invalid || contextCallback == empty) {
+               contextCallback = new ContextLambda(3, context);
+               composer.updateRememberedValue(contextCallback);
+            }
+
+            invalid = composer.changed(uiState) | composer.changedInstance(provider) | composer.changedInstance(resources);
+            Object sheetCallback = composer.rememberedValue();
+            if (invalid || sheetCallback == empty) {
+               sheetCallback = new SheetAction(uiState, primaryState, secondaryState, provider, messenger, resources);
+               composer.updateRememberedValue(sheetCallback);
+            }
+
+            // toggleState is not checked for change, so the first StateToggle is kept for as long
+            // as this slot lives.
+            Object toggleCallback = composer.rememberedValue();
+            if (toggleCallback == empty) {
+               toggleCallback = new StateToggle(toggleState, 6);
+               composer.updateRememberedValue(toggleCallback);
+            }
+
+            Navigator navigator = this.navigator;
+            invalid = composer.changedInstance(navigator);
+            Object navigatorCallback = composer.rememberedValue();
+            if (invalid || navigatorCallback == empty) {
+               navigatorCallback = new NavigatorAction(navigator, 0);
+               composer.updateRememberedValue(navigatorCallback);
+            }
+
+            invalid = composer.changedInstance(viewModel);
+            Object wipeSheets = composer.rememberedValue();
+            if (invalid || wipeSheets == empty) {
+               wipeSheets = new NullaryMethodRef(0, viewModel, AlberichViewModel.class, "wipeAllCodebookSheets", "wipeAllCodebookSheets()V", 0, 0, 17);
+               composer.updateRememberedValue(wipeSheets);
+            }
+
+            invalid = composer.changedInstance(context);
+            Object contextAction = composer.rememberedValue();
+            if (invalid || contextAction == empty) {
+               contextAction = new ContextAction(context, 0);
+               composer.updateRememberedValue(contextAction);
+            }
+
+            CourierScreens.courierContent(value, (DrawFunction)lettersChanged, (DrawFunction)lettersPasted, (Action)clearLetters, (DrawFunction)contextModelCallback, (DrawFunction)contextCallback, (Action)sheetCallback, (Action)toggleCallback, (Action)navigatorCallback, (Action)wipeSheets, (Action)contextAction, composer, 12582920);
+            // Closes the replace group; the end(true) below closes the reusable node.
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(-1820060824);
+            MachineUiState value = (MachineUiState)uiState.getValue();
+            boolean invalid = composer.changedInstance(viewModel);
+            Object plaintextChanged = composer.rememberedValue();
+            if (invalid || plaintextChanged == empty) {
+               plaintextChanged = new UnaryMethodRef(1, viewModel, AlberichViewModel.class, "onPlaintextChanged", "onPlaintextChanged(Ljava/lang/String;)V", 0, 0, 18);
+               composer.updateRememberedValue(plaintextChanged);
+            }
+
+            invalid = composer.changedInstance(viewModel);
+            Object inputPasted = composer.rememberedValue();
+            if (invalid || inputPasted == empty) {
+               inputPasted = new UnaryMethodRef(1, viewModel, AlberichViewModel.class, "pasteOrIngestInput", "pasteOrIngestInput(Ljava/lang/String;)V", 0, 0, 19);
+               composer.updateRememberedValue(inputPasted);
+            }
+
+            invalid = composer.changedInstance(viewModel);
+            Object clearPlaintext = composer.rememberedValue();
+            if (invalid || clearPlaintext == empty) {
+               clearPlaintext = new NullaryMethodRef(0, viewModel, AlberichViewModel.class, "clearPlaintext", "clearPlaintext()V", 0, 0, 18);
+               composer.updateRememberedValue(clearPlaintext);
+            }
+
+            invalid = composer.changedInstance(viewModel);
+            Object clearAll = composer.rememberedValue();
+            if (invalid || clearAll == empty) {
+               clearAll = new NullaryMethodRef(0, viewModel, AlberichViewModel.class, "clearAll", "clearAll()V", 0, 0, 19);
+               composer.updateRememberedValue(clearAll);
+            }
+
+            invalid = composer.changedInstance(viewModel);
+            Object mainModeChanged = composer.rememberedValue();
+            if (invalid || mainModeChanged == empty) {
+               mainModeChanged = new UnaryMethodRef(1, viewModel, AlberichViewModel.class, "setMainMode", "setMainMode(Lcom/norlalio/alberich/model/MainMode;)V", 0, 0, 20);
+               composer.updateRememberedValue(mainModeChanged);
+            }
+
+            invalid = composer.changedInstance(viewModel);
+            Object keyModeChanged = composer.rememberedValue();
+            if (invalid || keyModeChanged == empty) {
+               keyModeChanged = new UnaryMethodRef(1, viewModel, AlberichViewModel.class, "setKeyMode", "setKeyMode(Lcom/norlalio/alberich/model/KeyMode;)V", 0, 0, 21);
+               composer.updateRememberedValue(keyModeChanged);
+            }
+
+            invalid = composer.changedInstance(viewModel);
+            Object inputRoleChanged = composer.rememberedValue();
+            if (invalid || inputRoleChanged == empty) {
+               inputRoleChanged = new UnaryMethodRef(1, viewModel, AlberichViewModel.class, "setInputRole", "setInputRole(Lcom/norlalio/alberich/model/InputRole;)V", 0, 0, 22);
+               composer.updateRememberedValue(inputRoleChanged);
+            }
+
+            invalid = composer.changedInstance(viewModel);
+            Object messageKeyChanged = composer.rememberedValue();
+            if (invalid || messageKeyChanged == empty) {
+               messageKeyChanged = new UnaryMethodRef(1, viewModel, AlberichViewModel.class, "onMessageKeyChanged", "onMessageKeyChanged(Ljava/lang/String;)V", 0, 0, 23);
+               composer.updateRememberedValue(messageKeyChanged);
+            }
+
+            invalid = composer.changedInstance(viewModel);
+            Object randomizeKey = composer.rememberedValue();
+            if (invalid || randomizeKey == empty) {
+               randomizeKey = new NullaryMethodRef(0, viewModel, AlberichViewModel.class, "randomizeMessageKey", "randomizeMessageKey()V", 0, 0, 20);
+               composer.updateRememberedValue(randomizeKey);
+            }
+
+            invalid = composer.changedInstance(context) | composer.changedInstance(viewModel);
+            Object contextModelCallback = composer.rememberedValue();
+            if (invalid || contextModelCallback == empty) {
+               contextModelCallback = new ContextModelAction(0, context, viewModel);
+               composer.updateRememberedValue(contextModelCallback);
+            }
+
+            invalid = composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changed(uiState);
+            Object modelStateCallback = composer.rememberedValue();
+            if (invalid || modelStateCallback == empty) {
+               modelStateCallback = new ModelStateAction(viewModel, context, uiState, 0);
+               composer.updateRememberedValue(modelStateCallback);
+            }
+
+            invalid = composer.changed(uiState) | composer.changedInstance(viewModel) | composer.changedInstance(provider) | composer.changedInstance(resources);
+            Object stateUpdate = composer.rememberedValue();
+            if (invalid || stateUpdate == empty) {
+               stateUpdate = new StateUpdateAction(uiState, viewModel, primaryState, secondaryState, provider, messenger, resources);
+               composer.updateRememberedValue(stateUpdate);
+            }
+
+            Object toggleCallback = composer.rememberedValue();
+            if (toggleCallback == empty) {
+               toggleCallback = new StateToggle(toggleState, 5);
+               composer.updateRememberedValue(toggleCallback);
+            }
+
+            invalid = composer.changedInstance(viewModel);
+            Object modelCallback = composer.rememberedValue();
+            if (invalid || modelCallback == empty) {
+               modelCallback = new ModelAction(0, viewModel);
+               composer.updateRememberedValue(modelCallback);
+            }
+
+            invalid = composer.changed(uiState) | composer.changedInstance(viewModel) | composer.changedInstance(provider) | composer.changedInstance(resources);
+            Object sheetCallback = composer.rememberedValue();
+            if (invalid || sheetCallback == empty) {
+               sheetCallback = new SheetAction(viewModel, provider, uiState, this.resultState, messenger, resources, 0);
+               composer.updateRememberedValue(sheetCallback);
+            }
+
+            MainScreens.mainContent(value, (DrawFunction)plaintextChanged, (DrawFunction)inputPasted, (Action)clearPlaintext, (Action)clearAll, (DrawFunction)mainModeChanged, (DrawFunction)keyModeChanged, (DrawFunction)inputRoleChanged, (DrawFunction)messageKeyChanged, (Action)randomizeKey, (DualFunction)contextModelCallback, (Action)modelStateCallback, (Action)stateUpdate, (Action)toggleCallback, (Action)modelCallback, (Action)sheetCallback, composer, 8);
+            composer.end(false);
+         }
+
+         composer.end(true);
+      } else {
+         // Skipping still has to advance past the group so later slots stay aligned.
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class SheetLauncher implements Function2 {
+   public final Modifier2 scope;
+   public final ScrollContext measureState;
+   public final LazyListState listState;
+   public final TextMeasurer density;
+   public final VerticalBias overscan;
+   public final KeyProvider keys;
+   public final boolean reverse;
+   public final ItemSource itemProvider;
+   public final DrawFunction onScroll;
+
+
+   /**
+    * The flags parameter is accepted but not stored.
+    */
+   public SheetLauncher(Modifier2 scope, ScrollContext measureState, LazyListState listState, TextMeasurer density, VerticalBias overscan, KeyProvider keys, boolean reverse, ItemSource itemProvider, DrawFunction onScroll, int flags) {
+      this.scope = scope;
+      this.measureState = measureState;
+      this.listState = listState;
+      this.density = density;
+      this.overscan = overscan;
+      this.keys = keys;
+      this.reverse = reverse;
+      this.itemProvider = itemProvider;
+      this.onScroll = onScroll;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).getClass();
+      int changed = ChangedFlags.update(7);
+      SheetContent.render(this.scope, this.measureState, this.listState, this.density, this.overscan, this.keys, this.reverse, this.itemProvider, this.onScroll, composer, changed);
+      return Unit.INSTANCE;
+   }
+}

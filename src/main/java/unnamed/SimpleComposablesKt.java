@@ -1,0 +1,1004 @@
+package unnamed;
+
+import com.norlalio.alberich.R;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class SimpleComposablesKt {
+  public static final void StatusCard(String label, boolean selected, hm1 modifier, ov0 onClick, c50 $composer, int $changed) {
+    bx0 $composer1 = (bx0) $composer;
+    $composer1.g0(-290996992);
+    // The slots are label at bits 1–3, selected at 4–6, modifier at 7–9 and onClick at 10–12. Mask
+    // 0x493 against 1170 tests all four slots plus bit 0.
+    int $dirty = $changed | ($composer1.g(label) ? 4 : 2) | ($composer1.h(selected) ? 32 : 16) | ($composer1.g(modifier) ? 256 : 128) | ($composer1.i(onClick) ? 2048 : 1024);
+    if ($composer1.W($dirty & 1, ($dirty & 0x493) != 1170)) {
+      gc2 shape = hc2.a(12.0F);
+      long containerColor;
+      long contentColor;
+      if (selected) {
+        $composer1.f0(-475223471);
+        $composer1.r(false);
+        containerColor = -1197213543825408L;
+        contentColor = -67253754721730560L;
+      } else {
+        $composer1.f0(-475221911);
+        contentColor = ((ri1) $composer1.k(ti1.a)).a.q;
+        $composer1.r(false);
+        containerColor = -63568011356798976L;
+      }
+      // The shifts re-pack slots for pc4.a. onClick moves from bits 10–12 to 1–3, and modifier
+      // moves from bits 7–9 to 4–6.
+      pc4.a(onClick, modifier, false, shape, su.a(containerColor, contentColor, 0L, 0L, $composer1, 12), null, null, null,
+          ze4.c(-1906801424, new o5(label, selected, (byte) 1), $composer1), $composer1,
+          $dirty >> 9 & 0xe | 0x30000000 | $dirty >> 3 & 0x70, 484);
+    } else {
+      $composer1.Z();
+    }
+    u72 scopeUpdate = $composer1.v();
+    if (scopeUpdate != null) {
+      scopeUpdate.d = new z5($changed, onClick, modifier, label, selected);
+    }
+  }
+
+  public static final void LevelStatusLabel(String label, boolean selected, ov0 onClick, c50 $composer, int $changed) {
+    bx0 $composer1 = (bx0) $composer;
+    $composer1.g0(-1708733209);
+    int $dirty = $changed | ($composer1.g(label) ? 4 : 2) | ($composer1.h(selected) ? 32 : 16) | ($composer1.i(onClick) ? 256 : 128);
+    // Mask 0x93 against 146 covers bit 0 and the three slots for label, selected and onClick.
+    if ($composer1.W($dirty & 1, ($dirty & 0x93) != 146)) {
+      // Transparent background unless selected.
+      long background = selected ? -1197213543825408L : 0L;
+      gc2 shape = hc2.a(8.0F);
+      hm1 labelModifier = r44.h(pm3.b(15, onClick, ul3.b(em1.a, background, shape), null, false), 8.0F, 4.0F);
+      ht0 fontWeight;
+      long textColor;
+      if (selected) {
+        $composer1.f0(-1415095432);
+        $composer1.r(false);
+        fontWeight = ht0.f;
+        textColor = -67253754721730560L;
+      } else {
+        $composer1.f0(-1415093865);
+        textColor = ((ri1) $composer1.k(ti1.a)).a.s;
+        $composer1.r(false);
+        fontWeight = ht0.c;
+      }
+      // Only label's slot (bits 1–3) is forwarded to the text call.
+      uy2.b(label, labelModifier, textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, ((ri1) $composer1.k(ti1.a)).b.n, $composer1, $dirty & 0xe, 24576,
+          114616);
+    } else {
+      $composer1.Z();
+    }
+    u72 scopeUpdate = $composer1.v();
+    if (scopeUpdate != null) {
+      scopeUpdate.d = new h5(label, selected, onClick, $changed);
+    }
+  }
+
+  public static final void OptionDialog(ov0 onConfirm, ov0 onDismiss, c50 $composer, int $changed) {
+    onConfirm.getClass();
+    onDismiss.getClass();
+    bx0 $composer1 = (bx0) $composer;
+    $composer1.g0(1029785524);
+    int $dirty = $changed | ($composer1.i(onConfirm) ? 4 : 2);
+    // Only onConfirm has a slot in $dirty. onDismiss is never checked, so it does not affect
+    // whether the body runs.
+    if ($composer1.W($dirty & 1, ($dirty & 0x13) != 18)) {
+      oa4.a(onDismiss, ze4.c(155721724, new e4(onConfirm, (byte) 15), $composer1), null, ze4.c(1554675326, new e4(onDismiss, (byte) 16), $composer1),
+          null, qn3.h, null, -67810000231202816L, 0L, 0L, 0L, null, $composer1, 1575990, 16052);
+    } else {
+      $composer1.Z();
+    }
+    u72 scopeUpdate = $composer1.v();
+    if (scopeUpdate != null) {
+      scopeUpdate.d = new f4(onConfirm, onDismiss, $changed, (byte) 1);
+    }
+  }
+
+  public static final void GroupLine(String label, ov0 onDelete, c50 $composer, int $changed) {
+    label.getClass();
+    onDelete.getClass();
+    bx0 $composer1 = (bx0) $composer;
+    $composer1.g0(560001269);
+    // The slots are label at bits 1–3 and onDelete at bits 4–6. The shift by 3 at the delete call
+    // moves onDelete into bits 1–3.
+    int $dirty = ($composer1.g(label) ? 4 : 2) | $changed | ($composer1.i(onDelete) ? 32 : 16);
+    if ($composer1.W($dirty & 1, ($dirty & 0x13) != 18)) {
+      uo0 fillWidth = un2.a;
+      nr rowAlignment = id4.r;
+      mc2 rowPolicy = lc2.a(new tm(8.0F, new x9()), rowAlignment, $composer1, 54);
+      int compositeKeyHash = Long.hashCode($composer1.U);
+      v12 localMap = $composer1.m();
+      hm1 rowModifier = ef4.g($composer1, fillWidth);
+      $composer1.i0();
+      if ($composer1.T) {
+        $composer1.l(v81.Y);
+      } else {
+        $composer1.r0();
+      }
+      tf4.d($composer1, bk0.o, rowPolicy);
+      tf4.d($composer1, bk0.n, localMap);
+      Integer keyHash = compositeKeyHash;
+      tf4.d($composer1, bk0.p, keyHash);
+      tf4.c($composer1);
+      tf4.d($composer1, bk0.m, rowModifier);
+      String lineText = oc4.c(R.string.simple_group_line, new Object[]{label}, $composer1);
+      fj0 localTheme = ti1.a;
+      pz2 textStyle = ((ri1) $composer1.k(localTheme)).b.k;
+      long textColor = ((ri1) $composer1.k(localTheme)).a.q;
+      uy2.b(lineText, new l91(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer1, 0, 0, 131064);
+      pc4.c(onDelete, null, false, null, null, r44.a(2, 8.0F), qn3.a, $composer1, $dirty >> 3 & 0xe | 0x30c00000, 382);
+      $composer1.r(true);
+    } else {
+      $composer1.Z();
+    }
+    u72 scopeUpdate = $composer1.v();
+    if (scopeUpdate != null) {
+      scopeUpdate.d = new g5((byte) 28, $changed, label, onDelete);
+    }
+  }
+
+  /**
+   * Each argument gets its own 3-bit slot in $dirty. items uses bits 1–3, currentGroup bits 4–6,
+   * and label, onSelect, onAdd and onRename use bits 10–12, 13–15, 16–18 and 19–21. The masks
+   * further down test these slots.
+   */
+  public static final void GroupList(List<GroupItem> items, String currentGroup, qv0 label, qv0 onSelect, qv0 onAdd, qv0 onRename, c50 $composer, int $changed) {
+    c40 setModifier = bk0.m;
+    c40 setCompositeKeyHash = bk0.p;
+    c40 setLocalMap = bk0.n;
+    c40 setMeasurePolicy = bk0.o;
+    mr columnAlignment = id4.t;
+    items.getClass();
+    currentGroup.getClass();
+    label.getClass();
+    onSelect.getClass();
+    onAdd.getClass();
+    onRename.getClass();
+    bx0 $composer1 = (bx0) $composer;
+    $composer1.g0(1461041015);
+    int $dirty = $changed | ($composer1.g(items) ? 4 : 2) | ($composer1.g(currentGroup) ? 32 : 16) | ($composer1.i(label) ? 2048 : 1024) | ($composer1.i(onSelect) ? 16384 : 8192)
+        | ($composer1.i(onAdd) ? 131072 : 65536) | ($composer1.i(onRename) ? 1048576 : 524288);
+    // The second argument is false only when bit 0 is clear and every masked slot holds the value
+    // from the false branch of its check. In that case the else branch at the bottom runs instead
+    // of the body.
+    if ($composer1.W($dirty & 1, ($dirty & 0x92493) != 599186)) {
+      // Holds the add/rename dialog request; null while no dialog is shown.
+      Object rememberedDialog = $composer1.R();
+      // A freshly remembered slot reads as b50.a. Comparing against it decides whether to create
+      // and store a new value.
+      a50 empty = b50.a;
+      if (rememberedDialog == empty) {
+        rememberedDialog = xb4.d(null);
+        $composer1.o0(rememberedDialog);
+      }
+      kp1 dialogState = (kp1) rememberedDialog;
+      y10 columnPolicy = w10.a(new tm(6.0F, new x9()), columnAlignment, $composer1, 6);
+      int compositeKeyHash = Long.hashCode($composer1.U);
+      v12 localMap = $composer1.m();
+      em1 modifierCompanion = em1.a;
+      hm1 columnModifier = ef4.g($composer1, modifierCompanion);
+      $composer1.i0();
+      boolean inserting = $composer1.T;
+      xy0 nodeFactory = v81.Y;
+      if (inserting) {
+        $composer1.l(nodeFactory);
+      } else {
+        $composer1.r0();
+      }
+      tf4.d($composer1, setMeasurePolicy, columnPolicy);
+      tf4.d($composer1, setLocalMap, localMap);
+      u80.q(compositeKeyHash, $composer1, setCompositeKeyHash, $composer1);
+      tf4.d($composer1, setModifier, columnModifier);
+      SectionTitle(oc4.b(R.string.simple_group_section, $composer1), $composer1, 0);
+      String hint = oc4.b(R.string.simple_group_hint, $composer1);
+      fj0 localTheme = ti1.a;
+      pz2 hintStyle = ((ri1) $composer1.k(localTheme)).b.l;
+      uy2.b(hint, null, ((ri1) $composer1.k(localTheme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, $composer1, 0, 0, 131066);
+      $composer1.f0(-150048408);
+      for (GroupItem item : items) {
+        uo0 fillWidth = un2.a;
+        // Both cached actions below are rebuilt only when onSelect's slot holds its true-branch
+        // value (16384) or the item check reports true. Otherwise the action stored on a previous
+        // pass is reused.
+        int onSelectBits = $dirty & 0xe000;
+        boolean selectChanged = onSelectBits == 16384 | $composer1.i(item);
+        Object rowAction = $composer1.R();
+        if (selectChanged || rowAction == empty) {
+          rowAction = new ks1(onSelect, item, (byte) 1);
+          $composer1.o0(rowAction);
+        }
+        hm1 clickableRow = pm3.b(15, (ov0) rowAction, fillWidth, null, false);
+        nr rowAlignment = id4.r;
+        mc2 rowPolicy = lc2.a(ql3.a, rowAlignment, $composer1, 48);
+        int rowKeyHash = Long.hashCode($composer1.U);
+        v12 rowLocalMap = $composer1.m();
+        hm1 rowModifier = ef4.g($composer1, clickableRow);
+        $composer1.i0();
+        if ($composer1.T) {
+          $composer1.l(nodeFactory);
+        } else {
+          $composer1.r0();
+        }
+        tf4.d($composer1, setMeasurePolicy, rowPolicy);
+        tf4.d($composer1, setLocalMap, rowLocalMap);
+        u80.q(rowKeyHash, $composer1, setCompositeKeyHash, $composer1);
+        tf4.d($composer1, setModifier, rowModifier);
+        // Exactly one row shows as selected when one item id matches currentGroup. When none
+        // match, no row does.
+        boolean isSelected = b51.a(item.id, currentGroup);
+        boolean radioChanged = onSelectBits == 16384 | $composer1.i(item);
+        Object radioAction = $composer1.R();
+        if (radioChanged || radioAction == empty) {
+          radioAction = new ks1(onSelect, item, (byte) 2);
+          $composer1.o0(radioAction);
+        }
+        ov0 onRadioClick = (ov0) radioAction;
+        ab2 colorSpace = s10.u;
+        long unselectedColor = se4.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+        long disabledSelectedColor = se4.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+        long disabledUnselectedColor = se4.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+        fj0 itemTheme = ti1.a;
+        o10 colorScheme = ((ri1) $composer1.k(itemTheme)).a;
+        j72 defaultColors = colorScheme.b0;
+        if (defaultColors == null) {
+          defaultColors = new j72(p10.c(colorScheme, 25), p10.c(colorScheme, 18), k10.b(0.38F, p10.c(colorScheme, 17)), k10.b(0.38F, p10.c(colorScheme, 17)));
+          colorScheme.b0 = defaultColors;
+        }
+        // 16L marks an unspecified color; fall back to the theme default.
+        long unselected = unselectedColor != 16L ? unselectedColor : defaultColors.b;
+        long disabledSelected = disabledSelectedColor != 16L ? disabledSelectedColor : defaultColors.c;
+        long disabledUnselected = disabledUnselectedColor != 16L ? disabledUnselectedColor : defaultColors.d;
+        a94.a(isSelected, onRadioClick, null, false, new j72(-1197213543825408L, unselected, disabledSelected, disabledUnselected), $composer1, 0);
+        uy2.b((String) label.invoke(item), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ((ri1) $composer1.k(itemTheme)).b.k, $composer1, 0, 0, 131070);
+        $composer1.r(true);
+      }
+      $composer1.r(false);
+      // The count reads current size over the fixed cap. With 3 items it is formatted with 3 and
+      // 10.
+      String countText = oc4.c(R.string.simple_group_count, new Object[]{items.size(), 10}, $composer1);
+      fj0 countTheme = ti1.a;
+      pz2 countStyle = ((ri1) $composer1.k(countTheme)).b.o;
+      uy2.b(countText, null, ((ri1) $composer1.k(countTheme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, $composer1, 0, 0, 131066);
+      // The suggestion is always numbered one past the current size. With 3 items it is formatted
+      // with 4, even if a group of that name already exists.
+      String suggestedName = oc4.c(R.string.simple_group_suggest, new Object[]{items.size() + 1}, $composer1);
+      // This is a linear search for the first item where b51.a(item.id, currentGroup) holds. When
+      // no item matches, current ends as null.
+      Iterator<GroupItem> it = items.iterator();
+      GroupItem current;
+      while (true) {
+        if (it.hasNext()) {
+          current = it.next();
+          if (b51.a(current.id, currentGroup)) {
+            break;
+          }
+        } else {
+          current = null;
+          break;
+        }
+      }
+      String currentLabel;
+      if (current != null) {
+        currentLabel = (String) label.invoke(current);
+      } else {
+        currentLabel = null;
+      }
+      // When currentGroup matches no item, the rename dialog starts from an empty name.
+      String renameName = currentLabel == null ? "" : currentLabel;
+      y10 buttonsPolicy = w10.a(new tm(8.0F, new x9()), columnAlignment, $composer1, 6);
+      int buttonsKeyHash = Long.hashCode($composer1.U);
+      v12 buttonsLocalMap = $composer1.m();
+      hm1 buttonsModifier = ef4.g($composer1, modifierCompanion);
+      $composer1.i0();
+      if ($composer1.T) {
+        $composer1.l(nodeFactory);
+      } else {
+        $composer1.r0();
+      }
+      tf4.d($composer1, setMeasurePolicy, buttonsPolicy);
+      tf4.d($composer1, setLocalMap, buttonsLocalMap);
+      u80.q(buttonsKeyHash, $composer1, setCompositeKeyHash, $composer1);
+      tf4.d($composer1, setModifier, buttonsModifier);
+      String addText = oc4.b(R.string.simple_group_add, $composer1);
+      uo0 buttonWidth = un2.a;
+      // The cap of 10 groups is written twice, here and in countText. Change both together, or the
+      // counter and the enabled state of the add card will disagree.
+      boolean canAdd = items.size() < 10;
+      boolean suggestionChanged = $composer1.g(suggestedName);
+      Object addAction = $composer1.R();
+      if (suggestionChanged || addAction == empty) {
+        addAction = new ls1(suggestedName, dialogState, (byte) 1);
+        $composer1.o0(addAction);
+      }
+      InfoCard(addText, buttonWidth, canAdd, (ov0) addAction, $composer1, 48, 0);
+      String renameText = oc4.b(R.string.simple_group_rename, $composer1);
+      // Renaming depends only on currentGroup being non-empty, not on whether it matched an item
+      // in the search above.
+      boolean canRename = currentGroup.length() > 0;
+      boolean renameChanged = $composer1.g(renameName);
+      Object renameAction = $composer1.R();
+      if (renameChanged || renameAction == empty) {
+        renameAction = new ls1(renameName, dialogState, (byte) 2);
+        $composer1.o0(renameAction);
+      }
+      InfoCard(renameText, buttonWidth, canRename, (ov0) renameAction, $composer1, 48, 0);
+      $composer1.r(true);
+      $composer1.r(true);
+      // A null pending value means no add or rename dialog is open. Both branches open a group
+      // with a distinct key.
+      PendingRename pending = (PendingRename) dialogState.getValue();
+      if (pending == null) {
+        $composer1.f0(676593210);
+        $composer1.r(false);
+      } else {
+        $composer1.f0(676593211);
+        // The editable name is re-created from pending.name whenever a different pending request
+        // arrives. Text typed for an earlier request is therefore not carried over.
+        boolean pendingChanged = $composer1.g(pending);
+        Object rememberedName = $composer1.R();
+        if (pendingChanged || rememberedName == empty) {
+          rememberedName = xb4.d(pending.name);
+          $composer1.o0(rememberedName);
+        }
+        kp1 nameState = (kp1) rememberedName;
+        Object dismissAction = $composer1.R();
+        if (dismissAction == empty) {
+          dismissAction = new ns1(dialogState, (byte) 10);
+          $composer1.o0(dismissAction);
+        }
+        oa4.a((ov0) dismissAction, ze4.c(-1840893045, new f6((byte) 5, onAdd, onRename, nameState, dialogState, pending), $composer1), null,
+            ze4.c(747944649, new js1(dialogState, (byte) 20), $composer1), ze4.c(-958184953, new r(pending, (byte) 29), $composer1),
+            ze4.c(336233894, new js1(nameState, (byte) 21), $composer1), null, -67810000231202816L, 0L, 0L, 0L, null, $composer1,
+            1772598, 16020);
+        $composer1.r(false);
+      }
+    } else {
+      $composer1.Z();
+    }
+    u72 scopeUpdate = $composer1.v();
+    if (scopeUpdate != null) {
+      scopeUpdate.d = new t5(items, currentGroup, label, onSelect, onAdd, onRename, $changed);
+    }
+  }
+
+  public static final void LevelSwitch(LevelType level, qv0 onLevelChange, c50 $composer, int $changed) {
+    level.getClass();
+    onLevelChange.getClass();
+    bx0 $composer1 = (bx0) $composer;
+    $composer1.g0(-332441872);
+    // The level is tracked through its ordinal, so reordering LevelType constants changes which
+    // value a stored ordinal stands for.
+    int $dirty = ($composer1.e(level.ordinal()) ? 4 : 2) | $changed | ($composer1.i(onLevelChange) ? 32 : 16);
+    if ($composer1.W($dirty & 1, ($dirty & 0x13) != 18)) {
+      LevelType simple = LevelType.Simple;
+      String description = oc4.c(R.string.level_switch_description,
+          new Object[]{oc4.b(level == simple ? R.string.level_simple : R.string.level_pro, $composer1)}, $composer1);
+      // The semantics object is rebuilt only when the localized description text changes.
+      boolean descriptionChanged = $composer1.g(description);
+      Object rememberedSemantics = $composer1.R();
+      a50 empty = b50.a;
+      if (descriptionChanged || rememberedSemantics == empty) {
+        rememberedSemantics = new n5(description, (byte) 11);
+        $composer1.o0(rememberedSemantics);
+      }
+      qv0 semantics = (qv0) rememberedSemantics;
+      hm1 switchModifier = r44.g(dc4.a(yi2.a(em1.a, false, semantics), 1.0F, -51978961231544320L, hc2.a(10.0F)), 2.0F);
+      nr rowAlignment = id4.r;
+      mc2 rowPolicy = lc2.a(ql3.a, rowAlignment, $composer1, 48);
+      int compositeKeyHash = Long.hashCode($composer1.U);
+      v12 localMap = $composer1.m();
+      hm1 rowModifier = ef4.g($composer1, switchModifier);
+      $composer1.i0();
+      if ($composer1.T) {
+        $composer1.l(v81.Y);
+      } else {
+        $composer1.r0();
+      }
+      tf4.d($composer1, bk0.o, rowPolicy);
+      tf4.d($composer1, bk0.n, localMap);
+      Integer keyHash = compositeKeyHash;
+      tf4.d($composer1, bk0.p, keyHash);
+      tf4.c($composer1);
+      tf4.d($composer1, bk0.m, rowModifier);
+      String simpleText = oc4.b(R.string.level_simple, $composer1);
+      // Only Simple and Pro are compared. Any other LevelType leaves both labels unselected.
+      boolean isSimple = level == simple;
+      // onLevelChange sits in bits 4–6. Both cached actions are rebuilt only when that slot equals
+      // 32.
+      int callbackBits = $dirty & 0x70;
+      boolean zChanged = callbackBits == 32;
+      Object simpleAction = $composer1.R();
+      if (zChanged || simpleAction == empty) {
+        simpleAction = new q4(onLevelChange, (byte) 15);
+        $composer1.o0(simpleAction);
+      }
+      LevelStatusLabel(simpleText, isSimple, (ov0) simpleAction, $composer1, 0);
+      String proText = oc4.b(R.string.level_pro, $composer1);
+      boolean isPro = level == LevelType.Pro;
+      boolean zChanged2 = callbackBits == 32;
+      Object proAction = $composer1.R();
+      if (zChanged2 || proAction == empty) {
+        proAction = new q4(onLevelChange, (byte) 16);
+        $composer1.o0(proAction);
+      }
+      LevelStatusLabel(proText, isPro, (ov0) proAction, $composer1, 0);
+      $composer1.r(true);
+    } else {
+      $composer1.Z();
+    }
+    u72 scopeUpdate = $composer1.v();
+    if (scopeUpdate != null) {
+      scopeUpdate.d = new g5((byte) 27, $changed, level, onLevelChange);
+    }
+  }
+
+  public static final void CipherScreen(MessageThread state, String howtoText, String footnote, v30 header, qv0 onRoleChange, qv0 onInputChange, qv0 onCopy, ov0 onEdit, ov0 onShare, ew0 onTextAction,
+      ov0 onDecrypt, ov0 onClearInput, ov0 onHandbookClick, c50 $composer, int $changed) {
+    state.getClass();
+    String outputText = state.outputText;
+    TextKind resultKind = state.resultKind;
+    String errorCode = state.errorCode;
+    String inputText = state.inputText;
+    howtoText.getClass();
+    onRoleChange.getClass();
+    onInputChange.getClass();
+    onCopy.getClass();
+    onEdit.getClass();
+    onShare.getClass();
+    onTextAction.getClass();
+    onDecrypt.getClass();
+    onClearInput.getClass();
+    onHandbookClick.getClass();
+    bx0 $composer1 = (bx0) $composer;
+    $composer1.g0(-1505401708);
+    int $dirty = $changed | ($composer1.i(state) ? 4 : 2) | ($composer1.g(howtoText) ? 32 : 16);
+    int $dirty1 = $dirty | ($composer1.g(footnote) ? 256 : 128);
+    int $dirty2 = $dirty1 | ($composer1.i(onRoleChange) ? 16384 : 8192) | ($composer1.i(onInputChange) ? 131072 : 65536) | ($composer1.i(onCopy) ? 1048576 : 524288)
+        | ($composer1.i(onEdit) ? 8388608 : 4194304) | ($composer1.i(onShare) ? 67108864 : 33554432)
+        | ($composer1.i(onTextAction) ? 536870912 : 268435456);
+    int $dirtyExtra = ($composer1.i(onDecrypt) ? 4 : 2) | ($composer1.i(onClearInput) ? 32 : 16) | ($composer1.i(onHandbookClick) ? 256 : 128);
+    // Both words must pass the check. $dirty2 covers state, howtoText, footnote and onRoleChange
+    // through onTextAction. $dirtyExtra covers onDecrypt, onClearInput and onHandbookClick. header
+    // has no slot in either.
+    if ($composer1.W($dirty2 & 1, ($dirty2 & 0x12492493) != 306783378 || ($dirtyExtra & 0x93) != 146)) {
+      boolean cipherInput = CipherSetupPlaintext.isCipherInput(state);
+      tm columnSpacing = new tm(14.0F, new x9());
+      mr columnAlignment = id4.t;
+      y10 columnPolicy = w10.a(columnSpacing, columnAlignment, $composer1, 6);
+      int compositeKeyHash = Long.hashCode($composer1.U);
+      v12 localMap = $composer1.m();
+      em1 modifierCompanion = em1.a;
+      hm1 columnModifier = ef4.g($composer1, modifierCompanion);
+      $composer1.i0();
+      boolean inserting = $composer1.T;
+      xy0 nodeFactory = v81.Y;
+      if (inserting) {
+        $composer1.l(nodeFactory);
+      } else {
+        $composer1.r0();
+      }
+      c40 setMeasurePolicy = bk0.o;
+      tf4.d($composer1, setMeasurePolicy, columnPolicy);
+      c40 setLocalMap = bk0.n;
+      tf4.d($composer1, setLocalMap, localMap);
+      Integer keyHash = compositeKeyHash;
+      c40 setCompositeKeyHash = bk0.p;
+      tf4.d($composer1, setCompositeKeyHash, keyHash);
+      tf4.c($composer1);
+      c40 setModifier = bk0.m;
+      tf4.d($composer1, setModifier, columnModifier);
+      header.invoke($composer1, Integer.valueOf(6));
+      uo0 fillWidth = un2.a;
+      mc2 rolePolicy = lc2.a(new tm(8.0F, new x9()), id4.q, $composer1, 6);
+      int roleKeyHash = Long.hashCode($composer1.U);
+      v12 roleLocalMap = $composer1.m();
+      hm1 roleModifier = ef4.g($composer1, fillWidth);
+      $composer1.i0();
+      if ($composer1.T) {
+        $composer1.l(nodeFactory);
+      } else {
+        $composer1.r0();
+      }
+      tf4.d($composer1, setMeasurePolicy, rolePolicy);
+      tf4.d($composer1, setLocalMap, roleLocalMap);
+      u80.q(roleKeyHash, $composer1, setCompositeKeyHash, $composer1);
+      tf4.d($composer1, setModifier, roleModifier);
+      String encryptText = oc4.b(R.string.simple_role_encrypt, $composer1);
+      // The encrypt card is marked selected exactly when the decrypt card is not, so one of the
+      // two is always highlighted.
+      boolean plainInput = !cipherInput;
+      hm1 encryptModifier = nc2.a();
+      int roleBits = $dirty2 & 0xe000;
+      // onRoleChange sits in bits 13–15. The cached role actions are rebuilt only when that slot
+      // equals its true-branch value, 16384.
+      boolean roleChanged = roleBits == 16384;
+      Object encryptAction = $composer1.R();
+      a50 empty = b50.a;
+      if (roleChanged || encryptAction == empty) {
+        encryptAction = new q4(onRoleChange, (byte) 17);
+        $composer1.o0(encryptAction);
+      }
+      StatusCard(encryptText, plainInput, encryptModifier, (ov0) encryptAction, $composer1, 0);
+      String decryptText = oc4.b(R.string.simple_role_decrypt, $composer1);
+      hm1 decryptModifier = nc2.a();
+      boolean roleChanged2 = roleBits == 16384;
+      Object decryptAction = $composer1.R();
+      if (roleChanged2 || decryptAction == empty) {
+        decryptAction = new q4(onRoleChange, (byte) 18);
+        $composer1.o0(decryptAction);
+      }
+      StatusCard(decryptText, cipherInput, decryptModifier, (ov0) decryptAction, $composer1, 0);
+      $composer1.r(true);
+      String hint = oc4.b(cipherInput ? R.string.simple_hint_decrypt : R.string.simple_hint_encrypt, $composer1);
+      pz2 hintStyle = m24.c($composer1).l;
+      uy2.b(hint, null, m24.a($composer1).s, 0L, null, null, 0L, null, re4.c(18), 0, false, 0, 0, hintStyle, $composer1, 0, 48, 129018);
+      // A missing key is not reported while the input is still blank.
+      boolean hideError = bs2.r(inputText) && KeyFormat.fromCode(errorCode) == KeyState.NoKeyNow;
+      $composer1.f0(1865746778);
+      String errorText;
+      if (errorCode == null) {
+        $composer1.r(false);
+        errorText = null;
+      } else {
+        KeyState keyState = KeyFormat.fromCode(errorCode);
+        int branch;
+        // A code that KeyFormat.fromCode maps to null takes branch -1 and shows the generic
+        // simple_error_other message.
+        if (keyState == null) {
+          branch = -1;
+        } else {
+          branch = an2.$SwitchMap$unnamed$jn2[keyState.ordinal()];
+        }
+        int groupKey;
+        int messageId;
+        // Table values 1 to 5 map in order to decrypt-failed, incomplete, not-v3, replay and
+        // no-key-now. Any other value calls aj0.d() and returns before the rest of the screen and
+        // scopeUpdate are reached.
+        if (branch != -1) {
+          if (branch != 1) {
+            if (branch != 2) {
+              if (branch != 3) {
+                if (branch != 4) {
+                  if (branch != 5) {
+                    $composer1.f0(1981294687);
+                    $composer1.r(false);
+                    aj0.d();
+                    return;
+                  }
+                  groupKey = 1981308106;
+                  messageId = R.string.simple_error_no_key_now;
+                } else {
+                  groupKey = 1981305350;
+                  messageId = R.string.simple_error_replay;
+                }
+              } else {
+                groupKey = 1981302662;
+                messageId = R.string.simple_error_not_v3;
+              }
+            } else {
+              groupKey = 1981299882;
+              messageId = R.string.simple_error_incomplete;
+            }
+          } else {
+            groupKey = 1981296814;
+            messageId = R.string.simple_error_decrypt_failed;
+          }
+        } else {
+          groupKey = 1981310181;
+          messageId = R.string.simple_error_other;
+        }
+        errorText = u80.g($composer1, groupKey, messageId, $composer1, false);
+        $composer1.r(false);
+      }
+      if (errorText == null || hideError) {
+        errorText = null;
+      }
+      if (errorText == null) {
+        $composer1.f0(801855588);
+        $composer1.r(false);
+      } else {
+        $composer1.f0(801855589);
+        uy2.b(errorText, null, -943771818655744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m24.c($composer1).l, $composer1, 384,
+            0, 131066);
+        $composer1.r(false);
+      }
+      String inputLabel = oc4.b(cipherInput ? R.string.simple_field_input_cipher : R.string.simple_field_input_plain, $composer1);
+      sk1 inputDisplay = gz2.g(inputText);
+      // The count is the String length, so it counts UTF-16 units rather than user-visible
+      // characters.
+      String inputCount = oc4.c(R.string.simple_count, new Object[]{inputText.length()}, $composer1);
+      String inputValue = state.inputText;
+      String placeholder = oc4.b(cipherInput ? R.string.simple_field_placeholder_cipher : R.string.simple_field_placeholder_plain,
+          $composer1);
+      boolean inputHighlighted = resultKind == TextKind.Plaintext;
+      k10 inputTextColor;
+      if (cipherInput) {
+        long dimmedColor = k10.b(0.55F, -50983804424159232L);
+        inputTextColor = new k10(dimmedColor);
+      } else {
+        inputTextColor = null;
+      }
+      v30 inputActions = ze4.c(358405662, new f6(onEdit, onTextAction, state, onClearInput, onCopy), $composer1);
+      // The shift lines slots up with SetupInputSection's parameters. onInputChange's bits 16–18
+      // land on 10–12 under mask 0x1c00, and footnote's bits 7–9 land on 1–3 under mask 0xe.
+      int shiftedDirty = $dirty2 >> 6;
+      SheetFactory.SetupInputSection(inputLabel, inputDisplay, inputValue, onInputChange, placeholder, inputHighlighted, inputTextColor, false, false, false, plainInput, inputCount, inputActions, $composer1, shiftedDirty & 0x1c00, 384, 896);
+      String outputLabel = oc4.b(cipherInput ? R.string.simple_field_output_plain : R.string.simple_field_output_cipher, $composer1);
+      sk1 outputDisplay = gz2.g(outputText);
+      String outputCount = oc4.c(R.string.simple_count, new Object[]{outputText.length()}, $composer1);
+      String outputValue = state.outputText;
+      boolean outputHighlighted = resultKind == TextKind.Ciphertext;
+      // The output field is read-only; its change callback does nothing.
+      Object ignoreChange = $composer1.R();
+      if (ignoreChange == empty) {
+        ignoreChange = new uj2((byte) 1);
+        $composer1.o0(ignoreChange);
+      }
+      SheetFactory.SetupInputSection(outputLabel, outputDisplay, outputValue, (qv0) ignoreChange, "", outputHighlighted, null, true, false, false, false, outputCount,
+          ze4.c(-202389035, new ms1(onTextAction, state, onDecrypt, (byte) 9), $composer1), $composer1, 113273856, 384, 1600);
+      ru buttonColors = su.a(-63568011356798976L, m24.a($composer1).q, 0L, 0L, $composer1, 12);
+      // Shifting by 24 moves onShare's slot from bits 25–27 down to bits 1–3, the slot of pc4.a's
+      // first argument.
+      pc4.a(onShare, fillWidth, false, hc2.a(16.0F), buttonColors, null, null, null, qn3.b, $composer1, $dirty2 >> 24 & 0xe | 0x30000030, 484);
+      hm1 howtoModifier = r44.g(ul3.b(fillWidth, -67810000231202816L, hc2.a(14.0F)), 14.0F);
+      y10 howtoPolicy = w10.a(new tm(6.0F, new x9()), columnAlignment, $composer1, 6);
+      int howtoKeyHash = Long.hashCode($composer1.U);
+      v12 howtoLocalMap = $composer1.m();
+      hm1 howtoBoxModifier = ef4.g($composer1, howtoModifier);
+      $composer1.i0();
+      if ($composer1.T) {
+        $composer1.l(nodeFactory);
+      } else {
+        $composer1.r0();
+      }
+      tf4.d($composer1, setMeasurePolicy, howtoPolicy);
+      tf4.d($composer1, setLocalMap, howtoLocalMap);
+      u80.q(howtoKeyHash, $composer1, setCompositeKeyHash, $composer1);
+      tf4.d($composer1, setModifier, howtoBoxModifier);
+      SectionTitle(oc4.b(R.string.simple_howto_title, $composer1), $composer1, 0);
+      pz2 howtoStyle = m24.c($composer1).l;
+      // Shifting by 3 moves howtoText's bits 4–6 into bits 1–3 for the text call.
+      uy2.b(howtoText, null, m24.a($composer1).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, howtoStyle, $composer1, $dirty2 >> 3 & 0xe, 0, 131066);
+      String handbookText = oc4.b(R.string.simple_handbook_link, $composer1);
+      pz2 linkStyle = pz2.a(m24.c($composer1).l, 0L, 0L, null, null, 0L, 0L, null, 16773119);
+      uy2.b(handbookText, pm3.b(15, onHandbookClick, modifierCompanion, null, false), -1197213543825408L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+          0, linkStyle, $composer1, 0, 0, 131064);
+      // The footnote is shown only when it is non-null and bs2.r(footnote) is false. Both branches
+      // open a group with a distinct key so the two shapes stay apart.
+      if (footnote != null && !bs2.r(footnote)) {
+        $composer1.f0(-1937878045);
+        bc4.a($composer1, un2.c(modifierCompanion, 4.0F));
+        pz2 footnoteStyle = m24.c($composer1).o;
+        uy2.b(footnote, null, m24.a($composer1).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, $composer1, shiftedDirty & 0xe, 0, 131066);
+        $composer1.r(false);
+      } else {
+        $composer1.f0(-1937694494);
+        $composer1.r(false);
+      }
+      $composer1.r(true);
+      $composer1.r(true);
+    } else {
+      $composer1.Z();
+    }
+    u72 scopeUpdate = $composer1.v();
+    if (scopeUpdate != null) {
+      scopeUpdate.d = new zm2(state, howtoText, footnote, header, onRoleChange, onInputChange, onCopy, onEdit, onShare, onTextAction, onDecrypt, onClearInput, onHandbookClick, $changed);
+    }
+  }
+
+  public static final void AccentCard(String label, hm1 modifier, boolean enabled, ov0 onClick, c50 $composer, int $changed, int $default) {
+    label.getClass();
+    onClick.getClass();
+    bx0 $composer1 = (bx0) $composer;
+    $composer1.g0(-426676439);
+    int $dirty = $changed | ($composer1.g(label) ? 4 : 2);
+    // Bit 2 of $default means modifier was left at its default. Its slot is then set to 0x30, and
+    // em1.a replaces it once the body runs.
+    int modifierDefault = $default & 2;
+    hm1 modifier1;
+    if (modifierDefault != 0) {
+      $dirty |= 0x30;
+      modifier1 = modifier;
+    } else if (($changed & 0x30) == 0) {
+      modifier1 = modifier;
+      $dirty |= $composer1.g(modifier) ? 32 : 16;
+    } else {
+      modifier1 = modifier;
+    }
+    // The enabled slot is filled with 0x180 without looking at enabled. pc4.a is always passed
+    // true below.
+    int $dirty1 = $dirty | 0x180 | ($composer1.i(onClick) ? 2048 : 1024);
+    if ($composer1.W($dirty1 & 1, ($dirty1 & 0x493) != 1170)) {
+      modifier1 = modifierDefault != 0 ? em1.a : modifier1;
+      pc4.a(onClick, modifier1, true, hc2.a(12.0F), su.a(-1197213543825408L, -67253754721730560L, 0L, 0L, $composer1, 12), null,
+          null, null, ze4.c(800898841, new p90(label, (byte) 3), $composer1), $composer1,
+          $dirty1 >> 9 & 0xe | 0x30000000 | $dirty1 & 0x70 | 0x180, 480);
+      enabled = true;
+    } else {
+      $composer1.Z();
+    }
+    u72 scopeUpdate = $composer1.v();
+    if (scopeUpdate != null) {
+      scopeUpdate.d = new xm2(label, modifier1, enabled, onClick, $changed, $default, (byte) 0);
+    }
+  }
+
+  public static final void InfoCard(String label, hm1 modifier, boolean enabled, ov0 onClick, c50 $composer, int $changed, int $default) {
+    label.getClass();
+    onClick.getClass();
+    bx0 $composer1 = (bx0) $composer;
+    $composer1.g0(1924849563);
+    int $dirty = $changed | ($composer1.g(label) ? 4 : 2);
+    // $default bit 2 defaults modifier to em1.a and bit 4 defaults enabled to true. Callers in
+    // this file pass 0 for $default and 48 in $changed, so the modifier check at 671 is skipped.
+    int modifierDefault = $default & 2;
+    hm1 modifier1;
+    if (modifierDefault != 0) {
+      $dirty |= 0x30;
+      modifier1 = modifier;
+    } else if (($changed & 0x30) == 0) {
+      modifier1 = modifier;
+      $dirty |= $composer1.g(modifier) ? 32 : 16;
+    } else {
+      modifier1 = modifier;
+    }
+    int enabledDefault = $default & 4;
+    int $dirty1;
+    if (enabledDefault != 0) {
+      $dirty1 = $dirty | 0x180;
+    } else {
+      $dirty1 = $dirty | ($composer1.h(enabled) ? 256 : 128);
+    }
+    int $dirty2 = $dirty1 | ($composer1.i(onClick) ? 2048 : 1024);
+    if ($composer1.W($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+      modifier1 = modifierDefault != 0 ? em1.a : modifier1;
+      enabled = enabledDefault != 0 ? true : enabled;
+      gc2 shape = hc2.a(12.0F);
+      pc4.a(onClick, modifier1, enabled, shape, su.a(-63568011356798976L, ((ri1) $composer1.k(ti1.a)).a.q, 0L, 0L, $composer1, 12), null, null, null,
+          ze4.c(508687243, new p90(label, (byte) 4), $composer1), $composer1, $dirty2 >> 9 & 0xe | 0x30000000 | $dirty2 & 0x70 | $dirty2 & 0x380,
+          480);
+    } else {
+      $composer1.Z();
+    }
+    u72 scopeUpdate = $composer1.v();
+    if (scopeUpdate != null) {
+      scopeUpdate.d = new xm2(label, modifier1, enabled, onClick, $changed, $default, (byte) 1);
+    }
+  }
+
+  public static final void SectionTitle(String label, c50 $composer, int $changed) {
+    label.getClass();
+    bx0 $composer1 = (bx0) $composer;
+    $composer1.g0(1265200777);
+    int $dirty = ($composer1.g(label) ? 4 : 2) | $changed;
+    if ($composer1.W($dirty & 1, ($dirty & 3) != 2)) {
+      // Locale.ROOT keeps the upper-casing independent of the device locale. For example, "i"
+      // always becomes "I", never a dotted capital I.
+      String upperCase = label.toUpperCase(Locale.ROOT);
+      upperCase.getClass();
+      pz2 titleStyle = ((ri1) $composer1.k(ti1.a)).b.n;
+      uy2.b(upperCase, null, -1197213543825408L, 0L, ht0.e, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer1, 1572864, 0,
+          131002);
+    } else {
+      $composer1.Z();
+    }
+    u72 scopeUpdate = $composer1.v();
+    if (scopeUpdate != null) {
+      scopeUpdate.d = new g4(label, $changed, (byte) 15);
+    }
+  }
+
+  public static final void StatusBanner(StatusTone tone, String title, String detail, String note, fw0 content, c50 $composer, int $changed, int $default) {
+    title.getClass();
+    bx0 $composer1 = (bx0) $composer;
+    $composer1.g0(-1153928170);
+    // tone's slot is checked only when $changed leaves bits 1–2 clear, meaning the caller gave no
+    // information about it.
+    int $dirty = (($changed & 6) == 0 ? $changed | ($composer1.e(tone.ordinal()) ? 4 : 2) : $changed) | ($composer1.g(title) ? 32 : 16);
+    // $default bit 4 defaults detail and bit 8 defaults note. Both become null inside the body,
+    // and a null value is never rendered.
+    int detailDefault = $default & 4;
+    int $dirty1;
+    String detail1;
+    if (detailDefault != 0) {
+      $dirty1 = $dirty | 0x180;
+      detail1 = detail;
+    } else {
+      detail1 = detail;
+      $dirty1 = $dirty | ($composer1.g(detail) ? 256 : 128);
+    }
+    int noteDefault = $default & 8;
+    int $dirty2;
+    String note1;
+    if (noteDefault != 0) {
+      $dirty2 = $dirty1 | 0xc00;
+      note1 = note;
+    } else {
+      note1 = note;
+      $dirty2 = $dirty1 | ($composer1.g(note) ? 2048 : 1024);
+    }
+    if ($composer1.W($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
+      if (detailDefault != 0) {
+        detail1 = null;
+      }
+      if (noteDefault != 0) {
+        note1 = null;
+      }
+      // Only ordinals 0, 1 and 2 get an accent color. Any further StatusTone constant calls
+      // aj0.d() and returns before the banner is built.
+      int ordinal = tone.ordinal();
+      long accentColor;
+      if (ordinal != 0) {
+        if (ordinal != 1) {
+          if (ordinal != 2) {
+            aj0.d();
+            return;
+          }
+          accentColor = -62270437312167936L;
+        } else {
+          accentColor = -2922454661988352L;
+        }
+      } else {
+        accentColor = -4710015755616256L;
+      }
+      hm1 bannerModifier = r44.h(dc4.a(ul3.b(un2.a, k10.b(0.12F, accentColor), hc2.a(14.0F)), 1.0F, k10.b(0.6F, accentColor), hc2.a(14.0F)),
+          14.0F, 12.0F);
+      y10 columnPolicy = w10.a(new tm(6.0F, new x9()), id4.t, $composer1, 6);
+      int compositeKeyHash = Long.hashCode($composer1.U);
+      v12 localMap = $composer1.m();
+      hm1 columnModifier = ef4.g($composer1, bannerModifier);
+      $composer1.i0();
+      if ($composer1.T) {
+        $composer1.l(v81.Y);
+      } else {
+        $composer1.r0();
+      }
+      tf4.d($composer1, bk0.o, columnPolicy);
+      tf4.d($composer1, bk0.n, localMap);
+      Integer keyHash = compositeKeyHash;
+      tf4.d($composer1, bk0.p, keyHash);
+      tf4.c($composer1);
+      tf4.d($composer1, bk0.m, columnModifier);
+      // Green gets a check-mark prefix. Every other tone gets a warning-sign prefix.
+      String heading = (tone == StatusTone.Green ? "\u2713 " : "\u26a0 ").concat(title);
+      pz2 headingStyle = m24.c($composer1).j;
+      ht0 bold = ht0.f;
+      uy2.b(heading, null, m24.a($composer1).q, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, $composer1, 1572864, 0, 131002);
+      // Detail and note are each shown only when non-null and bs2.r is false for them. Their slots
+      // are shifted down by 6 and 9 respectively.
+      if (detail1 != null && !bs2.r(detail1)) {
+        $composer1.f0(-264390691);
+        pz2 detailStyle = m24.c($composer1).l;
+        uy2.b(detail1, null, m24.a($composer1).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, $composer1, $dirty2 >> 6 & 0xe, 0,
+            131066);
+        $composer1.r(false);
+      } else {
+        $composer1.f0(-264283710);
+        $composer1.r(false);
+      }
+      if (note1 != null && !bs2.r(note1)) {
+        $composer1.f0(-264225647);
+        pz2 noteStyle = m24.c($composer1).n;
+        uy2.b(note1, null, m24.a($composer1).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, $composer1, $dirty2 >> 9 & 0xe, 0,
+            131066);
+        $composer1.r(false);
+      } else {
+        $composer1.f0(-264107134);
+        $composer1.r(false);
+      }
+      Integer contentChanged = 54;
+      content.invoke(z10.a, $composer1, contentChanged);
+      $composer1.r(true);
+    } else {
+      $composer1.Z();
+    }
+    u72 scopeUpdate = $composer1.v();
+    if (scopeUpdate != null) {
+      // detail1 and note1 are passed here after the default substitution, so a replay gets null
+      // rather than the caller's original argument.
+      scopeUpdate.d = new ym2(tone, title, detail1, note1, content, $changed, $default);
+    }
+  }
+
+  public static final void ConfirmActionButton(ov0 onConfirm, c50 $composer, int $changed) {
+    onConfirm.getClass();
+    bx0 $composer1 = (bx0) $composer;
+    $composer1.g0(235913132);
+    int $dirty = ($composer1.i(onConfirm) ? 4 : 2) | $changed;
+    if ($composer1.W($dirty & 1, ($dirty & 3) != 2)) {
+      Object rememberedVisible = $composer1.R();
+      a50 empty = b50.a;
+      if (rememberedVisible == empty) {
+        // The dialog starts hidden and is shown only while this remembered flag is true.
+        rememberedVisible = xb4.d(Boolean.FALSE);
+        $composer1.o0(rememberedVisible);
+      }
+      kp1 dialogVisible = (kp1) rememberedVisible;
+      Object openAction = $composer1.R();
+      if (openAction == empty) {
+        openAction = new ns1(dialogVisible, (byte) 11);
+        $composer1.o0(openAction);
+      }
+      pc4.c((ov0) openAction, null, false, null, null, null, qn3.i, $composer1, 805306374, 510);
+      // The dismiss action and the dialog's actions all receive dialogVisible, so closing happens
+      // through the same remembered flag.
+      if ((Boolean) dialogVisible.getValue()) {
+        $composer1.f0(1521916479);
+        Object dismissAction = $composer1.R();
+        if (dismissAction == empty) {
+          dismissAction = new ns1(dialogVisible, (byte) 12);
+          $composer1.o0(dismissAction);
+        }
+        oa4.a((ov0) dismissAction, ze4.c(-2099462279, new r90(onConfirm, dialogVisible, (byte) 4), $composer1), null,
+            ze4.c(1760999419, new js1(dialogVisible, (byte) 22), $composer1), null, qn3.l, null, -67810000231202816L, 0L, 0L,
+            0L, null, $composer1, 1575990, 16052);
+        $composer1.r(false);
+      } else {
+        $composer1.f0(1522436566);
+        $composer1.r(false);
+      }
+    } else {
+      $composer1.Z();
+    }
+    u72 scopeUpdate = $composer1.v();
+    if (scopeUpdate != null) {
+      scopeUpdate.d = new e4(onConfirm, $changed, (byte) 17);
+    }
+  }
+
+  /**
+   * This returns silently when value is true. Otherwise lazyMessage is handed to aj0.n.
+   */
+  public static void requireState(String lazyMessage, boolean value) {
+    if (value) {
+      return;
+    }
+    aj0.n(lazyMessage);
+  }
+
+  public static void requireTrue(boolean b) {
+    if (b) {
+      return;
+    }
+    aw.j();
+  }
+
+  /**
+   * Both bounds are inclusive. requireInRange("count", 11, 0, 10) throws "count is out of range of
+   * [0, 10] (too high)". The low bound is checked first, so if min > max every value reports "too
+   * low".
+   */
+  public static void requireInRange(String name, int value, int min, int max) {
+    if (value < min) {
+      String string = new StringBuilder(name).append(" is out of range of [").append(min).append(", ").append(max)
+          .append("] (too low)").toString();
+      throw new IllegalArgumentException(string);
+    }
+    if (value > max) {
+      String string2 = new StringBuilder(name).append(" is out of range of [").append(min).append(", ").append(max)
+          .append("] (too high)").toString();
+      throw new IllegalArgumentException(string2);
+    }
+  }
+
+  /**
+   * Only a null value reaches t22.i. Any non-null value returns at once.
+   */
+  public static void requireNotNull(String lazyMessage, Object value) {
+    if (value != null) {
+      return;
+    }
+    t22.i(lazyMessage);
+  }
+
+  public static void requireCondition(String message, boolean value) {
+    if (value) {
+      return;
+    }
+    zo.e(message);
+  }
+}

@@ -1,0 +1,262 @@
+package unnamed;
+
+import com.norlalio.alberich.R;
+
+import java.util.List;
+
+/**
+ * Composable body for one sheet. Inside a single scrollable column it shows the intro text and the
+ * entry list. Then comes either a share section or a "none" line. After that come a month stepper
+ * with a create button, the load buttons and a close button.
+ */
+public final class SimpleSheetContent implements KeyRecord {
+    public final SheetScrollState sheetShape;
+    public final MessageThread sheetData;
+    public final ItemCallback onItemClick;
+    public final ItemCallback onItemLongClick;
+    public final ItemCallback onItemEdit;
+    public final ItemCallback onItemRetry;
+    public final boolean showShareTarget;
+    public final int year;
+    public final int month;
+    public final KeyRecord parentContent;
+    public final String targetName;
+    public final ClickAction onLoadImage;
+    public final ClickAction onClose;
+    public final ClickAction onSaveFile;
+    public final ClickAction onShowQr;
+    public final IntState dateRange;
+    public final ClickAction onLoadFile;
+    public final ClickAction onLoadCamera;
+
+    public SimpleSheetContent(SheetScrollState sheetShape, MessageThread sheetData, ItemCallback onItemClick, ItemCallback onItemLongClick, ItemCallback onItemEdit, ItemCallback onItemRetry, boolean showShareTarget, int year, int month, KeyRecord parentContent, String targetName, ClickAction onLoadImage, ClickAction onClose, ClickAction onSaveFile, ClickAction onShowQr, IntState dateRange, ClickAction onLoadFile, ClickAction onLoadCamera) {
+        this.sheetShape = sheetShape;
+        this.sheetData = sheetData;
+        this.onItemClick = onItemClick;
+        this.onItemLongClick = onItemLongClick;
+        this.onItemEdit = onItemEdit;
+        this.onItemRetry = onItemRetry;
+        this.showShareTarget = showShareTarget;
+        this.year = year;
+        this.month = month;
+        this.parentContent = parentContent;
+        this.targetName = targetName;
+        this.onLoadImage = onLoadImage;
+        this.onClose = onClose;
+        this.onSaveFile = onSaveFile;
+        this.onShowQr = onShowQr;
+        this.dateRange = dateRange;
+        this.onLoadFile = onLoadFile;
+        this.onLoadCamera = onLoadCamera;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int flags = (Integer) obj2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The body runs only when the composer allows it, based on bit 0 and on whether the low
+        // two bits of flags equal 2. Otherwise skipToGroupEnd keeps the output from the previous
+        // pass.
+        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            // The column grows up to 560 tall. Past that it scrolls vertically, using the
+            // sheetShape scroll state.
+            ModifierChain scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(emptyModifier, 0.0f, 560.0f, 1), this.sheetShape, true);
+            // Children are spaced 10 apart and aligned to the top.
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0f, new SpacingAlignment()), SheetFactory.VERTICAL_TOP_BIAS, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentLocalMap();
+            ModifierChain materialized = ModifierCache.materialize(composerImpl, scrollModifier);
+            ColorScheme.DEFAULT.getClass();
+            // Opens the column node. It is created when the composer is inserting and reused
+            // otherwise. The measure policy, locals, key hash and modifier are applied before any
+            // child is emitted. The final endGroup(true) of the body closes this node.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_MEASURE_POLICY, columnPolicy);
+            ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_LOCAL_MAP, localMap);
+            ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_KEY_HASH, Integer.valueOf(hashCode));
+            ComposerHelpers.commitKeyHash(composerImpl);
+            ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_MODIFIER, materialized);
+            TextBlock.text(ResourceText.string(R.string.simple_sheet_intro, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodySmall, composerImpl, 0, 0, 131070);
+            MessageThread messageThread = this.sheetData;
+            List list = messageThread.entries;
+            CodebookData codebookData = messageThread.codebook;
+            SheetRecord sheetRecord = messageThread.sheetRecord;
+            SheetWidgets.entryList(list, messageThread.selectedEntry, this.onItemClick, this.onItemLongClick, this.onItemEdit, this.onItemRetry, composerImpl, 384);
+            Dividers.horizontal(null, 0.0f, 0L, composerImpl, 0);
+            if (this.showShareTarget) {
+                // Every branch below opens its own keyed replace group, even when the branch is
+                // empty, and closes it with endGroup(false). This lets the composer tell which
+                // branch ran, and slots from one branch are never matched to another.
+                composerImpl.startReplaceGroup(832016497);
+                String str;
+                // The month label comes from the sheet record first and from the codebook second.
+                // If neither exists, the label is formatted with an empty string.
+                if (sheetRecord != null) {
+                    composerImpl.startReplaceGroup(-804440674);
+                    str = MonthLabels.label(sheetRecord.year, sheetRecord.month, composerImpl);
+                    composerImpl.endGroup(false);
+                } else if (codebookData != null) {
+                    composerImpl.startReplaceGroup(-804438080);
+                    str = MonthLabels.label(codebookData.year, codebookData.month, composerImpl);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceGroup(832295495);
+                    composerImpl.endGroup(false);
+                    str = "";
+                }
+                TextBlock.text(ResourceText.format(R.string.simple_sheet_month, new Object[]{str}, composerImpl), null, 0L, 0L, TextOverflow.STRONG, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 1572864, 0, 131006);
+                String str2 = null;
+                // The check value is the grouped key text of the sheet record, or else the
+                // codebook check value. An empty or blank result hides both the check value and
+                // its hint.
+                if (sheetRecord != null) {
+                    int groupSize = KeyFormat.GROUP_SIZE;
+                    String formatKeyGroups = KeyFormat.formatKeyGroups(sheetRecord.keyText);
+                    if (formatKeyGroups.length() != 0) {
+                        str2 = formatKeyGroups;
+                    }
+                } else if (codebookData != null) {
+                    String checkValue = CodebookChecks.checkValue(codebookData);
+                    if (!StringUtils.isBlank(checkValue)) {
+                        str2 = checkValue;
+                    }
+                }
+                if (str2 == null) {
+                    composerImpl.startReplaceGroup(832630668);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceGroup(832630669);
+                    TextBlock.text(ResourceText.format(R.string.simple_sheet_check_value, new Object[]{str2}, composerImpl), null, -1197213543825408L, 0L, null, MaterialColors.MONO, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 0, 0, 130938);
+                    TextBlock.text(ResourceText.string(R.string.simple_sheet_check_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).labelSmall, composerImpl, 0, 0, 131070);
+                    composerImpl.endGroup(false);
+                }
+                SheetWidgets.sectionTitle(ResourceText.string(R.string.simple_sheet_share_title, composerImpl), composerImpl, 0);
+                TextBlock.text(ResourceText.string(R.string.simple_sheet_share_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodySmall, composerImpl, 0, 0, 131070);
+                // The save-file and show-QR buttons share one row, 8 apart. The endGroup(true)
+                // after them closes this row node.
+                Padding mc = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment()), SheetFactory.HORIZONTAL_START_BIAS, composerImpl, 6);
+                int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalValueMap localMap2 = composerImpl.currentLocalMap();
+                ModifierChain materialized2 = ModifierCache.materialize(composerImpl, emptyModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_MEASURE_POLICY, mc);
+                ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_LOCAL_MAP, localMap2);
+                StringResources.setCompositeKeyHash(hashCode2, composerImpl, ThemeKeys.SET_KEY_HASH, composerImpl);
+                ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_MODIFIER, materialized2);
+                SheetWidgets.primaryButton(ResourceText.string(R.string.simple_sheet_save_file, composerImpl), null, false, this.onSaveFile, composerImpl, 0, 6);
+                SheetWidgets.secondaryButton(ResourceText.string(R.string.simple_sheet_show_qr, composerImpl), null, false, this.onShowQr, composerImpl, 0, 6);
+                composerImpl.endGroup(true);
+                TextBlock.text(ResourceText.string(R.string.simple_sheet_save_file_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).labelSmall, composerImpl, 0, 0, 131070);
+                composerImpl.endGroup(false);
+            } else {
+                // When nothing is shared, only the "none" text is shown, in its own keyed replace
+                // group.
+                composerImpl.startReplaceGroup(833773670);
+                TextBlock.text(ResourceText.string(R.string.simple_sheet_none, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 0, 0, 131070);
+                composerImpl.endGroup(false);
+            }
+            Dividers.horizontal(null, 0.0f, 0L, composerImpl, 0);
+            SheetWidgets.sectionTitle(ResourceText.string(R.string.simple_sheet_create_title, composerImpl), composerImpl, 0);
+            TextBlock.text(ResourceText.string(R.string.simple_sheet_create_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodySmall, composerImpl, 0, 0, 131070);
+            // Month stepper row: the previous arrow, then the month label taking all free width,
+            // then the next arrow.
+            Padding mc2 = RowLayout.measurePolicy(Arrangements.START, SheetFactory.HORIZONTAL_CENTER_BIAS, composerImpl, 48);
+            int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap3 = composerImpl.currentLocalMap();
+            ModifierChain materialized3 = ModifierCache.materialize(composerImpl, emptyModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_MEASURE_POLICY, mc2);
+            ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_LOCAL_MAP, localMap3);
+            StringResources.setCompositeKeyHash(hashCode3, composerImpl, ThemeKeys.SET_KEY_HASH, composerImpl);
+            ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_MODIFIER, materialized3);
+            IntState intState = this.dateRange;
+            // Remembered slots are read in call order, so the previous, next and create actions
+            // must stay in this order. Both step actions are built on the first composition only
+            // and reused after that. Each one receives the dateRange state object, not a copy of
+            // its current value.
+            Object previousAction = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            if (previousAction == emptyMarker) {
+                previousAction = new MonthStepAction(intState, (byte) 0);
+                composerImpl.updateRememberedValue(previousAction);
+            }
+            // Previous is enabled above 0 and next below 11, so stepping stays within 0 through
+            // 11.
+            IconButtons.iconButton((ClickAction) previousAction, null, intState.intValue() > 0, null, null, null, MonthArrowIcons.PREVIOUS, composerImpl, 805306374, 506);
+            int i2 = this.year;
+            int i3 = this.month;
+            TextBlock.text(MonthLabels.label(i2, i3, composerImpl), new WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 0, 0, 131068);
+            Object nextAction = composerImpl.rememberedValue();
+            if (nextAction == emptyMarker) {
+                nextAction = new MonthStepAction(intState, (byte) 1);
+                composerImpl.updateRememberedValue(nextAction);
+            }
+            IconButtons.iconButton((ClickAction) nextAction, null, intState.intValue() < 11, null, null, null, MonthArrowIcons.NEXT, composerImpl, 805306374, 506);
+            composerImpl.endGroup(true);
+            String createLabel = ResourceText.format(R.string.simple_sheet_create_button, new Object[]{MonthLabels.label(i2, i3, composerImpl)}, composerImpl);
+            FillModifier fillModifier = SizeModifiers.FILL_MAX_WIDTH;
+            KeyRecord keyRecord = this.parentContent;
+            // The checks are joined with | rather than || so that all three changed() calls run on
+            // every pass. The create action is rebuilt when the parent content, year or month has
+            // changed.
+            boolean changed = composerImpl.changed(keyRecord) | composerImpl.changedInt(i2) | composerImpl.changedInt(i3);
+            Object createAction = composerImpl.rememberedValue();
+            if (changed || createAction == emptyMarker) {
+                createAction = new CreateSheetAction(i2, i3, keyRecord);
+                composerImpl.updateRememberedValue(createAction);
+            }
+            SheetWidgets.primaryButton(createLabel, fillModifier, false, (ClickAction) createAction, composerImpl, 48, 4);
+            String createTarget = ResourceText.format(R.string.simple_sheet_target_create, new Object[]{this.targetName}, composerImpl);
+            TextStyle textStyle = MaterialTheme.typography(composerImpl).labelSmall;
+            TextBlock.text(createTarget, null, MaterialTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+            Dividers.horizontal(null, 0.0f, 0L, composerImpl, 0);
+            SheetWidgets.sectionTitle(ResourceText.string(R.string.simple_sheet_load_title, composerImpl), composerImpl, 0);
+            Padding mc3 = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment()), SheetFactory.HORIZONTAL_START_BIAS, composerImpl, 6);
+            int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap4 = composerImpl.currentLocalMap();
+            ModifierChain materialized4 = ModifierCache.materialize(composerImpl, emptyModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_MEASURE_POLICY, mc3);
+            ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_LOCAL_MAP, localMap4);
+            StringResources.setCompositeKeyHash(hashCode4, composerImpl, ThemeKeys.SET_KEY_HASH, composerImpl);
+            ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_MODIFIER, materialized4);
+            SheetWidgets.secondaryButton(ResourceText.string(R.string.simple_sheet_load_file, composerImpl), null, false, this.onLoadFile, composerImpl, 0, 6);
+            SheetWidgets.secondaryButton(ResourceText.string(R.string.simple_sheet_load_camera, composerImpl), null, false, this.onLoadCamera, composerImpl, 0, 6);
+            // Closes the file and camera row. The image button below sits on its own line.
+            composerImpl.endGroup(true);
+            SheetWidgets.secondaryButton(ResourceText.string(R.string.simple_sheet_load_image, composerImpl), null, false, this.onLoadImage, composerImpl, 0, 6);
+            String loadTarget = ResourceText.format(R.string.simple_sheet_target_load, new Object[]{this.targetName}, composerImpl);
+            TextStyle textStyle2 = MaterialTheme.typography(composerImpl).labelSmall;
+            TextBlock.text(loadTarget, null, MaterialTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
+            Dividers.horizontal(null, 0.0f, 0L, composerImpl, 0);
+            SheetWidgets.closeButton(this.onClose, composerImpl, 0);
+            // Closes the column node opened at the top of the body.
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

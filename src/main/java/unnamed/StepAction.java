@@ -1,0 +1,560 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.norlalio.alberich.viewmodel.AlberichViewModel;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.zip.CRC32;
+
+/**
+ * One callback type for several unrelated jobs, chosen by kind. The constructor arguments are kept
+ * in the order arg3, arg0, arg1, arg2, and each case casts them to its own types.
+ */
+public final class StepAction implements Callback {
+    public final int kind;
+    public final Object arg3;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+
+    /**
+     * This constructor always sets up the kind 6 animation step, so arg3 is the coroutine scope.
+     */
+    public StepAction(MutableState mutableState, AnimationState animationState, ScaleHolder scaleHolder, CoroutineScope coroutineScope) {
+        this.kind = 6;
+        this.arg0 = mutableState;
+        this.arg1 = animationState;
+        this.arg2 = scaleHolder;
+        this.arg3 = coroutineScope;
+    }
+
+    public StepAction(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.arg3 = obj;
+        this.arg0 = obj2;
+        this.arg1 = obj3;
+        this.arg2 = obj4;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Object obj2 = this.arg3;
+                CoroutineScope coroutineScope = (CoroutineScope) obj2;
+                Object obj3 = this.arg0;
+                AlberichViewModel alberichViewModel = (AlberichViewModel) obj3;
+                Object obj4 = this.arg1;
+                UiMessenger uiMessenger = (UiMessenger) obj4;
+                Object obj5 = this.arg2;
+                Resources resources = (Resources) obj5;
+                ((String) obj).getClass();
+                // A string that does not parse launches a messenger action with code 0; one that
+                // parses is handed to the view model.
+                String parse = QrParser.parse((String) obj);
+                if (parse == null) {
+                    CoroutinesKt.launch(coroutineScope, null, new MessengerAction(uiMessenger, resources, null, 0), 3);
+                } else {
+                    alberichViewModel.onScanResult(parse);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                BindingHolder bindingHolder = (BindingHolder) this.arg0;
+                StateField stateField = (StateField) this.arg3;
+                Callback callback = (Callback) this.arg1;
+                Flag flag = (Flag) this.arg2;
+                ChangeEvent changeEvent = (ChangeEvent) obj;
+                StateUtils.bind(changeEvent, stateField.holder);
+                LazyValue lazyValue = changeEvent.current;
+                // The value is coerced first. If coercion leaves it unchanged, only the callback
+                // runs. Otherwise both states take the coerced value, the event is cancelled and
+                // the flag is raised.
+                Object coerced = StateField.coerce(stateField, lazyValue.getValue());
+                if (AlberichScreens.areEqual(coerced, lazyValue.getValue())) {
+                    if (callback != null) {
+                        callback.invoke(stateField);
+                    }
+                } else {
+                    stateField.holder.current.setValue(coerced);
+                    bindingHolder.current.setValue(coerced);
+                    if (callback != null) {
+                        callback.invoke(stateField);
+                    }
+                    changeEvent.cancel();
+                    flag.value = true;
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                String str = (String) this.arg3;
+                String str2 = (String) this.arg0;
+                MutableState mutableState = (MutableState) this.arg1;
+                MutableState mutableState2 = (MutableState) this.arg2;
+                ((Boolean) obj).getClass();
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                mutableState.setValue(Boolean.valueOf(booleanValue));
+                // The boolean picks which of the two strings becomes the label: true takes arg3
+                // and false takes arg0.
+                mutableState2.setValue(booleanValue ? str : str2);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Callback callback3 = (Callback) this.arg3;
+                ParseResult parseResult = (ParseResult) this.arg0;
+                MutableState progressState = (MutableState) this.arg1;
+                MutableState payloadState = (MutableState) this.arg2;
+                String str3 = (String) obj;
+                str3.getClass();
+                boolean handled;
+                // Strings with the ALBERICH-CBQR1 prefix, or payloads that pass the validity
+                // check, go straight to the callback and count as handled. Only other input is
+                // tried as a UR fragment.
+                if (!StringPadder.startsWith(str3, "ALBERICH-CBQR1", false) && !PayloadChecks.isValid(str3)) {
+                    UrCodecType urCodecType = UrCodec.TYPE;
+                    // The ur: prefix is matched ignoring case and surrounding whitespace. Text
+                    // with no such prefix returns false and changes nothing.
+                    if (Strings.startsWith(StringPadder.trim(str3).toString(), "ur:", true)) {
+                        DecodeState decodeState = parseResult.decodeState;
+                        decode:
+                        {
+                            // Once a payload or an error is stored, further fragments are ignored,
+                            // though progress is still reported below.
+                            if (parseResult.payload == null && parseResult.error == null) {
+                                UrPayload urPayload;
+                                try {
+                                    urPayload = UrCodec.parse(str3);
+                                } catch (Exception e) {
+                                    // Fragments that cannot be parsed are skipped.
+                                    break decode;
+                                }
+                                String type = urPayload.type;
+                                List parts = urPayload.parts;
+                                String expectedType = parseResult.type;
+                                // The first fragment sets the expected type and must be bytes;
+                                // later fragments of any other type are dropped.
+                                if (expectedType == null) {
+                                    if (!AlberichScreens.areEqual(type, "bytes")) {
+                                        break decode;
+                                    }
+                                    parseResult.type = type;
+                                } else if (!AlberichScreens.areEqual(type, expectedType)) {
+                                    decodeState.getClass();
+                                    break decode;
+                                }
+                                if (parts.size() == 1) {
+                                    // A single-part code is decoded only if no multi-part scan has
+                                    // started. A decode failure is ignored and the scan continues.
+                                    if (decodeState.indexes == null) {
+                                        try {
+                                            short[] table = ByteDecoder.TABLE;
+                                            byte[] bytes = ByteDecoder.decode((String) parts.get(0));
+                                            CborItem cborItem = CborReader.read(bytes, 0);
+                                            // The CBOR item must fill the whole buffer and be a
+                                            // byte string; anything else is dropped like an
+                                            // unreadable fragment.
+                                            if (cborItem.end != bytes.length) {
+                                                throw new CborException("cbor.err.trailing", 1);
+                                            }
+                                            Serializable value = cborItem.value;
+                                            byte[] payload;
+                                            if (value instanceof byte[]) {
+                                                payload = (byte[]) value;
+                                            } else {
+                                                payload = null;
+                                            }
+                                            if (payload == null) {
+                                                throw new CborException("cbor.err.notBstr", 1);
+                                            }
+                                            parseResult.payload = payload;
+                                        } catch (Exception e) {
+                                        }
+                                    }
+                                } else if (parts.size() == 2) {
+                                    MultiPart multiPart;
+                                    int seqLen;
+                                    long seqNum;
+                                    try {
+                                        Pair pair = UrCodec.parseSequence((String) parts.get(0));
+                                        long longValue = ((Number) pair.first).longValue();
+                                        int intValue = ((Number) pair.second).intValue();
+                                        short[] table = ByteDecoder.TABLE;
+                                        multiPart = PartDecoder.decode(ByteDecoder.decode((String) parts.get(1)));
+                                        seqLen = multiPart.seqLen;
+                                        seqNum = multiPart.seqNum;
+                                        // The sequence number and count in the text must equal
+                                        // those inside the decoded part, otherwise the fragment is
+                                        // dropped.
+                                        if (longValue != seqNum || intValue != seqLen) {
+                                            break decode;
+                                        }
+                                    } catch (Exception e) {
+                                        break decode;
+                                    }
+                                    PartQueue queue = (PartQueue) decodeState.queue;
+                                    byte[] data = multiPart.data;
+                                    if (decodeState.result == null && decodeState.error == null) {
+                                        long checksum = multiPart.checksum;
+                                        int messageLen = multiPart.messageLen;
+                                        Set indexes = (Set) decodeState.indexes;
+                                        if (indexes == null) {
+                                            // The first accepted part fixes the part count,
+                                            // message length, checksum (kept as an unsigned 32-bit
+                                            // value) and fragment length for the whole scan. A
+                                            // zero count, zero length or empty data is rejected.
+                                            if (seqLen < 1 || messageLen < 1 || data.length == 0) {
+                                                break decode;
+                                            }
+                                            decodeState.indexes = CollectionUtils.toMutableSet(MathUtils.until(0, seqLen));
+                                            decodeState.messageLength = messageLen;
+                                            decodeState.checksum = checksum & 0xffffffffL;
+                                            decodeState.fragmentLength = data.length;
+                                            decodeState.chooser = new FragmentChooser(seqLen, checksum);
+                                        } else {
+                                            Integer count;
+                                            if (indexes != null) {
+                                                count = indexes.size();
+                                            } else {
+                                                count = null;
+                                            }
+                                            // Later parts must match every value the first one
+                                            // fixed, so parts from a different code are dropped.
+                                            if (count == null || count.intValue() != seqLen) {
+                                                break decode;
+                                            }
+                                            Integer knownLength = (Integer) decodeState.messageLength;
+                                            if (knownLength == null || knownLength.intValue() != messageLen) {
+                                                break decode;
+                                            }
+                                            Long knownChecksum = (Long) decodeState.checksum;
+                                            if (knownChecksum == null || knownChecksum.longValue() != (checksum & 0xffffffffL)) {
+                                                break decode;
+                                            }
+                                            Integer knownFragment = (Integer) decodeState.fragmentLength;
+                                            int length = data.length;
+                                            if (knownFragment == null || knownFragment.intValue() != length) {
+                                                break decode;
+                                            }
+                                        }
+                                        FragmentChooser chooser = (FragmentChooser) decodeState.chooser;
+                                        chooser.getClass();
+                                        // The chooser turns a sequence number into the set of
+                                        // fragment indexes this part combines. A set of size one
+                                        // is a plain fragment; larger sets are mixed parts.
+                                        Set chosen = chooser.choose(seqNum);
+                                        queue.addLast(new Part(chosen, data));
+                                        LinkedHashMap simpleParts = (LinkedHashMap) decodeState.simpleParts;
+                                        while (decodeState.result == null && decodeState.error == null && !queue.isEmpty()) {
+                                            Part part = (Part) queue.removeFirst();
+                                            Set partIndexes = part.indexes;
+                                            if (partIndexes.size() == 1) {
+                                                Iterable iterable = (Iterable) partIndexes;
+                                                int index = ((Number) CollectionUtils.first(iterable)).intValue();
+                                                HashSet received = (HashSet) decodeState.received;
+                                                // A fragment index already received is skipped, so
+                                                // repeated scans of the same code change nothing.
+                                                if (received.contains(index)) {
+                                                    continue;
+                                                }
+                                                simpleParts.put(CollectionUtils.joinToString(CollectionUtils.sorted(iterable), ",", null, null, null, 62), part);
+                                                received.add(index);
+                                                int receivedCount = received.size();
+                                                Set allIndexes = (Set) decodeState.indexes;
+                                                Integer total;
+                                                if (allIndexes != null) {
+                                                    total = allIndexes.size();
+                                                } else {
+                                                    total = null;
+                                                }
+                                                // Until every index has arrived, each new fragment
+                                                // is used to reduce the stored mixed parts, which
+                                                // may free up more single fragments.
+                                                if (total == null || receivedCount != total.intValue()) {
+                                                    decodeState.reduce(part);
+                                                    continue;
+                                                }
+                                                Collection collection = simpleParts.values();
+                                                collection.getClass();
+                                                // Fragments are put back in index order before
+                                                // joining. For example, 3 fragments of 100 bytes
+                                                // with a message length of 250 are joined into 300
+                                                // bytes and cut to 250.
+                                                Iterable ordered = CollectionUtils.sortedWith((Iterable) collection, new Comparators(10));
+                                                ArrayList fragments = new ArrayList<>(IterableUtils.collectionSize(ordered));
+                                                for (Part sortedPart : (Iterable<Part>) ordered) {
+                                                    fragments.add(sortedPart.data);
+                                                }
+                                                Integer messageLength = (Integer) decodeState.messageLength;
+                                                messageLength.getClass();
+                                                int messageSize = messageLength;
+                                                int fragmentCount = fragments.size();
+                                                byte[] firstFragment = (byte[]) CollectionUtils.firstOrNull(fragments);
+                                                byte[] joined = new byte[fragmentCount * (firstFragment != null ? firstFragment.length : 0)];
+                                                int fragmentTotal = fragments.size();
+                                                int offset = 0;
+                                                int k = 0;
+                                                while (k < fragmentTotal) {
+                                                    Object fragment = fragments.get(k);
+                                                    k++;
+                                                    byte[] fragmentBytes = (byte[]) fragment;
+                                                    ArrayUtils.copyInto(fragmentBytes, joined, offset);
+                                                    offset += fragmentBytes.length;
+                                                }
+                                                byte[] message = Arrays.copyOf(joined, messageSize);
+                                                CRC32 crc = new CRC32();
+                                                crc.update(message);
+                                                long crcValue = crc.getValue();
+                                                Long expectedChecksum = (Long) decodeState.checksum;
+                                                // A CRC32 mismatch records a checksum error; the
+                                                // loop condition then stops all further decoding.
+                                                if (expectedChecksum == null || crcValue != expectedChecksum.longValue()) {
+                                                    decodeState.error = "mur.err.checksum";
+                                                    continue;
+                                                }
+                                                decodeState.result = message;
+                                                continue;
+                                            }
+                                            String key = CollectionUtils.joinToString(CollectionUtils.sorted((Iterable) partIndexes), ",", null, null, null, 62);
+                                            LinkedHashMap mixedParts = (LinkedHashMap) decodeState.mixedParts;
+                                            // A mixed part with the same index set as one already
+                                            // stored adds nothing and is skipped.
+                                            if (mixedParts.containsKey(key)) {
+                                                continue;
+                                            }
+                                            // Known single fragments are removed from the mixed
+                                            // part first, then the stored mixed parts. If one
+                                            // index is left, the part goes back on the queue as a
+                                            // plain fragment.
+                                            for (Object simple : simpleParts.values()) {
+                                                simple.getClass();
+                                                part = PartMath.reduce(part, (Part) simple);
+                                            }
+                                            Iterator iterator = mixedParts.values().iterator();
+                                            Set reduced;
+                                            while (true) {
+                                                reduced = part.indexes;
+                                                if (!iterator.hasNext()) {
+                                                    break;
+                                                }
+                                                Object mixed = iterator.next();
+                                                mixed.getClass();
+                                                part = PartMath.reduce(part, (Part) mixed);
+                                            }
+                                            if (reduced.size() == 1) {
+                                                queue.addLast(part);
+                                            } else {
+                                                decodeState.reduce(part);
+                                                mixedParts.put(CollectionUtils.joinToString(CollectionUtils.sorted((Iterable) reduced), ",", null, null, null, 62), part);
+                                            }
+                                        }
+                                        byte[] result = (byte[]) decodeState.result;
+                                        if (result != null) {
+                                            try {
+                                                UrCodecType codecType = UrCodec.TYPE;
+                                                CborItem cborItem = CborReader.read(result, 0);
+                                                if (cborItem.end != result.length) {
+                                                    throw new CborException("cbor.err.trailing", 1);
+                                                }
+                                                Serializable value = cborItem.value;
+                                                byte[] payload;
+                                                if (value instanceof byte[]) {
+                                                    payload = (byte[]) value;
+                                                } else {
+                                                    payload = null;
+                                                }
+                                                if (payload == null) {
+                                                    throw new CborException("cbor.err.notBstr", 1);
+                                                }
+                                                parseResult.payload = payload;
+                                            } catch (Exception e) {
+                                                // A message that is not a single CBOR byte string
+                                                // becomes the error ur.err.cbor instead of a
+                                                // payload.
+                                                parseResult.error = "ur.err.cbor";
+                                            }
+                                        } else {
+                                            String error = (String) decodeState.error;
+                                            if (error != null) {
+                                                parseResult.error = error;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        Set expected = (Set) decodeState.indexes;
+                        Integer expectedCount;
+                        if (expected != null) {
+                            expectedCount = expected.size();
+                        } else {
+                            expectedCount = null;
+                        }
+                        int partCount;
+                        if (expectedCount != null) {
+                            partCount = expectedCount;
+                        } else {
+                            partCount = 0;
+                        }
+                        int receivedParts = ((HashSet) decodeState.received).size();
+                        // Progress is 100 once the payload exists, and 1 when the part count is
+                        // unknown. Otherwise it is scaled into 1..99: for example, 3 of 7 parts
+                        // gives 3*99/7 = 42.
+                        progressState.setValue(parseResult.payload != null ? 100 : partCount <= 0 ? 1 : MathUtils.coerceIn(receivedParts * 99 / partCount, 1, 99));
+                        byte[] payloadBytes = parseResult.payload;
+                        // The payload state is set only while it is still empty, so later scans
+                        // never replace a delivered payload.
+                        if (payloadBytes != null && payloadBytes != null && payloadState.getValue() == null) {
+                            payloadState.setValue(parseResult.payload);
+                        }
+                        // Here the result is true only when decoding ended with an error; a
+                        // successful payload returns false.
+                        handled = parseResult.error != null;
+                    } else {
+                        handled = false;
+                    }
+                } else {
+                    callback3.invoke(str3);
+                    handled = true;
+                }
+                return handled;
+            }
+            case 4: {
+                Object obj6 = this.arg0;
+                DataHolder dataHolder = (DataHolder) obj6;
+                Builder builder = (Builder) this.arg3;
+                Context context = (Context) this.arg1;
+                Listener listener = (Listener) this.arg2;
+                Event event = (Event) obj;
+                // Registration happens only when the builder is ready. The handle is stored in
+                // three places so that the data holder, the timeout and the builder all share it.
+                if (builder.isReady()) {
+                    Source source = builder.source;
+                    Tag tag = builder.tag;
+                    Tag tag2 = builder.secondaryTag;
+                    TimeoutHolder timeoutHolder = new TimeoutHolder();
+                    Completion completion = new Completion(source, tag, timeoutHolder);
+                    dataHolder.engine.register(context, listener, completion, tag2);
+                    Handle handle = new Handle(dataHolder, dataHolder.engine);
+                    dataHolder.current.set(handle);
+                    timeoutHolder.value = handle;
+                    builder.handle = handle;
+                }
+                return new StatusResult(1);
+            }
+            case 5: {
+                Set set3 = (Set) this.arg3;
+                Set set4 = (Set) this.arg1;
+                MutableState mutableState6 = (MutableState) this.arg2;
+                Object obj8 = this.arg0;
+                Event event2 = (Event) obj;
+                // Adds arg0 to the set and returns an action that undoes this, built from the same
+                // set, item and state.
+                set3.add(obj8);
+                return new ListenerRemovalAction(set3, obj8, set4, mutableState6);
+            }
+            case 6: {
+                MutableState mutableState7 = (MutableState) this.arg0;
+                AnimationState animationState = (AnimationState) this.arg1;
+                ScaleHolder scaleHolder = (ScaleHolder) this.arg2;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.arg3;
+                long frameTime = (Long) obj;
+                AnimationValue animationValue = (AnimationValue) mutableState7.getValue();
+                long playTime = animationValue != null ? ((Number) animationValue.getValue()).longValue() : frameTime;
+                ElementList elementList = animationState.elements;
+                // The clock restarts when the animation has never run (startTime is MIN_VALUE) or
+                // the duration scale has changed. Every element is then marked to take a new start
+                // offset.
+                if (animationState.startTime == Long.MIN_VALUE || scaleHolder.value != StateUtils.durationScale(coroutineScope2.getContext())) {
+                    animationState.startTime = frameTime;
+                    Object[] objArr = elementList.items;
+                    int i = elementList.size;
+                    for (int i2 = 0; i2 < i; i2++) {
+                        ((AnimatedElement) objArr[i2]).needsReset = true;
+                    }
+                    scaleHolder.value = StateUtils.durationScale(coroutineScope2.getContext());
+                }
+                float scale = scaleHolder.value;
+                // A scale of zero means animations are off: every element jumps to its target and
+                // is marked to restart.
+                if (scale == 0.0f) {
+                    Object[] objArr2 = elementList.items;
+                    int i3 = elementList.size;
+                    for (int i4 = 0; i4 < i3; i4++) {
+                        AnimatedElement animatedElement = (AnimatedElement) objArr2[i4];
+                        animatedElement.value.setValue(animatedElement.animation.targetValue);
+                        animatedElement.needsReset = true;
+                    }
+                } else {
+                    // Elapsed time is divided by the scale. For example, 1000 units of play time
+                    // at scale 2 count as 500.
+                    long elapsed = (long) ((playTime - animationState.startTime) / scale);
+                    Object[] objArr3 = elementList.items;
+                    int i5 = elementList.size;
+                    boolean z = true;
+                    for (int i6 = 0; i6 < i5; i6++) {
+                        AnimatedElement animatedElement2 = (AnimatedElement) objArr3[i6];
+                        if (!animatedElement2.finished) {
+                            animatedElement2.owner.refreshFlag.setValue(Boolean.FALSE);
+                            if (animatedElement2.needsReset) {
+                                animatedElement2.needsReset = false;
+                                animatedElement2.startOffset = elapsed;
+                            }
+                            long j = elapsed - animatedElement2.startOffset;
+                            animatedElement2.value.setValue(animatedElement2.animation.valueAt(j));
+                            animatedElement2.finished = animatedElement2.animation.isFinishedAt(j);
+                        }
+                        // Finished elements are kept in the check, so running becomes false only
+                        // when every element has finished.
+                        z = z && animatedElement2.finished;
+                    }
+                    animationState.running.setValue(Boolean.valueOf(!z));
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Transition transition = (Transition) this.arg3;
+                TransitionSource transitionSource = (TransitionSource) this.arg0;
+                TransitionSpec transitionSpec = (TransitionSpec) this.arg1;
+                Holder holder = (Holder) this.arg2;
+                Event event3 = (Event) obj;
+                // Stores a new entry on the transition and returns an action that refers to the
+                // same transition.
+                transition.entry = new TransitionEntry(transitionSource, transitionSpec, holder);
+                return new ActionResult(11, transition);
+            }
+            default: {
+                ScaleHolder scaleHolder2 = (ScaleHolder) this.arg3;
+                Easing easing = (Easing) this.arg0;
+                Velocity velocity = (Velocity) this.arg1;
+                StopCondition stopCondition = (StopCondition) this.arg2;
+                ChangeEvent changeEvent2 = (ChangeEvent) obj;
+                LazyValue lazyValue2 = changeEvent2.current;
+                // The step is the change from the last value seen. Only a non-finite difference is
+                // run through the easing; if that is still non-finite the event is cancelled. The
+                // value is advanced only in that branch.
+                float floatValue2 = ((Number) lazyValue2.getValue()).floatValue() - scaleHolder2.value;
+                if (!FloatUtils.isFiniteValue(floatValue2)) {
+                    if (!FloatUtils.isFiniteValue(floatValue2 - easing.next(velocity, floatValue2))) {
+                        changeEvent2.cancel();
+                        return Unit.INSTANCE;
+                    }
+                    scaleHolder2.value += floatValue2;
+                }
+                // Cancels the event once the stop condition holds for the current value.
+                if (((Boolean) stopCondition.invoke(Float.valueOf(scaleHolder2.value))).booleanValue()) {
+                    changeEvent2.cancel();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Text direction options
+ */
+public enum TextDirection {
+	Ltr,
+	Rtl
+}

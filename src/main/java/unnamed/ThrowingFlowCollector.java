@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A collector that fails on the first emitted value by throwing the stored throwable.
+ */
+public final class ThrowingFlowCollector implements ValueCollector {
+    public final Throwable throwable;
+
+    public ThrowingFlowCollector(Throwable throwable) {
+        this.throwable = throwable;
+    }
+
+    @Override
+    public final Object emit(Object obj, SuspendContinuation continuation) {
+        throw sneakyThrow(this.throwable);
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Unchecked generics let a checked exception escape without being declared.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class VersionLetterCodec {
+    public static final Map versionsByNumber;
+    public static final LinkedHashMap numbersByVersion;
+    public static final Set prereleaseNumbers;
+    public static final Set stableNumbers;
+    public static final Set validLetterCounts;
+
+    static {
+        Map versions = MapBuilders.mapOf(new PayloadPair[]{new PayloadPair(1, ""), new PayloadPair(2, "II"), new PayloadPair(3, "III"), new PayloadPair(4, ""), new PayloadPair(5, ""), new PayloadPair(6, ""), new PayloadPair(7, ""), new PayloadPair(8, ""), new PayloadPair(9, "Beta"), new PayloadPair(10, "Gamma")});
+        versionsByNumber = versions;
+        Iterable<Map.Entry> entrySet = versions.entrySet();
+        int size = MapBuilders.capacityFor(CollectionSizes.sizeOrDefault(entrySet));
+        if (size < 16) {
+            size = 16;
+        }
+        LinkedHashMap linkedHashMap = new LinkedHashMap(size);
+        for (Map.Entry entry : entrySet) {
+            linkedHashMap.put(entry.getValue(), entry.getKey());
+        }
+        numbersByVersion = linkedHashMap;
+        prereleaseNumbers = SetBuilders.setOf(new Integer[]{9, 10});
+        stableNumbers = SetBuilders.setOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8});
+        validLetterCounts = SetBuilders.setOf(new Integer[]{5, 7, 9});
+    }
+
+    public static int letterIndex(char c) {
+        int i = c - 'A';
+        if (i < 0 || i >= 26) {
+            return -1;
+        }
+        return i;
+    }
+
+    public static Character letterAt(int i) {
+        if (i < 0 || i >= 26) {
+            return null;
+        }
+        return Character.valueOf((char) (i + 65));
+    }
+
+    public static String lettersFromMask(long mask) {
+        if (mask < 0 || mask >= 67108864) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        int count = 0;
+        for (int bit = 0; bit < 26; bit++) {
+            if (((1L << bit) & mask) != 0) {
+                sb.append(letterAt(bit));
+                count++;
+            }
+        }
+        if (validLetterCounts.contains(Integer.valueOf(count))) {
+            return sb.toString();
+        }
+        return null;
+    }
+
+    public static long maskFromLetters(String str) {
+        int length = str.length();
+        long mask = 0L;
+        for (int i = 0; i < length; i++) {
+            int index = letterIndex(str.charAt(i));
+            if (index < 0) {
+                return -1L;
+            }
+            mask |= 1L << index;
+        }
+        return mask;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.WeakHashMap;
+
+/**
+ * The static block builds a weak-keyed set and discards it.
+ */
+public abstract class WeakSets {
+    static {
+        Collections.newSetFromMap(new WeakHashMap());
+    }
+}

@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable body for a card showing a title, optional subtitle, caption, a scrollable list of
+ * sheets and codebook entries, a footer and a row of three buttons.
+ */
+public final class WebViewContent implements Function2 {
+
+    public final String title;
+    public final String subtitle;
+    public final String subtitleText;
+    public final String caption;
+    public final String footer;
+    public final List sheets;
+    public final Codebook codebook;
+    public final int selectedId;
+    public final boolean enabled;
+    public final Context context;
+    public final ContextCallback callback;
+    public final WebView[] webViews;
+    public final Action action;
+
+    public WebViewContent(String title, String subtitle, String subtitleText, String caption, String footer, List sheets, Codebook codebook, int selectedId, boolean enabled, Context context, ContextCallback callback, WebView[] webViews, Action action) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.subtitleText = subtitleText;
+        this.caption = caption;
+        this.footer = footer;
+        this.sheets = sheets;
+        this.codebook = codebook;
+        this.selectedId = selectedId;
+        this.enabled = enabled;
+        this.context = context;
+        this.callback = callback;
+        this.webViews = webViews;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        // The low two bits of flags carry the caller's change state; a value of 2 in those bits
+        // means no parameter changed, so any other value forces a run.
+        boolean changed = (flags & 3) != 2;
+        int forceBit = flags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Nothing changed: skip the whole group.
+        if (!composerImpl.shouldRun(forceBit, changed)) {
+            composerImpl.skipGroup();
+            return Unit.INSTANCE;
+        }
+        Spacing spacing = Dimens.base;
+        // Horizontal padding of 12 on the base spacing, vertical 0.
+        Modifier2 paddingModifier = PaddingModifier.symmetric(spacing, 12.0f, 0.0f, 2);
+        Modifier2 clippedCard = ActionPad.wrap(paddingModifier, Padding.of(20.0f));
+
+        long surfaceColor = ColorPalette.surface;
+        Tint tint = TintSpec.plain;
+        // The card is padded, clipped to a 20 corner radius, filled with the surface color, then
+        // padded 16 inside.
+        Modifier2 cardModifier = PaddingModifier.all(SizeModifier.fill(clippedCard, surfaceColor, tint), 16.0f);
+        SpacedArrangement arrangement = new SpacedArrangement(10.0f, new Corner());
+        VerticalBias verticalBias = Alignments.columnStart;
+        AnimationState columnPolicy = ComposeDefaults.columnPolicy(arrangement, verticalBias, composerImpl, 6);
+        int keyHash = Long.hashCode(composerImpl.compoundKey);
+        ComposerRef locals = composerImpl.currentLocals();
+        Modifier2 materialized = ModifierLayout.materialize(composerImpl, cardModifier);
+        UiNode.companion.getClass();
+        Applier applier = ComposeNodeParams.factory;
+        // Each layout node is started, then either created while inserting or reused on
+        // recomposition; the setters below must follow in this order before children are emitted.
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(applier);
+        } else {
+            composerImpl.useNode();
+        }
+        NodeSetter setPolicy = ComposeNodeParams.setPolicy;
+        ComposeNodeSetter.set(composerImpl, setPolicy, columnPolicy);
+        NodeSetter setLocals = ComposeNodeParams.setLocals;
+        ComposeNodeSetter.set(composerImpl, setLocals, locals);
+        Integer keyHashValue = keyHash;
+        NodeSetter setKeyHash = ComposeNodeParams.setKeyHash;
+        ComposeNodeSetter.set(composerImpl, setKeyHash, keyHashValue);
+        NodeUpdater onAttach = ComposeNodeParams.onAttach;
+        ComposeNodeSetter.apply(composerImpl, onAttach);
+        NodeSetter setModifier = ComposeNodeParams.setModifier;
+        ComposeNodeSetter.set(composerImpl, setModifier, materialized);
+        long primaryColor = ColorPalette.primary;
+        ThemeKey themeKey = ThemeTokens.local;
+        TextStyle headlineStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.headline;
+        String title = this.title;
+        TextLabel.text(title, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composerImpl, 0, 0, 131066);
+        String subtitle = this.subtitle;
+        // An empty subtitle skips the subtitle line, although the text drawn is subtitleText, not
+        // subtitle.
+        int length = subtitle.length();
+        String subtitleText = this.subtitleText;
+        if (length > 0) {
+            // The two branches use different group keys so the composer can tell the shown and
+            // hidden subtitle apart across recompositions.
+            composerImpl.startGroup(83034396);
+            TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.title;
+            TextWeight weight = TextWeight.bold;
+            long letterSpacing = TextUnits.sp(1);
+            TextLabel.text(subtitleText, null, primaryColor, 0L, weight, TextAlign.centered, letterSpacing, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 102236160, 0, 130618);
+        } else {
+            composerImpl.startGroup(78278159);
+        }
+        composerImpl.endGroup(false);
+        long secondaryColor = ColorPalette.secondary;
+        TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.body;
+        String caption = this.caption;
+        TextLabel.text(caption, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
+        // Scrollable list area, at most 460 high.
+        Modifier2 heightLimited = Dimens.constrain(spacing, 0.0f, 460.0f, 1);
+        Modifier2 clippedList = ActionPad.wrap(heightLimited, Padding.of(12.0f));
+        long panelColor = ColorPalette.panel;
+        Modifier2 filledList = SizeModifier.fill(clippedList, panelColor, tint);
+        // The list carries two scroll modifiers, each with its own remembered state; the second
+        // call passes true, the first false.
+        Modifier2 scrolledOnce = ScrollModifier.scroll(filledList, ScrollModifier.rememberState(composerImpl), false);
+        Modifier2 listModifier = PaddingModifier.all(ScrollModifier.scroll(scrolledOnce, ScrollModifier.rememberState(composerImpl), true), 8.0f);
+        AnimationState listPolicy = ComposeDefaults.columnPolicy(Arrangements.verticalTop, verticalBias, composerImpl, 0);
+        int listKeyHash = Long.hashCode(composerImpl.compoundKey);
+        ComposerRef listLocals = composerImpl.currentLocals();
+        Modifier2 listMaterialized = ModifierLayout.materialize(composerImpl, listModifier);
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(applier);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposeNodeSetter.set(composerImpl, setPolicy, listPolicy);
+        ComposeNodeSetter.set(composerImpl, setLocals, listLocals);
+        // Sets the key hash and runs the attach updater in one call, matching the separate set and
+        // apply steps used for the outer column.
+        NodeKeys.update(listKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
+        ComposeNodeSetter.set(composerImpl, setModifier, listMaterialized);
+        List sheets = this.sheets;
+        ExportSheets.list(sheets, composerImpl, 0);
+        composerImpl.startGroup(1560746733);
+        Codebook codebook = this.codebook;
+        ArrayList entries = codebook.entries;
+        int size = entries.size();
+        int index = 0;
+        // Entries are read by index; size is taken once, so the list must not change during
+        // composition.
+        while (index < size) {
+            Object item = entries.get(index);
+            index++;
+            DayEntry entry = (DayEntry) item;
+            // Only the entry whose id equals selectedId is shown as selected; every entry shares
+            // the same enabled flag.
+            ExportSheets.entry(LayoutBridge.describe(entry, MarkerUtil.marker(codebook)), entry.id == this.selectedId, this.enabled, composerImpl, 0);
+        }
+        // Closes the entry loop group, then the list node.
+        composerImpl.endGroup(false);
+        composerImpl.endGroup(true);
+        long footerColor = ColorPalette.secondary;
+        TextStyle labelStyle = ((ThemeValues) composerImpl.consume(ThemeTokens.local)).typography.label;
+        long footerSize = TextUnits.sp(16);
+        String footer = this.footer;
+        TextLabel.text(footer, null, footerColor, 0L, null, null, 0L, null, footerSize, 0, false, 0, 0, labelStyle, composerImpl, 0, 48, 129018);
+        // Button row.
+        Spacing rowBase = Dimens.base;
+        BoxAlign rowPolicy = BoxAlignSpec.row(Arrangements.horizontalStart, Alignments.rowCenter, composerImpl, 6);
+        int rowKeyHash = Long.hashCode(composerImpl.compoundKey);
+        ComposerRef rowLocals = composerImpl.currentLocals();
+        Modifier2 rowMaterialized = ModifierLayout.materialize(composerImpl, rowBase);
+        UiNode.companion.getClass();
+        Applier rowApplier = ComposeNodeParams.factory;
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(rowApplier);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setPolicy, rowPolicy);
+        ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setLocals, rowLocals);
+        Integer rowKeyHashValue = rowKeyHash;
+        ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setKeyHash, rowKeyHashValue);
+        ComposeNodeSetter.apply(composerImpl, ComposeNodeParams.onAttach);
+        ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setModifier, rowMaterialized);
+        Context context = this.context;
+        // The save action is rebuilt only when context, codebook or callback change, or when
+        // nothing has been remembered yet.
+        boolean contextChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(codebook);
+        ContextCallback callback = this.callback;
+        boolean saveInputsChanged = contextChanged | composerImpl.changed(callback);
+        Object saveAction = composerImpl.rememberedValue();
+        EmptyValue empty = RememberSlots.empty;
+        if (saveInputsChanged || saveAction == empty) {
+            saveAction = new MultiActionTask(context, codebook, callback, 15);
+            composerImpl.updateRememberedValue(saveAction);
+        }
+        ButtonRow.button((Action) saveAction, null, false, null, null, null, WebSlots.saveContent, composerImpl, 805306368, 510);
+        // The share action depends on every text shown plus the sheets, codebook, context and web
+        // views, so any of these changing builds a new one.
+        boolean textsChanged = composerImpl.changedInstance(codebook) | composerImpl.changed(title) | composerImpl.changed(subtitle) | composerImpl.changed(subtitleText) | composerImpl.changed(caption) | composerImpl.changed(sheets) | composerImpl.changed(footer) | composerImpl.changedInstance(context);
+        WebView[] webViews = this.webViews;
+        boolean shareInputsChanged = textsChanged | composerImpl.changedInstance(webViews);
+        Object shareAction = composerImpl.rememberedValue();
+        if (shareInputsChanged || shareAction == empty) {
+            shareAction = new WebViewSlot(codebook, title, subtitle, subtitleText, caption, sheets, footer, context, webViews);
+            composerImpl.updateRememberedValue(shareAction);
+        }
+        ButtonRow.button((Action) shareAction, null, false, null, null, null, WebSlots.shareContent, composerImpl, 805306368, 510);
+        // The close button uses the passed action directly, with nothing remembered.
+        ButtonRow.button(this.action, null, false, null, null, null, WebSlots.closeContent, composerImpl, 805306368, 510);
+        // Closes the button row node, then the outer card column.
+        composerImpl.endGroup(true);
+        composerImpl.endGroup(true);
+        return Unit.INSTANCE;
+    }
+}
