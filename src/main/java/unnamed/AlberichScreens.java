@@ -2,6 +2,34 @@ package unnamed;
 
 import com.norlalio.alberich.R;
 import java.util.List;
+import android.content.Context;
+import android.content.res.Configuration;
+import java.text.DateFormatSymbols;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import android.content.ClipData;
+import android.content.ClipDescription;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.PersistableBundle;
+import android.view.KeyEvent;
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.Locale;
+import android.graphics.Bitmap;
+import com.norlalio.alberich.viewmodel.AlberichViewModel;
+import androidx.core.content.FileProvider;
+import java.io.File;
+import java.io.FileOutputStream;
 
 /**
  * Composable screen pieces for the rotor, plugboard and policy views. Each method brackets its
@@ -9,7 +37,6 @@ import java.util.List;
  * when state it read changes.
  */
 public abstract class AlberichScreens {
-
     /**
      * Shows the rotor dialog for value, with title in its header. The action argument is passed to
      * the dialog as its first argument and is also invoked by the button content.
@@ -524,5 +551,4904 @@ public abstract class AlberichScreens {
         if (scopeUpdaterV != null) {
             scopeUpdaterV.block = new RotorLambda(item, changed, 2);
         }
+    }
+
+    /**
+     * Composable screen pieces built by hand against the composer. Each function's rememberedValue
+     * reads and group starts and ends must keep the same order on every pass, because slots are
+     * matched by position.
+     */
+    /**
+     * Draws the rotor card: title, reflector/layout line, optional modern notes, position text,
+     * raw-mode hint, a row with one letter per rotor item, and the plugboard summary.
+     */
+    public static final void drawRotorSection(final MachineUiState state, final boolean simpleWiring, final boolean isRaw, final Action action, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(99231984);
+        // Each parameter gets its own two-bit field: 4, 32, 256 or 2048 when the composer reports
+        // a change, 2, 16, 128 or 1024 when it does not. The caller's own bits in changed are
+        // or-ed in.
+        int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changed(simpleWiring) ? 32 : 16) | (composerImpl.changed(isRaw) ? 256 : 128) | (composerImpl.changedInstance(action) ? 2048 : 1024);
+        // 0x493 masks bit 0 plus the low bit of each parameter field. 1170 is the pattern where
+        // every field reads "unchanged". The body runs unless all four inputs are unchanged and
+        // bit 0 is clear; otherwise the group is skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ModifierCompanion modifierCompanion = Modifiers.companion;
+            // The card is clickable and invokes action. Its background and border are tinted only
+            // when isRaw is true, and are transparent otherwise. Padding goes on last, so it sits
+            // inside the border.
+            Modifier2 cardModifier = Paddings.all(BorderModifier.border(BackgroundModifier.background(ColorFactory.clickable(modifierCompanion, false, null, action, 15), isRaw ? ColorUtils.withAlpha(0.35F, ColorPalette.selectionColor) : ColorUtils.transparent, RoundedShapes.rounded(16.0F)),
+                    1.0F, isRaw ? ColorUtils.withAlpha(0.35F, ColorPalette.highlightColor) : ColorUtils.transparent, RoundedShapes.rounded(16.0F)), 12.0F);
+            ColumnPolicy columnPolicy = ComposeDefaults.columnPolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), Alignments.columnAlignment, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentLocalMap();
+            Modifier2 materializedModifier = ModifierLayout.materialize(composerImpl, cardModifier);
+            NodeFactory nodeFactory = ComposeNodeParams.factory;
+            // The node is created once while inserting and reused on later passes. The setters
+            // that follow then update its policy, locals, key hash and modifier.
+            composerImpl.createNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNodeWith(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeSetter setLocals = ComposeNodeParams.setLocals;
+            NodeUpdater.set(composerImpl, setLocals, localMap);
+            Integer keyHash = hashCode;
+            ComposeNodeSetter setKeyHash = ComposeNodeParams.setKeyHash;
+            NodeUpdater.set(composerImpl, setKeyHash, keyHash);
+            NodeAction nodeInit = ComposeNodeParams.nodeInit;
+            NodeUpdater.init(composerImpl, nodeInit);
+            ComposeNodeSetter setModifier = ComposeNodeParams.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, materializedModifier);
+            drawSectionTitle(ResourceText.string(R.string.rotor_section_title, composerImpl), composerImpl, 0);
+            boolean modern = ColorFactory.isModern(state);
+            String livePosition = state.livePosition;
+            // The two string lookups use distinct group keys, so switching between modern and
+            // classic keeps the slot table aligned.
+            String wheelName = modern ? StringResolver.groupedString(composerImpl, -2042964675, R.string.rotor_endwalze, composerImpl, false)
+                    : StringResolver.groupedString(composerImpl, -2042896134, R.string.rotor_umkehrwalze, composerImpl, false);
+            String wheelLabel = Texts.trim(state.reflectorLabel).toString();
+            // Modern state falls back to a resource string when the trimmed reflector label is
+            // empty. Classic state always shows the reflector code instead of the label.
+            if (ColorFactory.isModern(state)) {
+                composerImpl.startReplaceableGroup(-2042731741);
+                if (wheelLabel.length() == 0) {
+                    wheelLabel = ResourceText.string(R.string.sheet_export_col_perm, composerImpl);
+                }
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                // The empty group keeps this branch the same group shape as the modern branch.
+                composerImpl.startReplaceableGroup(-2042638834);
+                composerImpl.endReplaceableGroup(false);
+                wheelLabel = state.reflectorCode;
+            }
+            // For example, wheel name "X", label "B" and layout code "L" give format arguments "X
+            // B" and "L".
+            String layoutText = ResourceText.format(R.string.rotor_layout_code, new Object[]{ConcatUtil.concat(wheelName, " ", wheelLabel), state.layoutCode}, composerImpl);
+            TextStyle bodyStyle = ThemeAccess.typography(composerImpl).body;
+            long layoutColor = ThemeAccess.colors(composerImpl).secondaryText;
+            FontWeight weight = FontWeights.medium;
+            TextLabel.text(layoutText, null, layoutColor, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 130938);
+            if (ColorFactory.isModern(state)) {
+                composerImpl.startReplaceableGroup(-2042203439);
+                String modernNote = ResourceText.string(R.string.modern_endwalze_note, composerImpl);
+                TextStyle captionStyle = ThemeAccess.typography(composerImpl).caption;
+                TextLabel.text(modernNote, null, ThemeAccess.colors(composerImpl).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
+            } else {
+                // Same shared empty-group key as the other "nothing to draw" branches below. It
+                // keeps the group count balanced with the branch that draws.
+                composerImpl.startReplaceableGroup(-2118829828);
+            }
+            composerImpl.endReplaceableGroup(false);
+            NotchSet notches = state.notches;
+            // The notch hint needs both modern state and a non-null notch set. All three notch
+            // strings are dereferenced, so none may be null.
+            if (ColorFactory.isModern(state) && notches != null) {
+                composerImpl.startReplaceableGroup(-2041864268);
+                // Arguments alternate between each notch string and its length, in first, second,
+                // third order.
+                Object[] hintArgs = new Object[6];
+                String first = notches.first;
+                hintArgs[0] = first;
+                hintArgs[1] = first.length();
+                String second = notches.second;
+                hintArgs[2] = second;
+                hintArgs[3] = second.length();
+                String third = notches.third;
+                hintArgs[4] = third;
+                hintArgs[5] = third.length();
+                String notchHint = ResourceText.format(R.string.rotor_notch_hint, hintArgs, composerImpl);
+                TextStyle captionStyle = ThemeAccess.typography(composerImpl).caption;
+                TextLabel.text(notchHint, null, ThemeAccess.colors(composerImpl).secondaryText, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 130938);
+            } else {
+                composerImpl.startReplaceableGroup(-2118829828);
+            }
+            composerImpl.endReplaceableGroup(false);
+            String positionText;
+            // Ground and live positions are both shown only when neither message-key mode nor
+            // modern mode applies. Otherwise only the live position is shown.
+            if (!ColorFactory.usesMessageKey(state) && !ColorFactory.isModern(state)) {
+                composerImpl.startReplaceableGroup(-2041140232);
+                positionText = ResourceText.format(R.string.rotor_ground_and_live, new Object[]{state.groundSetting, livePosition}, composerImpl);
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(-2041242594);
+                positionText = ResourceText.format(R.string.rotor_live_only, new Object[]{livePosition}, composerImpl);
+                composerImpl.endReplaceableGroup(false);
+            }
+            TextStyle positionStyle = ThemeAccess.typography(composerImpl).body;
+            long positionColor;
+            // The position text is muted when simpleWiring is set and uses the highlight colour
+            // otherwise.
+            if (simpleWiring) {
+                composerImpl.startReplaceableGroup(-758570090);
+                positionColor = ThemeAccess.colors(composerImpl).secondaryText;
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(-758569394);
+                composerImpl.endReplaceableGroup(false);
+                positionColor = ColorPalette.highlightColor;
+            }
+            TextLabel.text(positionText, null, positionColor, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0, positionStyle, composerImpl, 0, 0, 130938);
+            // The hint is chosen in priority order: modern first, then message-key, then simple.
+            // It is drawn only while isRaw is true.
+            if (isRaw) {
+                composerImpl.startReplaceableGroup(-2040712525);
+                String hint = ColorFactory.isModern(state) ? StringResolver.groupedString(composerImpl, -758563792, R.string.rotor_hint_modern, composerImpl, false)
+                        : ColorFactory.usesMessageKey(state) ? StringResolver.groupedString(composerImpl, -758560559, R.string.rotor_hint_message, composerImpl, false)
+                        : StringResolver.groupedString(composerImpl, -758558256, R.string.rotor_hint_simple, composerImpl, false);
+                TextStyle hintStyle = ThemeAccess.typography(composerImpl).caption;
+                TextLabel.text(hint, null, ColorUtils.withAlpha(0.8F, ColorPalette.highlightColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 131066);
+            } else {
+                composerImpl.startReplaceableGroup(-2118829828);
+            }
+            composerImpl.endReplaceableGroup(false);
+            RowPolicy rowPolicy = BoxLayout.rowPolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composerImpl, 6);
+            int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap rowLocalMap = composerImpl.currentLocalMap();
+            Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, modifierCompanion);
+            composerImpl.createNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNodeWith(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setLocals, rowLocalMap);
+            // Same node setup as the card column above, for the row that holds the rotor letters.
+            AnimationLinker.setKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl, nodeInit);
+            NodeUpdater.set(composerImpl, setModifier, rowModifier);
+            // One letter per rotor item, in list order. An empty list leaves the row empty.
+            composerImpl.startReplaceableGroup(1760966510);
+            Iterator it = state.rotorItems.iterator();
+            while (it.hasNext()) {
+                showRotorLetter((RotorItem) it.next(), composerImpl, 0);
+            }
+            composerImpl.endReplaceableGroup(false);
+            // Closes the row node. The second endReplaceableGroup(true) below closes the card
+            // column after the plugboard summary.
+            composerImpl.endReplaceableGroup(true);
+            showPlugboardSummary(state.plugboard, composerImpl, 0);
+            composerImpl.endReplaceableGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // When the scope needs to recompose on its own, it re-invokes this function with the
+        // original changed flags.
+        ScopeUpdater scopeUpdaterEndRestartGroup = composerImpl.endRestartGroup();
+        if (scopeUpdaterEndRestartGroup != null) {
+            scopeUpdaterEndRestartGroup.block = new TriggerComposition(state, simpleWiring, isRaw, action, changed);
+        }
+    }
+
+    /**
+     * Bottom-sheet export dialog, plus the optional feature-confirm, info-message and info dialogs
+     * drawn after it. Most parameters are passed straight through to the sheet content.
+     */
+    public static final void showExportDialog(final MachineUiState state, final Action onDismiss, final DrawFunction onExportFile, final DrawFunction smallLabel, final Action action, final DrawFunction onOpenMessages, final DrawFunction onSelectMessage, final DrawFunction openProjectPicker, final DrawFunction openMessagePicker, final DrawFunction onSaveConfig, final DrawFunction onOpenConfig, final DrawFunction drawIn, final DrawFunction fileContent, final Action action2, final Action action3, final Action action4, final DrawFunction onMessageTextChange, final DrawFunction action5, final Action onSelectFeature, final Function2 action6, final Function2 action7, final DrawFunction action8, final Action modifier, final DrawFunction onShowReflector, final Action onImport, final Action action9, final Action action10, final DrawFunction onCopyText, final DrawFunction action11, final DrawFunction onDecode, final Action action12, final Action action13, final Action textMuted, final Action action14, final Action action15, final Action action16, final FeatureFlags togglePlugboard, final Action toggleGroup, final Action subtitle, final String infoMessage, final Action primary, final DrawFunction onAddChat, final Function2 action18, final String secondaryText, final Action contentPadding, final Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(620438027);
+        // Parameters are packed ten per int, with the same two-bit change fields as above. The
+        // fixed constants in dirty2 and dirty3 pre-set fields for slots that are not tested here.
+        int flags0 = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(onExportFile) ? 256 : 128) | (composerImpl.changedInstance(smallLabel) ? 2048 : 1024);
+        int flags1 = flags0 | (composerImpl.changedInstance(action) ? 16384 : 8192);
+        int flags2 = flags1 | (composerImpl.changedInstance(onOpenMessages) ? 131072 : 65536);
+        int flags3 = flags2 | (composerImpl.changedInstance(onSelectMessage) ? 1048576 : 524288);
+        int flags4 = flags3 | (composerImpl.changedInstance(openProjectPicker) ? 8388608 : 4194304);
+        int flags5 = flags4 | (composerImpl.changedInstance(openMessagePicker) ? 67108864 : 33554432);
+        int dirty = flags5 | (composerImpl.changedInstance(onSaveConfig) ? 536870912 : 268435456);
+        int dirty1 = (composerImpl.changedInstance(onOpenConfig) ? 4 : 2) | (composerImpl.changedInstance(drawIn) ? 32 : 16) | (composerImpl.changedInstance(fileContent) ? 256 : 128) | (composerImpl.changedInstance(action2) ? 2048 : 1024)
+                | (composerImpl.changedInstance(action3) ? 16384 : 8192) | (composerImpl.changedInstance(action4) ? 131072 : 65536) | (composerImpl.changedInstance(onMessageTextChange) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(action5) ? 8388608 : 4194304) | (composerImpl.changedInstance(onSelectFeature) ? 67108864 : 33554432)
+                | (composerImpl.changedInstance(action6) ? 536870912 : 268435456);
+        int dirty2 = 0x180000 | (composerImpl.changedInstance(action7) ? 4 : 2) | (composerImpl.changedInstance(action8) ? 32 : 16) | (composerImpl.changedInstance(modifier) ? 256 : 128)
+                | (composerImpl.changedInstance(onShowReflector) ? 2048 : 1024) | (composerImpl.changedInstance(onImport) ? 16384 : 8192) | (composerImpl.changedInstance(action9) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onCopyText) ? 8388608 : 4194304) | (composerImpl.changedInstance(action11) ? 67108864 : 33554432)
+                | (composerImpl.changedInstance(onDecode) ? 536870912 : 268435456);
+        int dirty3 = 0x230000 | (composerImpl.changedInstance(action12) ? 4 : 2) | (composerImpl.changedInstance(action13) ? 32 : 16) | (composerImpl.changedInstance(textMuted) ? 256 : 128)
+                | (composerImpl.changedInstance(action14) ? 2048 : 1024) | (composerImpl.changedInstance(action15) ? 16384 : 8192) | (composerImpl.changedInstance(togglePlugboard) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(toggleGroup) ? 8388608 : 4194304) | (composerImpl.changedInstance(subtitle) ? 67108864 : 33554432)
+                | (composerImpl.changed(infoMessage) ? 536870912 : 268435456);
+        int dirty4 = (composerImpl.changedInstance(primary) ? 4 : 2) | (composerImpl.changedInstance(onAddChat) ? 32 : 16) | (composerImpl.changedInstance(action18) ? 256 : 128) | (composerImpl.changed(secondaryText) ? 2048 : 1024)
+                | (composerImpl.changedInstance(contentPadding) ? 16384 : 8192);
+        // The body is skipped only when every field in all five words reads "unchanged" and bit 0
+        // of dirty is clear. 9362 (0x2492) covers the five fields used in dirty4.
+        if (composerImpl.shouldExecute(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
+                || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x2493) != 9362)) {
+            Context context = (Context) composerImpl.consume(ChainLink.localContext);
+            Configuration configuration = (Configuration) composerImpl.consume(ChainLink.localConfiguration);
+            boolean skipPartial;
+            // (2 & 1) is 0, so skipPartial is always true here.
+            if ((2 & 1) != 0) {
+                skipPartial = false;
+            } else {
+                skipPartial = true;
+            }
+            // confirmValueChange is created once and then kept. The threshold providers below are
+            // rebuilt whenever density or their threshold value changes.
+            Object confirmSlot = composerImpl.rememberedValue();
+            EmptyMarker empty = Composers.EMPTY;
+            if (confirmSlot == empty) {
+                confirmSlot = new SheetLambda(9);
+                composerImpl.updateRememberedValue(confirmSlot);
+            }
+            DrawFunction confirmValueChange = (DrawFunction) confirmSlot;
+            float sheetElevation = ModalSheetDefaults.elevation;
+            int sheetFlags = 6 & 0xe | 0x180;
+            float positionalThreshold = SheetThresholds.positional;
+            float velocityThreshold = SheetThresholds.velocity;
+            Density density = (Density) composerImpl.consume(CompositionLocals.density);
+            boolean positionalChanged = composerImpl.changed(density) | composerImpl.changed(positionalThreshold);
+            Object positionalSlot = composerImpl.rememberedValue();
+            if (positionalChanged || positionalSlot == empty) {
+                positionalSlot = new ThresholdLambda(density, positionalThreshold, 0);
+                composerImpl.updateRememberedValue(positionalSlot);
+            }
+            Action positionalProvider = (Action) positionalSlot;
+            boolean velocityChanged = composerImpl.changed(density) | composerImpl.changed(velocityThreshold);
+            Object velocitySlot = composerImpl.rememberedValue();
+            if (velocityChanged || velocitySlot == empty) {
+                velocitySlot = new ThresholdLambda(density, velocityThreshold, 1);
+                composerImpl.updateRememberedValue(velocitySlot);
+            }
+            Action velocityProvider = (Action) velocitySlot;
+            Object[] saveInputs = {skipPartial, confirmValueChange, Boolean.FALSE};
+            SheetSaveLambda saveLambda = new SheetSaveLambda(4);
+            boolean skipValue;
+            SheetRestoreLambda restoreLambda = new SheetRestoreLambda(skipValue = skipPartial, positionalProvider, velocityProvider, confirmValueChange);
+            // The saver lets the sheet state survive recreation. restoreLambda rebuilds it with
+            // the same skip flag, providers and confirm callback.
+            ListSaver saver = new ListSaver(7, saveLambda, restoreLambda);
+            boolean sheetChanged = ((sheetFlags & 0xe ^ 6) > 4 && composerImpl.changed(skipValue) || (sheetFlags & 6) == 4) | composerImpl.changed(positionalProvider) | composerImpl.changed(velocityProvider) | composerImpl.changed(confirmValueChange)
+                    | composerImpl.changed(false);
+            Object sheetSlot = composerImpl.rememberedValue();
+            // The sheet always starts Hidden. The factory is replaced whenever any of its inputs
+            // changes.
+            if (sheetChanged || sheetSlot == empty) {
+                sheetSlot = new SheetStateFactory(skipValue, positionalProvider, velocityProvider, SheetValue.Hidden, confirmValueChange);
+                composerImpl.updateRememberedValue(sheetSlot);
+            }
+            SheetState sheetState = (SheetState) Saveables.rememberSaveable(saveInputs, saver, (Action) sheetSlot, composerImpl, 0);
+            ScrollState scrollState = ScrollStates.remember(composerImpl);
+            String rotorsLabel = context.getString(R.string.export_rotors);
+            String ringsLabel = context.getString(R.string.export_rings);
+            String plugboardLabel = context.getString(R.string.export_plugboard);
+            String ukwdLabel = context.getString(R.string.export_ukwd);
+            String ewdLabel = context.getString(R.string.export_ewd);
+            String ukwPrefix = context.getString(R.string.export_ukw_prefix);
+            String ewPrefix = context.getString(R.string.export_ew_prefix);
+            String groundLabel = context.getString(R.string.export_ground);
+            String messageKeyLabel = context.getString(R.string.export_message_key);
+            String messageKeyEmpty = context.getString(R.string.export_message_key_empty);
+            String modernNoteLabel = context.getString(R.string.export_modern_note);
+            String modernAuto = context.getString(R.string.export_modern_auto);
+            String notchesFormat = context.getString(R.string.export_notches);
+            SheetEntry sheetEntry = state.sheetEntry;
+            CodebookSelection codebookSelection = state.codebookSelection;
+            String messageKey = state.messageKey;
+            String groundSetting = state.groundSetting;
+            String reflectorType = state.reflectorType;
+            boolean modern = ColorFactory.isModern(state);
+            boolean customReflector = ColorFactory.hasCustomReflector(state);
+            String reflectorName = customReflector ? state.reflectorLabel : ReflectorNames.displayName(reflectorType);
+            String prefix = modern ? ewPrefix : ukwPrefix;
+            String fourthRotor = state.fourthRotor;
+            String leftRotor = state.leftRotor;
+            String middleRotor = state.middleRotor;
+            String rightRotor = state.rightRotor;
+            // The rotor line reads "<prefix> <reflector>-<fourth>-<left>-<middle>-<right>". For
+            // example, prefix "U", reflector "B" and rotors "b", "I", "II", "III" give "U
+            // B-b-I-II-III".
+            StringBuilder builder = new StringBuilder();
+            builder.append(prefix);
+            builder.append(" ");
+            builder.append(reflectorName);
+            builder.append("-");
+            builder.append(fourthRotor);
+            BuilderAppends.appendAll(builder, "-", leftRotor, "-", middleRotor);
+            String rotorLine = BuilderStrings.appendToString(builder, "-", rightRotor);
+            // Plugboard pairs are joined with single spaces. An empty plugboard gives an empty
+            // string after the label.
+            String plugboardText = Iterables.joinToString(Plugboards.pairs(state.plugboard), " ", null, null, null, 62);
+            StringBuilder summary = new StringBuilder();
+            summary.append(rotorsLabel + ": " + rotorLine);
+            summary.append('\n');
+            summary.append(ringsLabel + ": " + state.ringSettings);
+            summary.append('\n');
+            // The notch line is added only in modern mode with a notch set that passes validation.
+            // Otherwise it is omitted entirely.
+            if (modern) {
+                NotchSet notches = state.notches;
+                if (notches != null) {
+                    String third = notches.third;
+                    String second = notches.second;
+                    String first = notches.first;
+                    NotchValidator validator = NotchValidator.INSTANCE;
+                    if (NotchValidator.validate(first, second, third).valid) {
+                        summary.append(String.format(notchesFormat, Arrays.copyOf(new Object[]{first, second, third}, 3)));
+                        summary.append('\n');
+                    }
+                }
+            }
+            summary.append(plugboardLabel + ": " + plugboardText);
+            summary.append('\n');
+            // The D-reflector wiring line appears only for the built-in "D" type, never for a
+            // custom reflector. Its label depends on modern mode.
+            if (!customReflector && areEqual(reflectorType, "D")) {
+                String ukwdText = modern ? ewdLabel : ukwdLabel;
+                Map reflectorTable = ReflectorNames.table;
+                summary.append(ukwdText + ": " + ReflectorNames.describeUkwd(state.ukwdWiring, state.ukwdOffset));
+                summary.append('\n');
+            }
+            // In classic mode without a message key, the ground setting is exported under the
+            // message-key label. That line ends the summary without a trailing newline.
+            if (!ColorFactory.usesMessageKey(state) && !modern) {
+                summary.append(messageKeyLabel + ": " + groundSetting);
+            } else {
+                summary.append(groundLabel + ": " + groundSetting);
+                summary.append('\n');
+                // An invalid or empty message key is exported as the placeholder text rather than
+                // the raw value.
+                if (ColorFactory.usesMessageKey(state)) {
+                    if (ColorFactory.isValidKey(messageKey)) {
+                        summary.append(messageKeyLabel + ": " + messageKey);
+                    } else {
+                        summary.append(messageKeyLabel + ": " + messageKeyEmpty);
+                    }
+                }
+                if (modern) {
+                    summary.append(modernNoteLabel + ": " + modernAuto);
+                }
+            }
+            String exportText = summary.toString();
+            // Export text state starts as null. The launched effect below is keyed on its value,
+            // so it restarts each time the value changes.
+            Object exportSlot = composerImpl.rememberedValue();
+            if (exportSlot == empty) {
+                exportSlot = States.mutableStateOf(null);
+                composerImpl.updateRememberedValue(exportSlot);
+            }
+            MutableBoolState exportState = (MutableBoolState) exportSlot;
+            boolean codebookMode = state.mode == CipherMode.Codebook;
+            SheetEntry currentEntry = state.sheetEntry;
+            Object loadedSlot = composerImpl.rememberedValue();
+            if (loadedSlot == empty) {
+                // The loaded flag starts true when a codebook selection already exists or there is
+                // no sheet entry.
+                loadedSlot = States.mutableStateOf(codebookSelection != null || sheetEntry == null);
+                composerImpl.updateRememberedValue(loadedSlot);
+            }
+            MutableBoolState loadedState = (MutableBoolState) loadedSlot;
+            String sheetId = state.sheetId;
+            Boolean hasSelection = codebookSelection != null;
+            Boolean hasEntry = sheetEntry != null;
+            // The load effect is rebuilt when state changed, whether flagged by the caller's bits
+            // or detected by the composer. The launcher itself restarts only when the sheet id, or
+            // whether a selection or entry exists, changes.
+            int stateChangedFlag = (dirty & 0xe) != 4 && !composerImpl.changedInstance(state) ? 0 : 1;
+            Object loadSlot = composerImpl.rememberedValue();
+            if (stateChangedFlag != 0 || loadSlot == empty) {
+                loadSlot = new LoadSheetEffect(state, loadedState, null, 0);
+                composerImpl.updateRememberedValue(loadSlot);
+            }
+            Function2 loadBlock = (Function2) loadSlot;
+            EffectContext effectContext = composerImpl.effectContext;
+            boolean keysChanged = composerImpl.changed(sheetId) | composerImpl.changed(hasSelection) | composerImpl.changed(hasEntry);
+            Object launcherSlot = composerImpl.rememberedValue();
+            if (keysChanged || launcherSlot == empty) {
+                launcherSlot = new EffectLauncher(effectContext, loadBlock);
+                composerImpl.updateRememberedValue(launcherSlot);
+            }
+            EffectLauncher launcher = (EffectLauncher) launcherSlot;
+            Object infoSlot = composerImpl.rememberedValue();
+            if (infoSlot == empty) {
+                infoSlot = States.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(infoSlot);
+            }
+            MutableBoolState infoVisible = (MutableBoolState) infoSlot;
+            boolean messageMode = ColorFactory.usesMessageKey(state);
+            boolean showsKeys;
+            if (!messageMode && !ColorFactory.isModern(state)) {
+                showsKeys = false;
+            } else {
+                showsKeys = true;
+            }
+            // The calendar is captured once per composition slot. Year and month state take their
+            // initial values from it and are not refreshed later.
+            Object calendarSlot = composerImpl.rememberedValue();
+            if (calendarSlot == empty) {
+                calendarSlot = Calendar.getInstance();
+                composerImpl.updateRememberedValue(calendarSlot);
+            }
+            Calendar calendar = (Calendar) calendarSlot;
+            Object yearSlot = composerImpl.rememberedValue();
+            if (yearSlot == empty) {
+                // Field 1 is YEAR. Field 2 is the zero-based MONTH, hence the + 1 so that January
+                // becomes 1.
+                yearSlot = States.mutableStateOf(calendar.get(1));
+                composerImpl.updateRememberedValue(yearSlot);
+            }
+            MutableBoolState yearState = (MutableBoolState) yearSlot;
+            Object monthSlot = composerImpl.rememberedValue();
+            if (monthSlot == empty) {
+                monthSlot = States.mutableStateOf(calendar.get(2) + 1);
+                composerImpl.updateRememberedValue(monthSlot);
+            }
+            MutableBoolState monthState = (MutableBoolState) monthSlot;
+            // Month names are rebuilt whenever the configuration's language tags change. They use
+            // the first locale in the list.
+            boolean localesChanged = composerImpl.changed(configuration.getLocales().toLanguageTags());
+            Object monthNamesSlot = composerImpl.rememberedValue();
+            if (localesChanged || monthNamesSlot == empty) {
+                String[] months = new DateFormatSymbols(configuration.getLocales().get(0)).getMonths();
+                // getMonths() may hold a thirteenth entry; only the first twelve are kept
+                if (12 < months.length) {
+                    ArrayList firstMonths = new ArrayList<>(12);
+                    monthNamesSlot = firstMonths;
+                    int count = 0;
+                    for (String month : months) {
+                        firstMonths.add(month);
+                        count++;
+                        if (count == 12) {
+                            break;
+                        }
+                    }
+                } else {
+                    monthNamesSlot = ArrayLists.toList(months);
+                }
+                composerImpl.updateRememberedValue(monthNamesSlot);
+            }
+            List monthNames = (List) monthNamesSlot;
+            boolean calendarChanged = composerImpl.changed(calendar);
+            Object yearOptionsSlot = composerImpl.rememberedValue();
+            // Year options run from the year before the calendar's year up toward year + 3. Each
+            // option's value and label are the same decimal string.
+            if (calendarChanged || yearOptionsSlot == empty) {
+                int year = calendar.get(1);
+                Progression years = new RangeProgression(year - 1, year + 3, 1);
+                ArrayList yearList = new ArrayList<>(CollectionSizes.sizeOf(years));
+                Iterator yearIterator = years.iterator();
+                while (true) {
+                    ProgressionIterator progressionIterator = (ProgressionIterator) yearIterator;
+                    if (!progressionIterator.hasMore) {
+                        break;
+                    }
+                    int nextInt = progressionIterator.nextInt();
+                    String yearValue = String.valueOf(nextInt);
+                    String yearLabel = String.valueOf(nextInt);
+                    yearList.add(new Option(yearValue, yearLabel));
+                }
+                composerImpl.updateRememberedValue(yearList);
+                yearOptionsSlot = yearList;
+            }
+            List yearOptions = (List) yearOptionsSlot;
+            // Month options are rebuilt on every pass. Values are "1" to "12" in list order, and
+            // each name has its first character title-cased. Empty names are kept unchanged.
+            ArrayList monthOptions = new ArrayList<>(CollectionSizes.sizeOf(monthNames));
+            Iterator monthIterator = monthNames.iterator();
+            int index = 0;
+            while (monthIterator.hasNext()) {
+                Object item = monthIterator.next();
+                int number = index + 1;
+                // Guards the running index against int overflow before it is used as the month
+                // number.
+                if (index < 0) {
+                    IndexChecks.throwIndexOverflow();
+                    throw null;
+                }
+                String monthName = (String) item;
+                String monthValue = String.valueOf(number);
+                if (monthName.length() > 0) {
+                    monthName = CharCase.titlecase(monthName.charAt(0)) + monthName.substring(1);
+                }
+                monthOptions.add(new Option(monthValue, monthName));
+                index = number;
+            }
+            String exportValue = (String) exportState.getValue();
+            Object clearSlot = composerImpl.rememberedValue();
+            if (clearSlot == empty) {
+                clearSlot = new ClearExportEffect(exportState, null, 0);
+                composerImpl.updateRememberedValue(clearSlot);
+            }
+            Effects.launchedEffect(composerImpl, (Function2) clearSlot, exportValue);
+            long dialogColor = ColorPalette.dialogColor;
+            BottomSheets.modalSheet(onDismiss, null, sheetState, 0.0F, false, null, dialogColor, 0L, 0L, null, null, null,
+                    ComposableLambdas.remember(-1752462103,
+                    new ExportSheetContent(scrollState, state, codebookMode, messageMode, onShowReflector, onExportFile, showsKeys, openMessagePicker, onOpenMessages, onSelectMessage, openProjectPicker, fileContent, action2, drawIn, onDismiss, onMessageTextChange, onCopyText, action11,
+                    onDecode, action12, action13, textMuted, action14, action15, modifier, action16, onAddChat, currentEntry, calendar, secondaryText, monthNames, contentPadding, action7, action6, yearState,
+                    monthState, monthOptions, yearOptions, loadedState, action8, infoVisible, onImport, action9, action10, onSelectFeature, action5, smallLabel, action, onSaveConfig, onOpenConfig, exportState, exportText, action18,
+                    context, action3, action4), composerImpl), composerImpl, 24582);
+            // The feature-confirm dialog is shown only when togglePlugboard is non-null. The two
+            // group keys differ, so showing and hiding it keeps the slot table consistent.
+            if (togglePlugboard == null) {
+                composerImpl.startReplaceableGroup(-2034173355);
+            } else {
+                composerImpl.startReplaceableGroup(-2034173354);
+                LambdaContent confirmButton = ComposableLambdas.remember(2056440081, new ButtonContent(toggleGroup, 4), composerImpl);
+                LambdaContent dismissButton = ComposableLambdas.remember(-2126936685, new ButtonContent(subtitle, 5), composerImpl);
+                LambdaContent confirmBody = ComposableLambdas.remember(-1959550890, new ConfirmContent(2, onAddChat, state), composerImpl);
+                // The top bits of dirty3 carry the change field of subtitle, which is passed on as
+                // the dialog's dismiss callback.
+                Dialogs.alertDialog(subtitle, confirmButton, null, dismissButton, ScreenLambdas.featureTitle, confirmBody, null, dialogColor, 0L, 0L, 0L, null, composerImpl, dirty3 >> 24 & 0xe | 0x1b0c30,
+                        16020);
+            }
+            composerImpl.endReplaceableGroup(false);
+            // A non-null infoMessage shows a message dialog. primary serves as both the dismiss
+            // and OK action.
+            if (infoMessage != null) {
+                composerImpl.startReplaceableGroup(-2032867665);
+                LambdaContent okButton = ComposableLambdas.remember(-823003426, new ButtonContent(primary, 6), composerImpl);
+                LambdaContent messageBody = ComposableLambdas.remember(-1426139847, new MessageText(infoMessage, 8), composerImpl);
+                Dialogs.alertDialog(primary, okButton, null, null, ScreenLambdas.messageTitle, messageBody, null, dialogColor, 0L, 0L, 0L, null, composerImpl, dirty4 & 0xe | 0x1b0030, 16028);
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(2144540439);
+                composerImpl.endReplaceableGroup(false);
+            }
+            // The info dialog follows infoVisible. Its dismiss action is remembered once and
+            // clears that same state.
+            if ((Boolean) infoVisible.getValue()) {
+                composerImpl.startReplaceableGroup(-2032369185);
+                long infoColor = ArgbColors.fromArgb(4279179050L);
+                Object dismissSlot = composerImpl.rememberedValue();
+                MutableBoolState visibleState;
+                if (dismissSlot == empty) {
+                    dismissSlot = new DismissAction(visibleState = infoVisible, 28);
+                    composerImpl.updateRememberedValue(dismissSlot);
+                } else {
+                    visibleState = infoVisible;
+                }
+                Dialogs.alertDialog((Action) dismissSlot, ComposableLambdas.remember(-603142891, new InfoDialogContent(visibleState, 6), composerImpl), null, null, ScreenLambdas.infoTitle, ScreenLambdas.infoText, null, infoColor, 0L, 0L,
+                        0L, null, composerImpl, 102432822, 16028);
+            } else {
+                composerImpl.startReplaceableGroup(2144540439);
+            }
+            composerImpl.endReplaceableGroup(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater scopeUpdaterEndRestartGroup = composerImpl.endRestartGroup();
+        if (scopeUpdaterEndRestartGroup != null) {
+            scopeUpdaterEndRestartGroup.block = new ExportDialogRestarter(state, onDismiss, onExportFile, smallLabel, action, onOpenMessages, onSelectMessage, openProjectPicker, openMessagePicker, onSaveConfig, onOpenConfig, drawIn, fileContent, action2, action3, action4, onMessageTextChange, action5, onSelectFeature,
+                    action6, action7, action8, modifier, onShowReflector, onImport, action9, action10, onCopyText, action11, onDecode, action12, action13, textMuted, action14, action15, action16, togglePlugboard,
+                    toggleGroup, subtitle, infoMessage, primary, onAddChat, action18, secondaryText, contentPadding, changed);
+        }
+    }
+
+    /**
+     * Reads the state's value as a Boolean. A null value would fail when it is unboxed.
+     */
+    public static final boolean isTrue(MutableBoolState mutableBoolState) {
+        return (Boolean) mutableBoolState.getValue();
+    }
+
+    /**
+     * Screen-building helpers for the setup screen. Each one emits its UI through the composer it is
+     * given and returns nothing.
+     */
+    /**
+     * Builds the whole setup screen in one pass: title, source chips, the codebook card, policy,
+     * reflector or wiring, rings and key, rotors, plugboard, export, then the action buttons.
+     * Every start call in this body must be closed in the same order. Replace groups are closed
+     * with endReplaceGroup and layout nodes with endNode, or the composer's slot table falls out
+     * of step on the next recomposition.
+     */
+    public static final void SetupContent(Density density, MachineUiState state, boolean codebookMode, boolean messageMode,
+            DrawFunction onPolicyChange, DrawFunction onReflectorChange, boolean keyGround, DrawFunction onThinRotorChange,
+            DrawFunction onLeftRotorSelect, DrawFunction onMiddleRotorSelect, DrawFunction onRightRotorSelect,
+            DrawFunction onDoraToggle, Action onDoraClick, DrawFunction onPlugboardClick, Action onMainButtonClick,
+            DrawFunction onSourceChange, DrawFunction onCodebookSelect, DrawFunction onCodebookDelete,
+            DrawFunction onCodebookRename, Action onCodebookOpen, Action onCodebookImport, Action onCodebookScan,
+            Action onCodebookExport, Action onCodebookShowList, Action onCodebookHideList, Action onCodebookClear,
+            DrawFunction entryLabel, Codebook codebook, Calendar calendar, String dismissedPeriod, List monthNames,
+            Action onBannerDismiss, Function2 onGenerateModern, Function2 onGenerate, MutableState yearState,
+            MutableState monthState, ArrayList monthOptions, List yearOptions, MutableState profileModeState,
+            DrawFunction onTimeProfileChange, MutableState profileHelpState, Action onKeyImportFile,
+            Action onKeyImportText, Action onKeyImportScan, Action onApplyToday, DrawFunction onDaySelect,
+            DrawFunction onWiringChange, Action onInvolutoryCheck, DrawFunction onRingsChange, DrawFunction onKeyChange,
+            MutableState rotorErrorState, String exportText, Function2 copyToClipboard, Context context,
+            Action onLeftButtonClick, Action onRightButtonClick, ScreenHolder holder, Composer composer, int changed) {
+        VerticalBias topBias = QrCodec.topBias;
+        HorizontalBias startBias = QrCodec.startBias;
+        holder.getClass();
+        // The body may be skipped only when bits 0 and 4 of the changed mask read exactly 16. A
+        // set bit 0 forces the body to run.
+        boolean skipping = (changed & 0x11) != 16;
+        int flags = changed & 1;
+        ComposerImpl impl = (ComposerImpl) composer;
+        // When the composer decides nothing changed, the else branch skips to the group end and
+        // reuses the previous output.
+        if (impl.shouldExecute(flags, skipping)) {
+            ComposeUnits fill = ComposeUnits.Fill;
+            // Horizontal padding of 20 is applied first, then 32 of bottom padding, so the last
+            // buttons keep space below them.
+            Modifier2 mod = PaddingModifier.padding(PaddingModifier.sized(Scaling.scaled(Dimens.fillMaxSize(fill), density), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            SpacingScope spacingScope = new SpacingScope();
+            AnimationState style = ComposeDefaults.rememberStyle(new SpacingStyle(12.0F, spacingScope), topBias, impl, 6);
+            int hashCode = Long.hashCode(CompositeKeyHasher.currentHash(impl));
+            CompositionLocalMap localMap = impl.currentCompositionLocalScope();
+            Modifier2 mod2 = ModifierLayout.materialize(impl, mod);
+            NodeFactories.keys.getClass();
+            NodeConstructor ctor = ComposeNodeParams.constructor();
+            impl.startReusableNode();
+            // A node is created only on first insertion. On recomposition the existing node is
+            // reused, and the setters below only push values that differ.
+            if (impl.inserting()) {
+                impl.createNode(ctor);
+            } else {
+                impl.useNode();
+            }
+            // The node setters run in this fixed order (measure policy, locals, hash key,
+            // defaults, modifier). Each later layout block repeats the same sequence.
+            ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), style);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap);
+            Integer hashKey = hashCode;
+            ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey);
+            ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
+            ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod2);
+            String setupTitle = ResourceText.resolve(R.string.setup_title, impl);
+            TextStyle titleStyle = ThemeAccess.typography(impl).c();
+            TextWeight defaultWeight = TextWeight.standard;
+            TextWeight headingWeight = TextWeights.heading();
+            TextLabel.show(setupTitle, null, ColorPalette.getSecondaryColor(), 0L, headingWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131002);
+            boolean modern = CipherModeHelper.isModern(state);
+            String wiring = state.endwalzeWiring;
+            String activeCodebookId = state.activeCodebookId;
+            CodebookSettings settings = state.codebookSettings;
+            boolean doraFree = state.doraFree;
+            String introText;
+            // Modern mode wins over both flags. Only after that do the codebook and message flags
+            // pick one of four intro texts, with both flags together checked first.
+            if (modern) {
+                impl.startReplaceGroup(527506494);
+                introText = ResourceText.resolve(R.string.setup_intro_modern, impl);
+                impl.endReplaceGroup();
+            } else if (codebookMode && messageMode) {
+                impl.startReplaceGroup(527510312);
+                introText = ResourceText.resolve(R.string.setup_intro_message_codebook, impl);
+                impl.endReplaceGroup();
+            } else if (codebookMode) {
+                impl.startReplaceGroup(527513895);
+                introText = ResourceText.resolve(R.string.setup_intro_simple_codebook, impl);
+                impl.endReplaceGroup();
+            } else if (messageMode) {
+                impl.startReplaceGroup(527517535);
+                introText = ResourceText.resolve(R.string.setup_intro_message, impl);
+                impl.endReplaceGroup();
+            } else {
+                impl.startReplaceGroup(527520638);
+                introText = ResourceText.resolve(R.string.setup_intro_simple, impl);
+                impl.endReplaceGroup();
+            }
+            TextStyle introStyle = ThemeAccess.typography(impl).a();
+            TextLabel.show(introText, null, ThemeAccess.colors(impl).a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, impl, 0, 0, 131066);
+            String sourceText = ResourceText.resolve(R.string.setup_source, impl);
+            TextStyle sourceStyle = ThemeAccess.typography(impl).m;
+            TextLabel.show(sourceText, null, ColorPalette.getSecondaryColor(), 0L, TextWeights.heading(), null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, impl, 1572864, 0, 131002);
+            Modifier2 mod3 = Dimens.fillMaxSize(fill);
+            SpacingScope spacingScope2 = new SpacingScope();
+            LayoutState layout = ScrollStates.remember(new SpacingStyle(8.0F, spacingScope2), startBias, impl, 6);
+            int hashCode1 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
+            CompositionLocalMap localMap2 = impl.currentCompositionLocalScope();
+            Modifier2 mod4 = ModifierLayout.materialize(impl, mod3);
+            NodeConstructor ctor2 = ComposeNodeParams.constructor();
+            impl.startReusableNode();
+            if (impl.inserting()) {
+                impl.createNode(ctor2);
+            } else {
+                impl.useNode();
+            }
+            ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), layout);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap2);
+            Integer hashKey1 = hashCode1;
+            ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey1);
+            ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
+            ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod4);
+            String sourceCodebook = ResourceText.resolve(R.string.setup_source_codebook, impl);
+            // The chip's click action is cached in the slot table. It is rebuilt only when
+            // onSourceChange changes, so an unchanged callback keeps the same action instance.
+            boolean changedCodebook = impl.changed(onSourceChange);
+            Object rememberedCodebook = impl.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
+            if (changedCodebook || rememberedCodebook == empty) {
+                // Tag 2 selects the codebook source and tag 3, below, the manual source. The two
+                // chips differ only in this tag and in their selected flag.
+                rememberedCodebook = new EnumSwitchAction(onSourceChange, 2);
+                impl.updateRememberedValue(rememberedCodebook);
+            }
+            SelectableChip(sourceCodebook, codebookMode, (Action) rememberedCodebook, DialogButtonScope.weight(1.0F), 0L, 0L, false, false, null, impl, 0, 496);
+            String sourceManual = ResourceText.resolve(R.string.setup_source_manual, impl);
+            // The manual chip is selected exactly when the codebook chip is not, so one of the two
+            // is always highlighted.
+            boolean notCodebook = !codebookMode;
+            boolean changedManual = impl.changed(onSourceChange);
+            Object rememberedManual = impl.rememberedValue();
+            if (changedManual || rememberedManual == empty) {
+                rememberedManual = new EnumSwitchAction(onSourceChange, 3);
+                impl.updateRememberedValue(rememberedManual);
+            }
+            SelectableChip(sourceManual, notCodebook, (Action) rememberedManual, DialogButtonScope.weight(1.0F), 0L, 0L, false, false, null, impl, 0, 496);
+            impl.endNode();
+            FontFamily codeFont = FontFamilies.monospace;
+            if (codebookMode) {
+                impl.startReplaceGroup(-824933388);
+                Modifier2 cardMod = PaddingModifier.padding(SizeModifier.sizeIn(BackgroundModifier.background(Dimens.fillMaxSize(fill), 1.0F, Colors.withAlpha(0.35F, ColorPalette.getSecondaryColor()), ShapeFactory.rounded(14.0F)), Colors.withAlpha(0.55F, ColorPalette.surface), ShapeFactory.rounded(14.0F)), 12.0F);
+                SpacingScope spacingScope3 = new SpacingScope();
+                AnimationState style1 = ComposeDefaults.rememberStyle(new SpacingStyle(10.0F, spacingScope3), topBias, impl, 6);
+                int hashCode2 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
+                CompositionLocalMap localMap3 = impl.currentCompositionLocalScope();
+                Modifier2 mod5 = ModifierLayout.materialize(impl, cardMod);
+                NodeConstructor ctor3 = ComposeNodeParams.constructor();
+                impl.startReusableNode();
+                if (impl.inserting()) {
+                    impl.createNode(ctor3);
+                } else {
+                    impl.useNode();
+                }
+                ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), style1);
+                ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap3);
+                Integer hashKey2 = hashCode2;
+                ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey2);
+                ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
+                ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod5);
+                SettingsComponents.codebookPanel(state, onCodebookSelect, onCodebookDelete, onCodebookRename, onCodebookOpen, onCodebookImport, onCodebookScan, onCodebookExport, onCodebookShowList, onCodebookHideList, onCodebookClear, entryLabel, impl, 8);
+                // The empty-codebook notice appears only when both the codebook and its settings
+                // are null. If either one is present, the details branch runs instead.
+                if (codebook == null && settings == null) {
+                    impl.startReplaceGroup(-2041969874);
+                    String emptyText = ResourceText.resolve(R.string.setup_codebook_empty, impl);
+                    TextStyle emptyStyle = ThemeAccess.typography(impl).a();
+                    TextLabel.show(emptyText, null, ThemeAccess.colors(impl).a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, impl, 0, 0, 131066);
+                    impl.endReplaceGroup();
+                } else {
+                    if (codebook != null) {
+                        impl.startReplaceGroup(-2041570253);
+                        String codebookLabel = CodebookFormatter.label(codebook);
+                        String tafelText = ResourceText.resolveArgs(R.string.setup_codebook_tafel, new Object[]{codebook.title}, impl);
+                        TextStyle tafelStyle = ThemeAccess.typography(impl).a();
+                        TextLabel.show(tafelText, null, ColorPalette.getSecondaryColor(), 0L, TextWeights.heading(), null, 0L, null, 0L, 0, false, 0, 0, tafelStyle, impl, 1572864, 0, 131002);
+                        // The Tafelwort row and the compare hint are drawn only when the formatted
+                        // label is non-empty.
+                        if (codebookLabel.length() > 0) {
+                            impl.startReplaceGroup(-2041174507);
+                            SpacingScope spacingScope4 = new SpacingScope();
+                            LayoutState layout1 = ScrollStates.remember(new SpacingStyle(6.0F, spacingScope4), startBias, impl, 6);
+                            int hashCode3 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
+                            CompositionLocalMap localMap4 = impl.currentCompositionLocalScope();
+                            Modifier2 mod6 = ModifierLayout.materialize(impl, fill);
+                            NodeConstructor ctor4 = ComposeNodeParams.constructor();
+                            impl.startReusableNode();
+                            if (impl.inserting()) {
+                                impl.createNode(ctor4);
+                            } else {
+                                impl.useNode();
+                            }
+                            ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), layout1);
+                            ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap4);
+                            Integer hashKey3 = hashCode3;
+                            ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey3);
+                            ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
+                            ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod6);
+                            String tafelWord = ResourceText.resolve(R.string.setup_codebook_tafelwort, impl);
+                            TextStyle tafelWordStyle = ThemeAccess.typography(impl).a();
+                            TextLabel.show(tafelWord, null, ColorPalette.getSecondaryColor(), 0L, TextWeights.heading(), null, 0L, null, 0L, 0, false, 0, 0, tafelWordStyle, impl, 1572864, 0, 131002);
+                            TextStyle labelStyle = ThemeAccess.typography(impl).a();
+                            TextLabel.show(codebookLabel, null, ColorPalette.getSecondaryColor(), 0L, TextWeights.heading(), codeFont, RenderScale.scale(1), null, 0L, 0, false, 0, 0, labelStyle, impl, 102236160, 0, 130618);
+                            impl.endNode();
+                            String compareText = ResourceText.resolve(R.string.setup_codebook_compare, impl);
+                            TextStyle compareStyle = ThemeAccess.typography(impl).b();
+                            TextLabel.show(compareText, null, ThemeAccess.colors(impl).a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, compareStyle, impl, 0, 0, 131066);
+                        } else {
+                            // The same key is used for every empty alternative. That way a branch
+                            // that draws nothing still opens and closes a group, and the end call
+                            // after the if stays balanced.
+                            impl.startReplaceGroup(-2129806080);
+                        }
+                        impl.endReplaceGroup();
+                        // Finds the first saved codebook whose id equals activeCodebookId, using a
+                        // null-safe comparison. match stays null when the list is empty or nothing
+                        // matches.
+                        Iterator iterator = state.codebooks().iterator();
+                        Object match;
+                        do {
+                            if (!iterator.hasNext()) {
+                                match = null;
+                                break;
+                            }
+                            match = iterator.next();
+                        } while (!equalsNullSafe(((TimebookEntry) match).id(), activeCodebookId));
+                        TimebookEntry matchedEntry = (TimebookEntry) match;
+                        // When no saved entry matches, a temporary entry is built from the active
+                        // id and the loaded codebook, so the label callback always gets a non-null
+                        // entry. The second argument is the number of days in the codebook.
+                        String loadedText = ResourceText.resolveArgs(R.string.setup_codebook_loaded, new Object[]{entryLabel.invoke(matchedEntry == null ? new TimebookEntry(activeCodebookId, codebook, null, 120) : matchedEntry), codebook.days.size()}, impl);
+                        LocalKey themeKey = ThemeKey.local;
+                        TextStyle loadedStyle = ((ThemeValues) impl.consume(themeKey)).typography.b();
+                        TextLabel.show(loadedText, null, ((ThemeValues) impl.consume(themeKey)).colors.a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, loadedStyle, impl, 0, 0, 131066);
+                    } else {
+                        impl.startReplaceGroup(-2129806080);
+                    }
+                    impl.endReplaceGroup();
+                }
+                if (codebook != null) {
+                    impl.startReplaceGroup(-2038995579);
+                    // Calendar field 1 is YEAR and field 2 is MONTH, which counts from zero. So
+                    // the third month reads as 2 here, and monthPlusOne makes it 3 to match the
+                    // one-based month the codebook helpers expect.
+                    int year = calendar.get(1);
+                    int month = calendar.get(2);
+                    int monthPlusOne = month + 1;
+                    boolean differentMonth = CodebookUtils.isDifferentMonth(codebook, year, monthPlusOne);
+                    // A dismissed banner is remembered as the codebook's year, a hyphen and its
+                    // month. The banner stays hidden only for that same period and shows again
+                    // once a codebook for another month is loaded.
+                    boolean dismissed = equalsNullSafe(dismissedPeriod, codebook.year() + "-" + codebook.month());
+                    if (differentMonth && !dismissed) {
+                        impl.startReplaceGroup(-2038624354);
+                        String codebookTitle = codebook.title;
+                        Object monthObj;
+                        // An index outside the supplied month names falls back to the one-based
+                        // month number as text. An empty or short name list therefore still yields
+                        // a label.
+                        if (month >= 0 && month < monthNames.size()) {
+                            monthObj = monthNames.get(month);
+                        } else {
+                            monthObj = String.valueOf(monthPlusOne);
+                        }
+                        monthObj.getClass();
+                        String monthName = (String) monthObj;
+                        // Only the first character is upper-cased. An empty name is kept as it is,
+                        // so charAt is never called on an empty string.
+                        String monthLabel = (monthName.length() > 0 ? CharCase.toUpper(monthName.charAt(0)) + monthName.substring(1) : monthName) + " " + year;
+                        // A non-short-circuit | is used so both changed() calls always run. Each
+                        // call consumes a slot, and skipping one would shift the slots that
+                        // follow.
+                        boolean changedDate = impl.changed(year) | impl.changed(monthPlusOne);
+                        Object rememberedDate = impl.rememberedValue();
+                        if (changedDate || rememberedDate == empty) {
+                            // The banner action is rebuilt when the current year or month changes,
+                            // so it always carries the values shown in the banner.
+                            rememberedDate = new DateChangeAction(year, monthPlusOne, yearState, monthState);
+                            impl.updateRememberedValue(rememberedDate);
+                        }
+                        SetupMonthBanner(codebookTitle, monthLabel, onBannerDismiss, (Action) rememberedDate, impl, 0);
+                    } else {
+                        impl.startReplaceGroup(-2129806080);
+                    }
+                    impl.endReplaceGroup();
+                } else {
+                    impl.startReplaceGroup(-2129806080);
+                }
+                impl.endReplaceGroup();
+                String generateTitle = ResourceText.resolve(R.string.setup_generate_title, impl);
+                TextStyle generateStyle = ThemeAccess.typography(impl).m;
+                long generateColor = ColorPalette.getSecondaryColor();
+                TextWeight defaultWeight2 = TextWeight.standard;
+                TextLabel.show(generateTitle, null, generateColor, 0L, TextWeights.heading(), null, 0L, null, 0L, 0, false, 0, 0, generateStyle, impl, 1572864, 0, 131002);
+                String generateHint = ResourceText.resolve(R.string.setup_generate_hint, impl);
+                TextStyle hintStyle = ThemeAccess.typography(impl).b();
+                TextLabel.show(generateHint, null, ThemeAccess.colors(impl).a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, impl, 0, 0, 131066);
+                Modifier2 mod7 = Dimens.fillMaxSize(fill);
+                SpacingScope spacingScope5 = new SpacingScope();
+                LayoutState layout2 = ScrollStates.remember(new SpacingStyle(8.0F, spacingScope5), startBias, impl, 6);
+                int hashCode3b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
+                CompositionLocalMap localMap5 = impl.currentCompositionLocalScope();
+                Modifier2 mod8 = ModifierLayout.materialize(impl, mod7);
+                NodeFactories.keys.getClass();
+                NodeConstructor ctor5 = ComposeNodeParams.constructor();
+                impl.startReusableNode();
+                if (impl.inserting()) {
+                    impl.createNode(ctor5);
+                } else {
+                    impl.useNode();
+                }
+                ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), layout2);
+                ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap5);
+                Integer hashKey3b = hashCode3b;
+                ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey3b);
+                ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
+                ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod8);
+                String monthText = ResourceText.resolve(R.string.setup_generate_month, impl);
+                String monthValue = String.valueOf(((Number) monthState.getValue()).intValue());
+                Object monthAction = impl.rememberedValue();
+                // These setters are cached without any key because they close over only the state
+                // holder. They are created once and reused for the lifetime of this slot.
+                if (monthAction == empty) {
+                    monthAction = new StateSetterAction(monthState, 4);
+                    impl.updateRememberedValue(monthAction);
+                }
+                DropdownField(monthText, monthValue, monthOptions, (DrawFunction) monthAction, impl, 3072);
+                impl.endNode();
+                Modifier2 mod9 = Dimens.fillMaxSize(fill);
+                SpacingScope spacingScope6 = new SpacingScope();
+                LayoutState layout3 = ScrollStates.remember(new SpacingStyle(8.0F, spacingScope6), startBias, impl, 6);
+                int hashCode4 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
+                CompositionLocalMap localMap6 = impl.currentCompositionLocalScope();
+                Modifier2 mod10 = ModifierLayout.materialize(impl, mod9);
+                NodeConstructor ctor6 = ComposeNodeParams.constructor();
+                impl.startReusableNode();
+                if (impl.inserting()) {
+                    impl.createNode(ctor6);
+                } else {
+                    impl.useNode();
+                }
+                ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), layout3);
+                ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap6);
+                Integer hashKey4 = hashCode4;
+                ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey4);
+                ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
+                ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod10);
+                String yearText = ResourceText.resolve(R.string.setup_generate_year, impl);
+                String yearValue = String.valueOf(((Number) yearState.getValue()).intValue());
+                Object yearAction = impl.rememberedValue();
+                if (yearAction == empty) {
+                    yearAction = new StateSetterAction(yearState, 5);
+                    impl.updateRememberedValue(yearAction);
+                }
+                DropdownField(yearText, yearValue, yearOptions, (DrawFunction) yearAction, impl, 3072);
+                impl.endNode();
+                PolicySelector(state.policy, state.policyMode, ResourceText.resolve(R.string.setup_policy_hint, impl), onPolicyChange, impl, 0);
+                // The modern check is repeated here rather than reusing the earlier flag. It
+                // decides whether the profile and plain chips and the modern generate button
+                // appear, instead of the plain generate button.
+                if (CipherModeHelper.isModern(state)) {
+                    impl.startReplaceGroup(-2035863277);
+                    String kindLabel = ResourceText.resolve(R.string.setup_kind_label, impl);
+                    TextStyle kindStyle = ThemeAccess.typography(impl).n;
+                    TextLabel.show(kindLabel, null, ColorPalette.getSecondaryColor(), 0L, TextWeights.heading(), null, 0L, null, 0L, 0, false, 0, 0, kindStyle, impl, 1572864, 0, 131002);
+                    Modifier2 mod11 = Dimens.fillMaxSize(fill);
+                    SpacingScope spacingScope7 = new SpacingScope();
+                    LayoutState layout4 = ScrollStates.remember(new SpacingStyle(8.0F, spacingScope7), startBias, impl, 6);
+                    int hashCode5 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
+                    CompositionLocalMap localMap7 = impl.currentCompositionLocalScope();
+                    Modifier2 mod12 = ModifierLayout.materialize(impl, mod11);
+                    NodeConstructor ctor7 = ComposeNodeParams.constructor();
+                    impl.startReusableNode();
+                    if (impl.inserting()) {
+                        impl.createNode(ctor7);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), layout4);
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap7);
+                    Integer hashKey5 = hashCode5;
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey5);
+                    ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod12);
+                    Modifier2 weightMod = DialogButtonScope.weight(1.0F);
+                    ChipColors chipColors1;
+                    // The two kind chips swap colours depending on profileModeState. Exactly one
+                    // of them is always drawn with the filled letter colours.
+                    if (isTrue(profileModeState)) {
+                        impl.startReplaceGroup(-699162744);
+                        chipColors1 = buildLetterColors(impl);
+                    } else {
+                        impl.startReplaceGroup(-699161622);
+                        chipColors1 = buildOutlineColors(impl);
+                    }
+                    impl.endReplaceGroup();
+                    RoundedShape shape1 = ShapeFactory.rounded(12.0F);
+                    Object chipAction1 = impl.rememberedValue();
+                    if (chipAction1 == empty) {
+                        // Tags 11 and 12 give the two chips different actions on the same flag
+                        // state. Tag 13, further down, is used for the help toggle.
+                        chipAction1 = new FlagToggleAction(profileModeState, 11);
+                        impl.updateRememberedValue(chipAction1);
+                    }
+                    ButtonFactory.button((Action) chipAction1, weightMod, false, shape1, chipColors1, null, null, null, ChipDefaults.profileKindLabel, impl, 805306374, 484);
+                    Modifier2 weightMod2 = DialogButtonScope.weight(1.0F);
+                    ChipColors chipColors2;
+                    if (!isTrue(profileModeState)) {
+                        impl.startReplaceGroup(-699148152);
+                        chipColors2 = buildLetterColors(impl);
+                    } else {
+                        impl.startReplaceGroup(-699147030);
+                        chipColors2 = buildOutlineColors(impl);
+                    }
+                    impl.endReplaceGroup();
+                    RoundedShape shape2 = ShapeFactory.rounded(12.0F);
+                    Object chipAction2 = impl.rememberedValue();
+                    if (chipAction2 == empty) {
+                        chipAction2 = new FlagToggleAction(profileModeState, 12);
+                        impl.updateRememberedValue(chipAction2);
+                    }
+                    ButtonFactory.button((Action) chipAction2, weightMod2, false, shape2, chipColors2, null, null, null, ChipDefaults.plainKindLabel, impl, 805306374, 484);
+                    impl.endNode();
+                    if (isTrue(profileModeState)) {
+                        impl.startReplaceGroup(-2034455753);
+                        String profileHint = ResourceText.resolve(R.string.setup_profile_hint, impl);
+                        TextStyle profileStyle = ThemeAccess.typography(impl).b();
+                        TextLabel.show(profileHint, null, ThemeAccess.colors(impl).a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, profileStyle, impl, 0, 0, 131066);
+                        Modifier2 mod13 = Dimens.fillMaxSize(fill);
+                        SpacingScope spacingScope8 = new SpacingScope();
+                        LayoutState layout5 = ScrollStates.remember(new SpacingStyle(8.0F, spacingScope8), startBias, impl, 6);
+                        int hashCode6 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
+                        CompositionLocalMap localMap8 = impl.currentCompositionLocalScope();
+                        Modifier2 mod14 = ModifierLayout.materialize(impl, mod13);
+                        NodeConstructor ctor8 = ComposeNodeParams.constructor();
+                        impl.startReusableNode();
+                        if (impl.inserting()) {
+                            impl.createNode(ctor8);
+                        } else {
+                            impl.useNode();
+                        }
+                        ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), layout5);
+                        ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap8);
+                        Integer hashKey6 = hashCode6;
+                        ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey6);
+                        ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
+                        ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod14);
+                        impl.startReplaceGroup(1895547527);
+                        // The three profiles are listed in a fixed order: 24 hours, 4 hours, 1
+                        // hour. The rows are drawn in that order, each one pairing a profile with
+                        // its label and hint resources.
+                        Triple[] profiles = new Triple[3];
+                        Integer profile24Label = R.string.setup_profile_24h;
+                        Integer profile24Hint = R.string.setup_profile_24h_hint;
+                        TimeProfile profile24 = TimeProfile.DAY_24H;
+                        profiles[0] = new Triple(profile24, profile24Label, profile24Hint);
+                        Integer profile4Label = R.string.setup_profile_4h;
+                        Integer profile4Hint = R.string.setup_profile_4h_hint;
+                        TimeProfile profile4 = TimeProfile.HOURS_4;
+                        profiles[1] = new Triple(profile4, profile4Label, profile4Hint);
+                        Integer profile1Label = R.string.setup_profile_1h;
+                        Integer profile1Hint = R.string.setup_profile_1h_hint;
+                        TimeProfile profile1 = TimeProfile.HOUR_1;
+                        profiles[2] = new Triple(profile1, profile1Label, profile1Hint);
+                        for (Triple profileEntry : (List<Triple>) ArrayUtils2.asList(profiles)) {
+                            TimeProfile entryProfile = (TimeProfile) profileEntry.a();
+                            int labelRes = ((Number) profileEntry.b()).intValue();
+                            int hintRes = ((Number) profileEntry.c()).intValue();
+                            int selected;
+                            // Only the profile equal to the state's current time profile is marked
+                            // as selected. The others get the plain surface and outline.
+                            if (state.timeProfile() == entryProfile) {
+                                selected = 1;
+                            } else {
+                                selected = 0;
+                            }
+                            Modifier2 rowMod = DialogButtonScope.weight(1.0F);
+                            // The row action is keyed on the callback and on the profile's
+                            // ordinal. Each row therefore rebuilds only its own action when either
+                            // one changes.
+                            boolean changedProfile = impl.changed(onTimeProfileChange) | impl.changed(entryProfile.ordinal());
+                            Object profileAction = impl.rememberedValue();
+                            if (changedProfile || profileAction == empty) {
+                                profileAction = new ValueAction(4, onTimeProfileChange, entryProfile);
+                                impl.updateRememberedValue(profileAction);
+                            }
+                            // A selected row gets a tinted background and a secondary-colour
+                            // border. An unselected row gets the surface colour and an outline
+                            // border.
+                            Modifier2 rowMod2 = PaddingModifier.padding(BackgroundModifier.background(SizeModifier.sizeIn(CipherModeHelper.clickable(rowMod, false, null, (Action) profileAction, 15), selected != 0 ? Colors.withAlpha(0.18F, ColorPalette.getSecondaryColor()) : ColorPalette.surface, ShapeFactory.rounded(12.0F)), 1.0F, selected != 0 ? ColorPalette.getSecondaryColor() : ColorPalette.outline, ShapeFactory.rounded(12.0F)), 8.0F);
+                            VerticalBias profileAlign = QrCodec.centerBias;
+                            AnimationState profileStyleState = ComposeDefaults.rememberStyle(SpacingDefaults.columnDefault, profileAlign, impl, 48);
+                            int hashCode7 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
+                            CompositionLocalMap localMap9 = impl.currentCompositionLocalScope();
+                            Modifier2 rowMod3 = ModifierLayout.materialize(impl, rowMod2);
+                            NodeFactories.keys.getClass();
+                            NodeConstructor ctor9 = ComposeNodeParams.constructor();
+                            impl.startReusableNode();
+                            if (impl.inserting()) {
+                                impl.createNode(ctor9);
+                            } else {
+                                impl.useNode();
+                            }
+                            ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), profileStyleState);
+                            ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap9);
+                            Integer hashKey7 = hashCode7;
+                            ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey7);
+                            ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
+                            ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), rowMod3);
+                            String profileName = ResourceText.resolve(labelRes, impl);
+                            LocalKey themeKey2 = ThemeKey.local;
+                            TextStyle profileNameStyle = ((ThemeValues) impl.consume(themeKey2)).typography.n;
+                            long profileColor;
+                            if (selected != 0) {
+                                impl.startReplaceGroup(377602065);
+                                impl.endReplaceGroup();
+                                profileColor = ColorPalette.getSecondaryColor();
+                            } else {
+                                impl.startReplaceGroup(377603346);
+                                profileColor = ((ThemeValues) impl.consume(themeKey2)).colors.q;
+                                impl.endReplaceGroup();
+                            }
+                            TextWeight profileWeight = TextWeight.standard;
+                            TextLabel.show(profileName, null, profileColor, 0L, TextWeights.heading(), null, 0L, null, 0L, 0, false, 0, 0, profileNameStyle, impl, 1572864, 0, 131002);
+                            String profileHintText = ResourceText.resolve(hintRes, impl);
+                            TextStyle profileHintStyle = ((ThemeValues) impl.consume(themeKey2)).typography.b();
+                            TextLabel.show(profileHintText, null, ((ThemeValues) impl.consume(themeKey2)).colors.a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, profileHintStyle, impl, 0, 0, 131066);
+                            impl.endNode();
+                        }
+                        impl.endReplaceGroup();
+                        impl.endNode();
+                        Object helpAction = impl.rememberedValue();
+                        if (helpAction == empty) {
+                            helpAction = new FlagToggleAction(profileHelpState, 13);
+                            impl.updateRememberedValue(helpAction);
+                        }
+                        ProfileActionButton((Action) helpAction, impl, 6);
+                    } else {
+                        impl.startReplaceGroup(-2129806080);
+                    }
+                    impl.endReplaceGroup();
+                    Modifier2 mod15 = Dimens.fillMaxSize(fill);
+                    ChipColors generateColors = buildLetterColors(impl);
+                    RoundedShape generateShape = ShapeFactory.rounded(12.0F);
+                    // The modern generate action depends on both generate callbacks. The profile
+                    // flag and the year and month states are read when it is invoked, not when it
+                    // is built.
+                    boolean changedGenerate = impl.changed(onGenerateModern) | impl.changed(onGenerate);
+                    Object generateAction = impl.rememberedValue();
+                    if (changedGenerate || generateAction == empty) {
+                        generateAction = new ImportAction(onGenerateModern, onGenerate, profileModeState, yearState, monthState);
+                        impl.updateRememberedValue(generateAction);
+                    }
+                    ButtonFactory.button((Action) generateAction, mod15, false, generateShape, generateColors, null, null, null, ComposableLambdas.create(-363192417, new ImportLambda(profileModeState, 0), impl), impl, 805306416, 484);
+                    impl.endReplaceGroup();
+                } else {
+                    impl.startReplaceGroup(-2029987599);
+                    Modifier2 mod16 = Dimens.fillMaxSize(fill);
+                    ChipColors chipColors3 = buildLetterColors(impl);
+                    RoundedShape shape3 = ShapeFactory.rounded(12.0F);
+                    boolean changedPlainGenerate = impl.changed(onGenerate);
+                    Object plainGenerateAction = impl.rememberedValue();
+                    if (changedPlainGenerate || plainGenerateAction == empty) {
+                        // Plain mode rebuilds the action only when onGenerate changes. The year
+                        // and month come from the state holders at click time.
+                        plainGenerateAction = new GenerateAction(onGenerate, yearState, monthState, 1);
+                        impl.updateRememberedValue(plainGenerateAction);
+                    }
+                    ButtonFactory.button((Action) plainGenerateAction, mod16, false, shape3, chipColors3, null, null, null, ChipDefaults.generateLabel, impl, 805306416, 484);
+                    impl.endReplaceGroup();
+                }
+                String importTitle = ResourceText.resolve(R.string.setup_import_title, impl);
+                LocalKey themeKey3 = ThemeKey.local;
+                TextStyle importStyle = ((ThemeValues) impl.consume(themeKey3)).typography.m;
+                long importColor = ColorPalette.getSecondaryColor();
+                TextWeight importWeight = TextWeight.standard;
+                TextLabel.show(importTitle, null, importColor, 0L, TextWeights.heading(), null, 0L, null, 0L, 0, false, 0, 0, importStyle, impl, 1572864, 0, 131002);
+                SpacingScope spacingScope9 = new SpacingScope();
+                SpacingStyle spacingA = new SpacingStyle(8.0F, spacingScope9);
+                SpacingScope spacingScope10 = new SpacingScope();
+                ScaffoldHost.show(null, spacingA, new SpacingStyle(8.0F, spacingScope10), null, 0, 0, ComposableLambdas.create(-67167235, new ReflectorLambda(state, onKeyImportFile, onKeyImportText, onKeyImportScan, profileModeState), impl), impl, 1573296);
+                if (settings != null) {
+                    impl.startReplaceGroup(-2027617804);
+                    String dayLabel = ResourceText.resolve(R.string.setup_day_label, impl);
+                    String dayValue = state.dayLabel();
+                    // An em dash stands in when the state has no day label. A present label is
+                    // shown with its first letter upper-cased.
+                    TextLabel.show(ConcatUtil.concat3(dayLabel, ": ", dayValue != null ? StringPadder.uppercaseFirst(dayValue) : "\u2014"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) impl.consume(themeKey3)).typography.k, impl, 0, 0, 131070);
+                    // The fingerprint is padded on the right to 12 characters so the badge keeps a
+                    // steady width next to the variant label.
+                    String badgeText = ConcatUtil.concat3(ResourceText.resolveArgs(R.string.hardened_badge, new Object[]{settings.variant.label}, impl), "  ", StringPadder.padEnd(12, settings.fingerprint));
+                    TextStyle badgeStyle = ((ThemeValues) impl.consume(themeKey3)).typography.b();
+                    TextLabel.show(badgeText, null, ColorPalette.getSecondaryColor(), 0L, null, codeFont, 0L, null, 0L, 0, false, 0, 0, badgeStyle, impl, 0, 0, 130938);
+                } else {
+                    impl.startReplaceGroup(-2129806080);
+                }
+                impl.endReplaceGroup();
+                if (codebook != null) {
+                    impl.startReplaceGroup(-2026710434);
+                    ArrayList entries = codebook.days;
+                    // The first loop pre-sizes its list to the number of days in the codebook and
+                    // turns each day into a key and a text.
+                    int entriesCapacity = CollectionSizes.sizeOf(entries);
+                    ArrayList entryList = new ArrayList<>(entriesCapacity);
+                    int entriesSize = entries.size();
+                    int entryIndex = 0;
+                    while (entryIndex < entriesSize) {
+                        Object entryObj = entries.get(entryIndex);
+                        entryIndex++;
+                        DayEntry dayEntry = (DayEntry) entryObj;
+                        // Day numbers are padded to two digits, so 7 shows as "07" and 12 as "12".
+                        // A day with a title reads "07 (title)"; one without reads just "07".
+                        String dayNumber = StringPadder.padStart(String.valueOf(dayEntry.number), 2, '0');
+                        String dayName = dayEntry.title();
+                        String dayText = dayNumber + (dayName != null ? Concatenator.concat3(" (", dayName, ")") : "");
+                        Integer dayKey = dayEntry.number;
+                        entryList.add(new Pair(dayKey, dayText));
+                    }
+                    Modifier2 mod17 = Dimens.fillMaxSize(fill);
+                    SpacingScope spacingScope11 = new SpacingScope();
+                    LayoutState layout6 = ScrollStates.remember(new SpacingStyle(8.0F, spacingScope11), QrCodec.centerVerticalBias, impl, 54);
+                    int hashCode5b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
+                    CompositionLocalMap localMap10 = impl.currentCompositionLocalScope();
+                    Modifier2 mod18 = ModifierLayout.materialize(impl, mod17);
+                    NodeFactories.keys.getClass();
+                    NodeConstructor ctor10 = ComposeNodeParams.constructor();
+                    impl.startReusableNode();
+                    if (impl.inserting()) {
+                        impl.createNode(ctor10);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), layout6);
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap10);
+                    Integer hashKey5b = hashCode5b;
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey5b);
+                    ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod18);
+                    SizeStyle sizeStyle = new SizeStyle(1.0F, true);
+                    Alignment alignment = IconRenderer.align(QrCodec.topStart, false);
+                    int hashCode6b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
+                    CompositionLocalMap localMap11 = impl.currentCompositionLocalScope();
+                    Modifier2 mod19 = ModifierLayout.materialize(impl, sizeStyle);
+                    NodeConstructor ctor11 = ComposeNodeParams.constructor();
+                    impl.startReusableNode();
+                    if (impl.inserting()) {
+                        impl.createNode(ctor11);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), alignment);
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap11);
+                    Integer hashKey6b = hashCode6b;
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey6b);
+                    ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod19);
+                    String dayHeading = ResourceText.resolve(R.string.setup_day_label, impl);
+                    String dayCount = String.valueOf(state.day());
+                    int listCapacity = CollectionSizes.sizeOf(entryList);
+                    ArrayList entryList2 = new ArrayList<>(listCapacity);
+                    int listSize = entryList.size();
+                    int listIndex = 0;
+                    // The dropdown needs string keys, so each integer day key is converted with
+                    // String.valueOf while its text is kept.
+                    while (listIndex < listSize) {
+                        Object pairObj = entryList.get(listIndex);
+                        listIndex++;
+                        Pair pair = (Pair) pairObj;
+                        String pairKey = String.valueOf(((Number) pair.a()).intValue());
+                        Object pairValue = pair.b();
+                        entryList2.add(new Pair(pairKey, pairValue));
+                    }
+                    boolean changedDay = impl.changed(onDaySelect);
+                    Object dayChangeAction = impl.rememberedValue();
+                    if (changedDay || dayChangeAction == empty) {
+                        dayChangeAction = new DayAction(onDaySelect, 0);
+                        impl.updateRememberedValue(dayChangeAction);
+                    }
+                    DropdownField(dayHeading, dayCount, entryList2, (DrawFunction) dayChangeAction, impl, 0);
+                    impl.endNode();
+                    DateParts dateParts = DateTimeHelper.today(null);
+                    Set reflectorSet = CodebookUtils.reflectorIds;
+                    // The apply-today button is enabled only when the codebook holds an entry for
+                    // today's year, month and day.
+                    boolean validDay = CodebookUtils.findDay(codebook, dateParts.year(), dateParts.month(), dateParts.day()) != null;
+                    ChipColors chipColorsDay = buildOutlineColors(impl);
+                    ButtonFactory.button(onApplyToday, null, validDay, ShapeFactory.rounded(12.0F), chipColorsDay, null, null, null, ChipDefaults.todayLabel, impl, 805306368, 482);
+                    // This endNode closes the row opened for the day picker. The inner box was
+                    // already closed right after the dropdown.
+                    impl.endNode();
+                } else {
+                    impl.startReplaceGroup(-2129806080);
+                }
+                impl.endReplaceGroup();
+                String formatHint = ResourceText.resolve(R.string.setup_format_hint, impl);
+                LocalKey themeKey4 = ThemeKey.local;
+                TextStyle formatStyle = ((ThemeValues) impl.consume(themeKey4)).typography.b();
+                TextLabel.show(formatHint, null, ((ThemeValues) impl.consume(themeKey4)).colors.a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formatStyle, impl, 0, 0, 131066);
+                // Closes the codebook card column that was opened before the codebook panel.
+                impl.endNode();
+                impl.endReplaceGroup();
+            } else {
+                impl.startReplaceGroup(-912150865);
+                impl.endReplaceGroup();
+            }
+            // The random-policy selector appears only outside codebook mode. Codebook mode already
+            // drew its own selector inside the card.
+            if (!codebookMode) {
+                impl.startReplaceGroup(-806969043);
+                PolicySelector(state.policy, state.policyMode, ResourceText.resolve(R.string.setup_policy_random_hint, impl), onPolicyChange, impl, 0);
+            } else {
+                impl.startReplaceGroup(-912150865);
+            }
+            impl.endReplaceGroup();
+            // Every policy except Permutation shows a reflector dropdown, labelled Endwalze in
+            // modern mode. Permutation instead shows the wiring editor, and only outside codebook
+            // mode.
+            if (state.policy != RotorPolicy.Permutation) {
+                impl.startReplaceGroup(-806567190);
+                String endwalzeLabel;
+                if (CipherModeHelper.isModern(state)) {
+                    impl.startReplaceGroup(-806501408);
+                    endwalzeLabel = ResourceText.resolve(R.string.setup_endwalze, impl);
+                    impl.endReplaceGroup();
+                } else {
+                    impl.startReplaceGroup(-806417057);
+                    endwalzeLabel = ResourceText.resolve(R.string.setup_reflector, impl);
+                    impl.endReplaceGroup();
+                }
+                DropdownField(endwalzeLabel, state.reflector, EnigmaConfig.reflectors(), onReflectorChange, impl, 0);
+                impl.endReplaceGroup();
+            } else {
+                if (!codebookMode) {
+                    impl.startReplaceGroup(-806078010);
+                    SpacingScope spacingScope12 = new SpacingScope();
+                    AnimationState wiringStyle = ComposeDefaults.rememberStyle(new SpacingStyle(6.0F, spacingScope12), topBias, impl, 6);
+                    int hashCode2b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
+                    CompositionLocalMap localMap12 = impl.currentCompositionLocalScope();
+                    Modifier2 mod20 = ModifierLayout.materialize(impl, fill);
+                    NodeFactories.keys.getClass();
+                    NodeConstructor ctor12 = ComposeNodeParams.constructor();
+                    impl.startReusableNode();
+                    if (impl.inserting()) {
+                        impl.createNode(ctor12);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), wiringStyle);
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap12);
+                    Integer hashKey2b = hashCode2b;
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey2b);
+                    ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod20);
+                    LabeledField(ResourceText.resolve(R.string.setup_endwalze_wiring, impl), state.endwalzeWiring, onWiringChange, null, false, 0, 26, impl, 1572864, 56);
+                    CheckResult check = Alb3Authenticator.check(Alb3Authenticator.INSTANCE, wiring);
+                    // An error appears only for non-empty wiring that fails the check. Empty
+                    // wiring shows no error. The involutory error key picks its own message, and
+                    // any other failure shows the generic invalid text.
+                    if (wiring.length() > 0 && !check.isValid()) {
+                        impl.startReplaceGroup(1020174199);
+                        String invText = ResourceText.resolve(equalsNullSafe(check.errorKey(), "modern.endwalzeInvolutory") ? R.string.modern_endwalze_involutory : R.string.modern_endwalze_invalid, impl);
+                        TextStyle invStyle = ((ThemeValues) impl.consume(ThemeKey.local)).typography.a();
+                        TextLabel.show(invText, null, ColorUtils.fromArgb(4294747557L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, invStyle, impl, 384, 0, 131066);
+                    } else {
+                        impl.startReplaceGroup(913520001);
+                    }
+                    impl.endReplaceGroup();
+                    String wiringHint = ResourceText.resolve(R.string.setup_endwalze_wiring_hint, impl);
+                    LocalKey themeKey5 = ThemeKey.local;
+                    TextStyle wiringHintStyle = ((ThemeValues) impl.consume(themeKey5)).typography.b();
+                    TextLabel.show(wiringHint, null, ((ThemeValues) impl.consume(themeKey5)).colors.a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wiringHintStyle, impl, 0, 0, 131066);
+                    ButtonFactory.outlinedButton(onInvolutoryCheck, null, false, null, null, PaddingModifier.paddingXY(8.0F, 4.0F), ChipDefaults.wiringButtonLabel, impl, 817889280, 382);
+                    impl.endNode();
+                } else {
+                    impl.startReplaceGroup(-912150865);
+                }
+                impl.endReplaceGroup();
+            }
+            SpacingScope spacingScope13 = new SpacingScope();
+            SpacingStyle spacingB = new SpacingStyle(8.0F, spacingScope13);
+            Modifier2 mod21 = Dimens.fillMaxSize(fill);
+            LayoutState layout7 = ScrollStates.remember(spacingB, startBias, impl, 6);
+            int hashCode2c = Long.hashCode(CompositeKeyHasher.currentHash(impl));
+            CompositionLocalMap localMap13 = impl.currentCompositionLocalScope();
+            Modifier2 mod22 = ModifierLayout.materialize(impl, mod21);
+            NodeFactories.keys.getClass();
+            NodeConstructor ctor13 = ComposeNodeParams.constructor();
+            impl.startReusableNode();
+            if (impl.inserting()) {
+                impl.createNode(ctor13);
+            } else {
+                impl.useNode();
+            }
+            ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), layout7);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap13);
+            Integer hashKey2c = hashCode2c;
+            ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey2c);
+            ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
+            ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod22);
+            LabeledField(ResourceText.resolve(R.string.setup_rings, impl), state.rings(), onRingsChange, DialogButtonScope.weight(1.0F), false, 0, 0, impl, 0, 112);
+            String keyLabel;
+            // keyGround switches both the key field's label and whether a hint is shown below the
+            // row.
+            if (keyGround) {
+                impl.startReplaceGroup(1487593169);
+                keyLabel = ResourceText.resolve(R.string.setup_key_ground, impl);
+                impl.endReplaceGroup();
+            } else {
+                impl.startReplaceGroup(1487687409);
+                keyLabel = ResourceText.resolve(R.string.setup_key_simple, impl);
+                impl.endReplaceGroup();
+            }
+            LabeledField(keyLabel, state.key(), onKeyChange, DialogButtonScope.weight(1.0F), false, 0, 0, impl, 0, 112);
+            impl.endNode();
+            if (keyGround) {
+                impl.startReplaceGroup(-803291668);
+                String keyHint;
+                // The hint text is chosen with modern mode first, then codebook mode, then the
+                // default ground hint.
+                if (CipherModeHelper.isModern(state)) {
+                    impl.startReplaceGroup(528279336);
+                    keyHint = ResourceText.resolve(R.string.setup_hint_key_ground_modern, impl);
+                    impl.endReplaceGroup();
+                } else if (codebookMode) {
+                    impl.startReplaceGroup(528282282);
+                    keyHint = ResourceText.resolve(R.string.setup_hint_key_ground_codebook, impl);
+                    impl.endReplaceGroup();
+                } else {
+                    impl.startReplaceGroup(528285089);
+                    keyHint = ResourceText.resolve(R.string.setup_hint_key_ground, impl);
+                    impl.endReplaceGroup();
+                }
+                LocalKey themeKey6 = ThemeKey.local;
+                TextStyle keyHintStyle = ((ThemeValues) impl.consume(themeKey6)).typography.b();
+                TextLabel.show(keyHint, null, ((ThemeValues) impl.consume(themeKey6)).colors.a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, keyHintStyle, impl, 0, 0, 131066);
+            } else {
+                impl.startReplaceGroup(-912150865);
+            }
+            impl.endReplaceGroup();
+            String thinLabel = ResourceText.resolve(R.string.setup_rotor_thin, impl);
+            String thinValue = state.thinRotor();
+            impl.startReplaceGroup(528299034);
+            Iterable iterable = EnigmaConfig.thinRotors();
+            int iterableCapacity = CollectionSizes.sizeOf(iterable);
+            ArrayList thinList = new ArrayList<>(iterableCapacity);
+            for (String thinName : (Iterable<String>) iterable) {
+                String thinDesc;
+                // Only the name "Beta" gets the Beta description. Every other thin rotor name gets
+                // the Gamma text.
+                if (equalsNullSafe(thinName, "Beta")) {
+                    impl.startReplaceGroup(-270765116);
+                    thinDesc = ResourceText.resolve(R.string.setup_rotor_thin_beta, impl);
+                    impl.endReplaceGroup();
+                } else {
+                    impl.startReplaceGroup(-270665885);
+                    thinDesc = ResourceText.resolve(R.string.setup_rotor_thin_gamma, impl);
+                    impl.endReplaceGroup();
+                }
+                thinList.add(new Pair(thinName, thinDesc));
+            }
+            impl.endReplaceGroup();
+            DropdownField(thinLabel, thinValue, thinList, onThinRotorChange, impl, 0);
+            String mainHint = ResourceText.resolve(R.string.setup_main_rotors_hint, impl);
+            TextStyle mainHintStyle = ThemeAccess.typography(impl).b();
+            TextLabel.show(mainHint, null, ThemeAccess.colors(impl).a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, mainHintStyle, impl, 0, 0, 131066);
+            String leftLabel = ResourceText.resolve(R.string.setup_rotor_left, impl);
+            String leftValue = state.leftRotor();
+            Object leftAction = impl.rememberedValue();
+            if (leftAction == empty) {
+                // All three rotor selectors write to the same error state. Tags 1, 2 and 3 tell
+                // the setters apart, so the last selector to report sets the message shown below.
+                leftAction = new StateSetterAction(rotorErrorState, 1);
+                impl.updateRememberedValue(leftAction);
+            }
+            DrawFunction leftErrorSetter = (DrawFunction) leftAction;
+            RotorSelector(leftLabel, leftValue, RotorSide.LEFT, state, onLeftRotorSelect, leftErrorSetter, impl, 201088);
+            String middleLabel = ResourceText.resolve(R.string.setup_rotor_middle, impl);
+            String middleValue = state.middleRotor();
+            Object middleAction = impl.rememberedValue();
+            if (middleAction == empty) {
+                middleAction = new StateSetterAction(rotorErrorState, 2);
+                impl.updateRememberedValue(middleAction);
+            }
+            DrawFunction middleErrorSetter = (DrawFunction) middleAction;
+            RotorSelector(middleLabel, middleValue, RotorSide.MIDDLE, state, onMiddleRotorSelect, middleErrorSetter, impl, 201088);
+            String rightLabel = ResourceText.resolve(R.string.setup_rotor_right, impl);
+            String rightValue = state.rightRotor();
+            Object rightAction = impl.rememberedValue();
+            if (rightAction == empty) {
+                rightAction = new StateSetterAction(rotorErrorState, 3);
+                impl.updateRememberedValue(rightAction);
+            }
+            DrawFunction rightErrorSetter = (DrawFunction) rightAction;
+            RotorSelector(rightLabel, rightValue, RotorSide.RIGHT, state, onRightRotorSelect, rightErrorSetter, impl, 201088);
+            String rotorError = (String) rotorErrorState.getValue();
+            // The null and non-null branches use neighbouring but different group keys, so showing
+            // or clearing the error swaps the group instead of reusing it.
+            if (rotorError == null) {
+                impl.startReplaceGroup(-800952502);
+            } else {
+                impl.startReplaceGroup(-800952501);
+                TextStyle rotorErrorStyle = ThemeAccess.typography(impl).b();
+                TextLabel.show(rotorError, null, ColorPalette.getSecondaryColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rotorErrorStyle, impl, 0, 0, 131066);
+            }
+            impl.endReplaceGroup();
+            // The reflector D panel appears only when the reflector is exactly "D".
+            if (equalsNullSafe(state.reflector, "D")) {
+                impl.startReplaceGroup(-800646593);
+                // With fixed wiring, the pair shown is always "BO". With free wiring, the user
+                // edits every pair.
+                if (!doraFree) {
+                    impl.startReplaceGroup(-800642501);
+                    String doraFixed = ResourceText.resolveArgs(R.string.setup_dora_fixed, new Object[]{"BO"}, impl);
+                    TextStyle doraFixedStyle = ThemeAccess.typography(impl).n;
+                    TextLabel.show(doraFixed, null, ColorPalette.getSecondaryColor(), 0L, null, codeFont, 0L, null, 0L, 0, false, 0, 0, doraFixedStyle, impl, 0, 0, 130938);
+                } else {
+                    impl.startReplaceGroup(-912150865);
+                }
+                impl.endReplaceGroup();
+                String doraLabel;
+                // The label is chosen first by whether the wiring is free, then by modern mode,
+                // giving one of four texts.
+                if (doraFree && CipherModeHelper.isModern(state)) {
+                    impl.startReplaceGroup(528375994);
+                    doraLabel = ResourceText.resolve(R.string.setup_ewd_free, impl);
+                    impl.endReplaceGroup();
+                } else if (doraFree) {
+                    impl.startReplaceGroup(528378561);
+                    doraLabel = ResourceText.resolve(R.string.setup_dora_label_free, impl);
+                    impl.endReplaceGroup();
+                } else if (CipherModeHelper.isModern(state)) {
+                    impl.startReplaceGroup(528381397);
+                    doraLabel = ResourceText.resolve(R.string.setup_ewd, impl);
+                    impl.endReplaceGroup();
+                } else {
+                    impl.startReplaceGroup(528383420);
+                    doraLabel = ResourceText.resolve(R.string.setup_dora_label, impl);
+                    impl.endReplaceGroup();
+                }
+                LetterPairsField(doraLabel, state.doraWiring(), onDoraToggle, null, onDoraClick, impl, 24576, 8);
+                String doraHint;
+                if (doraFree) {
+                    impl.startReplaceGroup(-799571854);
+                    doraHint = ResourceText.resolve(R.string.setup_dora_hint_free, impl);
+                    impl.endReplaceGroup();
+                } else {
+                    impl.startReplaceGroup(-799472716);
+                    doraHint = ResourceText.resolveArgs(R.string.setup_dora_hint, new Object[]{"BO"}, impl);
+                    impl.endReplaceGroup();
+                }
+                TextStyle doraHintStyle = ThemeAccess.typography(impl).b();
+                TextLabel.show(doraHint, null, ThemeAccess.colors(impl).a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, doraHintStyle, impl, 0, 0, 131066);
+            } else {
+                impl.startReplaceGroup(-912150865);
+            }
+            impl.endReplaceGroup();
+            LetterPairsField(ResourceText.resolve(R.string.setup_plugboard_label, impl), state.plugboard(), onPlugboardClick, null, null, impl, 24576, 40);
+            String plugboardHint = ResourceText.resolve(R.string.setup_plugboard_hint, impl);
+            TextStyle plugboardHintStyle = ThemeAccess.typography(impl).b();
+            TextLabel.show(plugboardHint, null, ThemeAccess.colors(impl).a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, plugboardHintStyle, impl, 0, 0, 131066);
+            SpacingScope spacingScope14 = new SpacingScope();
+            AnimationState exportStyle = ComposeDefaults.rememberStyle(new SpacingStyle(8.0F, spacingScope14), topBias, impl, 6);
+            int hashCode3c = Long.hashCode(CompositeKeyHasher.currentHash(impl));
+            CompositionLocalMap localMap14 = impl.currentCompositionLocalScope();
+            Modifier2 mod23 = ModifierLayout.materialize(impl, fill);
+            NodeFactories.keys.getClass();
+            NodeConstructor ctor14 = ComposeNodeParams.constructor();
+            impl.startReusableNode();
+            if (impl.inserting()) {
+                impl.createNode(ctor14);
+            } else {
+                impl.useNode();
+            }
+            ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), exportStyle);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap14);
+            Integer hashKey3c = hashCode3c;
+            ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey3c);
+            ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
+            ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod23);
+            String exportTitle = ResourceText.resolve(R.string.setup_export_title, impl);
+            TextStyle exportTitleStyle = ThemeAccess.typography(impl).m;
+            long exportColor = ColorPalette.getSecondaryColor();
+            TextWeight exportWeight = TextWeight.standard;
+            TextLabel.show(exportTitle, null, exportColor, 0L, TextWeights.heading(), null, 0L, null, 0L, 0, false, 0, 0, exportTitleStyle, impl, 1572864, 0, 131002);
+            TextStyle exportTextStyle = ThemeAccess.typography(impl).a();
+            long exportTextColor = ThemeAccess.colors(impl).a();
+            TextLabel.show(exportText, PaddingModifier.padding(BackgroundModifier.background(SizeModifier.sizeIn(Dimens.fillMaxSize(fill), ColorPalette.surface, ShapeFactory.rounded(12.0F)), 1.0F, ColorPalette.outline, ShapeFactory.rounded(12.0F)), 12.0F), exportTextColor, 0L, null, codeFont, 0L, null, 0L, 0, false, 0, 0, exportTextStyle, impl, 0, 0, 130936);
+            Modifier2 mod24 = Dimens.fillMaxSize(fill);
+            LayoutState layout8 = ScrollStates.remember(SpacingDefaults.rowDefault, startBias, impl, 6);
+            int hashCode4b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
+            CompositionLocalMap localMap15 = impl.currentCompositionLocalScope();
+            Modifier2 mod25 = ModifierLayout.materialize(impl, mod24);
+            NodeConstructor ctor15 = ComposeNodeParams.constructor();
+            impl.startReusableNode();
+            if (impl.inserting()) {
+                impl.createNode(ctor15);
+            } else {
+                impl.useNode();
+            }
+            ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), layout8);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap15);
+            Integer hashKey4b = hashCode4b;
+            ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey4b);
+            ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
+            ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod25);
+            ImageRow copyIcon = IconLibrary.copy();
+            String copyKeyLabel = ResourceText.resolve(R.string.setup_copy_key, impl);
+            // The copy action is rebuilt when the clipboard callback or the export text changes,
+            // so the button always copies the text on screen.
+            boolean changedCopy = impl.changed(copyToClipboard) | impl.changed(exportText);
+            Object copyAction = impl.rememberedValue();
+            if (changedCopy || copyAction == empty) {
+                copyAction = new ValueAction(1, copyToClipboard, exportText);
+                impl.updateRememberedValue(copyAction);
+            }
+            IconActionButton(copyIcon, copyKeyLabel, false, (Action) copyAction, impl, 0, 4);
+            ImageRow shareIcon = ShareIcons.get();
+            String shareLabel = ResourceText.resolve(R.string.setup_share_key, impl);
+            // changedInstance compares the context by identity, so a new context object rebuilds
+            // the share action even if it is equal to the old one.
+            boolean changedShare = impl.changedInstance(context) | impl.changed(exportText);
+            Object shareAction = impl.rememberedValue();
+            if (changedShare || shareAction == empty) {
+                shareAction = new ValueAction(2, context, exportText);
+                impl.updateRememberedValue(shareAction);
+            }
+            IconActionButton(shareIcon, shareLabel, false, (Action) shareAction, impl, 0, 4);
+            // The first endNode closes the copy and share row. The second closes the export column
+            // opened above it.
+            impl.endNode();
+            impl.endNode();
+            SpacingScope spacingScope15 = new SpacingScope();
+            SpacingStyle spacingC = new SpacingStyle(8.0F, spacingScope15);
+            Modifier2 mod26 = Dimens.fillMaxSize(fill);
+            LayoutState layout9 = ScrollStates.remember(spacingC, startBias, impl, 6);
+            int hashCode5c = Long.hashCode(CompositeKeyHasher.currentHash(impl));
+            CompositionLocalMap localMap16 = impl.currentCompositionLocalScope();
+            Modifier2 mod27 = ModifierLayout.materialize(impl, mod26);
+            NodeConstructor ctor16 = ComposeNodeParams.constructor();
+            impl.startReusableNode();
+            if (impl.inserting()) {
+                impl.createNode(ctor16);
+            } else {
+                impl.useNode();
+            }
+            ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), layout9);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap16);
+            Integer hashKey5c = hashCode5c;
+            ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey5c);
+            ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
+            ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod27);
+            Modifier2 weightMod3 = DialogButtonScope.weight(1.0F);
+            ChipColors chipColors4 = buildOutlineColors(impl);
+            ButtonFactory.button(onLeftButtonClick, weightMod3, false, ShapeFactory.rounded(16.0F), chipColors4, null, null, null, ChipDefaults.leftButtonLabel, impl, 805306368, 484);
+            Modifier2 weightMod4 = DialogButtonScope.weight(1.0F);
+            ChipColors chipColors5 = buildOutlineColors(impl);
+            ButtonFactory.button(onRightButtonClick, weightMod4, false, ShapeFactory.rounded(16.0F), chipColors5, null, null, null, ChipDefaults.rightButtonLabel, impl, 805306368, 484);
+            impl.endNode();
+            Modifier2 mod28 = Dimens.fillMaxSize(fill);
+            ChipColors chipColors6 = buildLetterColors(impl);
+            ButtonFactory.button(onMainButtonClick, mod28, false, ShapeFactory.rounded(16.0F), chipColors6, null, null, null, ChipDefaults.mainButtonLabel, impl, 805306416, 484);
+            // Closes the outermost column opened at the top of this method.
+            impl.endNode();
+        } else {
+            impl.skipToGroupEnd();
+        }
+    }
+
+    /**
+     * Shows a sub-section header label. Always displayed in uppercase
+     * regardless of what is passed as [text].
+     */
+    public static final void showUppercaseText(final String text, Composer $composer, int changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(1339202358);
+        // Bit 4 means text differs from the last composition and bit 2 means it is unchanged. They
+        // are ORed into the caller's flags so an already-known state is kept.
+        int changed3 = ($composer2.changed(text) ? 4 : 2) | changed;
+        // The body is skipped only when the two low bits read exactly 2, meaning text is known
+        // unchanged. Otherwise the label is redrawn, and bit 1 always forces a redraw.
+        if ($composer2.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+            // Locale.ROOT keeps the uppercase result independent of the device language.
+            String upperText = text.toUpperCase(Locale.ROOT);
+            upperText.getClass();
+            long jC = ColorPalette.paletteRed2;
+            FontWeights weight = FontWeights.header;
+            long jB = TextUnits.em(0.5);
+            TextLabel.text(upperText, null, jC, TextUnits.sp(13), weight, null, jB, null, 0L, 0, false, 0, 0, null, $composer2, 102260736, 0, 261802);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            // On recomposition this block calls the function again with the same text and flags,
+            // so it must capture every parameter.
+            scopeUpdateScopeEndRestartGroup.updateBlock = new TextLambda(text, changed, 9);
+        }
+    }
+
+    /**
+     * Shows two strings joined by a single space, styled like a section header.
+     */
+    public static final void showJoinedText(final String first, final String second, Composer $composer, final int changed) {
+        int i;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-1768747970);
+        i = ($composer2.changed(first) ? 4 : 2) | changed;
+        // Bits 0x30 carry the caller's knowledge about second. It is compared here only when the
+        // caller left that slot at zero.
+        if ((changed & 0x30) == 0) {
+            i |= $composer2.changed(second) ? 32 : 16;
+        }
+        // Mask 19 (0x13) covers bit 1 plus both parameter slots. The value 18 means both strings
+        // are known unchanged.
+        if ($composer2.shouldExecute(i & 1, (i & 19) != 18)) {
+            // An empty first or second still yields a single space at the start or end.
+            String joined = ConcatUtil.concat3(first, " ", second);
+            TextStyle dynamicStyle = ((ThemeState) $composer2.consume(ThemeKey.key)).typography.headerStyle;
+            TextLabel.text(joined, null, ColorPalette.paletteRed2, 0L, FontWeights.header, TextAlign.center, 0L, null, 0L, 0, false, 0, 0, dynamicStyle, $composer2, 1572864, 0, 130874);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateBlock = new JoinedTextUpdate(changed, 1, first, second);
+        }
+    }
+
+    /**
+     * Selectable button card. Uses [containerColor]/[contentColor] when [selected],
+     * otherwise the inactive colors; [compact] reduces the content padding and
+     * [contentDescription], when set, is exposed to accessibility services.
+     */
+    public static final void showSelectableCard(final String text, final boolean selected, final Action0 onClick, Modifier2 modifier, long containerColor, long contentColor, boolean enabled, boolean compact, String contentDescription, Composer $composer, int changed, final int defaults) {
+        Modifier2 semanticModifier = modifier;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(281653476);
+        int $dirty;
+        // Each parameter has its own 3-bit slot in changed. Text uses 0x6 and selected uses 0x30,
+        // each slot three bits higher than the last. A parameter is compared only when its slot is
+        // zero.
+        if ((changed & 6) == 0) {
+            $dirty = ($composer2.changed(text) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            $dirty |= $composer2.changed(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            $dirty |= $composer2.changedInstance(onClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            $dirty |= $composer2.changed(modifier) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            int containerBits;
+            // When defaults bit 0x10 is set, containerColor is replaced below, so its slot is
+            // marked unchanged (8192) and the passed value is never compared.
+            if ((defaults & 0x10) == 0 && $composer2.changed(containerColor)) {
+                containerBits = 16384;
+            } else {
+                containerBits = 8192;
+            }
+            $dirty |= containerBits;
+        }
+        int contentColorDefault = defaults & 0x20;
+        // A defaulted parameter gets both bits of its slot (here 0x30000), the same as a value
+        // fixed by the caller.
+        if (contentColorDefault != 0) {
+            $dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            $dirty |= $composer2.changed(contentColor) ? 131072 : 65536;
+        }
+        int enabledDefault = defaults & 0x40;
+        if (enabledDefault != 0) {
+            $dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            $dirty |= $composer2.changed(enabled) ? 1048576 : 524288;
+        }
+        int compactDefault = defaults & 0x80;
+        if (compactDefault != 0) {
+            $dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            $dirty |= $composer2.changed(compact) ? 8388608 : 4194304;
+        }
+        int descriptionDefault = defaults & 0x100;
+        if (descriptionDefault != 0) {
+            $dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            $dirty |= $composer2.changed(contentDescription) ? 67108864 : 33554432;
+        }
+        int one = 1;
+        String keyTag2;
+        // 0x2492493 selects the low bit of every parameter slot plus bit 1. The value 38347922
+        // means every slot reads "unchanged", so only then can the card be skipped.
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
+            $composer2.startDefaults();
+            // When the caller asked for a forced pass and this is not a skipping pass, the
+            // already-resolved parameter values are kept as passed and defaults are not reapplied.
+            if ((changed & 1) != 0 && !$composer2.skipping()) {
+                $composer2.skipToGroupEnd();
+                if ((defaults & 0x10) != 0) {
+                    keyTag2 = contentDescription;
+                    // Clearing 0xe000 wipes containerColor's slot because its value came from a
+                    // default rather than the caller.
+                    $dirty &= ~0xe000;
+                } else {
+                    keyTag2 = contentDescription;
+                }
+            } else {
+                if ((defaults & 0x10) != 0) {
+                    containerColor = ColorPalette.paletteRed4;
+                    $dirty &= ~0xe000;
+                }
+                // The default content color is a fixed ARGB value, not a palette entry.
+                contentColor = contentColorDefault != 0 ? ColorFactory.fromArgb(4279308561L) : contentColor;
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (compactDefault != 0) {
+                    compact = false;
+                }
+                if (descriptionDefault != 0) {
+                    keyTag2 = null;
+                } else {
+                    keyTag2 = contentDescription;
+                }
+            }
+            $composer2.endDefaults();
+            // The semantics modifier is added only for a non-null description. Both branches open
+            // a replaceable group, so the slot table stays the same shape whichever path runs.
+            if (keyTag2 != null) {
+                $composer2.startReplaceableGroup(-1626965469);
+                // The description slot equals 67108864 only when the description compared as
+                // changed. The cached semantics block is rebuilt then, or when no block has been
+                // cached yet.
+                int descriptionChanged = (0xe000000 & $dirty) != 67108864 ? 0 : one;
+                Object semanticsBlock = $composer2.rememberedValue();
+                if (descriptionChanged != 0 || semanticsBlock == ComposerConstants.EMPTY) {
+                    semanticsBlock = new ContentDescriptionSemantics(keyTag2, 0);
+                    $composer2.updateRememberedValue(semanticsBlock);
+                }
+                semanticModifier = SemanticsKt.semantics(modifier, false, (Action1) semanticsBlock);
+                $composer2.endReplaceableGroup(false);
+            } else {
+                $composer2.startReplaceableGroup(-1626871074);
+                $composer2.endReplaceableGroup(false);
+            }
+            // Compact cards use fixed paddings of 4 and 8 instead of the button default.
+            PaddingValues cardContentPadding = compact ? new PaddingValues(4.0F, 8.0F, 4.0F, 8.0F) : ButtonDefaults.contentPadding;
+            ButtonColors cardColors;
+            if (selected) {
+                $composer2.startReplaceableGroup(-1626600816);
+                PaddingValues defaultPadding = ButtonDefaults.contentPadding;
+                // One color slot gets the container color at 85% alpha. The content color is
+                // reused unchanged for both slots.
+                cardColors = ButtonDefaults.buttonColors(containerColor, contentColor, ColorValue.withAlpha(0.85F, containerColor), contentColor, $composer2, 0);
+                $composer2.endReplaceableGroup(false);
+            } else {
+                $composer2.startReplaceableGroup(-1626302937);
+                cardColors = buildInactiveColors($composer2);
+                $composer2.endReplaceableGroup(false);
+            }
+            // The shifts move parameter slots into the positions button expects. For example,
+            // onClick's 0x180 shifted right by 6 lands in 0x6, and enabled's 0x180000 shifted
+            // right by 12 lands in 0x180.
+            ButtonKt.button(onClick, semanticModifier, enabled, ShapesKt.roundedCorners(12.0F), cardColors, null, null, cardContentPadding,
+                    ComposableLambdaKt.rememberComposableLambda(-1646348076, new SelectableCardContent(text, compact), $composer2), $composer2,
+                    $dirty >> 6 & 0xe | 0x30000000 | $dirty >> 12 & 0x380, 352);
+        } else {
+            $composer2.skipToGroupEnd();
+            keyTag2 = contentDescription;
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            // keyTag2 holds the resolved description, so a restart replays the value actually
+            // used, including a defaulted null.
+            scopeUpdateScopeEndRestartGroup.updateBlock = new SelectableCardUpdate(text, selected, onClick, modifier, containerColor, contentColor, enabled, compact, keyTag2, changed, defaults);
+        }
+    }
+
+    /**
+     * Rotor section: a header row with the name, an image tile and the trailing [block]
+     * slot, followed by an editable field bound to [identifier].
+     */
+    public static final void showRotorSection(String displayName, TileImage sectionLabel, String identifier, Action1 type, String description, boolean isSelected, ColorValue vibrantColor, boolean baseBorderFlags, boolean inactiveBorderFlags, boolean activeBorderFlags, boolean hasBorder, String content, ComposableLambda block, Composer $composer, int changed, int changed1, int changed2) {
+        // These getClass calls throw NullPointerException immediately if a required argument is
+        // null.
+        displayName.getClass();
+        identifier.getClass();
+        type.getClass();
+        description.getClass();
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-218686520);
+        int $dirty;
+        if ((changed & 6) == 0) {
+            $dirty = ($composer2.changed(displayName) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            $dirty |= $composer2.changed(sectionLabel) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            $dirty |= $composer2.changed(identifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            $dirty |= $composer2.changedInstance(type) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            $dirty |= $composer2.changed(description) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            $dirty |= $composer2.changed(isSelected) ? 131072 : 65536;
+        }
+        int colorDefault = changed2 & 0x40;
+        if (colorDefault != 0) {
+            $dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            $dirty |= $composer2.changed(vibrantColor) ? 1048576 : 524288;
+        }
+        int baseDefault = changed2 & 0x80;
+        if (baseDefault != 0) {
+            $dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            $dirty |= $composer2.changed(baseBorderFlags) ? 8388608 : 4194304;
+        }
+        int inactiveDefault = changed2 & 0x100;
+        if (inactiveDefault != 0) {
+            $dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            $dirty |= $composer2.changed(inactiveBorderFlags) ? 67108864 : 33554432;
+        }
+        int activeDefault = changed2 & 0x200;
+        if (activeDefault != 0) {
+            $dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            $dirty |= $composer2.changed(activeBorderFlags) ? 536870912 : 268435456;
+        }
+        int hasBorderDefault = changed2 & 0x400;
+        int $dirty1;
+        if (hasBorderDefault != 0) {
+            // 390 is 0x186: hasBorder's slot is marked fixed (0x6) together with the 0x180 bits.
+            $dirty1 = 390;
+        } else if ((changed1 & 6) == 0) {
+            $dirty1 = changed1 | ($composer2.changed(hasBorder) ? 4 : 2);
+        } else {
+            $dirty1 = changed1;
+        }
+        int contentDefault = changed2 & 0x800;
+        int $dirty2;
+        if (contentDefault != 0) {
+            // A defaulted content is marked fixed (0x30). Otherwise it is always compared, because
+            // changed1 is not consulted for this slot.
+            $dirty2 = $dirty1 | 0x30;
+        } else {
+            $dirty2 = $dirty1 | ($composer2.changed(content) ? 32 : 16);
+        }
+        String content2;
+        boolean inactiveBorder2;
+        boolean hasBorder2;
+        ColorValue vibrantColor2;
+        boolean activeBorder2;
+        // The section is skipped only when every slot in changed reads unchanged (0x12492493
+        // against 306783378) and the two slots in changed1 do as well (0x93 against 146).
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty2 & 0x93) != 146)) {
+            ColorValue vibrantColor3;
+            if (colorDefault != 0) {
+                vibrantColor3 = null;
+            } else {
+                vibrantColor3 = vibrantColor;
+            }
+            if (baseDefault != 0) {
+                baseBorderFlags = false;
+            }
+            if (inactiveDefault != 0) {
+                inactiveBorderFlags = true;
+            }
+            boolean activeBorder3 = activeDefault != 0 ? false : activeBorderFlags;
+            boolean hasBorder3 = hasBorderDefault != 0 ? false : hasBorder;
+            // When content is defaulted it becomes null, and that null is what the restart block
+            // receives.
+            content2 = contentDefault != 0 ? null : content;
+            Density density = (Density) $composer2.consume(CompositionLocals.localDensity);
+            Object cardWidthPx$delegate = $composer2.rememberedValue();
+            EmptyValue empty = ComposerConstants.EMPTY;
+            if (cardWidthPx$delegate == empty) {
+                // This state is created once and kept for the life of this call site. A later
+                // change to identifier does not replace it; only the effect below is rebuilt.
+                cardWidthPx$delegate = ScopeLazy.mutableStateOf(new LazyItemKey(identifier, 0L, 6));
+                $composer2.updateRememberedValue(cardWidthPx$delegate);
+            }
+            MutableState mutableState = (MutableState) cardWidthPx$delegate;
+            // Identifier's slot equals 256 only when it compared as changed. The effect object is
+            // then recreated so it captures the new identifier.
+            int measured = ($dirty & 0x380) == 256 ? 1 : 0;
+            Object isReady = $composer2.rememberedValue();
+            if (measured != 0 || isReady == empty) {
+                isReady = new Effect7(identifier, mutableState, null, 1);
+                $composer2.updateRememberedValue(isReady);
+            }
+            // The effect is keyed on identifier, so it restarts whenever identifier changes.
+            FunctionUtilKt.launchedEffect($composer2, (SuspendBlock) isReady, identifier);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, UiDefaults.columnStart, $composer2, 0);
+            int columnHash1 = Long.hashCode($composer2.compoundKeyHash);
+            PersistentMap currentCompositeKeyHashCode1 = $composer2.currentCompositionLocalMap();
+            EmptyModifier borderColor2 = EmptyModifier.instance;
+            Modifier2 columnMod1 = ModifierLayout.materialize($composer2, borderColor2);
+            ComposeUiNode.companion.getClass();
+            NodeFactory constructor1 = ComposeNodeParams.constructor;
+            // Every layout node follows the same sequence: create the node while inserting,
+            // otherwise reuse the existing one, then set the measure policy, locals, key hash and
+            // modifier.
+            $composer2.startNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(constructor1);
+            } else {
+                $composer2.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
+            ComposeNodeSetter.set($composer2, setMeasurePolicy, columnPolicy);
+            NodeSetter setCompositionLocalMap = ComposeNodeParams.setLocalMap;
+            ComposeNodeSetter.set($composer2, setCompositionLocalMap, currentCompositeKeyHashCode1);
+            Integer columnHash2 = columnHash1;
+            NodeSetter setCompositeKeyHashCode = ComposeNodeParams.setCompositeKeyHash;
+            ComposeNodeSetter.set($composer2, setCompositeKeyHashCode, columnHash2);
+            NodeAction applyCompositeKeyHash = ComposeNodeParams.applyCompositeKeyHash;
+            ComposeNodeSetter.init($composer2, applyCompositeKeyHash);
+            NodeSetter setModifier = ComposeNodeParams.setModifier;
+            ComposeNodeSetter.set($composer2, setModifier, columnMod1);
+            FillModifier fillWidth = DimensKt.fillMaxWidth;
+            VerticalAlignment centerVertically = UiDefaults.centerVertically;
+            RowMeasurePolicy rowPolicy1 = BoxMeasure.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, $composer2, 54);
+            int rowHash1 = Long.hashCode($composer2.compoundKeyHash);
+            PersistentMap currentCompositeKeyHashCode2 = $composer2.currentCompositionLocalMap();
+            Modifier2 rowMod1 = ModifierLayout.materialize($composer2, fillWidth);
+            $composer2.startNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(constructor1);
+            } else {
+                $composer2.useNode();
+            }
+            ComposeNodeSetter.set($composer2, setMeasurePolicy, rowPolicy1);
+            ComposeNodeSetter.set($composer2, setCompositionLocalMap, currentCompositeKeyHashCode2);
+            ComposerUtils.updateCompositeKeyHash(rowHash1, $composer2, setCompositeKeyHashCode, $composer2, applyCompositeKeyHash);
+            ComposeNodeSetter.set($composer2, setModifier, rowMod1);
+            RowMeasurePolicy rowPolicy2 = BoxMeasure.rowMeasurePolicy(new SpacedArrangement(8.0F, new StartAligner()), centerVertically, $composer2, 54);
+            int rowHash2 = Long.hashCode($composer2.compoundKeyHash);
+            PersistentMap currentCompositeKeyHashCode3 = $composer2.currentCompositionLocalMap();
+            Modifier2 rowMod2 = ModifierLayout.materialize($composer2, borderColor2);
+            $composer2.startNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(constructor1);
+            } else {
+                $composer2.useNode();
+            }
+            ComposeNodeSetter.set($composer2, setMeasurePolicy, rowPolicy2);
+            ComposeNodeSetter.set($composer2, setCompositionLocalMap, currentCompositeKeyHashCode3);
+            ComposerUtils.updateCompositeKeyHash(rowHash2, $composer2, setCompositeKeyHashCode, $composer2, applyCompositeKeyHash);
+            ComposeNodeSetter.set($composer2, setModifier, rowMod2);
+            CompositionLocal themeKey = ThemeKey.key;
+            TextStyle rotorTypeStyle = ((ThemeState) $composer2.consume(themeKey)).typography.titleStyle;
+            TextLabel.text(displayName, null, ((ThemeState) $composer2.consume(themeKey)).colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rotorTypeStyle, $composer2, $dirty & 0xe, 0,
+                    131066);
+            // sectionLabel's slot (0x30) is shifted down by 3 into 0x6. Content's slot is taken
+            // from bits 0x70 of the second flag word.
+            ImageTile(sectionLabel, content2, $composer2, $dirty >> 3 & 0xe | $dirty2 & 0x70);
+            // This closes the inner row holding the name and tile. Every startNode must be matched
+            // by a close in reverse order.
+            $composer2.endReplaceableGroup(true);
+            RowMeasurePolicy rowPolicy3 = BoxMeasure.rowMeasurePolicy(Arrangements.start, UiDefaults.rowTop, $composer2, 0);
+            int rowHash3 = Long.hashCode($composer2.compoundKeyHash);
+            PersistentMap currentCompositeKeyHashCode4 = $composer2.currentCompositionLocalMap();
+            Modifier2 rowMod3 = ModifierLayout.materialize($composer2, borderColor2);
+            $composer2.startNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(constructor1);
+            } else {
+                $composer2.useNode();
+            }
+            ComposeNodeSetter.set($composer2, setMeasurePolicy, rowPolicy3);
+            ComposeNodeSetter.set($composer2, setCompositionLocalMap, currentCompositeKeyHashCode4);
+            ComposerUtils.updateCompositeKeyHash(rowHash3, $composer2, setCompositeKeyHashCode, $composer2, applyCompositeKeyHash);
+            ComposeNodeSetter.set($composer2, setModifier, rowMod3);
+            // The 6 tells block that its parameters are fixed and need not be compared.
+            block.invoke($composer2, Integer.valueOf(6));
+            $composer2.endReplaceableGroup(true);
+            // These calls close the trailing-slot row first, then the header row.
+            $composer2.endReplaceableGroup(true);
+            boolean baseBorder2;
+            // The editable field is always laid out left to right, whatever the app's layout
+            // direction.
+            CompositionLocalKt.provide(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr),
+                    ComposableLambdaKt.rememberComposableLambda(-267676974, new Content5(inactiveBorder2 = inactiveBorderFlags, density, hasBorder2 = hasBorder3, isSelected, vibrantColor2 = vibrantColor3, baseBorder2 = baseBorderFlags, activeBorder2 = activeBorder3, type, mutableState, description), $composer2),
+                    $composer2, 56);
+            // This closes the outer column opened first in this method.
+            $composer2.endReplaceableGroup(true);
+            baseBorderFlags = baseBorder2;
+        } else {
+            $composer2.skipToGroupEnd();
+            vibrantColor2 = vibrantColor;
+            hasBorder2 = hasBorder;
+            content2 = content;
+            inactiveBorder2 = inactiveBorderFlags;
+            activeBorder2 = activeBorderFlags;
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateBlock = new RotorSectionUpdate(displayName, sectionLabel, identifier, type, description, isSelected, vibrantColor2, baseBorderFlags, inactiveBorder2, activeBorder2, hasBorder2, content2, block, changed, changed1, changed2);
+        }
+    }
+
+    /**
+     * Outlined button, 36 dp high, showing [icon] next to [label].
+     */
+    public static final void showDialog(final IconGraphic icon, final String label, boolean enabled, final Action0 onClick, Composer $composer, final int changed, int i) {
+        label.getClass();
+        onClick.getClass();
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(1482187399);
+        // Icon, label and onClick are always compared, whatever the caller's slot bits say.
+        int $changed = ($composer2.changed(icon) ? 4 : 2) | changed | ($composer2.changed(label) ? 32 : 16);
+        final int enabledDefault = i & 4;
+        int $tapCur = (enabledDefault != 0 ? $changed | 0x180 : $changed | ($composer2.changed(enabled) ? 256 : 128)) | ($composer2.changedInstance(onClick) ? 2048 : 1024);
+        // 1171 is 0x493 and 1170 is the all-unchanged pattern for the four parameters plus the
+        // force bit.
+        if ($composer2.shouldExecute($tapCur & 1, ($tapCur & 1171) != 1170)) {
+            // Enabled defaults to true when bit 4 of i is set.
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            // The shift by 9 moves onClick's slot (0xc00) to 0x6. Enabled's slot 0x380 is passed
+            // through unchanged.
+            OutlinedButtonKt.outlinedButton(
+                    onClick, DimensKt.height(EmptyModifier.instance, 36.0F),
+                    enabled, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1128959959, new Content6(icon, label, enabled), $composer2),
+                    $composer2,
+                    $tapCur >> 9 & 0xe | 0x180030 | $tapCur & 0x380,
+                    56);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.updateBlock = new DialogUpdate(icon, label, enabled, onClick, changed, i);
+        }
+    }
+
+    /**
+     * Returns [ButtonColors] for active buttons.
+     */
+    public static final ButtonColors buildLetterColors(Composer $composer) {
+        PaddingValues padding = ButtonDefaults.contentPadding;
+        return ButtonDefaults.buttonColors(ColorPalette.paletteRed4, ColorPalette.paletteOnAccent, ColorPalette.paletteDisabled, ColorPalette.paletteOnDisabled, $composer, 0);
+    }
+
+    /**
+     * Returns [ButtonColors] for inactive buttons.
+     */
+    public static final ButtonColors buildInactiveColors(Composer $composer) {
+        PaddingValues padding = ButtonDefaults.contentPadding;
+        return ButtonDefaults.buttonColors(ColorPalette.paletteSurface, ColorPalette.paletteOnSurface, ColorPalette.paletteDisabled, ColorPalette.paletteOnDisabled, $composer, 0);
+    }
+
+    /**
+     * Returns the text field colors; [j] replaces the default surface color unless bit 1 of [changed] is set.
+     */
+    public static final TextFieldColors textStyleWithColor(long j, Composer $composer, int changed) {
+        // Bit 1 of changed means j was not supplied. In that case the palette surface is used.
+        long color = (changed & 1) != 0 ? ColorPalette.paletteSurface : j;
+        long jC = ColorPalette.paletteHighlight;
+        long darkSurface = ColorPalette.paletteDarkSurface;
+        CompositionLocal themeKey = ThemeKey.key;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        // Both of the first two color slots take the same theme surfaceVariant.
+        long surface1 = ((ThemeState) $composer2.consume(themeKey)).colorScheme.surfaceVariant;
+        long surface2 = ((ThemeState) $composer2.consume(themeKey)).colorScheme.surfaceVariant;
+        long accent = ColorPalette.paletteRed2;
+        return UiDefaults.textFieldColors(
+                surface1,
+                surface2,
+                0L,
+                darkSurface,
+                darkSurface,
+                0L,
+                accent,
+                jC,
+                color,
+                0L,
+                0L,
+                accent,
+                ((ThemeState) $composer2.consume(themeKey)).colorScheme.onSurface,
+                0L,
+                $composer,
+                2122311372);
+    }
+
+    public static boolean equalsNullSafe(Object a, Object b) {
+        if (a == null) {
+            return b == null;
+        }
+        return a.equals(b);
+    }
+
+    public static int compareInts(int x, int y) {
+        if (x < y) {
+            return -1;
+        }
+        return x == y ? 0 : 1;
+    }
+
+    public static int compareLongs(long x, long y) {
+        if (x < y) {
+            return -1;
+        }
+        return x == y ? 0 : 1;
+    }
+
+    public static final void copyToClipboard(Context context, String text) {
+        // getClass throws if the clipboard service is unavailable, rather than failing later.
+        Object systemService = context.getSystemService("clipboard");
+        systemService.getClass();
+        ClipboardManager cm = (ClipboardManager) systemService;
+        ClipData clip = ClipData.newPlainText("alberich", text);
+
+        // Mark as sensitive so the system does not display the clipboard contents.
+        ClipDescription description = clip.getDescription();
+        PersistableBundle bundle = new PersistableBundle();
+        ((BaseBundle) bundle).putBoolean("android.content.extra.IS_SENSITIVE", true);
+        description.setExtras(bundle);
+
+        cm.setPrimaryClip(clip);
+    }
+
+    public static final String formatRotorTemplate(int index, String label, String steps, String template) {
+        // Each character of steps becomes its own token, so "AB" becomes "A B". Empty steps
+        // produce "—" so the template never shows a blank.
+        String stepsJoined = CollectionUtils.joinToString(CharSequences.toCharList(steps), " ", null, null, null, 62);
+        if (stepsJoined.length() == 0) {
+            stepsJoined = "—";
+        }
+        // The replacements run in this order, so any "{count}" or "{letters}" inside label is
+        // replaced as well. For example, index 3, label "I", steps "AB" and the template "{rotor}
+        // {count} {letters}" give "I 3 A B".
+        String s1 = ReplaceUtil.replace(template, "{rotor}", label);
+        String s2 = ReplaceUtil.replace(s1, "{count}", String.valueOf(index));
+        String s3 = ReplaceUtil.replace(s2, "{letters}", stepsJoined);
+        return s3;
+    }
+
+    public static final int getModifierFlags(KeyEvent keyEvent) {
+        // The flags combine bitwise: Alt is 1, Ctrl 2, Meta 4 and Shift 8. Ctrl plus Shift gives
+        // 10.
+        return (keyEvent.isAltPressed() ? 1 : 0)
+                | (keyEvent.isCtrlPressed() ? 2 : 0)
+                | (keyEvent.isMetaPressed() ? 4 : 0)
+                | (keyEvent.isShiftPressed() ? 8 : 0);
+    }
+
+    /**
+     * Opens the online manual: the German version for "de" locales, the English one otherwise.
+     */
+    public static final void openManual(Context context) {
+        // Only the first configured locale decides the manual language.
+        String lang = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
+
+        // Match on language only; region is irrelevant for /de/ vs /en/.
+        lang.getClass();
+        // The comparison ignores case.
+        String path = ReplaceUtil.stringEquals(lang, "de", true) ? "https://manual-site.example/manual/de/" : "https://manual-site.example/manual/en/";
+        Uri url = Uri.parse(path);
+        Intent intent = new Intent("android.intent.action.VIEW", url);
+        // A failure to start the viewer, for example when no app can open the link, is ignored.
+        try {
+            context.startActivity(intent);
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Shows the about dialog; from it a second dialog with the bundled desugar license can be opened.
+     */
+    public static final void showAboutDialog(Action0 onDismiss, Composer $composer, int changed) {
+        try {
+            ComposerImpl $composer2 = (ComposerImpl) $composer;
+            $composer2.startRestartGroup(-452054497);
+            if ($composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Context context = (Context) $composer2.consume(AndroidLocals.localContext);
+                Resources resources = (Resources) $composer2.consume(AndroidLocals.localResources);
+                Object licenseVisible$delegate = $composer2.rememberedValue();
+                EmptyValue empty = ComposerConstants.EMPTY;
+                if (licenseVisible$delegate == empty) {
+                    licenseVisible$delegate = ScopeLazy.mutableStateOf(Boolean.FALSE);
+                    $composer2.updateRememberedValue(licenseVisible$delegate);
+                }
+                MutableState licenseVisible = (MutableState) licenseVisible$delegate;
+                // The license text is read only while the license dialog is shown. It is read once
+                // and cached in the remembered slot.
+                if ((Boolean) licenseVisible.getValue()) {
+                    $composer2.startReplaceableGroup(1862231092);
+                    Object licenseText = $composer2.rememberedValue();
+                    if (licenseText == empty) {
+                        InputStream stream = resources.openRawResource(R.raw.desugar_license);
+                        stream.getClass();
+                        Charset charset = Charsets.UTF_8;
+                        InputStreamReader reader = new InputStreamReader(stream, charset);
+                        BufferedReader bufferedReader = new BufferedReader(reader, 8192);
+                        try {
+                            licenseText = TextIo.readText(bufferedReader);
+                        } catch (Throwable e) {
+                            // On a read failure the reader is closed with the original error
+                            // attached, and that error is then rethrown.
+                            try {
+                                throw e;
+                            } finally {
+                                Closeables.closeFinally(bufferedReader, e);
+                            }
+                        }
+                        // On success the reader is closed here, because the failure branch never
+                        // reaches this line.
+                        bufferedReader.close();
+                        $composer2.updateRememberedValue(licenseText);
+                    }
+                    String text = (String) licenseText;
+                    Object hideLicense = $composer2.rememberedValue();
+                    if (hideLicense == empty) {
+                        // This action hides the license dialog by resetting the shared visibility
+                        // state.
+                        hideLicense = new StateAction(licenseVisible, 1);
+                        $composer2.updateRememberedValue(hideLicense);
+                    }
+                    Action0 onLicenseDismiss = (Action0) hideLicense;
+                    ComposableLambda licenseButton = ComposableLambdaKt.rememberComposableLambda(-97186446, new StateLambda(licenseVisible, 7), $composer2);
+                    ComposableLambda licenseBody = ComposableLambdaKt.rememberComposableLambda(-2024559027, new TextLambda(text, 10), $composer2);
+                    AlertDialogKt.alertDialog(onLicenseDismiss, licenseButton, null, null, DialogSingletons.licenseTitle, licenseBody, null, 0L, 0L, 0L, 0L, null, $composer2, 1769526, 16284);
+                } else {
+                    // The empty branch still opens a group, so the group ended below always has a
+                    // matching start.
+                    $composer2.startReplaceableGroup(1827842947);
+                }
+                $composer2.endReplaceableGroup(false);
+                long containerColor = ColorPalette.paletteDialogSurface;
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(545242327, new ActionLambda(onDismiss, 7), $composer2);
+                ComposableLambda aboutBody = ComposableLambdaKt.rememberComposableLambda(-892492942, new ContextStateLambda(3, context, licenseVisible), $composer2);
+                // The about dialog stays composed under the license dialog, so dismissing the
+                // license returns to it.
+                AlertDialogKt.alertDialog(onDismiss, confirmButton, null, null, DialogSingletons.aboutTitle, aboutBody, null, containerColor, 0L, 0L, 0L, null, $composer2, 1769526, 16028);
+            } else {
+                $composer2.skipToGroupEnd();
+            }
+            ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
+            if (scopeUpdateScopeEndRestartGroup != null) {
+                scopeUpdateScopeEndRestartGroup.updateBlock = new ActionLambda(changed, 8, onDismiss);
+            }
+        } catch (Throwable undeclared) {
+            // Checked exceptions from the license read are rethrown without being declared.
+            throw sneakyRethrow(undeclared);
+        }
+    }
+
+    /**
+     * Returns the first clipboard item as text, or null when there is none.
+     */
+    public static final String readClipboard(Context context) {
+        Object systemService = context.getSystemService("clipboard");
+        systemService.getClass();
+        ClipData primaryClip = ((ClipboardManager) systemService).getPrimaryClip();
+        if (primaryClip != null) {
+            ClipData.Item itemAt = primaryClip.getItemAt(0);
+            if (itemAt != null) {
+                // coerceToText also turns non-text items, such as URIs, into text. A null result
+                // yields null.
+                CharSequence sequence = itemAt.coerceToText(context);
+                if (sequence != null) {
+                    return sequence.toString();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Screens of the app, built as functions that are called again on each pass with a composer object
+     * carrying state between passes.
+     */
+    /**
+     * Root screen: the scaffold, the main sheet and the dialogs driven by the view model's state.
+     */
+    public static final void ShowScreen(AlberichViewModel model, k30 composer, int changed) {
+        du0 composerImpl = (du0) composer;
+        composerImpl.g0(1944811828);
+        // Bits 1 and 2 of dirty record whether model differs from last pass. With changed = 0, a
+        // changed model gives dirty = 4 and an unchanged one gives dirty = 2.
+        int dirty = changed | (composerImpl.g(model) ? 4 : 2);
+        // The body runs when (dirty & 3) != 2. For dirty = 4, 4 & 3 = 0, so it runs. For dirty = 2
+        // with no other bit set, it is skipped and the else branch at the end runs instead.
+        if (composerImpl.W(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.b0();
+            // Only when bit 1 of changed is set and D() is false does this call Z() before the
+            // body.
+            if ((changed & 1) != 0 && !composerImpl.D()) {
+                composerImpl.Z();
+            }
+            composerImpl.s();
+            hk1 uiState = r64.a(model.getUiStateView(), composerImpl);
+            Object helpSlot = composerImpl.R();
+            // The marker a slot read returns when nothing has been stored there yet. Every "==
+            // empty" test below creates the value once on the first pass and then reuses it.
+            h94 empty = j30.a;
+            // The dialog and sheet flags below all start as FALSE. The transport, preview and
+            // bitmap holders start as null, and the bitmap index starts at 0.
+            if (helpSlot == empty) {
+                helpSlot = py3.e(Boolean.FALSE);
+                composerImpl.o0(helpSlot);
+            }
+            hk1 helpVisible = (hk1) helpSlot;
+            Object aboutSlot = composerImpl.R();
+            if (aboutSlot == empty) {
+                aboutSlot = py3.e(Boolean.FALSE);
+                composerImpl.o0(aboutSlot);
+            }
+            hk1 aboutVisible = (hk1) aboutSlot;
+            Object sheetSlot = composerImpl.R();
+            if (sheetSlot == empty) {
+                sheetSlot = py3.e(Boolean.FALSE);
+                composerImpl.o0(sheetSlot);
+            }
+            hk1 sheetVisible = (hk1) sheetSlot;
+            Object confirmSlot = composerImpl.R();
+            if (confirmSlot == empty) {
+                confirmSlot = py3.e(Boolean.FALSE);
+                composerImpl.o0(confirmSlot);
+            }
+            hk1 confirmVisible = (hk1) confirmSlot;
+            Object scannerSlot = composerImpl.R();
+            if (scannerSlot == empty) {
+                scannerSlot = py3.e(Boolean.FALSE);
+                composerImpl.o0(scannerSlot);
+            }
+            hk1 scannerVisible = (hk1) scannerSlot;
+            Object transportSlot = composerImpl.R();
+            if (transportSlot == empty) {
+                transportSlot = py3.e(null);
+                composerImpl.o0(transportSlot);
+            }
+            hk1 transportState = (hk1) transportSlot;
+            Object previewBitmapSlot = composerImpl.R();
+            if (previewBitmapSlot == empty) {
+                previewBitmapSlot = py3.e(null);
+                composerImpl.o0(previewBitmapSlot);
+            }
+            hk1 previewBitmapState = (hk1) previewBitmapSlot;
+            Object previewDataSlot = composerImpl.R();
+            if (previewDataSlot == empty) {
+                previewDataSlot = py3.e(null);
+                composerImpl.o0(previewDataSlot);
+            }
+            hk1 previewDataState = (hk1) previewDataSlot;
+            Object hardenedSlot = composerImpl.R();
+            if (hardenedSlot == empty) {
+                hardenedSlot = py3.e(Boolean.FALSE);
+                composerImpl.o0(hardenedSlot);
+            }
+            hk1 hardenedVisible = (hk1) hardenedSlot;
+            Object bitmapSlot = composerImpl.R();
+            if (bitmapSlot == empty) {
+                bitmapSlot = py3.e(null);
+                composerImpl.o0(bitmapSlot);
+            }
+            hk1 bitmapState = (hk1) bitmapSlot;
+            Object bitmapIndexSlot = composerImpl.R();
+            if (bitmapIndexSlot == empty) {
+                bitmapIndexSlot = py3.e(0);
+                composerImpl.o0(bitmapIndexSlot);
+            }
+            hk1 bitmapIndexState = (hk1) bitmapIndexSlot;
+            di2 importRequestState = r64.a(model.getPendingImportView(), composerImpl);
+            di2 messageState = r64.a(model.getToastsView(), composerImpl);
+            hk1 statusTextState = r64.a(model.getResultStateView(), composerImpl);
+            Object snackbarSlot = composerImpl.R();
+            if (snackbarSlot == empty) {
+                snackbarSlot = new sf2();
+                composerImpl.o0(snackbarSlot);
+            }
+            sf2 snackbarState = (sf2) snackbarSlot;
+            Object scopeSlot = composerImpl.R();
+            if (scopeSlot == empty) {
+                scopeSlot = pd3.g(composerImpl);
+                composerImpl.o0(scopeSlot);
+            }
+            // The scope is created once and kept. The three result handlers below capture it, so
+            // they are rebuilt only if it changes.
+            j70 scope = (j70) scopeSlot;
+            Context context = (Context) composerImpl.k(sa.c());
+            Resources resources = (Resources) composerImpl.k(sa.d());
+            String defaultNetworkName = nz3.b(R.string.network_default_name, composerImpl);
+            String languageTags = ((Configuration) composerImpl.k(sa.b())).getLocales().toLanguageTags();
+            // Together with (dirty & 6) == 4 this tells whether the view model argument changed.
+            int modelBits = (dirty & 0xe) ^ 6;
+            // This same expression is repeated before every model-capturing callback. Each
+            // callback is recreated when the model changes, so none keeps calling an old view
+            // model.
+            boolean localeEffectChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+            Object localeEffectSlot = composerImpl.R();
+            if (localeEffectChanged || localeEffectSlot == empty) {
+                localeEffectSlot = new conversions(model, null, 0);
+                composerImpl.o0(localeEffectSlot);
+            }
+            // The locale effect is keyed by the joined language tags, so it is tied to changes in
+            // the device locale list.
+            pd3.d(composerImpl, (ct0) localeEffectSlot, languageTags);
+            boolean importHandlerChanged = composerImpl.i(context);
+            Object importHandlerSlot = composerImpl.R();
+            if (importHandlerChanged || importHandlerSlot == empty) {
+                // The import handler captures the preview, bitmap and hardened-flag holders. It is
+                // recreated only when context changes; those holders are themselves kept across
+                // passes.
+                importHandlerSlot = new ImportHandler(context, previewBitmapState, previewDataState, bitmapState,
+                        bitmapIndexState, hardenedVisible, 0);
+                composerImpl.o0(importHandlerSlot);
+            }
+            os0 importHandler = (os0) importHandlerSlot;
+            pd3.a(gx2.a, importHandler, composerImpl);
+            // The state effect is keyed by stateKey. It is also rebuilt when uiState or model
+            // changes.
+            StateKey stateKey = readQcState(uiState).stateKey;
+            boolean stateEffectChanged = composerImpl.g(uiState) | (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4);
+            Object stateEffectSlot = composerImpl.R();
+            if (stateEffectChanged || stateEffectSlot == empty) {
+                stateEffectSlot = new StateEffect(model, uiState, null, 2);
+                composerImpl.o0(stateEffectSlot);
+            }
+            pd3.d(composerImpl, (ct0) stateEffectSlot, stateKey);
+            boolean snackbarEffectChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+            Object snackbarEffectSlot = composerImpl.R();
+            if (snackbarEffectChanged || snackbarEffectSlot == empty) {
+                snackbarEffectSlot = new StateEffect(model, snackbarState, null, 4);
+                composerImpl.o0(snackbarEffectSlot);
+            }
+            // The snackbar effect is keyed by the model itself.
+            pd3.d(composerImpl, (ct0) snackbarEffectSlot, model);
+            b3 openContract = new b3(0);
+            // Each launcher's result handler depends on scope, context, resources and model. A
+            // change in any of them rebuilds the handler before it is registered with its
+            // contract.
+            boolean openResultChanged = composerImpl.i(scope) | composerImpl.i(context) | composerImpl.i(resources)
+                    | (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4);
+            Object openResultSlot = composerImpl.R();
+            if (openResultChanged || openResultSlot == empty) {
+                openResultSlot = new MessagePrinter(scope, snackbarState, resources, model, context, 0);
+                composerImpl.o0(openResultSlot);
+            }
+            bd1 openLauncher = nz3.a(openContract, (os0) openResultSlot, composerImpl);
+            b3 saveContract = new b3(0);
+            boolean saveResultChanged = composerImpl.i(scope) | composerImpl.i(context) | composerImpl.i(resources)
+                    | (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4);
+            Object saveResultSlot = composerImpl.R();
+            if (saveResultChanged || saveResultSlot == empty) {
+                saveResultSlot = new MessagePrinter(scope, model, snackbarState, resources, context);
+                composerImpl.o0(saveResultSlot);
+            }
+            bd1 saveLauncher = nz3.a(saveContract, (os0) saveResultSlot, composerImpl);
+            b3 scanContract = new b3(0);
+            boolean scanResultChanged = composerImpl.i(scope) | composerImpl.i(context) | composerImpl.i(resources)
+                    | (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4);
+            Object scanResultSlot = composerImpl.R();
+            if (scanResultChanged || scanResultSlot == empty) {
+                scanResultSlot = new MessagePrinter(scope, snackbarState, resources, model, context, 2);
+                composerImpl.o0(scanResultSlot);
+            }
+            bd1 scanLauncher = nz3.a(scanContract, (os0) scanResultSlot, composerImpl);
+            long containerColor = xz.b();
+            // The top bar, the snackbar host and the main content are passed as content built from
+            // their own identifiers. The two trailing integers are passed unchanged to fv3.a.
+            fv3.a(null, e34.b(1831447792, new TopBarContent(context, helpVisible, aboutVisible, 2), composerImpl), null,
+                    e34.b(-461633234, new SnackbarSlot(1, snackbarState), composerImpl), null, 0, containerColor, 0L, null,
+                    e34.b(-249414779,
+                    new ScreenContent(uiState, model, context, scope, resources, scanLauncher, transportState,
+                    bitmapIndexState, bitmapState, snackbarState, scannerVisible, sheetVisible), composerImpl),
+                    composerImpl, 805309488, 437);
+            // The sheet is composed only while its flag is set and the codebook is not locked. If
+            // the codebook is locked, the flag can stay true with no sheet shown.
+            if ((Boolean) sheetVisible.getValue() && !CodebookChecks.isLocked(readQcState(uiState))) {
+                composerImpl.f0(-1204102080);
+                // The codebook is read once here and passed to QrSheet, so the whole sheet sees a
+                // single state value for this pass.
+                Codebook codebook = readQcState(uiState);
+                Object hideSheetSlot = composerImpl.R();
+                if (hideSheetSlot == empty) {
+                    // Hiding only writes the sheet flag, so it never needs rebuilding and is
+                    // created just once.
+                    hideSheetSlot = new StateAction(sheetVisible, 25);
+                    composerImpl.o0(hideSheetSlot);
+                }
+                ms0 hideSheet = (ms0) hideSheetSlot;
+                boolean callback26Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object callback26Slot = composerImpl.R();
+                if (callback26Changed || callback26Slot == empty) {
+                    callback26Slot = new ModelCallback(model, 26);
+                    composerImpl.o0(callback26Slot);
+                }
+                os0 callback26 = (os0) (nt0) callback26Slot;
+                boolean callback1Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object callback1Slot = composerImpl.R();
+                if (callback1Changed || callback1Slot == empty) {
+                    callback1Slot = new ModelCallback(model, 1);
+                    composerImpl.o0(callback1Slot);
+                }
+                os0 callback1 = (os0) (nt0) callback1Slot;
+                boolean action0Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object action0Slot = composerImpl.R();
+                if (action0Changed || action0Slot == empty) {
+                    action0Slot = new ModelAction(model, 0);
+                    composerImpl.o0(action0Slot);
+                }
+                ms0 action0 = (ms0) (nt0) action0Slot;
+                boolean callback2Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object callback2Slot = composerImpl.R();
+                if (callback2Changed || callback2Slot == empty) {
+                    callback2Slot = new ModelCallback(model, 2);
+                    composerImpl.o0(callback2Slot);
+                }
+                os0 callback2 = (os0) (nt0) callback2Slot;
+                boolean callback3Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object callback3Slot = composerImpl.R();
+                if (callback3Changed || callback3Slot == empty) {
+                    callback3Slot = new ModelCallback(model, 3);
+                    composerImpl.o0(callback3Slot);
+                }
+                os0 callback3 = (os0) (nt0) callback3Slot;
+                boolean callback4Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object callback4Slot = composerImpl.R();
+                if (callback4Changed || callback4Slot == empty) {
+                    callback4Slot = new ModelCallback(model, 4);
+                    composerImpl.o0(callback4Slot);
+                }
+                os0 callback4 = (os0) (nt0) callback4Slot;
+                boolean callback5Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object callback5Slot = composerImpl.R();
+                if (callback5Changed || callback5Slot == empty) {
+                    callback5Slot = new ModelCallback(model, 5);
+                    composerImpl.o0(callback5Slot);
+                }
+                os0 callback5 = (os0) (nt0) callback5Slot;
+                boolean callback6Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object callback6Slot = composerImpl.R();
+                if (callback6Changed || callback6Slot == empty) {
+                    callback6Slot = new ModelCallback(model, 6);
+                    composerImpl.o0(callback6Slot);
+                }
+                os0 callback6 = (os0) (nt0) callback6Slot;
+                boolean callback7Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object callback7Slot = composerImpl.R();
+                if (callback7Changed || callback7Slot == empty) {
+                    callback7Slot = new ModelCallback(model, 7);
+                    composerImpl.o0(callback7Slot);
+                }
+                os0 callback7 = (os0) (nt0) callback7Slot;
+                boolean callback8Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object callback8Slot = composerImpl.R();
+                if (callback8Changed || callback8Slot == empty) {
+                    callback8Slot = new ModelCallback(model, 8);
+                    composerImpl.o0(callback8Slot);
+                }
+                os0 callback8 = (os0) (nt0) callback8Slot;
+                boolean callback9Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object callback9Slot = composerImpl.R();
+                if (callback9Changed || callback9Slot == empty) {
+                    callback9Slot = new ModelCallback(model, 9);
+                    composerImpl.o0(callback9Slot);
+                }
+                os0 callback9 = (os0) (nt0) callback9Slot;
+                boolean action1Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object action1Slot = composerImpl.R();
+                if (action1Changed || action1Slot == empty) {
+                    action1Slot = new ModelAction(model, 1);
+                    composerImpl.o0(action1Slot);
+                }
+                ms0 action1 = (ms0) (nt0) action1Slot;
+                boolean action2Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object action2Slot = composerImpl.R();
+                if (action2Changed || action2Slot == empty) {
+                    action2Slot = new ModelAction(model, 2);
+                    composerImpl.o0(action2Slot);
+                }
+                ms0 action2 = (ms0) (nt0) action2Slot;
+                boolean action3Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object action3Slot = composerImpl.R();
+                if (action3Changed || action3Slot == empty) {
+                    action3Slot = new ModelAction(model, 3);
+                    composerImpl.o0(action3Slot);
+                }
+                ms0 action3 = (ms0) (nt0) action3Slot;
+                boolean callback10Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object callback10Slot = composerImpl.R();
+                if (callback10Changed || callback10Slot == empty) {
+                    callback10Slot = new ModelCallback(model, 10);
+                    composerImpl.o0(callback10Slot);
+                }
+                os0 callback10 = (os0) (nt0) callback10Slot;
+                boolean handlerChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object handlerSlot = composerImpl.R();
+                if (handlerChanged || handlerSlot == empty) {
+                    handlerSlot = new ModelHandler(4, model);
+                    composerImpl.o0(handlerSlot);
+                }
+                os0 handler = (os0) handlerSlot;
+                boolean action4Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object action4Slot = composerImpl.R();
+                if (action4Changed || action4Slot == empty) {
+                    action4Slot = new ModelAction(model, 4);
+                    composerImpl.o0(action4Slot);
+                }
+                ms0 action4 = (ms0) (nt0) action4Slot;
+                boolean pairCallbackChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object pairCallbackSlot = composerImpl.R();
+                if (pairCallbackChanged || pairCallbackSlot == empty) {
+                    pairCallbackSlot = new ModelPairCallback(model);
+                    composerImpl.o0(pairCallbackSlot);
+                }
+                ct0 pairCallback = (ct0) (nt0) pairCallbackSlot;
+                boolean composable4Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object composable4Slot = composerImpl.R();
+                if (composable4Changed || composable4Slot == empty) {
+                    composable4Slot = new ModelComposable(model, 4, (byte) 0);
+                    composerImpl.o0(composable4Slot);
+                }
+                ct0 composable4 = (ct0) composable4Slot;
+                boolean callback11Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object callback11Slot = composerImpl.R();
+                if (callback11Changed || callback11Slot == empty) {
+                    callback11Slot = new ModelCallback(model, 11);
+                    composerImpl.o0(callback11Slot);
+                }
+                os0 callback11 = (os0) (nt0) callback11Slot;
+                boolean contextAction0Changed = (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4) | composerImpl.i(context);
+                Object contextAction0Slot = composerImpl.R();
+                if (contextAction0Changed || contextAction0Slot == empty) {
+                    contextAction0Slot = new ContextModelAction(0, context, model);
+                    composerImpl.o0(contextAction0Slot);
+                }
+                ms0 contextAction0 = (ms0) contextAction0Slot;
+                boolean callback12Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object callback12Slot = composerImpl.R();
+                if (callback12Changed || callback12Slot == empty) {
+                    callback12Slot = new ModelCallback(model, 12);
+                    composerImpl.o0(callback12Slot);
+                }
+                os0 callback12 = (os0) (nt0) callback12Slot;
+                // Launcher actions are keyed on the launcher object instead of the model, because
+                // they only forward to that launcher.
+                boolean openLauncherChanged = composerImpl.i(openLauncher);
+                Object launchOpenSlot = composerImpl.R();
+                if (openLauncherChanged || launchOpenSlot == empty) {
+                    launchOpenSlot = new LauncherAction(openLauncher, 1);
+                    composerImpl.o0(launchOpenSlot);
+                }
+                ms0 launchOpen = (ms0) launchOpenSlot;
+                boolean saveLauncherChanged = composerImpl.i(saveLauncher);
+                Object launchSaveSlot = composerImpl.R();
+                if (saveLauncherChanged || launchSaveSlot == empty) {
+                    launchSaveSlot = new LauncherAction(saveLauncher, 2);
+                    composerImpl.o0(launchSaveSlot);
+                }
+                ms0 launchSave = (ms0) launchSaveSlot;
+                // Opening the confirm dialog from the sheet only flips confirmVisible. The dialog
+                // itself is composed outside the sheet branch, so it can stay open after the sheet
+                // closes.
+                Object showConfirmSlot = composerImpl.R();
+                if (showConfirmSlot == empty) {
+                    showConfirmSlot = new StateAction(confirmVisible, 26);
+                    composerImpl.o0(showConfirmSlot);
+                }
+                ms0 showConfirm = (ms0) showConfirmSlot;
+                boolean callback13Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object callback13Slot = composerImpl.R();
+                if (callback13Changed || callback13Slot == empty) {
+                    callback13Slot = new ModelCallback(model, 13);
+                    composerImpl.o0(callback13Slot);
+                }
+                os0 callback13 = (os0) (nt0) callback13Slot;
+                boolean callback14Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object callback14Slot = composerImpl.R();
+                if (callback14Changed || callback14Slot == empty) {
+                    callback14Slot = new ModelCallback(model, 14);
+                    composerImpl.o0(callback14Slot);
+                }
+                os0 callback14 = (os0) (nt0) callback14Slot;
+                boolean callback15Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object callback15Slot = composerImpl.R();
+                if (callback15Changed || callback15Slot == empty) {
+                    callback15Slot = new ModelCallback(model, 15);
+                    composerImpl.o0(callback15Slot);
+                }
+                os0 callback15 = (os0) (nt0) callback15Slot;
+                boolean action5Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object action5Slot = composerImpl.R();
+                if (action5Changed || action5Slot == empty) {
+                    action5Slot = new ModelAction(model, 5);
+                    composerImpl.o0(action5Slot);
+                }
+                ms0 action5 = (ms0) (nt0) action5Slot;
+                boolean action6Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object action6Slot = composerImpl.R();
+                if (action6Changed || action6Slot == empty) {
+                    action6Slot = new ModelAction(model, 6);
+                    composerImpl.o0(action6Slot);
+                }
+                ms0 action6 = (ms0) (nt0) action6Slot;
+                boolean action7Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object action7Slot = composerImpl.R();
+                if (action7Changed || action7Slot == empty) {
+                    action7Slot = new ModelAction(model, 7);
+                    composerImpl.o0(action7Slot);
+                }
+                ms0 action7 = (ms0) (nt0) action7Slot;
+                boolean contextAction1Changed = (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4) | composerImpl.i(context);
+                Object contextAction1Slot = composerImpl.R();
+                if (contextAction1Changed || contextAction1Slot == empty) {
+                    contextAction1Slot = new ContextModelAction(1, context, model);
+                    composerImpl.o0(contextAction1Slot);
+                }
+                ms0 contextAction1 = (ms0) contextAction1Slot;
+                boolean previewActionChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object previewActionSlot = composerImpl.R();
+                if (previewActionChanged || previewActionSlot == empty) {
+                    previewActionSlot = new PairedAction(model, previewDataState, previewBitmapState, 4);
+                    composerImpl.o0(previewActionSlot);
+                }
+                ms0 previewAction = (ms0) previewActionSlot;
+                // The hardened toggle only flips hardenedVisible, so it is created once.
+                Object showHardenedSlot = composerImpl.R();
+                if (showHardenedSlot == empty) {
+                    showHardenedSlot = new StateToggle(hardenedVisible, 2);
+                    composerImpl.o0(showHardenedSlot);
+                }
+                ms0 showHardened = (ms0) showHardenedSlot;
+                ImportRequest importRequest = (ImportRequest) importRequestState.getValue();
+                boolean action8Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object action8Slot = composerImpl.R();
+                if (action8Changed || action8Slot == empty) {
+                    action8Slot = new ModelAction(model, 8);
+                    composerImpl.o0(action8Slot);
+                }
+                ms0 action8 = (ms0) (nt0) action8Slot;
+                boolean action9Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object action9Slot = composerImpl.R();
+                if (action9Changed || action9Slot == empty) {
+                    action9Slot = new ModelAction(model, 9);
+                    composerImpl.o0(action9Slot);
+                }
+                ms0 action9 = (ms0) (nt0) action9Slot;
+                String message = (String) messageState.getValue();
+                boolean action10Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object action10Slot = composerImpl.R();
+                if (action10Changed || action10Slot == empty) {
+                    action10Slot = new ModelAction(model, 10);
+                    composerImpl.o0(action10Slot);
+                }
+                ms0 action10 = (ms0) (nt0) action10Slot;
+                // The network-name callback captures the localized default name, so it is rebuilt
+                // when that string changes.
+                boolean networkNameChanged = composerImpl.g(defaultNetworkName);
+                Object networkNameSlot = composerImpl.R();
+                if (networkNameChanged || networkNameSlot == empty) {
+                    networkNameSlot = new TextCallback(defaultNetworkName, 1);
+                    composerImpl.o0(networkNameSlot);
+                }
+                os0 networkNameCallback = (os0) networkNameSlot;
+                boolean contextCallbackContextChanged = composerImpl.i(context);
+                boolean contextCallbackModelChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                boolean contextCallbackChanged = contextCallbackModelChanged | contextCallbackContextChanged;
+                Object contextCallbackSlot = composerImpl.R();
+                if (contextCallbackChanged || contextCallbackSlot == empty) {
+                    contextCallbackSlot = new ContextModelCallback(1, context, model);
+                    composerImpl.o0(contextCallbackSlot);
+                }
+                ct0 contextCallback = (ct0) contextCallbackSlot;
+                String statusText = readStatusText(statusTextState);
+                boolean action11Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object action11Slot = composerImpl.R();
+                if (action11Changed || action11Slot == empty) {
+                    action11Slot = new ModelAction(model, 11);
+                    composerImpl.o0(action11Slot);
+                }
+                // The long argument list is positional. Swapping two callbacks of the same type
+                // still compiles but wires the wrong model call to a control.
+                QrSheet(codebook, hideSheet, callback26, callback1, action0, callback2, callback3, callback4, callback5,
+                        callback6, callback7, callback8, callback9, action1, action2, action3, callback10, handler,
+                        action4, pairCallback, composable4, callback11, contextAction0, callback12, launchOpen,
+                        launchSave, showConfirm, callback13, callback14, callback15, action5, action6, action7,
+                        contextAction1, previewAction, showHardened, importRequest, action8, action9, message,
+                        action10, networkNameCallback, contextCallback, statusText, (ms0) (nt0) action11Slot,
+                        composerImpl, 56);
+            } else {
+                composerImpl.f0(-1228538450);
+            }
+            // This u() closes the group opened by whichever f0 of the sheet branch ran. Every
+            // conditional below must keep one f0 and one u() on each path.
+            composerImpl.u();
+            // The confirm branch closes its own group inside each arm, unlike the sheet branch
+            // above.
+            if (readConfirmState(confirmVisible)) {
+                composerImpl.f0(-1200767007);
+                Object hideConfirmSlot = composerImpl.R();
+                if (hideConfirmSlot == empty) {
+                    hideConfirmSlot = new StateAction(confirmVisible, 0);
+                    composerImpl.o0(hideConfirmSlot);
+                }
+                ms0 hideConfirm = (ms0) hideConfirmSlot;
+                boolean callback16Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object callback16Slot = composerImpl.R();
+                if (callback16Changed || callback16Slot == empty) {
+                    callback16Slot = new ModelCallback(model, 16);
+                    composerImpl.o0(callback16Slot);
+                }
+                os0 callback16 = (os0) (nt0) callback16Slot;
+                boolean confirmCallbackChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object confirmCallbackSlot = composerImpl.R();
+                if (confirmCallbackChanged || confirmCallbackSlot == empty) {
+                    confirmCallbackSlot = new ModelStateCallback(3, model, confirmVisible);
+                    composerImpl.o0(confirmCallbackSlot);
+                }
+                QrScannerScreen.ConfirmDialog(hideConfirm, callback16, (os0) confirmCallbackSlot, composerImpl, 6);
+                composerImpl.u();
+            } else {
+                composerImpl.f0(-1228538450);
+                composerImpl.u();
+            }
+            // The scanner dialog has its own flag, separate from the scan launcher. The launch
+            // action receives scannerVisible so it can clear that flag as well as start the
+            // launcher.
+            if (readScannerState(scannerVisible)) {
+                composerImpl.f0(-1200423868);
+                String scanTitle = nz3.b(R.string.courier_qr_scan_title, composerImpl);
+                String scanHint = nz3.b(R.string.courier_qr_hint, composerImpl);
+                Object scanCallbackSlot = composerImpl.R();
+                if (scanCallbackSlot == empty) {
+                    scanCallbackSlot = new ModelCallback();
+                    composerImpl.o0(scanCallbackSlot);
+                }
+                os0 scanCallback = (os0) (nt0) scanCallbackSlot;
+                Object hideScannerSlot = composerImpl.R();
+                if (hideScannerSlot == empty) {
+                    hideScannerSlot = new StateAction(scannerVisible, 7);
+                    composerImpl.o0(hideScannerSlot);
+                }
+                ms0 hideScanner = (ms0) hideScannerSlot;
+                // The scan-result handler depends on scope, resources and model, but not on
+                // context.
+                boolean scanResultHandlerChanged = composerImpl.i(scope) | composerImpl.i(resources)
+                        | (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4);
+                Object scanResultHandlerSlot = composerImpl.R();
+                if (scanResultHandlerChanged || scanResultHandlerSlot == empty) {
+                    ScanResultHandler scanResultHandler = new ScanResultHandler(scope, model, snackbarState, resources, 0);
+                    composerImpl.o0(scanResultHandler);
+                    scanResultHandlerSlot = scanResultHandler;
+                }
+                os0 onScanResult = (os0) scanResultHandlerSlot;
+                boolean scanLauncherChanged = composerImpl.i(scanLauncher);
+                Object launchScanSlot = composerImpl.R();
+                if (scanLauncherChanged || launchScanSlot == empty) {
+                    launchScanSlot = new PairAction(0, scanLauncher, scannerVisible);
+                    composerImpl.o0(launchScanSlot);
+                }
+                QrScannerScreen.ScannerDialog(scanTitle, scanHint, scanCallback, hideScanner, onScanResult,
+                        (ms0) launchScanSlot, null, composerImpl, 3072, 64);
+            } else {
+                composerImpl.f0(-1228538450);
+            }
+            composerImpl.u();
+            Bitmap bitmap = readBitmapState(bitmapState);
+            // The group number differs by one between the null and non-null arms, so the two arms
+            // are kept apart. A bitmap is previewed only while bitmapState holds one.
+            if (bitmap == null) {
+                composerImpl.f0(-1199549793);
+            } else {
+                composerImpl.f0(-1199549792);
+                int bitmapIndex = readBitmapIndexState(bitmapIndexState);
+                // The share action captures the current bitmap, so it is rebuilt when the bitmap
+                // changes, not only when the context does.
+                boolean shareBitmapChanged = composerImpl.i(context) | composerImpl.i(bitmap);
+                Object shareBitmapSlot = composerImpl.R();
+                if (shareBitmapChanged || shareBitmapSlot == empty) {
+                    shareBitmapSlot = new PairAction(3, context, bitmap);
+                    composerImpl.o0(shareBitmapSlot);
+                }
+                ms0 shareBitmap = (ms0) shareBitmapSlot;
+                Object closeBitmapSlot = composerImpl.R();
+                if (closeBitmapSlot == empty) {
+                    // Closing resets both the bitmap and its index together, so the index never
+                    // outlives the bitmap it points into.
+                    closeBitmapSlot = new StatesReset(bitmapState, bitmapIndexState, 0);
+                    composerImpl.o0(closeBitmapSlot);
+                }
+                ImageTile.Preview(bitmap, bitmapIndex, shareBitmap, (ms0) closeBitmapSlot, composerImpl, 3072);
+            }
+            composerImpl.u();
+            // The hardened card needs both the flag and a non-null profile. If the flag is set
+            // with a null profile, nothing is shown but the flag stays set.
+            if (readHardenedState(hardenedVisible)) {
+                composerImpl.f0(654053927);
+                HardenedProfile profile = readQcState(uiState).hardenedProfile;
+                if (profile == null) {
+                    composerImpl.f0(-1199138020);
+                } else {
+                    composerImpl.f0(-1199138019);
+                    // The badge joins the localized level text and yi2.z(12, fingerprint) with " ·
+                    // ".
+                    String badge = ju.a(nz3.c(R.string.hardened_badge, new Object[]{profile.level.label}, composerImpl), " \u00b7 ",
+                            yi2.z(12, profile.fingerprint));
+                    Object hideHardenedSlot = composerImpl.R();
+                    if (hideHardenedSlot == empty) {
+                        hideHardenedSlot = new StateAction(hardenedVisible, 17);
+                        composerImpl.o0(hideHardenedSlot);
+                    }
+                    showRotorCard(profile, badge, (ms0) hideHardenedSlot, composerImpl, 392);
+                }
+                composerImpl.u();
+            } else {
+                composerImpl.f0(-1228538450);
+            }
+            composerImpl.u();
+            Bitmap previewBitmap = readPreviewBitmapState(previewBitmapState);
+            if (previewBitmap == null) {
+                composerImpl.f0(-1198767322);
+                composerImpl.u();
+            } else {
+                composerImpl.f0(-1198767321);
+                // The network label comes straight from the model, not from uiState.
+                String networkLabel = model.networkLabel(model.getActiveNetwork());
+                ShareTarget shareTarget = readQcState(uiState).shareTarget;
+                String targetLabel;
+                if (shareTarget != null) {
+                    targetLabel = shareTarget.label;
+                } else {
+                    targetLabel = null;
+                }
+                // A missing share target becomes "" in the meta text, so the format argument is
+                // never null.
+                String shareMeta = nz3.c(R.string.share_qr_meta, new Object[]{networkLabel, targetLabel == null ? "" : targetLabel}, composerImpl);
+                String shareText = null;
+                ShareTarget currentTarget = readQcState(uiState).shareTarget;
+                if (currentTarget != null) {
+                    shareText = ShareTargetText.format(currentTarget);
+                }
+                // With no current share target the body is "", never null.
+                String shareBody = shareText == null ? "" : shareText;
+                boolean sharePreviewChanged = composerImpl.i(context) | composerImpl.i(previewBitmap);
+                Object sharePreviewSlot = composerImpl.R();
+                if (sharePreviewChanged || sharePreviewSlot == empty) {
+                    // Sharing captures the preview bitmap, so the action is rebuilt when that
+                    // bitmap changes.
+                    sharePreviewSlot = new PairedAction(context, previewBitmap, previewDataState, 2);
+                    composerImpl.o0(sharePreviewSlot);
+                }
+                ms0 sharePreview = (ms0) sharePreviewSlot;
+                Object closePreviewSlot = composerImpl.R();
+                if (closePreviewSlot == empty) {
+                    // Closing clears the preview bitmap and its data together, so a stale data
+                    // value cannot pair with a later bitmap.
+                    closePreviewSlot = new StatesReset(previewBitmapState, previewDataState, 1);
+                    composerImpl.o0(closePreviewSlot);
+                }
+                ShareSheets.QrSharePreview(previewBitmap, shareMeta, shareBody, sharePreview, (ms0) closePreviewSlot, composerImpl, 24576);
+                composerImpl.u();
+            }
+            String message = (String) messageState.getValue();
+            // A pending message is held back while the sheet is visible. It is shown once the
+            // sheet flag is cleared, as long as the message is still set.
+            if (message != null && !(Boolean) sheetVisible.getValue()) {
+                composerImpl.f0(-1198037674);
+                boolean dismissMessageChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object dismissMessageSlot = composerImpl.R();
+                if (dismissMessageChanged || dismissMessageSlot == empty) {
+                    // Dismissing goes through the model, so the message stays until the model
+                    // clears it.
+                    dismissMessageSlot = new ModelAction(model, 12);
+                    composerImpl.o0(dismissMessageSlot);
+                }
+                nt0 dismissMessageFunction = (nt0) dismissMessageSlot;
+                long messageColor = xz.b;
+                ms0 dismissMessage = (ms0) dismissMessageFunction;
+                c20 messageConfirm = e34.b(-574928889, new ModelComposable(model, 0, (byte) 0), composerImpl);
+                c20 messageText = e34.b(1349908492, new TextContent(message, 6), composerImpl);
+                zi2.a(dismissMessage, messageConfirm, null, null, DialogIcons.noticeIcon, messageText, null, messageColor, 0L, 0L, 0L, null, composerImpl, 1769520, 16028);
+            } else {
+                composerImpl.f0(-1228538450);
+            }
+            composerImpl.u();
+            // The import prompt is also held back while the sheet is visible, and it is shown for
+            // as long as a request is pending.
+            if ((ImportRequest) importRequestState.getValue() != null && !(Boolean) sheetVisible.getValue()) {
+                composerImpl.f0(-1197502149);
+                String importNetworkLabel = model.networkLabel(model.getActiveNetwork());
+                boolean dismissImportChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                Object dismissImportSlot = composerImpl.R();
+                if (dismissImportChanged || dismissImportSlot == empty) {
+                    // Dismissing an import also goes through the model, so the prompt stays until
+                    // the model clears the request.
+                    dismissImportSlot = new ModelAction(model, 14);
+                    composerImpl.o0(dismissImportSlot);
+                }
+                nt0 dismissImportFunction = (nt0) dismissImportSlot;
+                long importColor = xz.b;
+                ms0 dismissImport = (ms0) dismissImportFunction;
+                c20 importConfirm = e34.b(-1773664154, new ModelComposable(model, 1, (byte) 0), composerImpl);
+                c20 importDismiss = e34.b(1573251176, new ModelComposable(model, 2, (byte) 0), composerImpl);
+                c20 importTitle = e34.b(151173227, new TextContent(importNetworkLabel, 7), composerImpl);
+                zi2.a(dismissImport, importConfirm, null, importDismiss, DialogIcons.promptIcon, importTitle, null, importColor, 0L, 0L, 0L, null, composerImpl, 1772592, 16020);
+            } else {
+                composerImpl.f0(-1228538450);
+            }
+            composerImpl.u();
+            // A non-null transport kind doubles as the "dialog open" flag. Writing null through
+            // hideTransport closes it.
+            TransportKind transportKind = readTransportState(transportState);
+            if (transportKind == null) {
+                composerImpl.f0(-1196629500);
+                composerImpl.u();
+            } else {
+                composerImpl.f0(-1196629499);
+                boolean isCourier;
+                if (transportKind == TransportKind.Courier) {
+                    isCourier = true;
+                } else {
+                    isCourier = false;
+                }
+                // A courier key is checked only for the courier kind. For any other kind,
+                // courierReady is always false.
+                boolean courierReady = isCourier && CodebookChecks.hasCourierKey(readQcState(uiState));
+                long transportColor = xz.b;
+                Object hideTransportSlot = composerImpl.R();
+                if (hideTransportSlot == empty) {
+                    hideTransportSlot = new StateAction(transportState, 22);
+                    composerImpl.o0(hideTransportSlot);
+                }
+                // The confirm button receives transportState and sheetVisible, so confirming can
+                // clear the dialog and change the sheet flag in one step.
+                zi2.a((ms0) hideTransportSlot, e34.b(629855991, new TransportConfirm(isCourier, model, transportKind, transportState, sheetVisible), composerImpl), null,
+                        e34.b(1235630773, new StateButton(transportState, 5), composerImpl), e34.b(1841405555, new FlagContent(isCourier, 2, (byte) 0), composerImpl),
+                        e34.b(2144292946, new TransportText(isCourier, courierReady), composerImpl), null, transportColor, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
+                composerImpl.u();
+            }
+            // Help and about each keep their own flag, set from the top bar, and each close action
+            // writes only its own flag.
+            if (readEnabledState(helpVisible)) {
+                composerImpl.f0(-1194719527);
+                Object hideHelpSlot = composerImpl.R();
+                if (hideHelpSlot == empty) {
+                    hideHelpSlot = new StateAction(helpVisible, 23);
+                    composerImpl.o0(hideHelpSlot);
+                }
+                ms0 hideHelp = (ms0) hideHelpSlot;
+                boolean helpActionChanged = composerImpl.i(context);
+                Object helpActionSlot = composerImpl.R();
+                if (helpActionChanged || helpActionSlot == empty) {
+                    helpActionSlot = new ContextAction(context, 1);
+                    composerImpl.o0(helpActionSlot);
+                }
+                HelpScreens.HelpDialog(hideHelp, (ms0) helpActionSlot, composerImpl, 6);
+            } else {
+                composerImpl.f0(-1228538450);
+            }
+            composerImpl.u();
+            if (readAboutState(aboutVisible)) {
+                composerImpl.f0(-1194553646);
+                Object hideAboutSlot = composerImpl.R();
+                if (hideAboutSlot == empty) {
+                    hideAboutSlot = new StateAction(aboutVisible, 24);
+                    composerImpl.o0(hideAboutSlot);
+                }
+                AboutDialog((ms0) hideAboutSlot, composerImpl, 6);
+            } else {
+                composerImpl.f0(-1228538450);
+            }
+            composerImpl.u();
+        } else {
+            // When the body is skipped, Z() is the only call made on the composer in place of the
+            // body.
+            composerImpl.Z();
+        }
+        // A restart scope, when one is returned, gets a lambda that calls this screen again with
+        // the same model and changed bits.
+        l02 restartScope = composerImpl.v();
+        if (restartScope != null) {
+            restartScope.d = new ModelComposable(model, changed);
+        }
+    }
+
+    // Drops every frame up to and including the last one that belongs to the given class.
+    public static void trimStackTrace(RuntimeException exception, String className) {
+        StackTraceElement[] stackTrace = exception.getStackTrace();
+        int length = stackTrace.length;
+        int lastIndex = -1;
+        for (int index = 0; index < length; index++) {
+            if (className.equals(stackTrace[index].getClassName())) {
+                lastIndex = index;
+            }
+        }
+        // When no frame belongs to the class, lastIndex stays -1 and the whole trace is kept. When
+        // the last frame matches, the trace becomes empty.
+        int start = lastIndex + 1;
+        exception.setStackTrace(Arrays.copyOfRange(stackTrace, start, length));
+    }
+
+    /**
+     * The caller must pass a state holding a MachineUiState, or the cast throws
+     * ClassCastException.
+     */
+    public static final MachineUiState readMachineState(MutableState mutableState) {
+        return (MachineUiState) mutableState.getValue();
+    }
+
+    /**
+     * Writes the bitmap as a PNG into the app cache and offers it through a share chooser. Failure
+     * to create the file returns quietly. A failure while compressing closes the stream and
+     * returns without sharing.
+     */
+    public static final void saveAndShareBitmap(Context context, String fileName, Bitmap bitmap) {
+        File file;
+        FileOutputStream stream;
+        try {
+            file = new File(context.getCacheDir(), fileName);
+            stream = new FileOutputStream(file);
+        } catch (Exception e) {
+            return;
+        }
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        } catch (Throwable error) {
+            try {
+                // The stream is closed together with the original error, so a failure in close
+                // does not hide the compress failure. The error is then rethrown, and only an
+                // Exception is swallowed by the catch around it.
+                CloseUtil.closeFinally(stream, error);
+                throw error;
+            } catch (Exception e) {
+                return;
+            }
+        }
+        try {
+            // The file must be fully flushed and closed before its URI is handed to another app.
+            stream.close();
+            // The authority must match a FileProvider declared with this package name plus
+            // ".fileprovider". Otherwise getUriForFile throws and the share is silently skipped.
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType("image/png");
+            intent.putExtra("android.intent.extra.STREAM", uri);
+            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it, the receiving app cannot open
+            // the content URI.
+            intent.addFlags(1);
+            context.startActivity(Intent.createChooser(intent, context.getString(R.string.share_chooser_png)));
+        } catch (Exception e) {
+            // Sharing failures are ignored.
+        }
+    }
+
+    public static final boolean readFlagState(MutableState mutableState) {
+        // A null value in the state throws NullPointerException on unboxing.
+        return (Boolean) mutableState.getValue();
+    }
+
+    public static final void shareText(Context context, String text) {
+        // Blank text is not shared, so the chooser never opens with an empty message.
+        if (StringPadder.isBlank(text)) {
+            return;
+        }
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("text/plain");
+        intent.putExtra("android.intent.extra.TEXT", text);
+        context.startActivity(Intent.createChooser(intent, context.getString(R.string.chooser_share)));
+    }
+
+    public static final boolean readToggleState(MutableState mutableState) {
+        return (Boolean) mutableState.getValue();
+    }
+
+    /**
+     * Runs exactly one of the three callbacks. onInvalid runs when QrParser rejects the code,
+     * onResult runs on success, and onError runs if building or encoding the payload throws.
+     */
+    public static final void verifyCodeFormat(String code, BiAction onResult, Action onInvalid, Action onError) {
+        if (!QrParser.isValid(code)) {
+            onInvalid.invoke();
+            return;
+        }
+        try {
+            // Locale.ROOT keeps upper-casing independent of the device language. Without it, a
+            // Turkish locale would turn 'i' into a dotted capital I, which the A-Z filter would
+            // then drop.
+            String upperCode = code.toUpperCase(Locale.ROOT);
+            // Keep only the letters A-Z of the upper-cased code.
+            StringBuilder builder = new StringBuilder();
+            int length = upperCode.length();
+            int index = 0;
+            for (int position = 0; position < length; position++) {
+                char charAt = upperCode.charAt(position);
+                // '[' is the character right after 'Z', so this test accepts exactly 'A' through
+                // 'Z'. Letters outside ASCII that survive upper-casing are dropped.
+                if ('A' <= charAt && charAt < '[') {
+                    builder.append(charAt);
+                }
+            }
+            // The payload is the fixed prefix followed only by the filtered letters. For example,
+            // "ab-3c" becomes "ALBERICH-CTQR1-ABC". Digits, spaces and punctuation never reach the
+            // encoder.
+            String payload = "ALBERICH-CTQR1-".concat(builder.toString());
+            String upperCodeAgain = code.toUpperCase(Locale.ROOT);
+            // This count matches the length of the letters kept above. For "ab-3c" it is 3, and it
+            // is passed to onResult together with the encoded payload.
+            int letterCount = 0;
+            for (; index < upperCodeAgain.length(); index++) {
+                char charAt = upperCodeAgain.charAt(index);
+                if ('A' <= charAt && charAt < '[') {
+                    letterCount++;
+                }
+            }
+            // Any exception from the encoder is caught below and reported through onError, so
+            // onResult never sees a partial result.
+            onResult.invoke(letterCount, SlotMarker.encodePayload(payload));
+        } catch (Exception e) {
+            onError.invoke();
+        }
+    }
+
+    public static final SlotMode readSlotMode(MutableState mutableState) {
+        return (SlotMode) mutableState.getValue();
+    }
+
+    /**
+     * Always throws. The helper's own frames are trimmed from the trace, so the first frame shown
+     * is the caller that read the property.
+     */
+    public static void throwUninitialized(String propertyName) {
+        String message = TextJoin.join("lateinit property ", propertyName, " has not been initialized");
+        LateinitAccessException exception = new LateinitAccessException(message);
+        trimStackTrace(exception, AlberichScreens.class.getName());
+        throw exception;
+    }
+
+    public static final boolean readEnabledState(MutableState mutableState) {
+        return (Boolean) mutableState.getValue();
+    }
+
+    public static final Bitmap readBitmapState(MutableState mutableState) {
+        return (Bitmap) mutableState.getValue();
+    }
+
+    public static final boolean readVisibleState(MutableState mutableState) {
+        return (Boolean) mutableState.getValue();
+    }
+
+    public static final Bitmap readPreviewBitmapState(MutableState mutableState) {
+        return (Bitmap) mutableState.getValue();
+    }
+
+    public static final int readIntState(MutableState mutableState) {
+        // Any Number is accepted. A long or double value is narrowed by intValue, which can
+        // truncate it.
+        return ((Number) mutableState.getValue()).intValue();
+    }
+
+    public static final String readTextState(MutableState mutableState) {
+        return (String) mutableState.getValue();
+    }
+
+    public static final boolean readPendingState(MutableState mutableState) {
+        return (Boolean) mutableState.getValue();
+    }
+
+    /**
+     * Shows the label, or "folder/name" when label is null, as a clickable text. A remembered flag
+     * opens a dialog showing the image.
+     */
+    public static final void ImageTile(ImageRef imageRef, String label, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(1578404585);
+        int dirty;
+        // Each parameter owns a two-bit slot in changed. A slot of 0 means the caller gave no
+        // answer, so the value is compared here: 4 means changed and 2 means unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(imageRef) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(label) ? 32 : 16;
+        }
+        // 19 masks the force bit plus both parameter slots. A value of 18 means both parameters
+        // are known unchanged, so the body may be skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Object rememberedValue = composerImpl.rememberedValue();
+            SlotMarker empty = ComposerConstants.EMPTY;
+            // The flag is created only on first composition and survives recomposition. Without
+            // this check, the dialog state would reset on every redraw.
+            if (rememberedValue == empty) {
+                rememberedValue = ComposeDefaults.createState(Boolean.FALSE);
+                composerImpl.updateValue(rememberedValue);
+            }
+            MutableState mutableState = (MutableState) rememberedValue;
+            String text = label == null ? imageRef.folder + "/" + imageRef.name : label;
+            TextStyle textStyle = ((ThemeValues) composerImpl.read(ThemeTokens.KEY)).typography.bodyMedium;
+            long withAlpha = ColorUtils.withAlpha(0.9f, ColorPalette.textColor);
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            // The click action is remembered once, so the clickable modifier receives the same
+            // instance on each recomposition.
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new StateToggle(mutableState, 15);
+                composerImpl.updateValue(rememberedValue2);
+            }
+            TextLabel.draw(text, CipherModeHelper.clickable(ComposeUnits.MODIFIER, false, null, (Action) rememberedValue2, 15), withAlpha, 0L, null, TextAlignments.CENTER, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130936);
+            if ((Boolean) mutableState.getValue()) {
+                // Both branches open a replace group with different keys. This keeps the slot
+                // table aligned when the dialog appears or disappears, and the endGroup below
+                // closes whichever one was opened.
+                composerImpl.startReplaceGroup(949553418);
+                long dialogBackground = ColorPalette.dialogBackground;
+                Object rememberedValue3 = composerImpl.rememberedValue();
+                if (rememberedValue3 == empty) {
+                    rememberedValue3 = new StateToggle(mutableState, 16);
+                    composerImpl.updateValue(rememberedValue3);
+                }
+                SwitchRow.draw((Action) rememberedValue3, ComposableLambdas.create(742354358, new ContentBlock(mutableState, 4), composerImpl), null, null, StaticContent.imageDialogTitle, ComposableLambdas.create(2092254715, new ImageContent(0, imageRef), composerImpl), null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
+            } else {
+                composerImpl.startReplaceGroup(819519609);
+            }
+            composerImpl.endGroup(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        // The restart block captures the original changed value, so a later recomposition of this
+        // scope repeats the same comparisons.
+        endRestartGroup.block = new ImageTileScope(imageRef, label, changed, 2, false);
+    }
+
+    /**
+     * Shows two cards for switching between the plaintext and cipher views, followed by the text
+     * of the chosen view. showCipher decides both which card is selected and which string is
+     * shown.
+     */
+    public static final void FieldPairRow(boolean showCipher, DrawFunction onModeChange, String plaintext, String cipher, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(1846865325);
+        // Every parameter is compared here without checking the caller's slot. Bits 4, 32, 256 and
+        // 2048 mark showCipher, onModeChange, plaintext and cipher as changed.
+        int dirty = changed | (composerImpl.changed(showCipher) ? 4 : 2) | (composerImpl.changedInstance(onModeChange) ? 32 : 16) | (composerImpl.changed(plaintext) ? 256 : 128) | (composerImpl.changed(cipher) ? 2048 : 1024);
+        // 1171 covers the force bit and all four slots. 1170 means every slot reads unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(new CardShape(8.0f, new CardShapeSpec()), QrCodec.topBias, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            Modifier2 materialize = ModifierLayout.materialize(composerImpl, ComposeUnits.MODIFIER);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.measurePolicy, columnMeasure);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.density, currentCompositionLocalScope);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.layoutDirection, Integer.valueOf(hashCode));
+            ComposeNodeSetter.reset(composerImpl, ComposeNodeParams.compositeKeyHashSetter);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, materialize);
+            String upperCase = ResourceText.stringResource(R.string.message_input_type, composerImpl).toUpperCase(Locale.ROOT);
+            TextStyle textStyle = ((ThemeValues) composerImpl.read(ThemeTokens.KEY)).typography.labelLarge;
+            TextLabel.draw(upperCase, null, ColorPalette.textColor, 0L, TextWeight.labelWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131002);
+            RowMeasure rowMeasure = RowLayout.measurePolicy(new CardShape(8.0f, new CardShapeSpec()), QrCodec.startBias, composerImpl, 6);
+            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            Modifier2 materialize2 = ModifierLayout.materialize(composerImpl, Dimens.THEME_MODIFIER);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.measurePolicy, rowMeasure);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.density, currentCompositionLocalScope2);
+            HashApplier.apply(hashCode2, composerImpl, ComposeNodeParams.layoutDirection, composerImpl, ComposeNodeParams.compositeKeyHashSetter);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, materialize2);
+            String plainLabel = ResourceText.stringResource(R.string.field_plaintext, composerImpl);
+            boolean plainSelected = !showCipher;
+            // Bits 16 and 32 form the onModeChange slot. Only a change in that callback, value 32,
+            // rebuilds the remembered card actions.
+            int callbackDirty = dirty & 112;
+            boolean plainCallbackChanged = callbackDirty == 32;
+            Object rememberedValue = composerImpl.rememberedValue();
+            SlotMarker empty = ComposerConstants.EMPTY;
+            if (plainCallbackChanged || rememberedValue == empty) {
+                rememberedValue = new EnumSwitchAction(onModeChange, 6);
+                composerImpl.updateValue(rememberedValue);
+            }
+            showSelectableCard(plainLabel, plainSelected, (Action) rememberedValue, DialogButtonScope.weight(1.0f), ColorPalette.plainCardBackground, ColorConverter.of(4279308561L), false, false, null, composerImpl, 196608, 448);
+            String cipherLabel = ResourceText.stringResource(R.string.field_cipher, composerImpl);
+            boolean cipherCallbackChanged = callbackDirty == 32;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (cipherCallbackChanged || rememberedValue2 == empty) {
+                rememberedValue2 = new EnumSwitchAction(onModeChange, 7);
+                composerImpl.updateValue(rememberedValue2);
+            }
+            Action onCipherClick = (Action) rememberedValue2;
+            Modifier2 cipherModifier = DialogButtonScope.weight(1.0f);
+            long cipherAccent = ColorPalette.cipherAccent;
+            // Shifting dirty left by 3 moves the showCipher slot, bits 2 and 4, into bits 16 and
+            // 32. This passes its changed state on as the second parameter of showSelectableCard.
+            showSelectableCard(cipherLabel, showCipher, onCipherClick, cipherModifier, ColorUtils.withAlpha(0.22f, cipherAccent), cipherAccent, false, false, null, composerImpl, dirty << 3 & 112, 448);
+            // This closes the row node. The next endGroup closes the column.
+            composerImpl.endGroup(true);
+            String shownText = showCipher ? cipher : plaintext;
+            TextStyle textStyle2 = ((ThemeValues) composerImpl.read(ThemeTokens.KEY)).typography.bodyMedium;
+            TextLabel.draw(shownText, null, ((ThemeValues) composerImpl.read(ThemeTokens.KEY)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.block = new StyleUpdate(showCipher, onModeChange, plaintext, cipher, changed);
+    }
+
+    /**
+     * Shows the value of the selected option in a read-only field. Tapping the field opens a
+     * dialog that lists the options and reports the choice through onSelect.
+     */
+    public static final void PolicyOptionsSection(String title, String selectedKey, List options, DrawFunction onSelect, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(-1203312106);
+        int dirty = (composerImpl.changed(title) ? 4 : 2) | changed | (composerImpl.changed(selectedKey) ? 32 : 16) | (composerImpl.changedInstance(options) ? 256 : 128);
+        // onSelect's slot is compared only when the caller has not already decided it. The other
+        // three parameters are always compared.
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changedInstance(onSelect) ? 2048 : 1024;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            Object rememberedValue = composerImpl.rememberedValue();
+            SlotMarker empty = ComposerConstants.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = ComposeDefaults.createState(Boolean.FALSE);
+                composerImpl.updateValue(rememberedValue);
+            }
+            MutableState mutableState = (MutableState) rememberedValue;
+            Iterator iterator = options.iterator();
+            Object match;
+            // Finds the first option whose key equals selectedKey. When none matches, or the loop
+            // ends, match is null.
+            do {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+            } while (!equalsNullSafe(((PayloadPair) match).key, selectedKey));
+            PayloadPair payloadPair = (PayloadPair) match;
+            String shownValue;
+            // When there is no match, or the matching value is null, the raw key is shown, so the
+            // field is never left blank for an unknown key.
+            if (payloadPair == null || (shownValue = (String) payloadPair.value) == null) {
+                shownValue = selectedKey;
+            }
+            long primary = ((ThemeValues) composerImpl.read(ThemeTokens.KEY)).colors.primary;
+            long onSurface = ((ThemeValues) composerImpl.read(ThemeTokens.KEY)).colors.onSurface;
+            BoxMeasurePolicy box = IconRenderer.box(QrCodec.topLeft, false);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            Modifier2 materialize = ModifierLayout.materialize(composerImpl, Dimens.THEME_MODIFIER);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.measurePolicy, box);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.density, currentCompositionLocalScope);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.layoutDirection, Integer.valueOf(hashCode));
+            ComposeNodeSetter.reset(composerImpl, ComposeNodeParams.compositeKeyHashSetter);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, materialize);
+            long textColor = ColorPalette.textColor;
+            long fieldIndicator = ColorPalette.fieldIndicator;
+            FieldColors fieldColors = QrCodec.createColors(0L, 0L, primary, 0L, 0L, ColorPalette.fieldContainer, 0L, 0L, 0L, fieldIndicator, textColor, 0L, 0L, onSurface, composerImpl, 2111823803);
+            CornerShape fieldShape = DpUtils.dp(16.0f);
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            // The field's change handler is created once and never depends on the parameters.
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new DispatchFunction(1);
+                composerImpl.updateValue(rememberedValue2);
+            }
+            TextInput.draw(shownValue, (DrawFunction) rememberedValue2, Dimens.THEME_MODIFIER, false, true, null, ComposableLambdas.create(-2042680202, new TextContent(title, 11), composerImpl), ComposableLambdas.create(1028216249, new ContentBlock(mutableState, 8), composerImpl), null, null, null, false, 0, 0, fieldShape, fieldColors, composerImpl, 806907312, 0, 2096544);
+            BoxAlignment boxAlignment = new BoxAlignment(QrCodec.center, true);
+            // The clickable box over the field shares the dialog flag with the dialog, so opening
+            // and closing stay in step.
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new ToggleCallback(mutableState, 3);
+                composerImpl.updateValue(rememberedValue3);
+            }
+            IconRenderer.draw(CipherModeHelper.clickable(boxAlignment, false, null, (Action) rememberedValue3, 15), composerImpl, 0);
+            // This closes the box node before the dialog, so the dialog is not laid out inside the
+            // field.
+            composerImpl.endGroup(true);
+            if ((Boolean) mutableState.getValue()) {
+                composerImpl.startReplaceGroup(-2072519788);
+                long dialogBackground = ColorPalette.dialogBackground;
+                Object rememberedValue4 = composerImpl.rememberedValue();
+                if (rememberedValue4 == empty) {
+                    rememberedValue4 = new ToggleCallback(mutableState, 4);
+                    composerImpl.updateValue(rememberedValue4);
+                }
+                SwitchRow.draw((Action) rememberedValue4, ComposableLambdas.create(-1488695901, new ContentBlock(mutableState, 9), composerImpl), null, null, ComposableLambdas.create(-1349400153, new TextContent(title, 12), composerImpl), ComposableLambdas.create(-1314576216, new ContentInvoker(options, onSelect, selectedKey, mutableState), composerImpl), null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
+            } else {
+                composerImpl.startReplaceGroup(2096506412);
+            }
+            composerImpl.endGroup(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.block = new PolicyRowUpdate(title, selectedKey, options, onSelect, changed, 0);
+    }
+
+    /**
+     * Shows one card for each policy the codebook version allows, then the info section and the
+     * description. A warning appears when the current policyType is not allowed for that version.
+     */
+    public static final void SetupPolicyPanel(PolicyType policyType, CodebookVersion codebookVersion, String description, DrawFunction onPolicyChange, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(289942764);
+        // Enums are compared by ordinal, so the check uses an int comparison instead of object
+        // equality.
+        int dirty = changed | (composerImpl.changed(policyType.ordinal()) ? 4 : 2) | (composerImpl.changed(codebookVersion.ordinal()) ? 32 : 16) | (composerImpl.changed(description) ? 256 : 128) | (composerImpl.changedInstance(onPolicyChange) ? 2048 : 1024);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(new CardShape(8.0f, new CardShapeSpec()), QrCodec.topBias, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            Modifier2 materialize = ModifierLayout.materialize(composerImpl, ComposeUnits.MODIFIER);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.measurePolicy, columnMeasure);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.density, currentCompositionLocalScope);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.layoutDirection, Integer.valueOf(hashCode));
+            ComposeNodeSetter.reset(composerImpl, ComposeNodeParams.compositeKeyHashSetter);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, materialize);
+            String stringResource = ResourceText.stringResource(R.string.setup_endwalze_policy, composerImpl);
+            TextStyle textStyle = ((ThemeValues) composerImpl.read(ThemeTokens.KEY)).typography.bodyMedium;
+            TextLabel.draw(stringResource, null, ((ThemeValues) composerImpl.read(ThemeTokens.KEY)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+            RowMeasure rowMeasure = RowLayout.measurePolicy(new CardShape(6.0f, new CardShapeSpec()), QrCodec.startBias, composerImpl, 6);
+            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            Modifier2 materialize2 = ModifierLayout.materialize(composerImpl, Dimens.THEME_MODIFIER);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.measurePolicy, rowMeasure);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.density, currentCompositionLocalScope2);
+            HashApplier.apply(hashCode2, composerImpl, ComposeNodeParams.layoutDirection, composerImpl, ComposeNodeParams.compositeKeyHashSetter);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, materialize2);
+            // Only the policies that the codebook version allows are offered.
+            PolicyType policyType2 = PolicyType.Permutation;
+            boolean permutationAllowed = PolicyRules.isAllowed(policyType2, codebookVersion);
+            SlotMarker empty = ComposerConstants.EMPTY;
+            if (permutationAllowed) {
+                composerImpl.startReplaceGroup(-2021449219);
+                String stringResource2 = ResourceText.stringResource(R.string.setup_policy_permutation, composerImpl);
+                boolean permutationSelected = policyType == policyType2;
+                Modifier2 permutationModifier = DialogButtonScope.weight(1.0f);
+                long permutationBackground = ColorPalette.permutationBackground;
+                long permutationAccent = ColorPalette.permutationAccent;
+                String permutationHint = ResourceText.stringResource(R.string.setup_policy_permutation_hint, composerImpl);
+                // 7168 masks onPolicyChange's slot. The value 2048 means the callback changed, so
+                // the remembered click action must be rebuilt with the new callback.
+                boolean callbackChanged = (dirty & 7168) == 2048;
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (callbackChanged || rememberedValue == empty) {
+                    rememberedValue = new EnumSwitchAction(onPolicyChange, 8);
+                    composerImpl.updateValue(rememberedValue);
+                }
+                showSelectableCard(stringResource2, permutationSelected, (Action) rememberedValue, permutationModifier, permutationBackground, permutationAccent, false, true, permutationHint, composerImpl, 12582912, 64);
+            } else {
+                // A hidden card still opens a replace group, so the group structure stays the same
+                // whatever the allowed set is.
+                composerImpl.startReplaceGroup(-2073978564);
+            }
+            composerImpl.endGroup(false);
+            PolicyType policyType3 = PolicyType.Mix;
+            if (PolicyRules.isAllowed(policyType3, codebookVersion)) {
+                composerImpl.startReplaceGroup(-2020823205);
+                String stringResource3 = ResourceText.stringResource(R.string.setup_policy_mix, composerImpl);
+                boolean mixSelected = policyType == policyType3;
+                boolean callbackChanged = (dirty & 7168) == 2048;
+                Object rememberedValue2 = composerImpl.rememberedValue();
+                if (callbackChanged || rememberedValue2 == empty) {
+                    rememberedValue2 = new EnumSwitchAction(onPolicyChange, 9);
+                    composerImpl.updateValue(rememberedValue2);
+                }
+                showSelectableCard(stringResource3, mixSelected, (Action) rememberedValue2, DialogButtonScope.weight(1.0f), 0L, 0L, false, true, ResourceText.stringResource(R.string.setup_policy_mix_hint, composerImpl), composerImpl, 12582912, 112);
+            } else {
+                composerImpl.startReplaceGroup(-2073978564);
+            }
+            composerImpl.endGroup(false);
+            PolicyType policyType4 = PolicyType.Historic;
+            if (PolicyRules.isAllowed(policyType4, codebookVersion)) {
+                composerImpl.startReplaceGroup(-2020312697);
+                String stringResource4 = ResourceText.stringResource(R.string.setup_policy_historic, composerImpl);
+                boolean historicSelected = policyType == policyType4;
+                boolean callbackChanged = (dirty & 7168) == 2048;
+                Object rememberedValue3 = composerImpl.rememberedValue();
+                if (callbackChanged || rememberedValue3 == empty) {
+                    rememberedValue3 = new EnumSwitchAction(onPolicyChange, 10);
+                    composerImpl.updateValue(rememberedValue3);
+                }
+                showSelectableCard(stringResource4, historicSelected, (Action) rememberedValue3, DialogButtonScope.weight(1.0f), 0L, 0L, false, true, ResourceText.stringResource(R.string.setup_policy_historic_hint, composerImpl), composerImpl, 12582912, 112);
+            } else {
+                composerImpl.startReplaceGroup(-2073978564);
+            }
+            composerImpl.endGroup(false);
+            // This closes the row of policy cards. The column stays open for the info section, the
+            // description and the warning.
+            composerImpl.endGroup(true);
+            showExpandablePolicyInfo(0, composerImpl);
+            TextStyle textStyle2 = ((ThemeValues) composerImpl.read(ThemeTokens.KEY)).typography.bodyMedium;
+            // Shifting dirty right by 6 and masking with 14 passes description's changed slot on
+            // as TextLabel's text slot.
+            TextLabel.draw(description, null, ((ThemeValues) composerImpl.read(ThemeTokens.KEY)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, (dirty >> 6) & 14, 0, 131066);
+            // Warn when the chosen policy does not fit the codebook version.
+            if (!PolicyRules.isAllowed(policyType, codebookVersion)) {
+                composerImpl.startReplaceGroup(1477275058);
+                // The Modern version has its own mismatch text. Every other version uses the
+                // traditional text.
+                String stringResource5 = ResourceText.stringResource(codebookVersion == CodebookVersion.Modern ? R.string.setup_policy_mismatch_modern : R.string.setup_policy_mismatch_traditional, composerImpl);
+                TextStyle textStyle3 = ((ThemeValues) composerImpl.read(ThemeTokens.KEY)).typography.bodySmall;
+                TextWeight warningWeight = TextWeight.warningWeight;
+                long warningText = ColorConverter.of(4294829706L);
+                long warningAccent = ColorPalette.warningAccent;
+                TextLabel.draw(stringResource5, PaddingModifier.padding(BorderModifier.border(BackgroundModifier.background(Dimens.THEME_MODIFIER, ColorUtils.withAlpha(0.28f, warningAccent), DpUtils.dp(10.0f)), 1.5f, warningAccent, DpUtils.dp(10.0f)), 12.0f, 10.0f), warningText, 0L, warningWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composerImpl, 1573248, 0, 131000);
+            } else {
+                composerImpl.startReplaceGroup(1422894176);
+            }
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdater endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        // The restart block stores the same arguments and the original changed value, so the panel
+        // recomposes with identical inputs.
+        endRestartGroup.block = new ContentInvoker(policyType, codebookVersion, description, onPolicyChange, changed);
+    }
+
+    /**
+     * These are composable screens. Each one opens a restart group, checks its changed bits, and on
+     * exit registers a restart block that recomposes it with the same arguments.
+     */
+    /**
+     * This shows the live codebook slot for the current time, with a countdown to one hour before
+     * the slot ends.
+     */
+    public static final void CodebookLiveCard(MachineUiState state, Action onAction, UiComposer composer, int i) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(1683844434);
+        // Each parameter takes a bit pair: 4 or 32 means changed, and 2 or 16 means unchanged.
+        int dirty = (impl.changedInstance(state) ? 4 : 2) | i | (impl.changedInstance(onAction) ? 32 : 16);
+        // The body is skipped only when both parameters are reported unchanged and no forced
+        // recomposition is requested.
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Codebook3 timebook = state.timebook;
+            PinnedSlot pinned = state.timebookPin;
+            // Without a timebook, nothing is drawn. The restart scope is still registered, so the
+            // card comes back once a timebook appears.
+            if (timebook == null) {
+                LifecycleOwnerRef scope = impl.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new ScopeRenderer(state, onAction, i, 0);
+                    return;
+                }
+                return;
+            }
+            // The card shows only in modern mode, with the codebook as key source, and while the
+            // codebook is not locked. Otherwise it exits early with its own restart variant.
+            if (!KeyStoreUtils.isModern(state) || state.keySource != CipherMode.Codebook
+                    || KeyStoreUtils.isCodebookLocked(state)) {
+                LifecycleOwnerRef scope = impl.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new ScopeRenderer(state, onAction, i, 1);
+                    return;
+                }
+                return;
+            }
+            // The current time is captured once into remembered state. After that, the ticker
+            // advances it instead of each recomposition reading the clock.
+            Object nowValue = impl.rememberedValue();
+            Sentinel empty = JavaPrimitives.EMPTY;
+            if (nowValue == empty) {
+                nowValue = LazyFactory.stateOf(System.currentTimeMillis());
+                impl.updateRememberedValue(nowValue);
+            }
+            ValueState nowState = (MutableBoolState) nowValue;
+            String label = timebook.label;
+            boolean actionChanged = (dirty & 0x70) == 32;
+            Object ticker = impl.rememberedValue();
+            // The ticker is rebuilt when onAction changes (its changed bit pattern is 32) or on
+            // first composition, so it never keeps a stale callback.
+            if (actionChanged || ticker == empty) {
+                ticker = new TimeCallback(onAction, nowState, null, 5);
+                impl.updateRememberedValue(ticker);
+            }
+            // The effect is keyed by the timebook label, so switching to another timebook restarts
+            // the ticker.
+            EffectHelper.launchEffect(impl, (CoroutineContinuation) ticker, label);
+            // Profile ordinals map to labels as 0 → 24h, 1 → 4h and 2 → 1h. Any further ordinal is
+            // unreachable.
+            int ordinal = timebook.profile.ordinal();
+            String profileLabel;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        impl.startReplaceGroup(-1028152068);
+                        impl.endGroup(false);
+                        Unreachable.noBranch();
+                        return;
+                    }
+                    profileLabel = GroupedStringResolver.resolve(impl, -1028144293, R.string.setup_profile_1h, impl, false);
+                } else {
+                    profileLabel = GroupedStringResolver.resolve(impl, -1028147109, R.string.setup_profile_4h, impl, false);
+                }
+            } else {
+                profileLabel = GroupedStringResolver.resolve(impl, -1028149988, R.string.setup_profile_24h, impl, false);
+            }
+            Set symbols = TimebookUtils.mainSymbols;
+            CodebookResult result = TimebookUtils.findSlot(timebook, ((Number) nowState.getValue()).longValue());
+            // When no slot exists for the current month, the time line shows a fixed message and
+            // the countdown shows a dash.
+            boolean outOfMonth = result instanceof CodebookOutOfMonth;
+            String dash = "\u2014";
+            String timeText;
+            String remainText;
+            if (outOfMonth) {
+                timeText = GroupedStringResolver.resolve(impl, -1807494557, R.string.codebook_out_of_month, impl, false);
+                remainText = "\u2014";
+            } else {
+                // findSlot is expected to return either the out-of-month or the available result.
+                // Any other result type is treated as unreachable.
+                if (!(result instanceof CodebookAvailable)) {
+                    impl.startReplaceGroup(-1028138908);
+                    impl.endGroup(false);
+                    Unreachable.noBranch();
+                    return;
+                }
+                // Each branch opens its own replace group with a distinct key, so the composer's
+                // group structure stays aligned when the branch taken changes between
+                // compositions.
+                impl.startReplaceGroup(-1807349787);
+                impl.endGroup(false);
+                CodebookInfo info = (CodebookInfo) ((CodebookAvailable) result).info;
+                DateFields slot = info.slot;
+                String startText = StringPadder.padStart(String.valueOf(slot.startHour), 2, '0');
+                int endHour = slot.endHour;
+                timeText = ConcatUtil.concat3(startText, "\u2013",
+                        endHour == 24 ? "24" : StringPadder.padStart(String.valueOf(endHour), 2, '0'));
+                DateFields other = info.slot;
+                int year = other.year;
+                int month = other.month;
+                int day = other.day;
+                int slotH = other.endHour;
+                // endHour must be 0 to 24 inclusive. Anything outside that range aborts rendering
+                // through the failure path.
+                if (slotH < 0 || slotH > 24) {
+                    Unreachable.fail("alberich.invalidDate");
+                    return;
+                }
+                // Date validation is skipped for endHour 24, so that case leans on the lenient
+                // roll-over instead.
+                if (slotH != 24) {
+                    CalendarLayoutHelper.validateDate(year, month, day);
+                }
+                // The calendar is UTC, so the target instant does not depend on the device time
+                // zone.
+                Calendar cal = CalendarLayoutHelper.utcCalendar(0L);
+                // clear() drops every field first, so only the date and hour set below decide the
+                // instant. Minutes, seconds and milliseconds are then set to zero explicitly.
+                cal.clear();
+                cal.set(1, year);
+                // Calendar months are zero-based, while the slot's month is 1-based.
+                cal.set(2, month - 1);
+                cal.set(5, day);
+                // An endHour of 24 is set as-is on the UTC calendar, which by default is lenient
+                // and rolls it to 00:00 of the following day.
+                cal.set(11, slotH);
+                cal.set(12, 0);
+                cal.set(13, 0);
+                cal.set(14, 0);
+                long remainSeconds = Math.max(0L,
+                        (cal.getTimeInMillis() - 3600000L - ((Number) nowState.getValue()).longValue()) / 1000L);
+                // The 1795 s example splits into 0 h, 29 min and 55 s and shows as "29:55". With
+                // 3909 s it shows as "1:05:09", because the hour part only appears when at least
+                // one whole hour remains.
+                long remainH = remainSeconds / 3600L;
+                long remainMin = remainSeconds % 3600L / 60L;
+                long remainSec = remainSeconds % 60L;
+                remainText = remainH > 0L
+                        ? remainH + ":" + StringPadder.padStart(String.valueOf(remainMin), 2, '0') + ":"
+                                + StringPadder.padStart(String.valueOf(remainSec), 2, '0')
+                        : remainMin + ":" + StringPadder.padStart(String.valueOf(remainSec), 2, '0');
+            }
+            Modifier2 cardModifier = PaddingModifier.symmetricPadding(BackgroundModifier.border(
+                    SizeModifier.background(Dimens.fill, ColorUtils.withAlpha(0.12F, ColorFactory.fromArgb(4279150057L)),
+                            Dimension.rounded(12.0F)),
+                    1.0F, ColorUtils.withAlpha(0.4F, ColorFactory.fromArgb(4279150057L)), Dimension.rounded(12.0F)),
+                    12.0F, 8.0F);
+            AnimationState columnPolicy = ComposeDefaults.rememberStyle(new ShapeSpec(2.0F, new ShapeEdge()),
+                    QrCodec.startAlignment, impl, 6);
+            Object compositeKey = Long.hashCode(impl.compoundKeyHash);
+            DensityHolder localMap = impl.currentLocalMap();
+            Modifier2 materialized = ModifierLayout.materialize(impl, cardModifier);
+            LayoutHolder.companion.getClass();
+            ComposeInit factory = ComposeNodeParams.factory;
+            // A new layout node is created while inserting. Otherwise the existing node is reused
+            // and its properties are updated below.
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            ComposeNodeSetter.set(impl, ComposeNodeParams.setMeasurePolicy, columnPolicy);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.setLocalMap, localMap);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.setKeyHash, compositeKey);
+            ComposeNodeSetter.update(impl, ComposeNodeParams.keyHashUpdate);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.setModifier, materialized);
+            String headerText = ConcatUtil.concat3(StringResolver.string(R.string.setup_kind_hardened, impl), " \u00b7 ",
+                    profileLabel);
+            TextStyleSpec txtH4 = ThemeAccess.typography(impl).labelStyle;
+            DialogButton.text(headerText, null, ColorFactory.fromArgb(4286436348L), 0L, FontWeights.bold, null, 0L, null,
+                    0L, 0, false, 0, 0, txtH4, impl, 1573248, 0, 131002);
+            String dayLabel = StringResolver.string(R.string.setup_day_label, impl);
+            String codebookDay = state.codebookDay;
+            DialogButton.text(ConcatUtil.concat3(dayLabel, ": ",
+                    codebookDay != null ? StringPadder.displayForm(codebookDay) : dash), null, 0L, 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, ThemeAccess.typography(impl).bodyStyle, impl, 0, 0, 131070);
+            // The pinned-slot note is shown only when a pin exists. The empty else-group keeps
+            // group keys consistent between the two states.
+            if (pinned != null) {
+                impl.startReplaceGroup(-112593310);
+                DialogButton.text(StringResolver.formatted(R.string.hardened_pinned_slot, new Object[]{pinned.label}, impl),
+                        null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(impl).noteStyle,
+                        impl, 0, 0, 131070);
+            } else {
+                impl.startReplaceGroup(-186970618);
+            }
+            impl.endGroup(false);
+            TextStyleSpec timeStyle = ThemeAccess.typography(impl).bodyStyle;
+            long timeColor = ThemeAccess.colors(impl).accent;
+            TextAlignValue center = TextAligns.center;
+            DialogButton.text(timeText, null, timeColor, 0L, null, center, 0L, null, 0L, 0, false, 0, 0, timeStyle, impl,
+                    0, 0, 130938);
+            String remainLine = ConcatUtil.concat3(StringResolver.string(R.string.codebook_live_remain, impl), " ",
+                    remainText);
+            TextStyleSpec remainStyle = ThemeAccess.typography(impl).noteStyle;
+            DialogButton.text(remainLine, null, ThemeAccess.colors(impl).muted, 0L, null, center, 0L, null, 0L, 0, false,
+                    0, 0, remainStyle, impl, 0, 0, 130938);
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        LifecycleOwnerRef scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScopeRenderer(state, onAction, i, 2);
+        }
+    }
+
+    /**
+     * This builds the mode status card. All the callbacks go to the card content, which decides
+     * which controls to show.
+     */
+    public static final void ModeStatusCard(MachineUiState state, Callback onMainModeMachine, Callback onSubModeTun,
+            Action onEncodeModeMachine, Action onDecodeModeMachine, Callback onTraditionalSubSimple,
+            Callback onTraditionalSubMessage, Callback onCodeModeTheta, Callback onCodeModeCodebook,
+            Action onTraditionalSimpleSource, CoroutineContinuation onTraditionalMessageSource, Action onCodeModeTheme,
+            Action onCodeModeCode, Action onCompactUmkehr, Action onCompactClear, Action onCompactPageBack,
+            UiComposer composer, int i) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(1989471597);
+        // Each parameter takes a bit pair recording whether it changed since the last composition.
+        int dirty = i | (impl.changedInstance(state) ? 4 : 2) | (impl.changedInstance(onMainModeMachine) ? 32 : 16)
+                | (impl.changedInstance(onSubModeTun) ? 256 : 128)
+                | (impl.changedInstance(onEncodeModeMachine) ? 2048 : 1024)
+                | (impl.changedInstance(onDecodeModeMachine) ? 16384 : 8192)
+                | (impl.changedInstance(onTraditionalSubSimple) ? 131072 : 65536)
+                | (impl.changedInstance(onTraditionalSubMessage) ? 1048576 : 524288)
+                | (impl.changedInstance(onCodeModeTheta) ? 8388608 : 4194304)
+                | (impl.changedInstance(onCodeModeCodebook) ? 67108864 : 33554432)
+                | (impl.changedInstance(onTraditionalSimpleSource) ? 536870912 : 268435456);
+        // The 0xc00 bits are fixed for the onCompactUmkehr slot rather than taken from a changed
+        // check.
+        int dirty1 = 0xc00 | (impl.changedInstance(onTraditionalMessageSource) ? 4 : 2)
+                | (impl.changedInstance(onCodeModeTheme) ? 32 : 16) | (impl.changedInstance(onCodeModeCode) ? 256 : 128)
+                | (impl.changedInstance(onCompactClear) ? 16384 : 8192)
+                | (impl.changedInstance(onCompactPageBack) ? 131072 : 65536);
+        // The body recomposes if any tracked parameter in either dirty word is not reported
+        // unchanged.
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+            Context context = (Context) impl.consume(CompositionLocals.context);
+            state.getClass();
+            boolean isTraditional = state.mainMode == MainModeKind.Traditional;
+            String messageKey = state.messageKey;
+            boolean isModern = KeyStoreUtils.isModern(state);
+            boolean isTraditionalMessage = KeyStoreUtils.isTraditionalMessage(state);
+            boolean isReceiveMessage = KeyStoreUtils.isReceive(state);
+            boolean isValidInput = isModern || isTraditionalMessage;
+            // The message key is used as input when it is valid in traditional-message or modern
+            // mode. Otherwise the plain key code is used.
+            String input = (!isTraditionalMessage || !KeyStoreUtils.isValidKey(messageKey))
+                    && (!isModern || !KeyStoreUtils.isValidKey(messageKey)) ? state.keyCode : messageKey;
+            // The umkehr state holds when the live position equals the chosen input, compared
+            // null-safely.
+            boolean isUmkehr = equalsNullSafe(state.livePosition, input);
+            boolean isMessageTab = KeyStoreUtils.isMessageTab(state);
+            // The label priority is modern first, then traditional message, then traditional
+            // simple.
+            String modeLabel = isModern
+                    ? GroupedStringResolver.resolve(impl, 621798872, R.string.mode_status_modern, impl, false)
+                    : isTraditionalMessage
+                            ? GroupedStringResolver.resolve(impl, 621800965, R.string.mode_status_traditional_message,
+                                    impl, false)
+                            : GroupedStringResolver.resolve(impl, 621803300, R.string.mode_status_traditional_simple,
+                                    impl, false);
+            ColorUtils[] stops = {new ColorUtils(ColorFactory.fromArgb(4280166711L)),
+                    new ColorUtils(ColorPalette.paletteBlue1)};
+            FlowData brush = QrCodec.verticalGradient(ArrayUtils2.asList(stops));
+            RoundedShape cardShape = Dimension.rounded(24.0F);
+            Modifier2 cardModifier = SizeModifier.brushBackground(ComposeUnits.root, brush, cardShape);
+            ContentBlock cardContent = LambdaFactory.composableLambda(-1422757291,
+                    new ModeStatusContent(isModern, state, onCompactClear, isTraditionalMessage, onCodeModeCodebook,
+                            onTraditionalSimpleSource, onCodeModeTheta, isReceiveMessage, onMainModeMachine,
+                            onDecodeModeMachine, isUmkehr, isMessageTab, onCompactPageBack, modeLabel, isTraditional,
+                            onTraditionalSubSimple, onTraditionalSubMessage, isValidInput, onEncodeModeMachine,
+                            onTraditionalMessageSource, context, onSubModeTun, onCompactUmkehr, onCodeModeTheme,
+                            onCodeModeCode),
+                    impl);
+            showCardLayout(cardModifier, cardContent, impl, 48);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        LifecycleOwnerRef scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ModeStatusState(state, onMainModeMachine, onSubModeTun, onEncodeModeMachine,
+                    onDecodeModeMachine, onTraditionalSubSimple, onTraditionalSubMessage, onCodeModeTheta,
+                    onCodeModeCodebook, onTraditionalSimpleSource, onTraditionalMessageSource, onCodeModeTheme,
+                    onCodeModeCode, onCompactUmkehr, onCompactClear, onCompactPageBack, i);
+        }
+    }
+
+    /**
+     * This offers every rotor numeral for one slot, marking rotors that are already held by
+     * another slot.
+     */
+    public static final void RotorSelector(String slotLabel, String currentRotor, RotorSlot slot, MachineUiState state,
+            Callback onDismiss, Callback onSelect, UiComposer composer, int i) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-1058763475);
+        int dirty = i | (impl.changedValue(slotLabel) ? 4 : 2) | (impl.changedValue(currentRotor) ? 32 : 16)
+                | (impl.changedInstance(state) ? 2048 : 1024) | (impl.changedInstance(onDismiss) ? 16384 : 8192);
+        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Context context = (Context) impl.consume(CompositionLocals.context);
+            Resources resources = (Resources) impl.consume(CompositionLocals.resources);
+            Iterable rotorNames = EnigmaConfig.rotorNumerals;
+            ArrayList list = new ArrayList<>(PairUtils.sizeHint(rotorNames));
+            for (String r : (Iterable<String>) rotorNames) {
+                r.getClass();
+                state.getClass();
+                String labelText;
+                // A rotor counts as occupied only when a different slot holds it. The slot's own
+                // current rotor stays unmarked.
+                if (slot != RotorSlot.LEFT && equalsNullSafe(state.rotorLeft, r)
+                        || slot != RotorSlot.MIDDLE && equalsNullSafe(state.rotorMiddle, r)
+                        || slot != RotorSlot.RIGHT && equalsNullSafe(state.rotorRight, r)) {
+                    labelText = resources.getString(R.string.setup_rotor_occupied, r);
+                } else {
+                    labelText = r;
+                }
+                labelText.getClass();
+                list.add(new PayloadPair(r, labelText));
+            }
+            // The select action is rebuilt when state, context or onDismiss changes, so it never
+            // acts on an outdated state or callback.
+            boolean changed = ((dirty & 0x1c00) == 2048 || impl.changedInstance(state)) | impl.changedInstance(context)
+                    | (0xe000 & dirty) == 16384;
+            Object selectAction = impl.rememberedValue();
+            if (changed || selectAction == JavaPrimitives.EMPTY) {
+                RotorOccupiedAction action = new RotorOccupiedAction(slot, state, context, onSelect, onDismiss, 1);
+                impl.updateRememberedValue(action);
+                selectAction = action;
+            }
+            // dirty & 0x7e passes on only the changed bits of slotLabel and currentRotor, which
+            // sit in the same positions for the callee.
+            PolicyOptionsSection(slotLabel, currentRotor, list, (Callback) selectAction, impl, dirty & 0x7e);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        LifecycleOwnerRef scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RotorSelectorState(slotLabel, currentRotor, slot, state, onDismiss, onSelect, i);
+        }
+    }
+
+    /**
+     * This is the message input card, with the key field, a hint, the optional header group and
+     * the plaintext/cipher traffic toggle.
+     */
+    public static final void MessageInputCard(MachineUiState state, Callback onKeyInputChange, Action onKeyTextPayload,
+            Callback onTrafficPlaintext, UiComposer composer, int i) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-1135371051);
+        int dirty = i | (impl.changedInstance(state) ? 4 : 2) | (impl.changedInstance(onKeyInputChange) ? 32 : 16)
+                | (impl.changedInstance(onKeyTextPayload) ? 256 : 128)
+                | (impl.changedInstance(onTrafficPlaintext) ? 2048 : 1024);
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            boolean isReceiveMessage = KeyStoreUtils.isReceive(state);
+            String lastHeaderGroup = state.lastHeaderGroup;
+            // The hint is chosen in this order: receive with body present, receive awaiting pasted
+            // cipher, missing valid key, then ready to send.
+            String newMessageNoteText = isReceiveMessage && state.messageReceive
+                    ? GroupedStringResolver.resolve(impl, -169876505, R.string.message_hint_receive_body, impl, false)
+                    : isReceiveMessage
+                            ? GroupedStringResolver.resolve(impl, -169873849, R.string.message_hint_paste_cipher, impl,
+                                    false)
+                            : !KeyStoreUtils.isValidKey(state.messageKey)
+                                    ? GroupedStringResolver.resolve(impl, -169870333, R.string.message_hint_need_key,
+                                            impl, false)
+                                    : GroupedStringResolver.resolve(impl, -169867937, R.string.message_hint_send, impl,
+                                            false);
+            BaseModifier fill = Dimens.fill;
+            long accentColor = ColorPalette.paletteRed2;
+            Modifier2 cardModifier = PaddingModifier.padding(SizeModifier.background(
+                    BackgroundModifier.border(fill, 1.0F, ColorUtils.withAlpha(0.28F, accentColor), Dimension.rounded(14.0F)),
+                    ColorUtils.withAlpha(0.45F, ColorPalette.paletteBlue3), Dimension.rounded(14.0F)), 12.0F);
+            AnimationState columnPolicy = ComposeDefaults.rememberStyle(new ShapeSpec(10.0F, new ShapeEdge()),
+                    QrCodec.startAlignment, impl, 6);
+            Object compositeKey = Long.hashCode(impl.compoundKeyHash);
+            DensityHolder localMap = impl.currentLocalMap();
+            Modifier2 materialized = ModifierLayout.materialize(impl, cardModifier);
+            LayoutHolder.companion.getClass();
+            ComposeInit factory = ComposeNodeParams.factory;
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeProperty setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
+            ComposeNodeSetter.set(impl, setMeasurePolicy, columnPolicy);
+            NodeProperty setLocalMap = ComposeNodeParams.setLocalMap;
+            ComposeNodeSetter.set(impl, setLocalMap, localMap);
+            NodeProperty setKeyHash = ComposeNodeParams.setKeyHash;
+            ComposeNodeSetter.set(impl, setKeyHash, compositeKey);
+            NodeUpdate keyHashUpdate = ComposeNodeParams.keyHashUpdate;
+            ComposeNodeSetter.update(impl, keyHashUpdate);
+            NodeProperty setModifier = ComposeNodeParams.setModifier;
+            ComposeNodeSetter.set(impl, setModifier, materialized);
+            String keyNote = StringResolver.string(R.string.message_key_note, impl);
+            TextStyleSpec keyNoteStyle = ThemeAccess.typography(impl).noteStyle;
+            DialogButton.text(keyNote, null, ThemeAccess.colors(impl).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    keyNoteStyle, impl, 0, 0, 131066);
+            BoxState keyRowPolicy = BoxDefaults.rowPolicy(new ShapeSpec(8.0F, new ShapeEdge()), QrCodec.centerVertical,
+                    impl, 54);
+            int keyRowHash = Long.hashCode(impl.compoundKeyHash);
+            DensityHolder keyRowLocals = impl.currentLocalMap();
+            Modifier2 keyRowModifier = ModifierLayout.materialize(impl, fill);
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            ComposeNodeSetter.set(impl, setMeasurePolicy, keyRowPolicy);
+            ComposeNodeSetter.set(impl, setLocalMap, keyRowLocals);
+            NodeKeyHelper.applyKeyHash(keyRowHash, impl, setKeyHash, impl, keyHashUpdate);
+            ComposeNodeSetter.set(impl, setModifier, keyRowModifier);
+            LabeledField(StringResolver.string(R.string.message_key_label, impl), state.messageKey, onKeyInputChange,
+                    FillDimensions.fillWidth(1.0F), false, 0, 4, impl, dirty << 3 & 0x380 | 0x180000, 48);
+            TextFieldBox.iconButton(onKeyTextPayload, null, false, null, null, CardDefaults.keyButtonIcon, impl,
+                    dirty >> 6 & 0xe | 0x180000, 62);
+            impl.endGroup(true);
+            TextStyleSpec hintStyle = ThemeAccess.typography(impl).noteStyle;
+            long hintColor = ThemeAccess.colors(impl).muted;
+            TextAlignValue center = TextAligns.center;
+            DialogButton.text(newMessageNoteText, null, hintColor, 0L, null, center, 0L, null, 0L, 0, false, 0, 0,
+                    hintStyle, impl, 0, 0, 130938);
+            // The header group line appears only when the last header group is exactly four
+            // characters long.
+            if (lastHeaderGroup.length() == 4) {
+                impl.startReplaceGroup(-1642377923);
+                String headerText = StringResolver.formatted(R.string.message_header_group,
+                        new Object[]{lastHeaderGroup}, impl);
+                TextStyleSpec headerStyle = ThemeAccess.typography(impl).bodyStyle;
+                DialogButton.text(headerText, null, accentColor, 0L, FontWeights.bold, center, 0L, null, 0L, 0, false, 0,
+                        0, headerStyle, impl, 1572864, 0, 130874);
+            } else {
+                impl.startReplaceGroup(-1712747613);
+            }
+            impl.endGroup(false);
+            // Locale.ROOT keeps uppercasing independent of the device language, which avoids
+            // locale-specific letter mappings.
+            String upperCase = StringResolver.string(R.string.message_input_type, impl).toUpperCase(Locale.ROOT);
+            upperCase.getClass();
+            TextStyleSpec inputTypeStyle = ThemeAccess.typography(impl).labelStyle;
+            DialogButton.text(upperCase, null, accentColor, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0,
+                    inputTypeStyle, impl, 1572864, 0, 131002);
+            BoxState trafficRowPolicy = BoxDefaults.rowPolicy(new ShapeSpec(8.0F, new ShapeEdge()), QrCodec.topAlignment,
+                    impl, 6);
+            int trafficRowHash = Long.hashCode(impl.compoundKeyHash);
+            DensityHolder trafficRowLocals = impl.currentLocalMap();
+            Modifier2 trafficRowModifier = ModifierLayout.materialize(impl, fill);
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            ComposeNodeSetter.set(impl, setMeasurePolicy, trafficRowPolicy);
+            ComposeNodeSetter.set(impl, setLocalMap, trafficRowLocals);
+            NodeKeyHelper.applyKeyHash(trafficRowHash, impl, setKeyHash, impl, keyHashUpdate);
+            ComposeNodeSetter.set(impl, setModifier, trafficRowModifier);
+            String labelText = StringResolver.string(R.string.field_plaintext, impl);
+            boolean plainSelected = !isReceiveMessage;
+            int trafficBits = dirty & 0x1c00;
+            boolean trafficChanged = trafficBits == 2048;
+            Object plainAction = impl.rememberedValue();
+            Sentinel empty = JavaPrimitives.EMPTY;
+            // The plaintext and cipher actions share the onTrafficPlaintext changed check. They
+            // are rebuilt together and differ only by variant 4 or 5.
+            if (trafficChanged || plainAction == empty) {
+                plainAction = new EnumSwitchAction(onTrafficPlaintext, 4);
+                impl.updateRememberedValue(plainAction);
+            }
+            // The plaintext option is selected exactly when the card is not in receive mode, and
+            // the cipher option when it is, so one of the two is always selected.
+            showSelectableCard(labelText, plainSelected, (Action) plainAction, FillDimensions.fillWidth(1.0F),
+                    ColorPalette.paletteRed4, ColorFactory.fromArgb(4279308561L), false, false, null, impl, 196608, 448);
+            String labelText2 = StringResolver.string(R.string.field_cipher, impl);
+            boolean trafficChanged2 = trafficBits == 2048;
+            Object cipherAction = impl.rememberedValue();
+            if (trafficChanged2 || cipherAction == empty) {
+                cipherAction = new EnumSwitchAction(onTrafficPlaintext, 5);
+                impl.updateRememberedValue(cipherAction);
+            }
+            Action cipherCallback = (Action) cipherAction;
+            Modifier2 cipherModifier = FillDimensions.fillWidth(1.0F);
+            long cipherColor = ColorPalette.paletteRed8;
+            showSelectableCard(labelText2, isReceiveMessage, cipherCallback, cipherModifier,
+                    ColorUtils.withAlpha(0.22F, cipherColor), cipherColor, false, false, null, impl, 0, 448);
+            impl.endGroup(true);
+            String trafficNote = isReceiveMessage
+                    ? GroupedStringResolver.resolve(impl, -1640919404, R.string.message_traffic_cipher, impl, false)
+                    : GroupedStringResolver.resolve(impl, -1640835115, R.string.message_traffic_plain, impl, false);
+            TextStyleSpec trafficStyle = ThemeAccess.typography(impl).noteStyle;
+            DialogButton.text(trafficNote, null, ThemeAccess.colors(impl).muted, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    0, trafficStyle, impl, 0, 0, 131066);
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        LifecycleOwnerRef scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new MessageInputState(state, onKeyInputChange, onKeyTextPayload, onTrafficPlaintext, i, 2);
+        }
+    }
+
+    /**
+     * This is a tappable info row that opens a dialog. codeUnsupported changes the dialog title
+     * content.
+     */
+    public static final void ModeInfoCard(boolean codeUnsupported, UiComposer composer, int i) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        impl.startRestartGroup(-1099751303);
+        int dirty = i | (impl.changedFlag(codeUnsupported) ? 4 : 2);
+        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object expanded = impl.rememberedValue();
+            Sentinel empty = JavaPrimitives.EMPTY;
+            if (expanded == empty) {
+                // The expanded state starts false and survives recomposition, so the dialog stays
+                // closed until the row is tapped.
+                expanded = LazyFactory.stateOf(Boolean.FALSE);
+                impl.updateRememberedValue(expanded);
+            }
+            MutableBoolState expandedState = (MutableBoolState) expanded;
+            BaseModifier fill = Dimens.fill;
+            Object openAction = impl.rememberedValue();
+            // The open action depends only on the remembered state, so it is created once and
+            // never rebuilt.
+            if (openAction == empty) {
+                openAction = new ModeInfoState(expandedState, 9);
+                impl.updateRememberedValue(openAction);
+            }
+            Modifier2 rowModifier = KeyStoreUtils.clickable(fill, false, null, (Action) openAction, 15);
+            VerticalAlign centerAlign = QrCodec.centerVertical;
+            BoxState rowPolicy = BoxDefaults.rowPolicy(new ShapeSpec(6.0F, new ShapeEdge()), centerAlign, impl, 54);
+            Object compositeKey = Long.hashCode(impl.compoundKeyHash);
+            DensityHolder localMap = impl.currentLocalMap();
+            Modifier2 materialized = ModifierLayout.materialize(impl, rowModifier);
+            LayoutHolder.companion.getClass();
+            ComposeInit factory = ComposeNodeParams.factory;
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            ComposeNodeSetter.set(impl, ComposeNodeParams.setMeasurePolicy, rowPolicy);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.setLocalMap, localMap);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.setKeyHash, compositeKey);
+            ComposeNodeSetter.update(impl, ComposeNodeParams.keyHashUpdate);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.setModifier, materialized);
+            IconImage infoIcon = Icons.infoIcon();
+            String summary = StringResolver.string(R.string.mode_info_summary, impl);
+            long summaryColor = ColorPalette.paletteRed2;
+            TextBlock.icon(infoIcon, summary, Dimens.size(ComposeUnits.root, 18.0F), summaryColor, impl, 384, 0);
+            String summaryText = StringResolver.string(R.string.mode_info_summary, impl);
+            TextStyleSpec summaryStyle = ((ThemeState) impl.consume(ThemeKey.local)).typography.labelStyle;
+            DialogButton.text(summaryText, null, summaryColor, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0,
+                    summaryStyle, impl, 1572864, 0, 131002);
+            impl.endGroup(true);
+            // The dialog is composed only while expanded. The dismiss action collapses it again.
+            if ((Boolean) expandedState.getValue()) {
+                impl.startReplaceGroup(-679730356);
+                long dialogColor = ColorFactory.fromArgb(4279179050L);
+                Object dismissAction = impl.rememberedValue();
+                if (dismissAction == empty) {
+                    dismissAction = new ModeInfoState(expandedState, 10);
+                    impl.updateRememberedValue(dismissAction);
+                }
+                Action action = (Action) dismissAction;
+                ContentBlock confirmContent = LambdaFactory.composableLambda(-547260532,
+                        new ToggleHandler(expandedState, 2), impl);
+                ContentBlock titleContent = LambdaFactory.composableLambda(-1984995801,
+                        new ModeInfoToggle(codeUnsupported, 0, (byte) 0), impl);
+                SwitchRow.dialog(action, confirmContent, null, null, CardDefaults.dialogIcon, titleContent, null,
+                        dialogColor, 0L, 0L, 0L, null, impl, 102432822, 16028);
+            } else {
+                impl.startReplaceGroup(-738014231);
+            }
+            impl.endGroup(false);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        LifecycleOwnerRef scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ModeInfoToggle(codeUnsupported, i);
+        }
+    }
+
+    public static final void FeaturesScreen(MachineUiState machineUiState, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2072062785);
+        int dirty = changed | (composerImpl.changedInstance(machineUiState) ? 4 : 2);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // The expanded-details flag lives in remembered state. It survives recomposition but
+            // resets whenever this composable leaves the composition.
+            Object remembered = composerImpl.rememberedValue();
+            EmptyValue empty = Composers.EMPTY;
+            if (remembered == empty) {
+                remembered = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState mutableState = (MutableState) remembered;
+            String plugboard = machineUiState.plugboard;
+            NotchHints notchHints = machineUiState.notchHints;
+            String rotor1Name = machineUiState.rotor1Name;
+            String rotor2Name = machineUiState.rotor2Name;
+            String rotor3Name = machineUiState.rotor3Name;
+            char rotor1Setting = machineUiState.rotor1Setting;
+            char rotor2Setting = machineUiState.rotor2Setting;
+            char rotor3Setting = machineUiState.rotor3Setting;
+            // The parsed plug pairs are cached against the plugboard string, so parsing runs again
+            // only when that text changes.
+            boolean plugboardChanged = composerImpl.changed(plugboard);
+            Object rememberedPairs = composerImpl.rememberedValue();
+            if (plugboardChanged || rememberedPairs == empty) {
+                rememberedPairs = GapFillerMath.parsePlugPairs(plugboard);
+                composerImpl.updateRememberedValue(rememberedPairs);
+            }
+            Iterable plugPairs = (List) rememberedPairs;
+            boolean independent = CipherModeHelper.usesIndependentNotches(machineUiState);
+            String extraSettings = machineUiState.extraSettings;
+            // Every input that the plan formula reads is checked here: the three settings, the
+            // plugboard, and the rotor names. Any input added to the derivation must also be added
+            // to this check, or the remembered result will go stale.
+            boolean settingsChanged = composerImpl.changedChar(rotor3Setting) | composerImpl.changedChar(rotor2Setting)
+                    | composerImpl.changedChar(rotor1Setting) | composerImpl.changed(plugboard)
+                    | composerImpl.changed(rotor3Name) | composerImpl.changed(rotor2Name) | composerImpl.changed(rotor1Name);
+            // The bitwise `|` is used instead of `||` so that every changed() call always runs.
+            // Each call advances the composer's slot cursor, so stopping early would misalign the
+            // slots for later calls.
+            boolean invalid = composerImpl.changed(extraSettings) | settingsChanged | composerImpl.changed(notchHints)
+                    | composerImpl.changedBoolean(independent);
+            Object rememberedResult = composerImpl.rememberedValue();
+            if (invalid || rememberedResult == empty) {
+                // In independent mode the notch strings come straight from notchHints and are
+                // never generated from the plugboard. Each rotor's count is simply the length of
+                // its string, and no offsets are produced. If the mode is independent but
+                // notchHints is null, the code falls through to the plugboard-derived plan.
+                if (independent && notchHints != null) {
+                    String first = notchHints.first;
+                    int[] lengths = new int[3];
+                    String third = notchHints.third;
+                    String second = notchHints.second;
+                    RotorNotches notches = new RotorNotches(first, second, third);
+                    lengths[0] = first.length();
+                    lengths[1] = second.length();
+                    lengths[2] = third.length();
+                    rememberedResult = new GapFillerResult(true, notches, lengths, null, null, null, 56);
+                } else {
+                    // Keep only two-letter pairs, written with the smaller letter first
+                    ArrayList list = new ArrayList<>();
+                    for (Object pair : plugPairs) {
+                        String normalized = String.valueOf(pair).toUpperCase(Locale.ROOT);
+                        if (normalized.length() != 2) {
+                            normalized = null;
+                        } else if (compareChars(normalized.charAt(0), normalized.charAt(1)) >= 0) {
+                            normalized = "" + normalized.charAt(1) + normalized.charAt(0);
+                        }
+                        if (normalized != null) {
+                            list.add(normalized);
+                        }
+                    }
+                    // Removing duplicates happens after normalising, so "BA" and "AB" count as one
+                    // pair. The pair count decides whether the generated plan can run at all.
+                    List pairs = CollectionUtils.distinct(list);
+                    GapFillerPlan plan;
+                    // With fewer than three distinct pairs the plan is returned as not valid. It
+                    // then carries no counts or offsets, and the result card shows the "need
+                    // plugs" text instead of notches.
+                    if (pairs.size() < 3) {
+                        plan = new GapFillerPlan(false, null, null, pairs, 6);
+                    } else {
+                        // The settings are ordered rotor 3, rotor 2, rotor 1, so index 0 mixes in
+                        // the rotor 3 setting. formatNotchLine later pairs counts[0] with
+                        // rotor3Name to match this order.
+                        int[] settings = {GapFillerMath.letterIndex(rotor3Setting), GapFillerMath.letterIndex(rotor2Setting),
+                                GapFillerMath.letterIndex(rotor1Setting)};
+                        int size = pairs.size();
+                        int[] offsets = new int[3];
+                        int[] counts = new int[3];
+                        int next;
+                        // Each rotor mixes three consecutive pairs (wrapping around) into an offset and a notch count
+                        for (int index = 0; index < 3; index = next) {
+                            // Taking the index modulo `size` wraps the window back to the first
+                            // pairs. With exactly three pairs, index 2 reads pairs 2, 0 and 1.
+                            String pair = (String) pairs.get(index % size);
+                            next = index + 1;
+                            String nextPair = (String) pairs.get(next % size);
+                            String afterNextPair = (String) pairs.get((index + 2) % size);
+                            int pairFirst = GapFillerMath.letterIndex(pair.charAt(0));
+                            int pairSecond = GapFillerMath.letterIndex(pair.charAt(1));
+                            int nextFirst = GapFillerMath.letterIndex(nextPair.charAt(0));
+                            int nextSecond = GapFillerMath.letterIndex(nextPair.charAt(1));
+                            int afterNextFirst = GapFillerMath.letterIndex(afterNextPair.charAt(0));
+                            int afterNextSecond = GapFillerMath.letterIndex(afterNextPair.charAt(1));
+                            // Every term is a non-negative product, so the sum stays non-negative
+                            // and `% 26` yields an offset in 0..25. Worked example: if all letter
+                            // indices and the setting are 0, size is 3 and index is 0, the offset
+                            // is 51 % 26 = 25. This assumes letterIndex never returns a negative
+                            // value.
+                            offsets[index] = (index * 19
+                                    + (size * 17 + (afterNextFirst * 13 + (nextSecond * 5 + (nextFirst * 3
+                                    + (pairSecond * 11 + (pairFirst * 7 + settings[index]))))))) % 26;
+                            // countIndex uses different weights from the offset formula, so the
+                            // count and the offset of a rotor vary independently. It is reduced
+                            // modulo the size of notchCounts, so any size of that list is accepted
+                            // as long as it is not empty.
+                            int countIndex = index * 7
+                                    + (size * 3 + (afterNextSecond * 23 + (nextSecond * 19 + (nextFirst * 17
+                                    + (pairSecond * 13 + (pairFirst * 11 + settings[index]))))));
+                            List notchCounts = GapFillerMath.notchCounts;
+                            counts[index] = ((Number) notchCounts.get(countIndex % notchCounts.size())).intValue();
+                        }
+                        plan = new GapFillerPlan(true, counts, offsets, pairs, 16);
+                    }
+                    boolean valid = plan.valid;
+                    List planPairs = plan.pairs;
+                    int[] planCounts;
+                    int[] planOffsets;
+                    // The assignments inside the condition bind planCounts and planOffsets only
+                    // when the plan is valid. The else branch covers both an invalid plan and any
+                    // missing array, and carries the plan's message and pairs forward.
+                    if (valid && (planCounts = plan.counts) != null && (planOffsets = plan.offsets) != null) {
+                        String pattern1 = GapFillerMath.notchPattern(planCounts[0]);
+                        String shifted1 = GapFillerMath.shiftPattern(planOffsets[0], pattern1);
+                        String pattern2 = GapFillerMath.notchPattern(planCounts[1]);
+                        String shifted2 = GapFillerMath.shiftPattern(planOffsets[1], pattern2);
+                        String pattern3 = GapFillerMath.notchPattern(planCounts[2]);
+                        String shifted3 = GapFillerMath.shiftPattern(planOffsets[2], pattern3);
+                        RotorNotches notches = new RotorNotches(shifted1, shifted2, shifted3);
+                        rememberedResult = new GapFillerResult(true, notches, planCounts, planOffsets, planPairs, null, 32);
+                    } else {
+                        String message = plan.message;
+                        rememberedResult = new GapFillerResult(false, null, null, null, planPairs, message, 14);
+                    }
+                }
+                composerImpl.updateRememberedValue(rememberedResult);
+            }
+            GapFillerResult result = (GapFillerResult) rememberedResult;
+            FillModifier fillMaxWidth = Dimens.fillMaxWidth;
+            Modifier2 cardModifier = PaddingModifier.padding(SizeModifier.background(BackgroundModifier.border(fillMaxWidth, 1.0F,
+                    Colors.withAlpha(0.35F, ColorUtils.fromArgb(4279150057L)), Shapes.rounded(16.0F)),
+                    Colors.withAlpha(0.08F, ColorUtils.fromArgb(4279150057L)), Shapes.rounded(16.0F)), 12.0F);
+            SpacingAlignment spacingAlignment = new SpacingAlignment();
+            AnimationState columnPolicy = ComposeDefaults.columnMeasurePolicy(new SpacedBy(8.0F, spacingAlignment),
+                    QrCodec.topBias, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentLocalMap();
+            Modifier2 materialized = ModifierLayout.materialize(composerImpl, cardModifier);
+            NodeFactory constructor = ComposeNodeParams.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
+            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = ComposeNodeParams.setLocalMap;
+            ComposeNodeSetter.set(composerImpl, setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setCompositeKeyHash = ComposeNodeParams.setCompositeKeyHash;
+            ComposeNodeSetter.set(composerImpl, setCompositeKeyHash, keyHashValue);
+            NodeInitializer keyHashInit = ComposeNodeParams.keyHashInit;
+            ComposeNodeSetter.init(composerImpl, keyHashInit);
+            NodeSetter setModifier = ComposeNodeParams.setModifier;
+            ComposeNodeSetter.set(composerImpl, setModifier, materialized);
+            String upperCase = ResourceText.string(R.string.modern_features_title, composerImpl).toUpperCase(Locale.ROOT);
+            TextStyle labelSmall = ThemeAccess.typography(composerImpl).labelSmall;
+            FontWeights bold = FontWeights.bold;
+            TextLabel.text(upperCase, null, ColorUtils.fromArgb(4286436348L), 0L, bold, null, TextUnits.em(0.6), null, 0L, 0,
+                    false, 0, 0, labelSmall, composerImpl, 102236544, 0, 130746);
+            String autoKeyStatus = ResourceText.string(R.string.modern_auto_key_status, composerImpl);
+            TextStyle statusStyle = ThemeAccess.typography(composerImpl).bodySmall;
+            TextLabel.text(autoKeyStatus, null, ThemeAccess.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null,
+                    0L, 0, false, 0, 0, statusStyle, composerImpl, 0, 0, 131066);
+            String endwalzeNote = ResourceText.string(R.string.modern_endwalze_note, composerImpl);
+            TextStyle noteStyle = ThemeAccess.typography(composerImpl).bodySmall;
+            TextLabel.text(endwalzeNote, null, ThemeAccess.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null,
+                    0L, 0, false, 0, 0, noteStyle, composerImpl, 0, 0, 131066);
+            VerticalAlignment centerBias = QrCodec.centerBias;
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerBias, composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap rowLocalMap = composerImpl.currentLocalMap();
+            Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, fillMaxWidth);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeSetter.set(composerImpl, setLocalMap, rowLocalMap);
+            NodeHelpers.updateKeyHash(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl, keyHashInit);
+            ComposeNodeSetter.set(composerImpl, setModifier, rowModifier);
+            boolean active = result.active;
+            // hasNotches reads `result.active` as well, so the details colour and the notch branch
+            // follow the active flag directly.
+            boolean hasNotches = result.active;
+            RotorNotches notches = result.notches;
+            String statusText;
+            if (active) {
+                composerImpl.startReplaceGroup(2123730859);
+                statusText = ResourceText.string(independent ? R.string.modern_lueckenfueller_independent
+                        : R.string.modern_lueckenfueller_active, composerImpl);
+                composerImpl.end(false);
+            } else {
+                statusText = GroupedStrings.stringInGroup(composerImpl, 2123951176, R.string.modern_lueckenfueller_inactive,
+                        composerImpl, false);
+            }
+            TextStyle labelLarge = ThemeAccess.typography(composerImpl).labelLarge;
+            long statusColor = ColorUtils.fromArgb(4286436348L);
+            TextLabel.text(statusText, new WeightModifier(1.0F, true), statusColor, 0L, bold, null, 0L, null, 0L, 0, false, 0,
+                    0, labelLarge, composerImpl, 1573248, 0, 131000);
+            // The toggle action is remembered only once, because it captures the MutableState,
+            // which itself never changes for this slot.
+            Object toggle = composerImpl.rememberedValue();
+            if (toggle == empty) {
+                toggle = new StateToggle(mutableState, 20);
+                composerImpl.updateRememberedValue(toggle);
+            }
+            Buttons.textButton((Action) toggle, null, false, null, null, null,
+                    ComposableLambdas.create(-2070896168, new ToggleLabel(mutableState, 3), composerImpl), composerImpl,
+                    805306374, 510);
+            composerImpl.end(true);
+            if ((Boolean) mutableState.getValue()) {
+                composerImpl.startReplaceGroup(1274687952);
+                String details;
+                // The notches null check is needed even when the result is active. Without it, an
+                // active result that lacked notches would throw when its strings were read.
+                if (hasNotches && notches != null) {
+                    String third = notches.third;
+                    String second = notches.second;
+                    String first = notches.first;
+                    composerImpl.startReplaceGroup(1274830955);
+                    int[] counts = result.counts;
+                    // Independent results and plan-built results both set counts. The fallback to
+                    // string lengths covers any result created without counts.
+                    if (counts == null) {
+                        counts = new int[]{first.length(), second.length(), third.length()};
+                    }
+                    details = CollectionUtils.joinToString(ArrayUtils.listOf(new String[]{
+                            ResourceText.string(independent ? R.string.modern_lueckenfueller_independent_note
+                                    : R.string.modern_lueckenfueller_count_note, composerImpl),
+                            formatNotchLine(counts[0], rotor3Name, first, ResourceText.string(R.string.modern_notch_line, composerImpl)),
+                            formatNotchLine(counts[1], rotor2Name, second, ResourceText.string(R.string.modern_notch_line, composerImpl)),
+                            formatNotchLine(counts[2], rotor1Name, third, ResourceText.string(R.string.modern_notch_line, composerImpl))}),
+                            "\n", null, null, null, 62);
+                    composerImpl.end(false);
+                } else {
+                    details = GroupedStrings.stringInGroup(composerImpl, 1274698802,
+                            R.string.modern_lueckenfueller_need_plugs, composerImpl, false);
+                }
+                TextStyle detailsStyle = TextStyle.copy(ThemeAccess.typography(composerImpl).bodySmall, 0L, 0L, null,
+                        TextAlign.monospace, 0L, 0L, null, 16777183);
+                long detailsColor;
+                if (hasNotches) {
+                    composerImpl.startReplaceGroup(-97376448);
+                    detailsColor = ThemeAccess.colors(composerImpl).onSurface;
+                    composerImpl.end(false);
+                } else {
+                    // This group opens and closes with nothing inside so that both colour branches
+                    // keep the same group structure. The branch then falls back to a fixed colour.
+                    composerImpl.startReplaceGroup(-97375960);
+                    composerImpl.end(false);
+                    detailsColor = ColorUtils.fromArgb(4294747557L);
+                }
+                TextLabel.text(details, PaddingModifier.padding(SizeModifier.background(fillMaxWidth,
+                        Colors.withAlpha(0.55F, ColorUtils.fromArgb(4279179050L)), Shapes.rounded(10.0F)), 10.0F),
+                        detailsColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composerImpl, 0, 0, 131064);
+            } else {
+                // The collapsed branch starts a group that the shared end(false) below closes,
+                // balancing the group opened in the expanded branch.
+                composerImpl.startReplaceGroup(1212290315);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        LifecycleOwnerRef ref = composerImpl.endRestartGroup();
+        if (ref != null) {
+            ref.updateBlock = new StateCardRestart(machineUiState, changed, 1);
+        }
+    }
+
+    public static final void MessageInfoCard(MachineUiState machineUiState, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1044883314);
+        int dirty = changed | (composerImpl.changedInstance(machineUiState) ? 4 : 2);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Modifier2 cardModifier = PaddingModifier.padding(SizeModifier.background(BackgroundModifier.border(Dimens.fillMaxWidth,
+                    1.0F, Colors.withAlpha(0.35F, ColorUtils.fromArgb(4279150057L)), Shapes.rounded(14.0F)),
+                    Colors.withAlpha(0.08F, ColorUtils.fromArgb(4279150057L)), Shapes.rounded(14.0F)), 12.0F);
+            AnimationState columnPolicy = ComposeDefaults.columnMeasurePolicy(new SpacedBy(6.0F, new SpacingAlignment()),
+                    QrCodec.topBias, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentLocalMap();
+            Modifier2 materialized = ModifierLayout.materialize(composerImpl, cardModifier);
+            NodeFactory constructor = ComposeNodeParams.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setMeasurePolicy, columnPolicy);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setCompositeKeyHash, keyHashValue);
+            ComposeNodeSetter.init(composerImpl, ComposeNodeParams.keyHashInit);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setModifier, materialized);
+            String status = ResourceText.string(R.string.modern_auto_key_status, composerImpl);
+            CompositionLocal localTheme = ThemeLocals.localTheme;
+            TextStyle labelMedium = ((ThemeValues) composerImpl.consume(localTheme)).typography.labelMedium;
+            TextLabel.text(status, null, ColorUtils.fromArgb(4286436348L), 0L, FontWeights.semiBold, null, 0L, null, 0L, 0,
+                    false, 0, 0, labelMedium, composerImpl, 1573248, 0, 131002);
+            InfoLine(ResourceText.string(R.string.modern_stamp_label, composerImpl), "ALBV", composerImpl, 48);
+            String autoKeyLabel = ResourceText.string(R.string.modern_auto_key_label, composerImpl);
+            String autoKey = machineUiState.autoKey;
+            String checkCode = machineUiState.checkCode;
+            String messageId = machineUiState.messageId;
+            String headerGroup = machineUiState.headerGroup;
+            // If the auto key fails validation, a row of four dashes is shown instead of the
+            // value.
+            InfoLine(autoKeyLabel, CipherModeHelper.isValidAutoKey(autoKey) ? machineUiState.autoKey : "\u2014\u2014\u2014\u2014",
+                    composerImpl, 0);
+            InfoLine(ResourceText.string(R.string.message_header_group_label, composerImpl),
+                    headerGroup.length() != 4 ? "\u2014\u2014\u2014\u2014" : headerGroup, composerImpl, 0);
+            InfoLine(ResourceText.string(R.string.modern_message_id_label, composerImpl),
+                    messageId.length() != 8 ? "\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014" : messageId, composerImpl, 0);
+            InfoLine(ResourceText.string(R.string.modern_pruef_label, composerImpl),
+                    checkCode.length() == 20 ? CollectionUtils.joinToString(StringUtils.chunked(checkCode, 4), " ", null, null, null, 62)
+                    : "\u2014\u2014\u2014\u2014 \u2014\u2014\u2014\u2014 \u2014\u2014\u2014\u2014 \u2014\u2014\u2014\u2014 \u2014\u2014\u2014\u2014",
+                    composerImpl, 0);
+            String legend = ResourceText.string(R.string.modern_session_legend, composerImpl);
+            TextStyle labelSmall = ((ThemeValues) composerImpl.consume(localTheme)).typography.labelSmall;
+            TextLabel.text(legend, null, ((ThemeValues) composerImpl.consume(localTheme)).colors.onSurfaceVariant, 0L, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composerImpl, 0, 0, 131066);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        LifecycleOwnerRef ref = composerImpl.endRestartGroup();
+        if (ref != null) {
+            ref.updateBlock = new StateCardRestart(machineUiState, changed, 0);
+        }
+    }
+
+    public static final void LabeledField(String title, String value, DrawFunction onValueChange, Modifier2 modifier2,
+            boolean enabled, int minLines, int maxLength, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(999118934);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(value) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onValueChange) ? 256 : 128;
+        }
+        // When bit 8 of `defaults` is set, the caller left out the modifier, so the default
+        // modifier is put in place only once execution is confirmed.
+        int modifierDefault = defaults & 8;
+        Modifier2 fieldModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            fieldModifier = modifier2;
+        } else if ((changed & 0xc00) == 0) {
+            fieldModifier = modifier2;
+            dirty |= composerImpl.changed(modifier2) ? 2048 : 1024;
+        } else {
+            fieldModifier = modifier2;
+        }
+        int dirtyAll = 0x36000 | dirty;
+        int maxLengthDefault = defaults & 0x40;
+        if (maxLengthDefault != 0) {
+            dirtyAll = 0x1b6000 | dirty;
+        } else if ((changed & 0x180000) == 0) {
+            dirtyAll |= composerImpl.changedInt(maxLength) ? 1048576 : 524288;
+        }
+        if (composerImpl.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+            if (modifierDefault != 0) {
+                fieldModifier = LayoutDefaults.modifier;
+            }
+            if (maxLengthDefault != 0) {
+                // A missing maxLength becomes Integer.MAX_VALUE, which in effect removes the
+                // length limit.
+                maxLength = Integer.MAX_VALUE;
+            }
+            Modifier2 filledModifier = fieldModifier.then(Dimens.fillMaxWidth);
+            TextStyle fieldStyle = TextStyle.copy(((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.bodyLarge,
+                    0L, 0L, null, TextAlign.monospace, 0L, 0L, null, 16777183);
+            KeyboardSettings keyboardSettings = new KeyboardSettings(1, 126);
+            ButtonColors buttonColors = fieldColors(0L, composerImpl, 1);
+            RoundedShape shape = Shapes.rounded(16.0F);
+            // The length-limiting wrapper is rebuilt only when the callback or maxLength has
+            // changed, so its identity stays stable across recompositions.
+            int callbackChanged = ((dirtyAll & 0x380) == 256 ? 1 : 0) | ((0x380000 & dirtyAll) == 1048576 ? 1 : 0);
+            Object remembered = composerImpl.rememberedValue();
+            if (callbackChanged != 0 || remembered == Composers.EMPTY) {
+                remembered = new LengthLimitedChange(onValueChange, maxLength, 0);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            TextFields.outlinedTextField(value, (DrawFunction) remembered, filledModifier, false, false, fieldStyle,
+                    ComposableLambdas.create(236868860, new LabelLambda(title, 2), composerImpl), null, null, keyboardSettings,
+                    null, true, 0, 1, shape, buttonColors, composerImpl, dirtyAll >> 3 & 0xe | 0x180000,
+                    dirtyAll << 9 & 0x1c00000 | 0x30000 | dirtyAll << 12 & 0x70000000, 1408920);
+            // enabled and minLines are forced to these values after rendering, so the restart
+            // lambda always receives them in this form. The incoming values for these two are
+            // never passed to the text field.
+            enabled = true;
+            minLines = 1;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        LifecycleOwnerRef ref = composerImpl.endRestartGroup();
+        if (ref != null) {
+            // The restart block reruns this function with the original `changed` and `defaults`,
+            // so a default that was filled in is filled in again the same way.
+            ref.updateBlock = new TextFieldRestart(title, value, onValueChange, fieldModifier, enabled, minLines, maxLength,
+                    changed, defaults);
+        }
+    }
+
+    public static final void SetupMonthBanner(String month, String year, Action action, Action action2, Composer composer,
+            int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-494325786);
+        // Each parameter takes two bits of the dirty mask: 4/2 for month, 32/16 for year, 256/128
+        // for the first action and 2048/1024 for the second. The shifts at the button calls pass
+        // each action's bits through to that button.
+        int dirty = changed | (composerImpl.changed(month) ? 4 : 2) | (composerImpl.changed(year) ? 32 : 16)
+                | (composerImpl.changedInstance(action) ? 256 : 128) | (composerImpl.changedInstance(action2) ? 2048 : 1024);
+        // The body is skipped only when every parameter bit reports that nothing changed, the
+        // 0x493 pattern compared with 1170. In that case the previous output is reused.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            FillModifier fillMaxWidth = Dimens.fillMaxWidth;
+            long highlight = ColorPalette.highlight;
+            Modifier2 bannerModifier = PaddingModifier.padding(SizeModifier.background(BackgroundModifier.border(fillMaxWidth,
+                    1.0F, Colors.withAlpha(0.45F, highlight), Shapes.rounded(12.0F)), Colors.withAlpha(0.1F, highlight),
+                    Shapes.rounded(12.0F)), 10.0F);
+            AnimationState columnPolicy = ComposeDefaults.columnMeasurePolicy(new SpacedBy(6.0F, new SpacingAlignment()),
+                    QrCodec.topBias, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentLocalMap();
+            Modifier2 materialized = ModifierLayout.materialize(composerImpl, bannerModifier);
+            NodeFactory constructor = ComposeNodeParams.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
+            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = ComposeNodeParams.setLocalMap;
+            ComposeNodeSetter.set(composerImpl, setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setCompositeKeyHash = ComposeNodeParams.setCompositeKeyHash;
+            ComposeNodeSetter.set(composerImpl, setCompositeKeyHash, keyHashValue);
+            NodeInitializer keyHashInit = ComposeNodeParams.keyHashInit;
+            ComposeNodeSetter.init(composerImpl, keyHashInit);
+            NodeSetter setModifier = ComposeNodeParams.setModifier;
+            ComposeNodeSetter.set(composerImpl, setModifier, materialized);
+            TextLabel.text(ResourceText.format(R.string.setup_month_banner, new Object[]{month, year}, composerImpl), null,
+                    highlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.bodySmall, composerImpl, 0, 0, 131066);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(8.0F, new SpacingAlignment()),
+                    QrCodec.startBias, composerImpl, 6);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap rowLocalMap = composerImpl.currentLocalMap();
+            Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, LayoutDefaults.modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeSetter.set(composerImpl, setLocalMap, rowLocalMap);
+            NodeHelpers.updateKeyHash(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl, keyHashInit);
+            ComposeNodeSetter.set(composerImpl, setModifier, rowModifier);
+            Buttons.textButton(action, null, false, null, null, null, SetupLambdas.firstActionContent, composerImpl,
+                    dirty >> 6 & 0xe | 0x30000000, 510);
+            Buttons.textButton(action2, null, false, null, null, null, SetupLambdas.secondActionContent, composerImpl,
+                    dirty >> 9 & 0xe | 0x30000000, 510);
+            // The two end(true) calls close the row node and then the column node, in the reverse
+            // order they were opened.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        LifecycleOwnerRef ref = composerImpl.endRestartGroup();
+        if (ref != null) {
+            ref.updateBlock = new ActionPairRestart(month, year, action, action2, changed, 3);
+        }
+    }
+
+    /**
+     * This helper throws any Throwable without declaring it, by relying on the unchecked generic
+     * cast. The declared return type only lets callers write `throw rethrow(e)`.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
