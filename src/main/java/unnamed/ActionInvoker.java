@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.res.Resources;
 
 import androidx.camera.camera2.impl.StillCaptureRequestControl;
@@ -23,7 +38,7 @@ import java.util.zip.CRC32;
  * the input to its own types. A constructor must pass objects of the types that tag expects, or
  * invoke fails with a ClassCastException.
  */
-public final class ActionInvoker implements ValueCallback {
+public final class ActionInvoker implements Function1 {
     public final byte tag;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -42,7 +57,7 @@ public final class ActionInvoker implements ValueCallback {
      * Builds a tag 6 invoker. Arguments are not stored in field order: the holder goes into
      * firstCapture, the ids into second, the value into third and the other ids into fourth.
      */
-    public ActionInvoker(Set trackedIds, Object trackedValue, Set otherIds, MutableStateHolder holder) {
+    public ActionInvoker(Set trackedIds, Object trackedValue, Set otherIds, MutableState holder) {
         this.tag = 6;
         this.secondCapture = trackedIds;
         this.thirdCapture = trackedValue;
@@ -53,7 +68,7 @@ public final class ActionInvoker implements ValueCallback {
      * Parameter order differs from field order. The two holders become the first and second
      * captures, and the plain objects become the third and fourth.
      */
-    public ActionInvoker(Object thirdCapture, Object fourthCapture, MutableStateHolder firstCapture, MutableStateHolder secondCapture, byte tag) {
+    public ActionInvoker(Object thirdCapture, Object fourthCapture, MutableState firstCapture, MutableState secondCapture, byte tag) {
         this.tag = tag;
         this.thirdCapture = thirdCapture;
         this.fourthCapture = fourthCapture;
@@ -75,29 +90,29 @@ public final class ActionInvoker implements ValueCallback {
         switch (localTag) {
             case 0: {
                  Boolean valueFromInput = (Boolean)input;
-                 ((MutableStateHolder) firstCap).setValue(valueFromInput);
+                 ((MutableState) firstCap).setValue(valueFromInput);
 
                  // Both texts must be present to set the fourth holder. If either is missing, the
                  // third holder is set instead.
-                 StateReader viewStateReader = (MutableStateHolder) secondCap;
-                 if (StringChecks.hasText(((ViewState) viewStateReader.getValue()).primaryText)
-                         && StringChecks.hasText(((ViewState) viewStateReader.getValue()).secondaryText)) {
-                      ((MutableStateHolder) fourthCap).setValue(Boolean.TRUE);
+                 State viewStateReader = (MutableState) secondCap;
+                 if (!StringsKt.isBlank(((ViewState) viewStateReader.getValue()).primaryText)
+                         && !StringsKt.isBlank(((ViewState) viewStateReader.getValue()).secondaryText)) {
+                      ((MutableState) fourthCap).setValue(Boolean.TRUE);
                  } else {
-                      ((MutableStateHolder) thirdCap).setValue(Boolean.TRUE);
+                      ((MutableState) thirdCap).setValue(Boolean.TRUE);
                  }
                  return unit;
             }
             // Tag 1 passes the input text on to code extraction.
             case 1: return processBBCodebookText(
-                (ScrollEvent)firstCap, (AlberichViewModel)secondCap, (MessageHost)thirdCap, (Resources)fourthCap,
+                (CoroutineScope)firstCap, (AlberichViewModel)secondCap, (MessageHost)thirdCap, (Resources)fourthCap,
                 (String)input
             );
             case 2: {
                 AnimatedValue actionRemark = (AnimatedValue) firstCap;
                 AnimationTarget baseRemark = (AnimationTarget) secondCap;
-                ValueCallback remarkInvoker = (ValueCallback) thirdCap;
-                BoolHolder su = (BoolHolder) fourthCap;
+                Function1 remarkInvoker = (Function1) thirdCap;
+                Ref.BooleanRef su = (Ref.BooleanRef) fourthCap;
 
                 AnimationStep vmState = (AnimationStep) input;
 
@@ -110,14 +125,14 @@ public final class ActionInvoker implements ValueCallback {
                 // If coercion changed the value, it is written to both targets and the step is
                 // cancelled. The flag records that a clamp occurred. The callback runs in both
                 // branches.
-                if (!ObjectsUtil.areEqual(newValCandidate, verifiableProp.getValue())) {
+                if (!Intrinsics.areEqual(newValCandidate, verifiableProp.getValue())) {
                     actionRemark.animationState.valueHolder.setValue(newValCandidate);
                     baseRemark.valueState.setValue(newValCandidate);
                     if (remarkInvoker != null) {
                         remarkInvoker.invoke(actionRemark);
                     }
                     vmState.cancel();
-                    su.value = true;
+                    su.element = true;
                 } else {
                     if (remarkInvoker != null) {
                         remarkInvoker.invoke(actionRemark);
@@ -126,21 +141,21 @@ public final class ActionInvoker implements ValueCallback {
                 return unit;
             }
             case 3: {
-                 ValueCallback specialHandler = (ValueCallback)thirdCap;
+                 Function1 specialHandler = (Function1)thirdCap;
                  ScanState pw = (ScanState) fourthCap;
-                 MutableStateHolder progressState = (MutableStateHolder) firstCap;
-                 MutableStateHolder payloadState = (MutableStateHolder) secondCap;
+                 MutableState progressState = (MutableState) firstCap;
+                 MutableState payloadState = (MutableState) secondCap;
                  String codeChunk = (String)input;
 
                  // Recognised codes go straight to the special handler, and the result is true.
                  // Only other text is treated as a multipart transfer.
-                 if ((StringChecks.hasPrefix(codeChunk, "ALBERICH-CBQR1") || CodeFormats.isKnownCode(codeChunk))) {
+                 if ((StringsKt.startsWith(codeChunk, "ALBERICH-CBQR1", false) || CodeFormats.isKnownCode(codeChunk))) {
                      specialHandler.invoke(codeChunk);
                      result = true;
                  } else {
                      UrFormat parser = UrParser.format;
                      // Text without the "ur:" prefix returns false and leaves progress untouched.
-                     if (!StringMatching.startsWith(StringChecks.trimmed(codeChunk).toString(), "ur:", true)) {
+                     if (!StringsKt.startsWith(StringsKt.trim(codeChunk).toString(), "ur:", true)) {
                          result = false;
                          break;
                      }
@@ -163,11 +178,11 @@ public final class ActionInvoker implements ValueCallback {
                          // The first accepted part fixes the transfer type, and only "bytes" is
                          // allowed to start one. Parts of any other type are dropped.
                          if (expectedType == null) {
-                             if (!ObjectsUtil.areEqual(partType, "bytes")) {
+                             if (!Intrinsics.areEqual(partType, "bytes")) {
                                  break decode;
                              }
                              pw.type = partType;
-                         } else if (!ObjectsUtil.areEqual(partType, expectedType)) {
+                         } else if (!Intrinsics.areEqual(partType, expectedType)) {
                              break decode;
                          }
 
@@ -193,8 +208,8 @@ public final class ActionInvoker implements ValueCallback {
                              long fragSequence;
                              try {
                                  Pair header = UrParser.parseSequence((String)components.get(0));
-                                 long headerSequence = ((Number)header.first).longValue();
-                                 int headerCount = ((Number)header.second).intValue();
+                                 long headerSequence = ((Number)header.getFirst()).longValue();
+                                 int headerCount = ((Number)header.getSecond()).intValue();
                                  segment = FrameDecoder.decode(WordDecoder.decode((String)components.get(1)));
                                  fragCount = segment.count;
                                  fragSequence = segment.sequence;
@@ -206,7 +221,7 @@ public final class ActionInvoker implements ValueCallback {
                              } catch (Exception e) {
                                  break decode;
                              }
-                             PartQueue qst = (PartQueue) collector.queue;
+                             ArrayDeque qst = (ArrayDeque) collector.queue;
                              byte[] inputChunkBytes = segment.data;
                              if ((byte[]) collector.message == null && (String) collector.failure == null) {
                                  long fragChecksum = segment.checksum;
@@ -220,7 +235,7 @@ public final class ActionInvoker implements ValueCallback {
                                      if (fragCount < 1 || fragLength < 1 || inputChunkBytes.length == 0) {
                                          break decode;
                                      }
-                                     collector.expectedIndices = CollectionOps.toSet(Ranges.until(0, fragCount));
+                                     collector.expectedIndices = CollectionsKt.toSet(RangesKt.until(0, fragCount));
                                      collector.messageLength = fragLength;
                                      // The checksum is masked to 32 unsigned bits so it compares
                                      // equal to CRC32.getValue(). For example, a stored -1 becomes
@@ -255,11 +270,11 @@ public final class ActionInvoker implements ValueCallback {
                                      Set matchIndices = currentMatch.indices;
                                      if (matchIndices.size() == 1) {
                                          Iterable soleIndices = (Iterable) matchIndices;
-                                         int soleIdx = ((Number) CollectionOps.first(soleIndices)).intValue();
+                                         int soleIdx = ((Number) CollectionsKt.first(soleIndices)).intValue();
                                          // A duplicate single index is ignored, so each source
                                          // fragment is stored only once.
                                          if (!receivedIndices.contains(soleIdx)) {
-                                             String mergeKey = CollectionOps.joinToString(CollectionOps.sorted(soleIndices), ",", null, null, 0, null, 62);
+                                             String mergeKey = CollectionsKt.joinToString(CollectionsKt.sorted(soleIndices), ",", "", "", -1, "...", null);
                                              localCache.put(mergeKey, currentMatch);
                                              receivedIndices.add(soleIdx);
 
@@ -272,14 +287,14 @@ public final class ActionInvoker implements ValueCallback {
                                              // reduction is needed.
                                              if (targetSizeWrapper != null && curSize == targetSizeWrapper.intValue()) {
                                                   Collection stashValues = localCache.values();
-                                                  Iterable mapped = CollectionOps.sortedWith((Iterable) stashValues, new SortComparator((byte) 10));
-                                                  ArrayList merged = new ArrayList<>(CollectionSizes.sizeOrDefault(mapped, 10));
+                                                  Iterable mapped = CollectionsKt.sortedWith((Iterable) stashValues, new SortComparator((byte) 10));
+                                                  ArrayList merged = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mapped, 10));
                                                   for (FountainPart elm : (Iterable<FountainPart>) mapped) {
                                                       merged.add(elm.data);
                                                   }
 
                                                   int calcLen = (Integer) collector.messageLength;
-                                                  byte[] firstChunk = (byte[]) CollectionOps.firstOrNull(merged);
+                                                  byte[] firstChunk = (byte[]) CollectionsKt.firstOrNull(merged);
                                                   // The buffer size assumes equal fragment sizes. For
                                                   // example, 4 fragments of 100 bytes make 400 bytes,
                                                   // and a message length of 350 trims it to 350.
@@ -287,7 +302,7 @@ public final class ActionInvoker implements ValueCallback {
                                                   int pos = 0;
                                                   for(Object item : merged) {
                                                       byte[] chunkBytes = (byte[])item;
-                                                      ByteArrays.copyInto(chunkBytes, tempholder, pos);
+                                                      ArraysKt.copyInto(chunkBytes, tempholder, pos, 0, chunkBytes.length);
                                                       pos += chunkBytes.length;
                                                   }
                                                   byte[] trimmed = Arrays.copyOf(tempholder, calcLen);
@@ -311,7 +326,7 @@ public final class ActionInvoker implements ValueCallback {
                                          }
                                          continue;
                                      }
-                                     String cacheKey = CollectionOps.joinToString(CollectionOps.sorted((Iterable) matchIndices), ",", null, null, 0, null, 62);
+                                     String cacheKey = CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) matchIndices), ",", "", "", -1, "...", null);
                                      LinkedHashMap subLoc = (LinkedHashMap) collector.mixedParts;
                                      // A mixed part whose index set has been seen before is
                                      // skipped.
@@ -331,7 +346,7 @@ public final class ActionInvoker implements ValueCallback {
                                              qst.addLast(currentMatch);
                                          } else {
                                              collector.reducePart(currentMatch);
-                                             subLoc.put(CollectionOps.joinToString(CollectionOps.sorted((Iterable) reducedIndices), ",", null, null, 0, null, 62), currentMatch);
+                                             subLoc.put(CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) reducedIndices), ",", "", "", -1, "...", null), currentMatch);
                                          }
                                      }
                                  }
@@ -359,7 +374,7 @@ public final class ActionInvoker implements ValueCallback {
                      // A decoded payload shows 100. Otherwise progress is capped at 99 and is at
                      // least 1. For example, 3 of 10 fragments gives 29, and 0 of 10 is raised to
                      // 1.
-                     progressState.setValue(pw.payload != null ? 100 : (a <= 0 ? 1 : Ranges.coerceIn((b * 99) / a, 1, 99)));
+                     progressState.setValue(pw.payload != null ? 100 : (a <= 0 ? 1 : RangesKt.coerceIn((b * 99) / a, 1, 99)));
 
                      // The payload is published once. A later identical payload does not overwrite
                      // the held value.
@@ -375,8 +390,8 @@ public final class ActionInvoker implements ValueCallback {
             case 4: {
                  String messageIfTrue = (String)thirdCap;
                  String messageIfFalse = (String)fourthCap;
-                 MutableStateHolder valSlot = (MutableStateHolder) firstCap;
-                 MutableStateHolder resSlot = (MutableStateHolder) secondCap;
+                 MutableState valSlot = (MutableState) firstCap;
+                 MutableState resSlot = (MutableState) secondCap;
                  Boolean statusInput = (Boolean)input;
                  boolean cond = statusInput.booleanValue();
                  valSlot.setValue(statusInput);
@@ -399,7 +414,7 @@ public final class ActionInvoker implements ValueCallback {
                      VelocityPair sv1 = weaver.velocity;
                      CallbackSlot v1 = weaver.firstCallback;
                      CallbackSlot v2 = weaver.secondCallback;
-                     ObjectHolder nr1 = new ObjectHolder();
+                     Ref.ObjectRef nr1 = new Ref.ObjectRef();
                      // The callback receives the holder before the entry exists. The entry is
                      // placed in the holder after registration.
                      RegistrationCallback sbi = new RegistrationCallback(sv1, v1, nr1, (byte)27);
@@ -407,7 +422,7 @@ public final class ActionInvoker implements ValueCallback {
                      func0.register(t1, t2, sbi, v2);
                      RegistryEntry child1 = new RegistryEntry(corePw, func0);
                      corePw.current.set(child1);
-                     nr1.value = child1;
+                     nr1.element = child1;
                      weaver.registration = child1;
                  }
                  return new NoOpDisposable((byte) 1);
@@ -422,7 +437,7 @@ public final class ActionInvoker implements ValueCallback {
                      (Set)secondCap,
                      (Object)thirdCap,
                      (Set)fourthCap,
-                     (MutableStateHolder)firstCap
+                     (MutableState)firstCap
                  );
             }
             case 7: {
@@ -430,9 +445,9 @@ public final class ActionInvoker implements ValueCallback {
                   AnimatedSlot originSlot = wrapper.originAnimation;
                   AnimatedSlot scaleSlot = wrapper.scaleAnimation;
                   AnimatedSlot alphaSlot = wrapper.alphaAnimation;
-                  ValueSource vs = (ValueSource) secondCap;
-                  ValueSource vr = (ValueSource) thirdCap;
-                  ValueSource rv = (ValueSource) fourthCap;
+                  State vs = (State) secondCap;
+                  State vr = (State) thirdCap;
+                  State rv = (State) fourthCap;
                   LayerScope gv = (LayerScope) input;
 
                   // A missing source leaves alpha at 1.0.
@@ -524,13 +539,13 @@ public final class ActionInvoker implements ValueCallback {
                  return unit;
             }
             case 8: {
-                    MutableStateHolder internalGate = (MutableStateHolder)firstCap;
+                    MutableState internalGate = (MutableState)firstCap;
                     MenuState watchDog = (MenuState)secondCap;
-                    FloatHolder brainDump = (FloatHolder)thirdCap;
-                    ScrollEvent fallbackEvent = (ScrollEvent)fourthCap;
+                    Ref.FloatRef brainDump = (Ref.FloatRef)thirdCap;
+                    CoroutineScope fallbackEvent = (CoroutineScope)fourthCap;
                     long targetJitter = (Long)input;
 
-                    StateReader externalAnchor = (StateReader) internalGate.getValue();
+                    State externalAnchor = (State) internalGate.getValue();
                     // A frame time held in the gate takes priority over the time passed in.
                     long useRem = externalAnchor != null ? ((Number)externalAnchor.getValue()).longValue() : targetJitter;
 
@@ -539,17 +554,17 @@ public final class ActionInvoker implements ValueCallback {
 
                     // Long.MIN_VALUE marks an unstarted clock. A start, or a change in duration
                     // scale, rebases the clock and restarts every item.
-                    if (lagFrame == Long.MIN_VALUE || brainDump.value != AnimationSupport.durationScale(fallbackEvent.getCoroutineContext())) {
+                    if (lagFrame == Long.MIN_VALUE || brainDump.element != AnimationSupport.durationScale(fallbackEvent.getCoroutineContext())) {
                         watchDog.startTime = targetJitter;
                         Object[] parts = list.elements;
                         int total = list.size;
                         for (int ik = 0;ik < total; ik++) {
                             ((MenuItemHolder) parts[ik]).needsRestart = true;
                         }
-                        brainDump.value = AnimationSupport.durationScale(fallbackEvent.getCoroutineContext());
+                        brainDump.element = AnimationSupport.durationScale(fallbackEvent.getCoroutineContext());
                     }
 
-                    float zerow = brainDump.value;
+                    float zerow = brainDump.element;
                     // A zero scale snaps every item to its initial value and skips the division
                     // below. The running state is not updated in this case.
                     if (zerow == 0.0f) {
@@ -637,9 +652,9 @@ public final class ActionInvoker implements ValueCallback {
                  // The bound invoker's captures must be laid out as tag 11 expects: handler, delta
                  // holder, offset holder and flag.
                  DragHandler insideBus = (DragHandler) boundAction.firstCapture;
-                 ObjectHolder innerPing = (ObjectHolder) boundAction.secondCapture;
+                 Ref.ObjectRef innerPing = (Ref.ObjectRef) boundAction.secondCapture;
                  LongHolder deepTest = (LongHolder) boundAction.thirdCapture;
-                 BoolHolder qProg = (BoolHolder) boundAction.fourthCapture;
+                 Ref.BooleanRef qProg = (Ref.BooleanRef) boundAction.fourthCapture;
 
                  PointerTracker topSelector = insideBus.pointerTracker;
                  OffsetMath timeScaler = insideBus.offsets;
@@ -650,9 +665,9 @@ public final class ActionInvoker implements ValueCallback {
                       long ak = fullVector.position;
                       ((AxisVelocityTracker)storeMan.horizontal).addPosition(Float.intBitsToFloat((int)(ak >> 32)), asg);
                       ((AxisVelocityTracker)storeMan.vertical).addPosition(Float.intBitsToFloat((int)(ak & 4294967295L)), asg);
-                      PointerDelta lockBox = ((PointerDelta) innerPing.value).plus(fullVector);
-                      innerPing.value = lockBox;
-                      qProg.value = !timeScaler.isZero(timeScaler.minus(deepTest.value = timeScaler.project(lockBox.position), targetTime));
+                      PointerDelta lockBox = ((PointerDelta) innerPing.element).plus(fullVector);
+                      innerPing.element = lockBox;
+                      qProg.element = !timeScaler.isZero(timeScaler.minus(deepTest.value = timeScaler.project(lockBox.position), targetTime));
                       isReady = true;
                  }
                  // The step is cancelled as soon as a pointer delta is taken.
@@ -662,9 +677,9 @@ public final class ActionInvoker implements ValueCallback {
 
             case 11: {
                    DragHandler inputedTiming = (DragHandler)firstCap;
-                   ObjectHolder motionTogle = (ObjectHolder)secondCap;
+                   Ref.ObjectRef motionTogle = (Ref.ObjectRef)secondCap;
                    LongHolder passEvent = (LongHolder)thirdCap;
-                   BoolHolder notDerby = (BoolHolder)fourthCap;
+                   Ref.BooleanRef notDerby = (Ref.BooleanRef)fourthCap;
                    DragEvent flow = (DragEvent)input;
 
                    boolean isWorthy =false;
@@ -678,10 +693,10 @@ public final class ActionInvoker implements ValueCallback {
 
                          ((AxisVelocityTracker)pool.horizontal).addPosition(Float.intBitsToFloat((int)(nmf >> 32)), sm3);
                          ((AxisVelocityTracker)pool.vertical).addPosition(Float.intBitsToFloat((int)(nmf & 4294967295L)), sm3);
-                         PointerDelta lockBox = ((PointerDelta) motionTogle.value).plus(vector);
-                          motionTogle.value = lockBox;
+                         PointerDelta lockBox = ((PointerDelta) motionTogle.element).plus(vector);
+                          motionTogle.element = lockBox;
                           long target = passEvent.value = tu.project(lockBox.position);
-                          notDerby.value = !tu.isZero(tu.minus(target, 0L));
+                          notDerby.element = !tu.isZero(tu.minus(target, 0L));
                           isWorthy = true;
                     }
 
@@ -701,10 +716,10 @@ public final class ActionInvoker implements ValueCallback {
      * Text with no extractable code shows an invalid-code message. Only an extracted code reaches
      * the view model.
      */
-    Unit processBBCodebookText(ScrollEvent scaleEvent, AlberichViewModel decoder, MessageHost messageHost, Resources resource, String inChar) {
+    Unit processBBCodebookText(CoroutineScope scaleEvent, AlberichViewModel decoder, MessageHost messageHost, Resources resource, String inChar) {
         String cleanKey = CodeParser.extractCode(inChar);
         if (cleanKey == null) {
-            CoroutineLauncher.launch(scaleEvent, null, null, new InvalidCodeMessage(messageHost, resource, null, (byte)0), 3);
+            BuildersKt.launch(scaleEvent, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvalidCodeMessage(messageHost, resource, null, (byte)0));
             return Unit.INSTANCE;
         }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.io.ByteArrayOutputStream;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -27,7 +33,7 @@ public final class Alb3Authenticator {
       BASE = BigInteger.valueOf(26L);
    }
 
-   public final DefaultConfig verifyMessage(Machine machine, DrawFunction secureRng, String groundKey, String rawMessage, DayConfig dayConfig, ReplayGuard replayGuard) {
+   public final DefaultConfig verifyMessage(Enigma machine, Function1 secureRng, String groundKey, String rawMessage, DayConfig dayConfig, ReplayGuard replayGuard) {
       if (!Pattern.compile("^[A-Z]{4}$").matcher(groundKey).matches()) {
          return new DefaultError("modern.groundIncomplete");
       }
@@ -82,7 +88,7 @@ public final class Alb3Authenticator {
                return new DefaultError("modern.configureFailed");
             }
 
-            String messageKey = machine.decipher(header);
+            String messageKey = machine.decodeText(header);
             if (!Pattern.compile("^[A-Z]{4}$").matcher(messageKey).matches()) {
                return new DefaultError("modern.messageKeyInvalid");
             }
@@ -91,7 +97,7 @@ public final class Alb3Authenticator {
                return new DefaultError("modern.configureFailed");
             }
 
-            String deciphered = machine.decipher(body).toUpperCase(Locale.ROOT);
+            String deciphered = machine.decodeText(body).toUpperCase(Locale.ROOT);
             String cleanBase26 = Pattern.compile("[^A-Z]").matcher(deciphered).replaceAll("");
             ValidationResult decoded;
             if (cleanBase26.length() == 0) {
@@ -144,7 +150,7 @@ public final class Alb3Authenticator {
             }
 
             if (replayGuard != null) {
-               BoundedQueue order = (BoundedQueue) replayGuard.order;
+               ArrayDeque order = (ArrayDeque) replayGuard.order;
                String replayKey = ReplayGuard.replayKey(normalizedEpoch, nonce);
                HashSet seen = (HashSet) replayGuard.seen;
                // The id is queued only when it is newly added, so the queue and the set hold the
@@ -152,7 +158,7 @@ public final class Alb3Authenticator {
                if (seen.add(replayKey)) {
                   order.addLast(replayKey);
                   // keep only the most recent 512 message ids
-                  while (order.size > 512) {
+                  while (order.size() > 512) {
                      seen.remove(order.removeFirst());
                   }
                }
@@ -171,7 +177,7 @@ public final class Alb3Authenticator {
       return new DefaultError(error == null ? "modern.notV3" : error);
    }
 
-   public final RecordResult createMessage(Machine machine, DrawFunction secureRng, String groundKey, String messageText, String messageKey, String nonceLetters, DayConfig dayConfig) {
+   public final RecordResult createMessage(Enigma machine, Function1 secureRng, String groundKey, String messageText, String messageKey, String nonceLetters, DayConfig dayConfig) {
       if (!Pattern.compile("^[A-Z]{4}$").matcher(groundKey).matches()) {
          return new RecordError("modern.groundIncomplete");
       } else if (!Pattern.compile("^[A-Z]{4}$").matcher(messageKey).matches()) {
@@ -210,13 +216,13 @@ public final class Alb3Authenticator {
                if (!(Boolean) secureRng.invoke(groundKey)) {
                   return new RecordError("modern.configureFailed");
                } else {
-                  String header = machine.encipher(messageKey);
+                  String header = machine.encipherText(messageKey);
                   if (header.length() != 4) {
                      return new RecordError("modern.headerFailed");
                   } else if (!(Boolean) secureRng.invoke(messageKey)) {
                      return new RecordError("modern.configureFailed");
                   } else {
-                     String cipherBody = machine.encipher(bodyBase26);
+                     String cipherBody = machine.encipherText(bodyBase26);
                      String letters = nonceLetters != null ? nonceLetters : "";
                      String nonce;
                      // A supplied nonce is used only if it is exactly 8 capital letters. Anything
@@ -244,11 +250,11 @@ public final class Alb3Authenticator {
       }
    }
 
-   public static String randomEndWheel(DrawFunction secureRng) {
+   public static String randomEndWheel(Function1 secureRng) {
       // Up to 64 shuffles are tried to get a wiring that is not its own inverse. Running out of
-      // attempts ends in OpacityMode.fail.
+      // attempts throws IllegalStateException.
       for (int attempt = 0; attempt < 64; attempt++) {
-         List letters = StringPadder.toMutableCharList(ALPHABET);
+         List letters = StringsKt.toMutableList(ALPHABET);
 
          // Fisher-Yates shuffle driven by the supplied random source
          for (int i = letters.size() - 1; i > 0; i--) {
@@ -260,24 +266,24 @@ public final class Alb3Authenticator {
             letters.set(k, swap);
          }
 
-         String wiring = CollectionTools.joinToString(letters, "", null, null, null, 62);
+         String wiring = CollectionsKt.joinToString(letters, "", "", "", -1, "...", null);
          if (!WheelTables.isInvolutory(wiring)) {
             return wiring;
          }
       }
 
-      OpacityMode.fail("Unable to generate secure non-involutory end-wheel permutation");
+      Intrinsics.throwIllegalState("Unable to generate secure non-involutory end-wheel permutation");
       return null;
    }
 
-   public static NotchHints randomRotorSet(DrawFunction secureRng) {
+   public static NotchHints randomRotorSet(Function1 secureRng) {
       return new NotchHints(randomRotor(secureRng), randomRotor(secureRng), randomRotor(secureRng));
    }
 
-   public static String randomRotor(DrawFunction secureRng) {
+   public static String randomRotor(Function1 secureRng) {
       List allowed = WheelTables.ALLOWED;
       int block = ((Number) allowed.get(((Number) secureRng.invoke(allowed.size())).intValue())).intValue();
-      List letters = StringPadder.toMutableCharList(ALPHABET);
+      List letters = StringsKt.toMutableList(ALPHABET);
 
       for (int i = letters.size() - 1; i > 0; i--) {
          int k = ((Number) secureRng.invoke(i + 1)).intValue();
@@ -288,7 +294,7 @@ public final class Alb3Authenticator {
 
       // A random block size is drawn from WheelTables.ALLOWED, then that many distinct letters are
       // taken and sorted. The result passes validateNotches by construction.
-      return CollectionTools.joinToString(CollectionTools.sorted(CollectionTools.take(block, letters)), "", null, null, null, 62);
+      return CollectionsKt.joinToString(CollectionsKt.sorted(CollectionsKt.take(letters, block)), "", "", "", -1, "...", null);
    }
 
    // HKDF-style extract-then-expand to a 32-byte key
@@ -320,7 +326,7 @@ public final class Alb3Authenticator {
    }
 
    public static String normalizeEpoch(String epoch) {
-      String clean = StringPadder.sanitize(epoch == null ? "" : epoch).toString();
+      String clean = StringsKt.trim(epoch == null ? "" : epoch).toString();
       // Only a YYYY-MM-DD shape is accepted, with no check that the date is valid. Anything else
       // collapses to "MANUAL", so all non-matching epochs share one key and one replay namespace.
       return Pattern.compile("^\\d{4}-\\d{2}-\\d{2}$").matcher(clean).matches() ? clean : "MANUAL";
@@ -329,7 +335,7 @@ public final class Alb3Authenticator {
    public static String normalizeNet(String network) {
       String upper = (network == null ? "" : network).toUpperCase(Locale.ROOT);
       String cleaned = Pattern.compile("[^A-Z0-9]").matcher(upper).replaceAll("");
-      String fit = StringPadder.truncate(16, cleaned);
+      String fit = StringsKt.take(cleaned, 16);
       // Empty or all-symbol input becomes "ALB". Only capital letters and digits are kept, capped
       // at 16 characters.
       return fit.length() == 0 ? "ALB" : fit;
@@ -340,7 +346,7 @@ public final class Alb3Authenticator {
       String letters = Pattern.compile("[^A-Z]").matcher(normalized).replaceAll("");
       if (letters.length() < 36) {
          return new ValidationResult(2, null, "modern.v3TooShort", false);
-      } else if (!StringMatching.startsWith(letters, "ALBV", false)) {
+      } else if (!StringsKt.startsWith(letters, "ALBV", false)) {
          return new ValidationResult(2, null, "modern.notV3", false);
       } else {
          int length = letters.length();
@@ -354,7 +360,7 @@ public final class Alb3Authenticator {
       // The trailing empty element makes the joined text end with a newline. Both sides must build
       // exactly the same lines for the MAC to match.
       String[] lines = new String[]{"ALB3-MAC", "net:".concat(normalizeNet(network)), "epoch:".concat(normalizeEpoch(epoch)), "mid:".concat(nonce.toUpperCase(Locale.ROOT)), "hdr:".concat(header.toUpperCase(Locale.ROOT)), "body:".concat(body.toUpperCase(Locale.ROOT)), ""};
-      return CollectionTools.joinToString(ListTools.of(lines), "\n", null, null, null, 62);
+      return CollectionsKt.joinToString(CollectionsKt.listOf(lines), "\n", "", "", -1, "...", null);
    }
 
    // first 12 bytes of the HMAC, reduced to 20 base-26 letters
@@ -417,7 +423,7 @@ public final class Alb3Authenticator {
       StringBuilder builder = new StringBuilder(8);
 
       for (int i = 0; i < 8; i++) {
-         builder.append(ALPHABET.charAt(SecureRandomSource.nextInt(26)));
+         builder.append(ALPHABET.charAt(RandomSource.nextInt(26)));
       }
 
       return builder.toString();
@@ -473,9 +479,9 @@ public final class Alb3Authenticator {
          return new ValidationResult(2, null, "modern.notchesInvalid", false);
       } else if (!WheelTables.ALLOWED.contains(value.length())) {
          return new ValidationResult(2, null, "modern.notchesCount", false);
-      } else if (StringPadder.distinctChars(value).size() != value.length()) {
+      } else if (StringsKt.toSet(value).size() != value.length()) {
          return new ValidationResult(2, null, "modern.notchesDuplicate", false);
-      } else if (!CollectionTools.joinToString(CollectionTools.sorted(StringPadder.toCharList(value)), "", null, null, null, 62).equals(value)) {
+      } else if (!CollectionsKt.joinToString(CollectionsKt.sorted(StringsKt.toList(value)), "", "", "", -1, "...", null).equals(value)) {
          return new ValidationResult(2, null, "modern.notchesUnsorted", false);
       } else {
          return new ValidationResult(4, value, null, true);
@@ -483,7 +489,7 @@ public final class Alb3Authenticator {
    }
 
    public static String serialize(DayConfig config) {
-      String plugMap = CollectionTools.joinToString(WheelTables.formatPlugboard(config.plugboard), " ", null, null, null, 62);
+      String plugMap = CollectionsKt.joinToString(WheelTables.formatPlugboard(config.plugboard), " ", "", "", -1, "...", null);
       String net = "net:".concat(normalizeNet(config.networkContext));
       String epoch = "epoch:".concat(normalizeEpoch(config.epoch));
       String rotors = StringConcat.builder("rotors:", config.rotorThin, ",", config.rotorLeft, ",").append(config.rotorMiddle).append(",").append(config.rotorRight).toString();
@@ -492,13 +498,13 @@ public final class Alb3Authenticator {
       String groundLetters = Pattern.compile("[^A-Z]").matcher(groundKey.toUpperCase(Locale.ROOT)).replaceAll("");
       // Only the first 4 letters of the ground key go into the key text. Non-letters are removed
       // first.
-      String ground = "ground:".concat(StringPadder.truncate(4, groundLetters));
+      String ground = "ground:".concat(StringsKt.take(groundLetters, 4));
       String plugs = "plugs:".concat(plugMap);
       String end = "end:".concat(config.endwalzeWiring.toUpperCase(Locale.ROOT));
       NotchHints notches = config.notches;
       String notchLine = StringConcat.builder("notches:", notches.left, "|", notches.middle, "|").append(notches.right).toString();
       String[] lines = new String[]{"ALB3-KEY", net, epoch, rotors, rings, ground, plugs, end, notchLine, ""};
-      return CollectionTools.joinToString(ListTools.of(lines), "\n", null, null, null, 62);
+      return CollectionsKt.joinToString(CollectionsKt.listOf(lines), "\n", "", "", -1, "...", null);
    }
 
    // inverse of base26Length: byte count whose base-26 form has exactly this many letters

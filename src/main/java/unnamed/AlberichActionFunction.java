@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.norlalio.alberich.R;
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
 
@@ -14,14 +26,14 @@ import java.util.TimeZone;
 import java.util.regex.Pattern;
 
 // Function reference that dispatches to one of several actions selected by kind
-public final class AlberichActionFunction extends FunctionRef implements DrawFunction {
+public final class AlberichActionFunction extends FunctionReferenceImpl implements Function1 {
   public final int kind;
 
   // Bound reference to the view model action named for the given kind
   public AlberichActionFunction(AlberichViewModel model, int kind) {
     // The kind chooses both the bound method name and its signature. Any kind not listed maps to
     // onEndwalzeWiringChanged.
-    super(1, model, AlberichViewModel.class, referenceName(kind), referenceSignature(kind), 0, 0);
+    super(1, model, AlberichViewModel.class, referenceName(kind), referenceSignature(kind), 0);
     this.kind = kind;
   }
 
@@ -104,13 +116,13 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
   }
 
   public AlberichActionFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int kind) {
-    super(i, obj, cls, str, str2, i2, i3);
+    super(i, obj, cls, str, str2, i2);
     this.kind = kind;
   }
 
   public AlberichActionFunction() {
     // With no arguments, this binds to the QR parser's scan-target check as kind 17.
-    super(1, QrParser.INSTANCE, QrParser.class, "isScanTarget", "isScanTarget(Ljava/lang/String;)Z", 0, 0);
+    super(1, QrParser.INSTANCE, QrParser.class, "isScanTarget", "isScanTarget(Ljava/lang/String;)Z", 0);
     this.kind = 17;
   }
 
@@ -135,7 +147,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         // codebook, day and timebook.
         ArrayList merged = NetworkUtils.mergeNetworks(state.networks, state.activeNetworkId, state.codebook, state.codebookDay, state.timebook, 16);
         NetworkSheet network = NetworkUtils.createNetwork(name, null, 0, 30);
-        AtomicStateFlow uiState = model.uiState;
+        MutableStateFlow uiState = model.uiState;
         Object value;
         // This is a compare-and-set retry loop. The copy is rebuilt from the latest value until no
         // concurrent update has slipped in between the read and the write.
@@ -143,7 +155,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
             MachineUiState.copy$default((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
             null, null, null, null, null, null, null, null, null, 0, false, "", null, null, null, null,
             false, null, null, null, null, "", "", null, null, null, null, null, null, null, null, null,
-            null, null, 1, ListOps.prepend(network, merged), network.name, -25165825, 42979))) {}
+            null, null, 1, CollectionsKt.plus(CollectionsKt.listOf(network), (Iterable) merged), network.name, -25165825, 42979))) {}
         model.resetMessage();
         model.saveState();
         model.updateRotorLabels();
@@ -152,7 +164,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
     } else {
       model.showToast(model.resolveStringFormat(R.string.toast_network_max, 5));
     }
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   private final Object renameActiveNetwork(Object input) {
@@ -172,18 +184,18 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
       collapsed.getClass();
       // Runs of whitespace collapse to one space, and the result is trimmed and fitted to 40
       // characters. For example, "  Alpha   Net " becomes "Alpha Net".
-      String newName = StringPadder.fit(40, StringPadder.trim(collapsed).toString());
+      String newName = StringsKt.take(StringsKt.trim(collapsed).toString(), 40);
       ArrayList renamed;
       // An empty result leaves renamed as null. That null is the signal to show the empty-name
       // toast further down.
       if (newName.length() == 0) {
         renamed = null;
       } else {
-        renamed = new ArrayList<>(IterableSizes.sizeOrDefault(networks));
+        renamed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(networks, 10));
         for (NetworkSheet network : (Iterable<NetworkSheet>) networks) {
           // Networks are matched by name, so every network sharing the active name is renamed and
           // restamped.
-          if (Equality.areEqual(network.name, activeName)) {
+          if (Intrinsics.areEqual(network.name, activeName)) {
             // The timestamp uses UTC in ISO-8601 form with milliseconds, for example
             // "2000-01-01T12:00:00.000Z". The US locale keeps the digits ASCII.
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
@@ -204,8 +216,8 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         collapsed2.getClass();
         // This recomputes the same normalized name that was used for the rename, so the toast
         // shows exactly what was stored.
-        String displayName = StringPadder.fit(40, StringPadder.trim(collapsed2).toString());
-        AtomicStateFlow uiState = model.uiState;
+        String displayName = StringsKt.take(StringsKt.trim(collapsed2).toString(), 40);
+        MutableStateFlow uiState = model.uiState;
         Object value;
         while (!uiState.compareAndSet(value = uiState.getValue(),
             MachineUiState.copy$default((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
@@ -216,7 +228,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         model.showToast(model.resolveStringFormat(R.string.toast_network_renamed, displayName));
       }
     }
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   private final Object setOperatingMode(Object input) {
@@ -232,7 +244,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
       // group is invalid, and a valid one is kept.
       String newKeyGroup = mode == OperatingMode.Traditional && model.getUiState().messageType == MessageType.Message
           && !CipherModeHelper.isValidKeyGroup(keyGroup) ? KeyGroupGenerator.generate() : keyGroup;
-      AtomicStateFlow uiState = model.uiState;
+      MutableStateFlow uiState = model.uiState;
       Object value;
       MachineUiState next;
       OperatingMode modern;
@@ -280,7 +292,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
       }
       model.showToast(message);
     }
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   private final Object setMessageType(Object input) {
@@ -296,7 +308,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
       String keyGroup = model.getUiState().keyGroup;
       MessageType message = MessageType.Message;
       String newKeyGroup = type == message && !CipherModeHelper.isValidKeyGroup(keyGroup) ? KeyGroupGenerator.generate() : keyGroup;
-      AtomicStateFlow uiState = model.uiState;
+      MutableStateFlow uiState = model.uiState;
       Object value;
       MachineUiState next;
       do {
@@ -317,7 +329,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
       }
       model.showToast(toast);
     }
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   private final Object setRole(Object input) {
@@ -345,7 +357,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
       if (CipherModeHelper.isLegacy(state) && role == plain) {
         model.resetMessage();
       }
-      AtomicStateFlow uiState = model.uiState;
+      MutableStateFlow uiState = model.uiState;
       Object value;
       MachineUiState next;
       do {
@@ -370,14 +382,14 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         model.showToast(role == cipher ? model.resolveString(R.string.toast_role_cipher) : model.resolveString(R.string.toast_role_plain));
       }
     }
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   private final Object setKeyGroup(Object input) {
     String text = (String) input;
     text.getClass();
     AlberichViewModel model = (AlberichViewModel) this.receiver;
-    AtomicStateFlow uiState = model.uiState;
+    MutableStateFlow uiState = model.uiState;
     // The key group is reduced to letters and capped at four after uppercasing. For example,
     // "ab-1c" becomes "ABC".
     String upperCase = text.toUpperCase(Locale.ROOT);
@@ -386,7 +398,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
     pattern.getClass();
     String letters = pattern.matcher(upperCase).replaceAll("");
     letters.getClass();
-    String keyGroup = StringPadder.fit(4, letters);
+    String keyGroup = StringsKt.take(letters, 4);
     MachineUiState state = model.getUiState();
     boolean keyEntry = CipherModeHelper.isKeyEntry(state);
     String messageKey = state.messageKey;
@@ -404,7 +416,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
           null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null,
           null, -16809985, 524287)));
       model.saveState();
-      if (!StringPadder.isBlank(messageKey)) {
+      if (!StringsKt.isBlank(messageKey)) {
         model.applyMessageKey(messageKey);
       } else {
         model.updateRotorLabels();
@@ -426,7 +438,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
           null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
           null, 0, null, null, -25198593, 524287))) {}
       model.saveState();
-      if (!StringPadder.isBlank(messageKey)) {
+      if (!StringsKt.isBlank(messageKey)) {
         // Outside key entry, the message key is reread after the update before it is applied.
         model.applyMessageKey(model.getUiState().messageKey);
       } else {
@@ -434,14 +446,14 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         model.updateRotorLabels();
       }
     }
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   private final Object applyInput(Object input) {
     String text = (String) input;
     text.getClass();
     ((AlberichViewModel) this.receiver).setManualKeyInput(text);
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   private final Object onReflectorChanged(Object input) {
@@ -450,7 +462,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
     AlberichViewModel model = (AlberichViewModel) this.receiver;
     model.getClass();
     model.switchToManualIfNeeded();
-    AtomicStateFlow uiState = model.uiState;
+    MutableStateFlow uiState = model.uiState;
     Object value;
     MachineUiState current;
     String wiring;
@@ -463,8 +475,8 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         boolean custom = current.reflectorDCustom;
         String currentWiring = current.reflectorDWiring;
         if (custom || EnigmaConfig.needsNormalization(currentWiring)) {
-          wiring = ListOps.joinToString(EnigmaConfig.parsePairs(currentWiring), " ", null, null, null, 62);
-          if (StringPadder.isBlank(wiring)) {
+          wiring = CollectionsKt.joinToString(EnigmaConfig.parsePairs(currentWiring), " ", "", "", -1, "...", null);
+          if (StringsKt.isBlank(wiring)) {
             wiring = "AK CM DF EJ GH IN LP QR ST UV WX YZ";
           }
         } else {
@@ -484,13 +496,13 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         524287)));
     // applySettings(true) runs after the reflector is stored, so the change takes effect.
     model.applySettings(true);
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   private final Object reportError(Object input) {
     final Throwable throwable = (Throwable) input;
     ((ErrorReporter) this.receiver).report(throwable);
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -532,7 +544,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
                       final PendingJob it = (PendingJob) keys[(group << 3) + j];
                       // A cancel action is launched for every pending job still in the map before
                       // the map is cleared.
-                      Launchers.launch(jobHost.coroutineScope(), null, new CancelJobAction(jobHost, it, null, 0), 3);
+                      BuildersKt.launch(jobHost.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelJobAction(jobHost, it, null, 0));
                     }
                     controlFragment >>= 8;
                   }
@@ -551,7 +563,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
             // argument.
             final PendingJob it = jobHost.pendingJob;
             if (it != null) {
-              Launchers.launch(jobHost.coroutineScope(), null, new CancelJobAction(jobHost, it, null, 1), 3);
+              BuildersKt.launch(jobHost.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelJobAction(jobHost, it, null, 1));
             }
           }
           // The map and the pending job are cleared whether or not a session existed. When the
@@ -560,7 +572,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
           jobHost.pendingJob = null;
           jobHost.finishClear();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1: {
         final String times2 = (String) input;
@@ -575,13 +587,13 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         final String replaceAll2 = compile.matcher(upperCase2).replaceAll("");
         replaceAll2.getClass();
         // The end wheel wiring is reduced to uppercase letters and capped at 26.
-        final String take = StringPadder.fit(26, replaceAll2);
+        final String take = StringsKt.take(replaceAll2, 26);
         final ValidationResult alb3ValidationResult = Alb3Authenticator.validateEndWheel(Alb3Authenticator.INSTANCE, take);
         final NotchHints rotorSet = alberichViewModel3.getUiState().notches;
         // Existing notches are kept only when they validate. Otherwise a new random set is drawn
         // on each retry of the loop.
         int keepNotches = rotorSet != null && Alb3Authenticator.validateNotchSet(rotorSet.first, rotorSet.second, rotorSet.third).isValid ? 1 : 0;
-        AtomicStateFlow uil2 = alberichViewModel3.uiState;
+        MutableStateFlow uil2 = alberichViewModel3.uiState;
         Object expected;
         MachineUiState next;
         NotchHints validNotchHint;
@@ -604,7 +616,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         if (alb3ValidationResult.isValid) {
           alberichViewModel3.applySettings(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 2: {
         final String times3 = (String) input;
@@ -612,7 +624,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         AlberichViewModel alberichViewModel6 = (AlberichViewModel) this.receiver;
         alberichViewModel6.getClass();
         alberichViewModel6.switchToManualIfNeeded();
-        AtomicStateFlow _state4 = alberichViewModel6.uiState;
+        MutableStateFlow _state4 = alberichViewModel6.uiState;
         Object _value4;
         while (!_state4.compareAndSet(_value4 = _state4.getValue(),
             MachineUiState.copy$default((MachineUiState) _value4, null, times3, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
@@ -620,7 +632,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
             null, null, false, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, 0, null, null, -3, 524287))) {}
         alberichViewModel6.applySettings(true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 3: {
         final String times4 = (String) input;
@@ -628,7 +640,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         AlberichViewModel alberichViewModel9 = (AlberichViewModel) this.receiver;
         alberichViewModel9.getClass();
         alberichViewModel9.switchToManualIfNeeded();
-        AtomicStateFlow _state2 = alberichViewModel9.uiState;
+        MutableStateFlow _state2 = alberichViewModel9.uiState;
         Object _value2;
         while (!_state2.compareAndSet(_value2 = _state2.getValue(),
             MachineUiState.copy$default((MachineUiState) _value2, null, null, times4, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
@@ -636,7 +648,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
             null, null, false, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, 0, null, null, -5, 524287))) {}
         alberichViewModel9.applySettings(true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 4: {
         final String times5 = (String) input;
@@ -644,7 +656,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         AlberichViewModel alberichViewModel12 = (AlberichViewModel) this.receiver;
         alberichViewModel12.getClass();
         alberichViewModel12.switchToManualIfNeeded();
-        AtomicStateFlow _state = alberichViewModel12.uiState;
+        MutableStateFlow _state = alberichViewModel12.uiState;
         Object _value;
         while (!_state.compareAndSet(_value = _state.getValue(),
             MachineUiState.copy$default((MachineUiState) _value, null, null, null, times5, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
@@ -652,7 +664,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
             null, null, false, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, 0, null, null, -9, 524287))) {}
         alberichViewModel12.applySettings(true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 5: {
         final String times6 = (String) input;
@@ -660,7 +672,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         AlberichViewModel alberichViewModel15 = (AlberichViewModel) this.receiver;
         alberichViewModel15.getClass();
         alberichViewModel15.switchToManualIfNeeded();
-        AtomicStateFlow _state3 = alberichViewModel15.uiState;
+        MutableStateFlow _state3 = alberichViewModel15.uiState;
         Object _value3;
         while (!_state3.compareAndSet(_value3 = _state3.getValue(),
             MachineUiState.copy$default((MachineUiState) _value3, null, null, null, null, times6, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
@@ -668,7 +680,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
             null, null, false, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, 0, null, null, -17, 524287))) {}
         alberichViewModel15.applySettings(true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 6: {
         final String times7 = (String) input;
@@ -682,9 +694,9 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         compile2.getClass();
         final String replaceAll4 = compile2.matcher(upperCase4).replaceAll("");
         replaceAll4.getClass();
-        final String normRing = StringPadder.fit(4, replaceAll4);
+        final String normRing = StringsKt.take(replaceAll4, 4);
         final RotorWiring phoneticCode = GermanTextUtils.phoneticCode(normRing);
-        AtomicStateFlow uil4 = alberichViewModel18.uiState;
+        MutableStateFlow uil4 = alberichViewModel18.uiState;
         // When no phonetic code is found, only the normalized ring text is stored and settings are
         // not applied.
         if (phoneticCode == null) {
@@ -714,7 +726,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
               null, null, null, null, null, null, null, null, 0, null, null, -15361, 524287)));
           alberichViewModel18.applySettings(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 7: {
         final String times8 = (String) input;
@@ -728,9 +740,9 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         compile3.getClass();
         final String replaceAll6 = compile3.matcher(upperCase6).replaceAll("");
         replaceAll6.getClass();
-        final String normKey = StringPadder.fit(4, replaceAll6);
+        final String normKey = StringsKt.take(replaceAll6, 4);
         final List lookupWords = GermanTextUtils.lookupWords(normKey);
-        AtomicStateFlow uil6 = alberichViewModel21.uiState;
+        MutableStateFlow uil6 = alberichViewModel21.uiState;
         // When the lookup finds nothing, only the normalized key text is stored and settings are
         // not applied.
         if (lookupWords == null) {
@@ -760,7 +772,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
               null, null, null, null, null, 0, null, null, -16865, 524287)));
           alberichViewModel21.applySettings(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 8: {
         final String times9 = (String) input;
@@ -768,7 +780,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         AlberichViewModel alberichViewModel24 = (AlberichViewModel) this.receiver;
         alberichViewModel24.getClass();
         alberichViewModel24.switchToManualIfNeeded();
-        AtomicStateFlow _state5 = alberichViewModel24.uiState;
+        MutableStateFlow _state5 = alberichViewModel24.uiState;
         Object _value5;
         while (!_state5.compareAndSet(_value5 = _state5.getValue(),
             MachineUiState.copy$default((MachineUiState) _value5, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
@@ -776,7 +788,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
             EnigmaConfig.stripNonLetters(times9), null, false, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, 0, null, null, -134217729, 524287))) {}
         alberichViewModel24.refreshInput();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 9: {
         final String times10 = (String) input;
@@ -784,7 +796,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         AlberichViewModel alberichViewModel27 = (AlberichViewModel) this.receiver;
         alberichViewModel27.getClass();
         alberichViewModel27.switchToManualIfNeeded();
-        AtomicStateFlow _state6 = alberichViewModel27.uiState;
+        MutableStateFlow _state6 = alberichViewModel27.uiState;
         Object _value6;
         while (!_state6.compareAndSet(_value6 = _state6.getValue(),
             MachineUiState.copy$default((MachineUiState) _value6, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
@@ -792,19 +804,18 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
             null, EnigmaConfig.stripNonLetters(times10), false, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, 0, null, null, -268435457, 524287))) {}
         alberichViewModel27.refreshInput();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 10: {
         final CipherMode keySource = (CipherMode) input;
         keySource.getClass();
         AlberichViewModel alberichViewModel30 = (AlberichViewModel) this.receiver;
-        AtomicStateFlow uil10 = alberichViewModel30.uiState;
-        // Ordinal 0 is Manual and ordinal 1 is Codebook. Any other value reaches Unreachable.fail.
+        MutableStateFlow uil10 = alberichViewModel30.uiState;
+        // Ordinal 0 is Manual and ordinal 1 is Codebook. Any other value throws NoWhenBranchMatchedException.
         int ordinal = keySource.ordinal();
         if (ordinal != 0) {
           if (ordinal != 1) {
-            Unreachable.fail();
-            return result;
+            throw new NoWhenBranchMatchedException();
           }
           Object value;
           while (!uil10.compareAndSet(value = uil10.getValue(),
@@ -842,7 +853,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
                 if (today != null) {
                   dayNumber = today;
                 } else {
-                  DayEntry firstEntry = (DayEntry) ListOps.firstOrNull(cb.days);
+                  DayEntry firstEntry = (DayEntry) CollectionsKt.firstOrNull(cb.days);
                   if (firstEntry != null) {
                     firstDayNumber = firstEntry.number;
                     result = firstDayNumber;
@@ -867,7 +878,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
           alberichViewModel30.saveState();
           alberichViewModel30.showToast(alberichViewModel30.resolveString(R.string.toast_manual_source));
         }
-        result = UnitResult.INSTANCE;
+        result = Unit.INSTANCE;
         return result;
       }
       case 11: {
@@ -875,14 +886,14 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         timeProfile.getClass();
         AlberichViewModel alberichViewModel33 = (AlberichViewModel) this.receiver;
         alberichViewModel33.getClass();
-        AtomicStateFlow uil11 = alberichViewModel33.uiState;
+        MutableStateFlow uil11 = alberichViewModel33.uiState;
         Object value;
         while (!uil11.compareAndSet(value = uil11.getValue(),
             MachineUiState.copy$default((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
             '\0', null, null, null, null, null, null, null, null, null, 0, false, null, null, null,
             null, null, false, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, timeProfile, null, null, 0, null, null, -1, 516095))) {}
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 12: {
         final EndwalzePolicy policy = (EndwalzePolicy) input;
@@ -891,7 +902,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         alberichViewModel36.getClass();
         MachineUiState state = alberichViewModel36.getUiState();
         if (state.codebookEndwalzePolicy != policy) {
-          AtomicStateFlow uil12 = alberichViewModel36.uiState;
+          MutableStateFlow uil12 = alberichViewModel36.uiState;
           Object expected;
           MachineUiState next10;
           do {
@@ -911,7 +922,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
             alberichViewModel36.randomizeSettings();
           }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 13: {
         final String times13 = (String) input;
@@ -929,10 +940,10 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
               break;
             }
             candidate = networkIterator.next();
-          } while (!Equality.areEqual(((NetworkSheet) candidate).name, times13));
+          } while (!Intrinsics.areEqual(((NetworkSheet) candidate).name, times13));
           NetworkSheet target = (NetworkSheet) candidate;
           if (target == null) {
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
           }
           int dayIndex = target.dayIndex;
           Codebook targetCodebook = target.codebook;
@@ -950,7 +961,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
               if (today != null) {
                 dayNumber = today;
               } else {
-                DayEntry firstEntry = (DayEntry) ListOps.firstOrNull(targetCodebook.days);
+                DayEntry firstEntry = (DayEntry) CollectionsKt.firstOrNull(targetCodebook.days);
                 if (firstEntry != null) {
                   firstDayNumber = firstEntry.number;
                   result = firstDayNumber;
@@ -961,7 +972,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
               }
             }
           }
-          AtomicStateFlow thisConn = alberichViewModel39.uiState;
+          MutableStateFlow thisConn = alberichViewModel39.uiState;
           Object expected;
           MachineUiState next;
           do {
@@ -989,9 +1000,9 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
             alberichViewModel39.updateRotorLabels();
           }
           alberichViewModel39.showToast(alberichViewModel39.resolveStringFormat(R.string.toast_network_activated, alberichViewModel39.networkDisplayName(target)));
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 14:
         return addNetwork(input);
@@ -1001,7 +1012,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         final String text4 = (String) input;
         text4.getClass();
         ((AlberichViewModel) this.receiver).importCodebookQrPayload(text4);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 17: {
         final String text = (String) input;
@@ -1014,7 +1025,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         final String query = (String) input;
         query.getClass();
         ((AlberichViewModel) this.receiver).onTextInput(query);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 19: {
         final String text2 = (String) input;
@@ -1027,7 +1038,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         } else {
           alberichViewModel2.onTextInput(text2);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 20:
         return setOperatingMode(input);
@@ -1041,7 +1052,7 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         String input2 = (String) input;
         input2.getClass();
         ((AlberichViewModel) this.receiver).setManualKeyInput(input2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 25:
         return applyInput(input);
@@ -1057,9 +1068,9 @@ public final class AlberichActionFunction extends FunctionRef implements DrawFun
         // The scan action is launched only when the session carries a scan target in its context.
         if (scanner != null) {
           final ScanCallback stateEmitter = new ScanCallback(opened, timestamp);
-          Launchers.launch(opened.coroutineScope(), null, new ScanAction(opened, timestamp, scanner, stateEmitter, null), 3);
+          BuildersKt.launch(opened.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanAction(opened, timestamp, scanner, stateEmitter, null));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.Bitmap;
 
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
 
-public final class AlberichCallback implements KeyRecord {
+public final class AlberichCallback implements Function2 {
     public final byte kind;
     public final AlberichViewModel viewModel;
     public final MutableState index;
@@ -13,7 +17,7 @@ public final class AlberichCallback implements KeyRecord {
     @Override
     public final Object invoke(Object p0, Object p1) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState bitmapState = this.bitmap;
         MutableState indexState = this.index;
         AlberichViewModel alberichViewModel = this.viewModel;
@@ -42,11 +46,11 @@ public final class AlberichCallback implements KeyRecord {
                     Object onClick = composerImpl.rememberedValue();
                     // The click action is rebuilt only when the view model instance changes. A new
                     // index or bitmap state object alone does not rebuild it.
-                    if (modelChanged || onClick == ComposerDefaults.EMPTY) {
+                    if (modelChanged || onClick == ComposerConstants.EMPTY) {
                         onClick = new ViewModelAction(alberichViewModel, indexState, bitmapState, (byte) 2);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Buttons.iconButton((ClickAction) onClick, null, false, null, null, null, KeyTextProvider.BUTTON_CONTENT, composerImpl, 805306368, 510);
+                    Buttons.iconButton((Function0) onClick, null, false, null, null, null, KeyTextProvider.BUTTON_CONTENT, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.io.ByteArrayOutputStream;
 import java.math.BigInteger;
 import java.nio.charset.Charset;
@@ -29,9 +35,9 @@ public final class AlberichCipher {
 
     /** Builds the canonical key-material text from which the MAC key is derived. */
     public static String buildKeyMaterial(KeySettings decknamen) {
-        String plugsBlock = StringJoiner.joinToString(
+        String plugsBlock = CollectionsKt.joinToString(
                 CipherRules.plugPairs(decknamen.plugs),
-                " ", null, null, 0, null, 62);
+                " ", "", "", -1, "...", null);
         // Labels and field order are part of the derived key. Any change here alters every MAC, so
         // existing messages stop verifying.
         String[] lines = new String[10];
@@ -44,15 +50,15 @@ public final class AlberichCipher {
         lines[4] = "rings:" + decknamen.rings.toUpperCase(Locale.ROOT);
         String rawGround = decknamen.ground != null ? decknamen.ground : "";
         // Ground is reduced to its first 4 A–Z letters after upper-casing; null counts as empty.
-        lines[5] = "ground:" + StringUtils.take(4,
-                Pattern.compile("[^A-Z]").matcher(rawGround.toUpperCase(Locale.ROOT)).replaceAll(""));
+        lines[5] = "ground:" + StringsKt.take(
+                Pattern.compile("[^A-Z]").matcher(rawGround.toUpperCase(Locale.ROOT)).replaceAll(""), 4);
         lines[6] = "plugs:" + plugsBlock;
         lines[7] = "end:" + decknamen.endWheel.toUpperCase(Locale.ROOT);
         lines[8] = Texts.builderOf("notches:", decknamen.notches.fast, "|", decknamen.notches.mid, "|")
                 .append(decknamen.notches.slow).toString();
         // The empty last line makes the joined text end with a newline.
         lines[9] = "";
-        return StringJoiner.joinToString(ListFactory.listOf(lines), "\n", null, null, 0, null, 62);
+        return CollectionsKt.joinToString(CollectionsKt.listOf(lines), "\n", "", "", -1, "...", null);
     }
 
     /** Builds the canonical MAC-input text block (includes message-specific fields). */
@@ -61,14 +67,14 @@ public final class AlberichCipher {
         // Layout must match between encode and decode. The body is the enciphered text, so the tag
         // covers ciphertext, header and message ID; the empty last entry ends the text with a
         // newline.
-        return StringJoiner.joinToString(ListFactory.listOf(new String[] {
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new String[] {
                 "ALB3-MAC",
                 "net:" + normalizeNetId(netId),
                 "epoch:" + normalizeEpoch(epoch),
                 "mid:" + groundId.toUpperCase(Locale.ROOT),
                 "hdr:" + headerCode.toUpperCase(Locale.ROOT),
                 "body:" + verschluesselt.toUpperCase(Locale.ROOT),
-                ""}), "\n", null, null, 0, null, 62);
+                ""}), "\n", "", "", -1, "...", null);
     }
 
     /** HKDF (HMAC-SHA256, extract and expand) producing exactly 32 bytes. */
@@ -159,7 +165,7 @@ public final class AlberichCipher {
 
     /** Returns the trimmed epoch if it has the form YYYY-MM-DD, otherwise "MANUAL". */
     public static String normalizeEpoch(String epoch) {
-        String trimmed = StringUtils.trim(epoch == null ? "" : epoch).toString();
+        String trimmed = StringsKt.trim(epoch == null ? "" : epoch).toString();
         // Only the digit layout is checked; month and day values are not range-checked.
         Pattern pattern = Pattern.compile("^\\d{4}-\\d{2}-\\d{2}$");
         if (pattern.matcher(trimmed).matches()) {
@@ -173,7 +179,7 @@ public final class AlberichCipher {
         String upper = (netId == null ? "" : netId).toUpperCase(Locale.ROOT);
         // Anything outside ASCII A–Z and 0–9 is removed, so " net-7 " becomes "NET7".
         String cleaned = Pattern.compile("[^A-Z0-9]").matcher(upper).replaceAll("");
-        String shortened = StringUtils.take(16, cleaned);
+        String shortened = StringsKt.take(cleaned, 16);
         return shortened.length() == 0 ? "ALB" : shortened;
     }
 
@@ -188,11 +194,11 @@ public final class AlberichCipher {
     }
 
     /** Builds a randomly shuffled A–Z end-wheel (non-involutory permutation). */
-    public static String randomEndWheel(ValueCallback random) {
+    public static String randomEndWheel(Function1 random) {
         // Fisher–Yates shuffle; random.invoke(n) must return an index in 0..n-1. An involutory
         // result is discarded and reshuffled, at most 64 times.
         for (int attempt = 0; attempt < 64; attempt++) {
-            ArrayList perm = (ArrayList) StringUtils.toMutableCharList(ALPHABET);
+            ArrayList perm = (ArrayList) StringsKt.toMutableList(ALPHABET);
             for (int i = perm.size() - 1; i > 0; i--) {
                 int j = ((Number) random.invoke(Integer.valueOf(i + 1))).intValue();
                 Character tmp = (Character) perm.get(i);
@@ -200,15 +206,15 @@ public final class AlberichCipher {
                 perm.set(i, perm.get(j));
                 perm.set(j, tmp);
             }
-            String candidate = StringJoiner.joinToString(perm, "", null, null, 0, null, 62);
+            String candidate = CollectionsKt.joinToString(perm, "", "", "", -1, "...", null);
             if (!CipherRules.isInvolution(candidate)) return candidate;
         }
-        Failures.illegalState("Unable to generate secure non-involutory end-wheel permutation");
+        Intrinsics.throwIllegalState("Unable to generate secure non-involutory end-wheel permutation");
         return null;
     }
 
     /** Builds random notch sets for the three rotors. */
-    public static Notches randomNotches(ValueCallback random) {
+    public static Notches randomNotches(Function1 random) {
         return new Notches(
                 randomPermutation(random),
                 randomPermutation(random),
@@ -216,14 +222,14 @@ public final class AlberichCipher {
     }
 
     /** Picks a random allowed notch count and returns that many distinct letters, sorted. */
-    public static String randomPermutation(ValueCallback random) {
+    public static String randomPermutation(Function1 random) {
         List lengths = CipherRules.NOTCH_COUNTS;
         // The first call picks an index into NOTCH_COUNTS. Taking that many letters of the
         // shuffled alphabet and sorting them yields distinct, sorted letters, the form
         // validateNotchSet accepts.
         int length = ((Number) random.invoke(Integer.valueOf(lengths.size()))).intValue();
         length = ((Number) lengths.get(length)).intValue();
-        ArrayList perm = (ArrayList) StringUtils.toMutableCharList(ALPHABET);
+        ArrayList perm = (ArrayList) StringsKt.toMutableList(ALPHABET);
         for (int i = perm.size() - 1; i > 0; i--) {
             int j = ((Number) random.invoke(Integer.valueOf(i + 1))).intValue();
             Character tmp = (Character) perm.get(i);
@@ -231,8 +237,8 @@ public final class AlberichCipher {
             perm.set(i, perm.get(j));
             perm.set(j, tmp);
         }
-        return StringJoiner.joinToString(StringJoiner.sorted(StringJoiner.take(perm, length)),
-                "", null, null, 0, null, 62);
+        return CollectionsKt.joinToString(CollectionsKt.sorted(CollectionsKt.take(perm, length)),
+                "", "", "", -1, "...", null);
     }
 
     /** Constant-time string equality (resistant to timing attacks). */
@@ -258,7 +264,7 @@ public final class AlberichCipher {
         // 36 = 4 for ALBV + 4 header + 8 message ID + 20 MAC letters. The body lies between index
         // 16 and the last 20 letters and may be empty.
         if (value.length() < 36) return new CheckResult(2, null, "modern.v3TooShort", false);
-        if (!StringExtensions.startsWith(value, "ALBV", false))
+        if (!StringsKt.startsWith(value, "ALBV", false))
             return new CheckResult(2, null, "modern.notV3", false);
         return new CheckResult(4, new WireParts(
                 value.substring(4, 8),
@@ -291,9 +297,9 @@ public final class AlberichCipher {
             return new CheckResult(2, null, "modern.notchesInvalid", false);
         if (!CipherRules.NOTCH_COUNTS.contains(value.length()))
             return new CheckResult(2, null, "modern.notchesCount", false);
-        if (StringUtils.toCharSet(value).size() != value.length())
+        if (StringsKt.toSet(value).size() != value.length())
             return new CheckResult(2, null, "modern.notchesDuplicate", false);
-        if (!StringJoiner.joinToString(StringJoiner.sorted(StringUtils.toCharList(value)), "", null, null, 0, null, 62).equals(value))
+        if (!CollectionsKt.joinToString(CollectionsKt.sorted(StringsKt.toList(value)), "", "", "", -1, "...", null).equals(value))
             return new CheckResult(2, null, "modern.notchesUnsorted", false);
         return new CheckResult(4, value, null, true);
     }
@@ -319,7 +325,7 @@ public final class AlberichCipher {
     }
 
     public final DecodeResult decodeMessage(CipherMachine alberich,
-                                            ValueCallback random, String msgGroup,
+                                            Function1 random, String msgGroup,
                                             String wire, KeySettings key,
                                             ReplayCache replay) {
         alberich.getClass();
@@ -450,12 +456,12 @@ public final class AlberichCipher {
         // The replay key is recorded only after the body decoded successfully. A duplicate add
         // leaves the queue untouched, and past 512 keys the oldest are evicted first.
         if (replay != null) {
-            KeyQueue order = (KeyQueue) replay.order;
+            ArrayDeque order = (ArrayDeque) replay.order;
             String replayKey = ReplayCache.keyOf(epoch, msgId);
             HashSet replaySet = (HashSet) replay.seen;
             if (replaySet.add(replayKey)) {
                 order.addLast(replayKey);
-                while (order.size > 512) replaySet.remove(order.removeFirst());
+                while (order.size() > 512) replaySet.remove(order.removeFirst());
             }
         }
         String plain = (String) decoded.value;
@@ -463,7 +469,7 @@ public final class AlberichCipher {
     }
 
     public final EncodeResult encodeMessage(CipherMachine alberich,
-                                            ValueCallback random, String msgGroup,
+                                            Function1 random, String msgGroup,
                                             String nachricht, String groupKey,
                                             String msgId, KeySettings key) {
         alberich.getClass();

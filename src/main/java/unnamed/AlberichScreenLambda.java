@@ -5,6 +5,13 @@ import android.content.res.Resources;
 
 import com.norlalio.alberich.R;
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KFunction;
 
 // Composable content of the main Alberich screen.
 public final class AlberichScreenLambda implements Function3 {
@@ -14,17 +21,17 @@ public final class AlberichScreenLambda implements Function3 {
      */
     public final boolean simpleMode;
     public final AlberichViewModel viewModel;
-    public final ClickAction onNavigateBack;
+    public final Function0 onNavigateBack;
     public final Context context;
     public final MutableState uiState;
-    public final ScrollEvent scope;
+    public final CoroutineScope scope;
     public final Resources resources;
     public final PendingActions pendingActions;
-    public final TextFieldState onDismissMessage;
+    public final Function1 onDismissMessage;
     public final MutableState sheetState;
-    public final NavController navController;
+    public final MutableState navController;
     public final MutableState snackbarState;
-    public final TextFieldState onShowInfo;
+    public final Function1 onShowInfo;
     public final MutableState messageState;
     public final MutableState courierState;
     public final MutableState codebookState;
@@ -34,7 +41,7 @@ public final class AlberichScreenLambda implements Function3 {
      */
     public final MutableState wipeState;
 
-    public AlberichScreenLambda(boolean simpleMode, AlberichViewModel viewModel, ClickAction onNavigateBack, Context context, MutableState uiState, ScrollEvent scope, Resources resources, PendingActions pendingActions, TextFieldState onDismissMessage, MutableState sheetState, NavController navController, MutableState snackbarState, TextFieldState onShowInfo, MutableState messageState, MutableState courierState, MutableState codebookState, MutableState wipeState) {
+    public AlberichScreenLambda(boolean simpleMode, AlberichViewModel viewModel, Function0 onNavigateBack, Context context, MutableState uiState, CoroutineScope scope, Resources resources, PendingActions pendingActions, Function1 onDismissMessage, MutableState sheetState, MutableState navController, MutableState snackbarState, Function1 onShowInfo, MutableState messageState, MutableState courierState, MutableState codebookState, MutableState wipeState) {
         this.simpleMode = simpleMode;
         this.viewModel = viewModel;
         this.onNavigateBack = onNavigateBack;
@@ -81,15 +88,15 @@ public final class AlberichScreenLambda implements Function3 {
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.scroll(PaddingModifiers.paddingFrom(ModifierRoots.root, layout), ScrollModifiers.rememberScroll(composerImpl), true), 16.0F, 12.0F);
             // Children of the column are spaced 16 apart.
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, new SpacingAlignment()), Alignments.columnAlignment, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.keyHash);
-            ComposeRef columnLocals = composerImpl.currentLocals();
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap columnLocals = composerImpl.currentLocals();
             Modifier columnMaterialized = ModifierCache.materialize(composerImpl, columnModifier);
             NodeDefaults.instance.getClass();
             // A node is created on first insertion and reused on later passes; every beginNode
             // here is paired with an endGroup(true) further down.
             composerImpl.beginNode();
-            boolean inserting = composerImpl.isInserting;
-            NodeFactory nodeFactory = LocalTheme.nodeFactory;
+            boolean inserting = composerImpl.inserting;
+            Function0 nodeFactory = ComposeNodeParams.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -97,41 +104,41 @@ public final class AlberichScreenLambda implements Function3 {
             }
             // Setter order is policy, locals, key hash, then modifier, and the row node below
             // keeps the same sequence.
-            NodeSetter policySetter = ThemeKeys.policySetter;
-            ComposerHelpers.update(composerImpl, policySetter, columnPolicy);
-            NodeSetter localsSetter = ThemeKeys.localsSetter;
-            ComposerHelpers.update(composerImpl, localsSetter, columnLocals);
+            Function2 policySetter = ComposeNodeParams.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(composerImpl, policySetter, columnPolicy);
+            Function2 localsSetter = ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP;
+            ComposeNodeSetter.set(composerImpl, localsSetter, columnLocals);
             Integer columnHash = columnKeyHash;
-            NodeSetter keyHashSetter = ThemeKeys.keyHashSetter;
-            ComposerHelpers.update(composerImpl, keyHashSetter, columnHash);
-            ComposerHelpers.commit(composerImpl);
-            NodeSetter modifierSetter = ThemeKeys.modifierSetter;
-            ComposerHelpers.update(composerImpl, modifierSetter, columnMaterialized);
+            Function2 keyHashSetter = ComposeNodeParams.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeSetter.set(composerImpl, keyHashSetter, columnHash);
+            ComposeNodeSetter.init(composerImpl);
+            Function2 modifierSetter = ComposeNodeParams.SET_MODIFIER;
+            ComposeNodeSetter.set(composerImpl, modifierSetter, columnMaterialized);
             // The row gets an empty modifier, so its size comes only from its policy and children.
             EmptyModifier rowModifier = ModifierRoots.empty;
             RowAlignment rowAlignment = Alignments.rowAlignment;
             Padding rowPolicy = RowLayouts.measurePolicy(RowArrangements.standard, rowAlignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.keyHash);
-            ComposeRef rowLocals = composerImpl.currentLocals();
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap rowLocals = composerImpl.currentLocals();
             Modifier rowMaterialized = ModifierCache.materialize(composerImpl, rowModifier);
             composerImpl.beginNode();
-            if (composerImpl.isInserting) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.reuseNode();
             }
-            ComposerHelpers.update(composerImpl, policySetter, rowPolicy);
-            ComposerHelpers.update(composerImpl, localsSetter, rowLocals);
-            StringResources.applyKeyHash(rowKeyHash, composerImpl, keyHashSetter, composerImpl);
-            ComposerHelpers.update(composerImpl, modifierSetter, rowMaterialized);
+            ComposeNodeSetter.set(composerImpl, policySetter, rowPolicy);
+            ComposeNodeSetter.set(composerImpl, localsSetter, rowLocals);
+            ComposeNodeSetter.updateCompositeKeyHash(rowKeyHash, composerImpl, keyHashSetter, composerImpl);
+            ComposeNodeSetter.set(composerImpl, modifierSetter, rowMaterialized);
             boolean simple = this.simpleMode;
             AlberichViewModel model = this.viewModel;
             MutableState ui = this.uiState;
-            ScrollEvent scopeValue = this.scope;
+            CoroutineScope scopeValue = this.scope;
             Resources res = this.resources;
             MutableState sheet = this.sheetState;
-            NavController nav = this.navController;
-            EmptyMarker empty = ComposerDefaults.empty;
+            MutableState nav = this.navController;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             // In full mode this is the same courier check made again before the screens below, so
             // the sheet button and the courier screen never appear together. The else branch opens
             // and closes an empty group with its own key, so switching branches replaces one group
@@ -148,7 +155,7 @@ public final class AlberichScreenLambda implements Function3 {
                     sheetAction = new ScopedViewModelAction(model, scopeValue, ui, sheet, nav, res, (byte) 0);
                     composerImpl.remember(sheetAction);
                 }
-                ButtonComposables.button((ClickAction) sheetAction, null, false, null, null, PaddingModifiers.paddingValues(2, 4.0F), KeyTextProvider.content, composerImpl, 817889280, 382);
+                ButtonComposables.button((Function0) sheetAction, null, false, null, null, PaddingModifiers.paddingValues(2, 4.0F), KeyTextProvider.content, composerImpl, 817889280, 382);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.beginGroup(-312733629);
@@ -163,7 +170,7 @@ public final class AlberichScreenLambda implements Function3 {
             if (simple) {
                 composerImpl.beginGroup(-1821171151);
                 String networkName = model.renameNetwork(model.selectedNetwork());
-                ClickAction backAction = this.onNavigateBack;
+                Function0 backAction = this.onNavigateBack;
                 SimpleComposablesKt.header(networkName, backAction, composerImpl, 0);
                 MessageThread thread = (MessageThread) ui.getValue();
                 String guideLabel = ResourceText.string(R.string.simple_howto_body, composerImpl);
@@ -178,35 +185,35 @@ public final class AlberichScreenLambda implements Function3 {
                     inputRoleRef = new MethodReference(1, model, AlberichViewModel.class, "setInputRole", "setInputRole(Lcom/norlalio/alberich/model/InputRole;)V", 0, (byte) 29);
                     composerImpl.remember(inputRoleRef);
                 }
-                TextFieldState onInputRole = (TextFieldState) ((KotlinFunctionInfo) inputRoleRef);
+                Function1 onInputRole = (Function1) ((KFunction) inputRoleRef);
                 boolean plaintextChanged = composerImpl.hasInstanceChanged(model);
                 Object plaintextRef = composerImpl.getRemembered();
                 if (plaintextChanged || plaintextRef == empty) {
                     plaintextRef = new TextMethodReference(1, model, AlberichViewModel.class, "onPlaintextChanged", "onPlaintextChanged(Ljava/lang/String;)V", 0, (byte) 1);
                     composerImpl.remember(plaintextRef);
                 }
-                TextFieldState onPlaintext = (TextFieldState) ((KotlinFunctionInfo) plaintextRef);
+                Function1 onPlaintext = (Function1) ((KFunction) plaintextRef);
                 boolean pasteChanged = composerImpl.hasInstanceChanged(model);
                 Object pasteRef = composerImpl.getRemembered();
                 if (pasteChanged || pasteRef == empty) {
                     pasteRef = new TextMethodReference(1, model, AlberichViewModel.class, "pasteOrIngestInput", "pasteOrIngestInput(Ljava/lang/String;)V", 0, (byte) 2);
                     composerImpl.remember(pasteRef);
                 }
-                TextFieldState onPaste = (TextFieldState) ((KotlinFunctionInfo) pasteRef);
+                Function1 onPaste = (Function1) ((KFunction) pasteRef);
                 boolean clearPlaintextChanged = composerImpl.hasInstanceChanged(model);
                 Object clearPlaintextRef = composerImpl.getRemembered();
                 if (clearPlaintextChanged || clearPlaintextRef == empty) {
                     clearPlaintextRef = new ActionMethodReference(0, model, AlberichViewModel.class, "clearPlaintext", "clearPlaintext()V", 0, (byte) 20);
                     composerImpl.remember(clearPlaintextRef);
                 }
-                ClickAction onClearPlaintext = (ClickAction) ((KotlinFunctionInfo) clearPlaintextRef);
+                Function0 onClearPlaintext = (Function0) ((KFunction) clearPlaintextRef);
                 boolean clearAllChanged = composerImpl.hasInstanceChanged(model);
                 Object clearAllRef = composerImpl.getRemembered();
                 if (clearAllChanged || clearAllRef == empty) {
                     clearAllRef = new ActionMethodReference(0, model, AlberichViewModel.class, "clearAll", "clearAll()V", 0, (byte) 21);
                     composerImpl.remember(clearAllRef);
                 }
-                ClickAction onClearAll = (ClickAction) ((KotlinFunctionInfo) clearAllRef);
+                Function0 onClearAll = (Function0) ((KFunction) clearAllRef);
                 // Rebuilt when either the context or the view model instance changes.
                 boolean recordChanged = composerImpl.hasInstanceChanged(context) | composerImpl.hasInstanceChanged(model);
                 Object recordAction = composerImpl.getRemembered();
@@ -214,7 +221,7 @@ public final class AlberichScreenLambda implements Function3 {
                     recordAction = new ContextViewModelCallback((byte) 2, context, model);
                     composerImpl.remember(recordAction);
                 }
-                KeyRecord onRecord = (KeyRecord) recordAction;
+                Function2 onRecord = (Function2) recordAction;
                 // Also depends on ui, so a new state holder gives a fresh action.
                 boolean stateActionChanged = composerImpl.hasInstanceChanged(model) | composerImpl.hasInstanceChanged(context) | composerImpl.hasChanged(ui);
                 Object stateAction = composerImpl.getRemembered();
@@ -222,7 +229,7 @@ public final class AlberichScreenLambda implements Function3 {
                     stateAction = new ViewModelContextAction(model, context, ui, (byte) 1);
                     composerImpl.remember(stateAction);
                 }
-                ClickAction onStateAction = (ClickAction) stateAction;
+                Function0 onStateAction = (Function0) stateAction;
                 // The two context actions differ only by their tag byte (7 and 8), which selects
                 // their behaviour.
                 boolean firstContextChanged = composerImpl.hasInstanceChanged(context);
@@ -231,14 +238,14 @@ public final class AlberichScreenLambda implements Function3 {
                     firstContextAction = new ContextAction(context, (byte) 7);
                     composerImpl.remember(firstContextAction);
                 }
-                ClickAction onFirstContextAction = (ClickAction) firstContextAction;
+                Function0 onFirstContextAction = (Function0) firstContextAction;
                 boolean secondContextChanged = composerImpl.hasInstanceChanged(context);
                 Object secondContextAction = composerImpl.getRemembered();
                 if (secondContextChanged || secondContextAction == empty) {
                     secondContextAction = new ContextAction(context, (byte) 8);
                     composerImpl.remember(secondContextAction);
                 }
-                SimpleComposablesKt.simpleScreen(thread, guideLabel, fileLabel, simpleContent, onInputRole, onPlaintext, onPaste, onClearPlaintext, onClearAll, onRecord, onStateAction, onFirstContextAction, (ClickAction) secondContextAction, composerImpl, 3080);
+                SimpleComposablesKt.simpleScreen(thread, guideLabel, fileLabel, simpleContent, onInputRole, onPlaintext, onPaste, onClearPlaintext, onClearAll, onRecord, onStateAction, onFirstContextAction, (Function0) secondContextAction, composerImpl, 3080);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.beginGroup(-1819383319);
@@ -252,7 +259,7 @@ public final class AlberichScreenLambda implements Function3 {
                     selectionAction = new PairAction(ui, this.messageState, (byte) 4);
                     composerImpl.remember(selectionAction);
                 }
-                SheetComposables.selectionSheet(selection, (TextFieldState) selectionAction, composerImpl, 0);
+                SheetComposables.selectionSheet(selection, (Function1) selectionAction, composerImpl, 0);
                 // Read again from the current state value rather than reused from the row check.
                 boolean courierMode = StringUtils.isCourierMode((MessageThread) ui.getValue());
                 MutableState courier = this.courierState;
@@ -269,35 +276,35 @@ public final class AlberichScreenLambda implements Function3 {
                         firstLettersRef = new MethodReference(1, model, AlberichViewModel.class, "setCourierLetters", "setCourierLetters(Ljava/lang/String;)V", 0, (byte) 22);
                         composerImpl.remember(firstLettersRef);
                     }
-                    TextFieldState onFirstLetters = (TextFieldState) ((KotlinFunctionInfo) firstLettersRef);
+                    Function1 onFirstLetters = (Function1) ((KFunction) firstLettersRef);
                     boolean secondLettersChanged = composerImpl.hasInstanceChanged(model);
                     Object secondLettersRef = composerImpl.getRemembered();
                     if (secondLettersChanged || secondLettersRef == empty) {
                         secondLettersRef = new MethodReference(1, model, AlberichViewModel.class, "setCourierLetters", "setCourierLetters(Ljava/lang/String;)V", 0, (byte) 23);
                         composerImpl.remember(secondLettersRef);
                     }
-                    TextFieldState onSecondLetters = (TextFieldState) ((KotlinFunctionInfo) secondLettersRef);
+                    Function1 onSecondLetters = (Function1) ((KFunction) secondLettersRef);
                     boolean clearLettersChanged = composerImpl.hasInstanceChanged(model);
                     Object clearLettersRef = composerImpl.getRemembered();
                     if (clearLettersChanged || clearLettersRef == empty) {
                         clearLettersRef = new ActionMethodReference(0, model, AlberichViewModel.class, "clearCourierLetters", "clearCourierLetters()V", 0, (byte) 15);
                         composerImpl.remember(clearLettersRef);
                     }
-                    ClickAction onClearLetters = (ClickAction) ((KotlinFunctionInfo) clearLettersRef);
+                    Function0 onClearLetters = (Function0) ((KFunction) clearLettersRef);
                     boolean contextModelChanged = composerImpl.hasInstanceChanged(context) | composerImpl.hasInstanceChanged(model);
                     Object contextModelAction = composerImpl.getRemembered();
                     if (contextModelChanged || contextModelAction == empty) {
                         contextModelAction = new PairAction(context, model, (byte) 5);
                         composerImpl.remember(contextModelAction);
                     }
-                    TextFieldState onContextModel = (TextFieldState) contextModelAction;
+                    Function1 onContextModel = (Function1) contextModelAction;
                     boolean contextTextChanged = composerImpl.hasInstanceChanged(context);
                     Object contextTextAction = composerImpl.getRemembered();
                     if (contextTextChanged || contextTextAction == empty) {
                         contextTextAction = new ContextTextAction(context, (byte) 0);
                         composerImpl.remember(contextTextAction);
                     }
-                    TextFieldState onContextText = (TextFieldState) contextTextAction;
+                    Function1 onContextText = (Function1) contextTextAction;
                     // Keyed on ui, scope and resources; courier, codebook and nav are captured but
                     // not compared.
                     boolean resourcesChanged = composerImpl.hasChanged(ui) | composerImpl.hasInstanceChanged(scopeValue) | composerImpl.hasInstanceChanged(res);
@@ -306,7 +313,7 @@ public final class AlberichScreenLambda implements Function3 {
                         resourcesAction = new StateResourcesAction(ui, courier, codebook, scopeValue, nav, res, (byte) 0);
                         composerImpl.remember(resourcesAction);
                     }
-                    ClickAction onResources = (ClickAction) resourcesAction;
+                    Function0 onResources = (Function0) resourcesAction;
                     // No key is compared, so this toggle is created once per group and kept for
                     // its lifetime.
                     Object wipeAction = composerImpl.getRemembered();
@@ -314,7 +321,7 @@ public final class AlberichScreenLambda implements Function3 {
                         wipeAction = new StateToggleAction(wipe, (byte) 10);
                         composerImpl.remember(wipeAction);
                     }
-                    ClickAction onWipe = (ClickAction) wipeAction;
+                    Function0 onWipe = (Function0) wipeAction;
                     PendingActions pending = this.pendingActions;
                     // Rebuilt only when a different PendingActions instance is passed in.
                     boolean pendingChanged = composerImpl.hasInstanceChanged(pending);
@@ -323,21 +330,21 @@ public final class AlberichScreenLambda implements Function3 {
                         pendingAction = new PendingAction(pending, (byte) 4);
                         composerImpl.remember(pendingAction);
                     }
-                    ClickAction onPending = (ClickAction) pendingAction;
+                    Function0 onPending = (Function0) pendingAction;
                     boolean wipeSheetsChanged = composerImpl.hasInstanceChanged(model);
                     Object wipeSheetsRef = composerImpl.getRemembered();
                     if (wipeSheetsChanged || wipeSheetsRef == empty) {
                         wipeSheetsRef = new ActionMethodReference(0, model, AlberichViewModel.class, "wipeAllCodebookSheets", "wipeAllCodebookSheets()V", 0, (byte) 16);
                         composerImpl.remember(wipeSheetsRef);
                     }
-                    ClickAction onWipeSheets = (ClickAction) ((KotlinFunctionInfo) wipeSheetsRef);
+                    Function0 onWipeSheets = (Function0) ((KFunction) wipeSheetsRef);
                     boolean contextActionChanged = composerImpl.hasInstanceChanged(context);
                     Object contextAction = composerImpl.getRemembered();
                     if (contextActionChanged || contextAction == empty) {
                         contextAction = new ContextAction(context, (byte) 6);
                         composerImpl.remember(contextAction);
                     }
-                    SheetComposables.courierScreen(thread, onFirstLetters, onSecondLetters, onClearLetters, onContextModel, onContextText, onResources, onWipe, onPending, onWipeSheets, (ClickAction) contextAction, composerImpl, 12582920);
+                    SheetComposables.courierScreen(thread, onFirstLetters, onSecondLetters, onClearLetters, onContextModel, onContextText, onResources, onWipe, onPending, onWipeSheets, (Function0) contextAction, composerImpl, 12582920);
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.beginGroup(-1817214776);
@@ -350,77 +357,77 @@ public final class AlberichScreenLambda implements Function3 {
                         plaintextRef = new MethodReference(1, model, AlberichViewModel.class, "onPlaintextChanged", "onPlaintextChanged(Ljava/lang/String;)V", 0, (byte) 24);
                         composerImpl.remember(plaintextRef);
                     }
-                    TextFieldState onPlaintext = (TextFieldState) ((KotlinFunctionInfo) plaintextRef);
+                    Function1 onPlaintext = (Function1) ((KFunction) plaintextRef);
                     boolean pasteChanged = composerImpl.hasInstanceChanged(model);
                     Object pasteRef = composerImpl.getRemembered();
                     if (pasteChanged || pasteRef == empty) {
                         pasteRef = new MethodReference(1, model, AlberichViewModel.class, "pasteOrIngestInput", "pasteOrIngestInput(Ljava/lang/String;)V", 0, (byte) 25);
                         composerImpl.remember(pasteRef);
                     }
-                    TextFieldState onPaste = (TextFieldState) ((KotlinFunctionInfo) pasteRef);
+                    Function1 onPaste = (Function1) ((KFunction) pasteRef);
                     boolean clearPlaintextChanged = composerImpl.hasInstanceChanged(model);
                     Object clearPlaintextRef = composerImpl.getRemembered();
                     if (clearPlaintextChanged || clearPlaintextRef == empty) {
                         clearPlaintextRef = new ActionMethodReference(0, model, AlberichViewModel.class, "clearPlaintext", "clearPlaintext()V", 0, (byte) 17);
                         composerImpl.remember(clearPlaintextRef);
                     }
-                    ClickAction onClearPlaintext = (ClickAction) ((KotlinFunctionInfo) clearPlaintextRef);
+                    Function0 onClearPlaintext = (Function0) ((KFunction) clearPlaintextRef);
                     boolean clearAllChanged = composerImpl.hasInstanceChanged(model);
                     Object clearAllRef = composerImpl.getRemembered();
                     if (clearAllChanged || clearAllRef == empty) {
                         clearAllRef = new ActionMethodReference(0, model, AlberichViewModel.class, "clearAll", "clearAll()V", 0, (byte) 18);
                         composerImpl.remember(clearAllRef);
                     }
-                    ClickAction onClearAll = (ClickAction) ((KotlinFunctionInfo) clearAllRef);
+                    Function0 onClearAll = (Function0) ((KFunction) clearAllRef);
                     boolean mainModeChanged = composerImpl.hasInstanceChanged(model);
                     Object mainModeRef = composerImpl.getRemembered();
                     if (mainModeChanged || mainModeRef == empty) {
                         mainModeRef = new MethodReference(1, model, AlberichViewModel.class, "setMainMode", "setMainMode(Lcom/norlalio/alberich/model/MainMode;)V", 0, (byte) 26);
                         composerImpl.remember(mainModeRef);
                     }
-                    TextFieldState onMainMode = (TextFieldState) ((KotlinFunctionInfo) mainModeRef);
+                    Function1 onMainMode = (Function1) ((KFunction) mainModeRef);
                     boolean keyModeChanged = composerImpl.hasInstanceChanged(model);
                     Object keyModeRef = composerImpl.getRemembered();
                     if (keyModeChanged || keyModeRef == empty) {
                         keyModeRef = new MethodReference(1, model, AlberichViewModel.class, "setKeyMode", "setKeyMode(Lcom/norlalio/alberich/model/KeyMode;)V", 0, (byte) 27);
                         composerImpl.remember(keyModeRef);
                     }
-                    TextFieldState onKeyMode = (TextFieldState) ((KotlinFunctionInfo) keyModeRef);
+                    Function1 onKeyMode = (Function1) ((KFunction) keyModeRef);
                     boolean inputRoleChanged = composerImpl.hasInstanceChanged(model);
                     Object inputRoleRef = composerImpl.getRemembered();
                     if (inputRoleChanged || inputRoleRef == empty) {
                         inputRoleRef = new MethodReference(1, model, AlberichViewModel.class, "setInputRole", "setInputRole(Lcom/norlalio/alberich/model/InputRole;)V", 0, (byte) 28);
                         composerImpl.remember(inputRoleRef);
                     }
-                    TextFieldState onInputRole = (TextFieldState) ((KotlinFunctionInfo) inputRoleRef);
+                    Function1 onInputRole = (Function1) ((KFunction) inputRoleRef);
                     boolean messageKeyChanged = composerImpl.hasInstanceChanged(model);
                     Object messageKeyRef = composerImpl.getRemembered();
                     if (messageKeyChanged || messageKeyRef == empty) {
                         messageKeyRef = new TextMethodReference(1, model, AlberichViewModel.class, "onMessageKeyChanged", "onMessageKeyChanged(Ljava/lang/String;)V", 0, (byte) 0);
                         composerImpl.remember(messageKeyRef);
                     }
-                    TextFieldState onMessageKey = (TextFieldState) ((KotlinFunctionInfo) messageKeyRef);
+                    Function1 onMessageKey = (Function1) ((KFunction) messageKeyRef);
                     boolean randomizeChanged = composerImpl.hasInstanceChanged(model);
                     Object randomizeRef = composerImpl.getRemembered();
                     if (randomizeChanged || randomizeRef == empty) {
                         randomizeRef = new ActionMethodReference(0, model, AlberichViewModel.class, "randomizeMessageKey", "randomizeMessageKey()V", 0, (byte) 19);
                         composerImpl.remember(randomizeRef);
                     }
-                    ClickAction onRandomize = (ClickAction) ((KotlinFunctionInfo) randomizeRef);
+                    Function0 onRandomize = (Function0) ((KFunction) randomizeRef);
                     boolean recordChanged = composerImpl.hasInstanceChanged(context) | composerImpl.hasInstanceChanged(model);
                     Object recordAction = composerImpl.getRemembered();
                     if (recordChanged || recordAction == empty) {
                         recordAction = new ContextViewModelCallback((byte) 1, context, model);
                         composerImpl.remember(recordAction);
                     }
-                    KeyRecord onRecord = (KeyRecord) recordAction;
+                    Function2 onRecord = (Function2) recordAction;
                     boolean stateActionChanged = composerImpl.hasInstanceChanged(model) | composerImpl.hasInstanceChanged(context) | composerImpl.hasChanged(ui);
                     Object stateAction = composerImpl.getRemembered();
                     if (stateActionChanged || stateAction == empty) {
                         stateAction = new ViewModelContextAction(model, context, ui, (byte) 0);
                         composerImpl.remember(stateAction);
                     }
-                    ClickAction onStateAction = (ClickAction) stateAction;
+                    Function0 onStateAction = (Function0) stateAction;
                     // Unlike the courier variant, this one also captures the view model and is
                     // rebuilt when it changes.
                     boolean resourcesChanged = composerImpl.hasChanged(ui) | composerImpl.hasInstanceChanged(model) | composerImpl.hasInstanceChanged(scopeValue) | composerImpl.hasInstanceChanged(res);
@@ -429,7 +436,7 @@ public final class AlberichScreenLambda implements Function3 {
                         resourcesAction = new ViewModelResourcesAction(ui, model, courier, codebook, scopeValue, nav, res);
                         composerImpl.remember(resourcesAction);
                     }
-                    ClickAction onResources = (ClickAction) resourcesAction;
+                    Function0 onResources = (Function0) resourcesAction;
                     // Created once and never rebuilt, the same as the courier toggle, but with tag
                     // 11.
                     Object wipeAction = composerImpl.getRemembered();
@@ -437,14 +444,14 @@ public final class AlberichScreenLambda implements Function3 {
                         wipeAction = new StateToggleAction(wipe, (byte) 11);
                         composerImpl.remember(wipeAction);
                     }
-                    ClickAction onWipe = (ClickAction) wipeAction;
+                    Function0 onWipe = (Function0) wipeAction;
                     boolean modelActionChanged = composerImpl.hasInstanceChanged(model);
                     Object modelAction = composerImpl.getRemembered();
                     if (modelActionChanged || modelAction == empty) {
                         modelAction = new ViewModelAction(model, (byte) 1);
                         composerImpl.remember(modelAction);
                     }
-                    ClickAction onModelAction = (ClickAction) modelAction;
+                    Function0 onModelAction = (Function0) modelAction;
                     // Same keys as the sheet button in the top row, but tag 1 instead of 0.
                     boolean sheetChanged = composerImpl.hasChanged(ui) | composerImpl.hasInstanceChanged(model) | composerImpl.hasInstanceChanged(scopeValue) | composerImpl.hasInstanceChanged(res);
                     Object sheetAction = composerImpl.getRemembered();
@@ -452,7 +459,7 @@ public final class AlberichScreenLambda implements Function3 {
                         sheetAction = new ScopedViewModelAction(model, scopeValue, ui, sheet, nav, res, (byte) 1);
                         composerImpl.remember(sheetAction);
                     }
-                    SetupScreens.mainScreen(thread, onPlaintext, onPaste, onClearPlaintext, onClearAll, onMainMode, onKeyMode, onInputRole, onMessageKey, onRandomize, onRecord, onStateAction, onResources, onWipe, onModelAction, (ClickAction) sheetAction, composerImpl, 8);
+                    SetupScreens.mainScreen(thread, onPlaintext, onPaste, onClearPlaintext, onClearAll, onMainMode, onKeyMode, onInputRole, onMessageKey, onRandomize, onRecord, onStateAction, onResources, onWipe, onModelAction, (Function0) sheetAction, composerImpl, 8);
                     composerImpl.endGroup(false);
                 }
                 // Closes the full-mode group opened before the selection sheet.
@@ -463,6 +470,6 @@ public final class AlberichScreenLambda implements Function3 {
             // When nothing relevant changed, the previous output is kept without running the body.
             composerImpl.skipGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

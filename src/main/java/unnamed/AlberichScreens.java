@@ -30,6 +30,26 @@ import com.norlalio.alberich.viewmodel.AlberichViewModel;
 import androidx.core.content.FileProvider;
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KFunction;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Composable screen pieces for the rotor, plugboard and policy views. Each method brackets its
@@ -41,7 +61,7 @@ public abstract class AlberichScreens {
      * Shows the rotor dialog for value, with title in its header. The action argument is passed to
      * the dialog as its first argument and is also invoked by the button content.
      */
-    public static final void showRotorCard(CodebookSettings value, String title, Action action, ComposeMarker composer, int changed) {
+    public static final void showRotorCard(CodebookSettings value, String title, Function0 action, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group key must stay the same between compositions, or remembered slots stop lining
         // up with this call.
@@ -57,21 +77,21 @@ public abstract class AlberichScreens {
             // The three states are created once per call site and survive recompositions.
             // Reordering these reads would hand each state another's slot.
             Object objR = composerImpl.rememberedValue();
-            EmptySlot emptySlot = Slots.EMPTY;
+            EmptyMarker emptySlot = ComposerConstants.EMPTY;
             if (objR == emptySlot) {
-                objR = LazyFactory.mutableStateOf(null);
+                objR = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(objR);
             }
             MutableState stateA = (MutableState) objR;
             Object objR2 = composerImpl.rememberedValue();
             if (objR2 == emptySlot) {
-                objR2 = LazyFactory.mutableStateOf(Boolean.FALSE);
+                objR2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objR2);
             }
             MutableState stateB = (MutableState) objR2;
             Object objR3 = composerImpl.rememberedValue();
             if (objR3 == emptySlot) {
-                objR3 = LazyFactory.mutableStateOf(null);
+                objR3 = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(objR3);
             }
             MutableState stateC = (MutableState) objR3;
@@ -87,7 +107,7 @@ public abstract class AlberichScreens {
             }
             // The effect restarts whenever the text of value or the Boolean in stateB changes.
             // Passing a fresh Boolean copy makes the key compare by value.
-            Effects.effect(text, objValueOf, (CoroutineContinuation) objR4, composerImpl);
+            Effects.launchedEffect(text, objValueOf, (Function2) objR4, composerImpl);
             Object objR5 = composerImpl.rememberedValue();
             if (objR5 == emptySlot) {
                 objR5 = new ValueLambda(stateA, 0);
@@ -95,12 +115,12 @@ public abstract class AlberichScreens {
             }
             // The effect is keyed on a constant, so it is set up once and torn down only when this
             // call leaves the composition.
-            Effects.disposableEffect(UnitValue.INSTANCE, (DrawFunction) objR5, composerImpl);
+            Effects.disposableEffect(Unit.INSTANCE, (Function1) objR5, composerImpl);
             ScopeHelper.markGroup(0, composerImpl);
             long jC = ColorPalette.paletteBlue3;
             // The trailing integers are packed flag words for the dialog's parameters and
             // defaults. They must match the argument list exactly as written.
-            ListRowsKt.dialog(action, Lambdas.composableLambda(-1516732097, new BoolStateLambda(stateB, 3), composerImpl), null, Lambdas.composableLambda(727826301, new ActionLambda(action, 2), composerImpl), ComposeConstants.rotorDialogIcon, Lambdas.composableLambda(-200303398, new StringLambda(title, stateC, stateA, stateB, 0), composerImpl), null, jC, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
+            ListRowsKt.dialog(action, ComposableLambdas.rememberComposableLambda(-1516732097, new BoolStateLambda(stateB, 3), composerImpl), null, ComposableLambdas.rememberComposableLambda(727826301, new ActionLambda(action, 2), composerImpl), ComposeConstants.rotorDialogIcon, ComposableLambdas.rememberComposableLambda(-200303398, new StringLambda(title, stateC, stateA, stateB, 0), composerImpl), null, jC, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -116,7 +136,7 @@ public abstract class AlberichScreens {
      * Text field for choosing a rotor. defaults carries one bit per parameter the caller left out.
      * Bit 0x20 marks onDragStart, which then counts as null.
      */
-    public static final void showRotorSelector(String directionLabel, String currentRotor, DrawFunction onSelected, Modifier2 modifier, Action onDragStart, ComposeMarker composer, int changed, int defaults) {
+    public static final void showRotorSelector(String directionLabel, String currentRotor, Function1 onSelected, Modifier2 modifier, Function0 onDragStart, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(355477220);
         int flags = changed | (composerImpl.changed(directionLabel) ? 4 : 2) | (composerImpl.changed(currentRotor) ? 32 : 16) | (composerImpl.changedInstance(onSelected) ? 256 : 128);
@@ -126,7 +146,7 @@ public abstract class AlberichScreens {
         // bit 0x20 of defaults: onDragStart was left out by the caller
         int defaultDragStart = defaults & 0x20;
         int flags2;
-        Action onDragStart2;
+        Function0 onDragStart2;
         if (defaultDragStart != 0) {
             // When onDragStart is defaulted, its field is forced to "same" and not compared,
             // because the real value is set to null below.
@@ -144,18 +164,18 @@ public abstract class AlberichScreens {
                 onDragStart2 = null;
             }
             Object objR = composerImpl.rememberedValue();
-            EmptySlot emptySlot = Slots.EMPTY;
+            EmptyMarker emptySlot = ComposerConstants.EMPTY;
             if (objR == emptySlot) {
                 // The field's starting text comes from currentRotor only the first time. Later
                 // changes to currentRotor reach the field through the coroutine below, not through
                 // this initialiser.
-                objR = LazyFactory.mutableStateOf(new TextValue(currentRotor, 0L, 6));
+                objR = StateFactory.mutableStateOf(new TextValue(currentRotor, 0L, 6));
                 composerImpl.updateRememberedValue(objR);
             }
             MutableState stateA = (MutableState) objR;
             Object objR2 = composerImpl.rememberedValue();
             if (objR2 == emptySlot) {
-                objR2 = LazyFactory.mutableStateOf(Boolean.FALSE);
+                objR2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objR2);
             }
             MutableState stateB = (MutableState) objR2;
@@ -168,7 +188,7 @@ public abstract class AlberichScreens {
             }
             // Keyed on currentRotor, so each new rotor restarts the coroutine with the latest
             // states.
-            Effects.launchedEffect(composerImpl, (CoroutineContinuation) objR3, currentRotor);
+            Effects.launchedEffect(composerImpl, (Function2) objR3, currentRotor);
             TextValue textValue = (TextValue) stateA.getValue();
             DimensKey dimensKey = Dimens.fillWidth;
             // 131072 is the "changed" code in onDragStart's field. A new listener replaces the
@@ -179,11 +199,11 @@ public abstract class AlberichScreens {
                 objR4 = new ModifierLambda(onDragStart2, stateB);
                 composerImpl.updateRememberedValue(objR4);
             }
-            Modifier2 modifier2C = ShapeDrawing.withListener(dimensKey, (DrawFunction) objR4);
-            TextStyle style = TextStyle.create(((ThemeValues) composerImpl.consume(ThemeTokens.KEY)).typography.bodyLarge, 0L, 0L, null, TextWeights.strong, 0L, 0L, null, 16777183);
+            Modifier2 modifier2C = ShapeDrawing.withListener(dimensKey, (Function1) objR4);
+            TextStyle style = TextStyle.copy(((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodyLarge, 0L, 0L, null, FontFamily.Monospace, 0L, 0L, null, 16777183);
             InputOptions inputOptions = new InputOptions(1, 126);
             FieldColors colors = fieldColors(0L, composerImpl, 1);
-            CornerShape shape = Shapes.rounded(16.0F);
+            RoundedShape shape = Shapes.rounded(16.0F);
             // Rebuilds the selection lambda when onSelected's bits read "changed" (256), so edits
             // never reach an old callback.
             boolean zI3 = (flags2 & 0x380) == 256;
@@ -192,7 +212,7 @@ public abstract class AlberichScreens {
                 objR5 = new SelectionLambda(4, onSelected, stateA);
                 composerImpl.updateRememberedValue(objR5);
             }
-            InputCell.textField(textValue, (DrawFunction) objR5, modifier2C, false, false, style, Lambdas.composableLambda(-344383362, new TextLambda(directionLabel, 5), composerImpl), null, null, inputOptions, null, 0,
+            InputCell.textField(textValue, (Function1) objR5, modifier2C, false, false, style, ComposableLambdas.rememberComposableLambda(-344383362, new TextLambda(directionLabel, 5), composerImpl), null, null, inputOptions, null, 0,
                     2, shape, colors, composerImpl, 1572864, 818085888, 1408920);
             // The restart block receives the base modifier when the body ran, and the caller's
             // modifier when it was skipped.
@@ -211,7 +231,7 @@ public abstract class AlberichScreens {
      * Full-width column with a rounded border and 16 of padding, spacing children by 12. The
      * content lambda is composed inside the created node.
      */
-    public static final void showCardLayout(Modifier2 modifier, ComposableContent content, ComposeMarker composer, int changed) {
+    public static final void showCardLayout(Modifier2 modifier, Function2 content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-519696330);
         int flags = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -220,10 +240,10 @@ public abstract class AlberichScreens {
             Modifier2 nhG = PaddingModifier.padding(BackgroundModifier.border(modifier.then(Dimens.fillWidth), 1.0F, ColorPalette.paletteBlue4, Shapes.rounded(24.0F)), 16.0F);
             ColumnPolicy policy = Columns.policy(new SpacingValues(12.0F, new SpacingAlignment()), QrCodec.topBias, composerImpl, 6);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier2 nhC = ModifierLayout.materialize(composerImpl, nhG);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeParams.constructor;
+            Function0 constructor = ComposeNodeParams.constructor;
             // A fresh node is created only while inserting. On later passes the existing node is
             // reused and only its properties are set again.
             composerImpl.startReusableNode();
@@ -256,7 +276,7 @@ public abstract class AlberichScreens {
      * Shows how many pairs currentPlugboard holds, then either an empty-state line or a flow row
      * of the pairs.
      */
-    public static final void showPlugboardSummary(String currentPlugboard, ComposeMarker composer, int changed) {
+    public static final void showPlugboardSummary(String currentPlugboard, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(839458260);
         int flags = changed | (composerImpl.changed(currentPlugboard) ? 4 : 2);
@@ -266,10 +286,10 @@ public abstract class AlberichScreens {
             List pairs = GermanTextUtils.twoLetterWords(currentPlugboard);
             ColumnPolicy policy = Columns.policy(new SpacingValues(6.0F, new SpacingAlignment()), QrCodec.topBias, composerImpl, 6);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier2 nhC = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeParams.constructor;
+            Function0 constructor = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -283,22 +303,22 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.apply(composerImpl, ComposeNodeParams.applyKeyHash);
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setModifier, nhC);
             String strB = ComposeText.formatted(R.string.rotor_plugboard_count, new Object[]{pairs.size()}, composerImpl);
-            LocalKey themeKey = ThemeTokens.KEY;
+            LocalKey themeKey = MaterialTheme.LocalTheme;
             TextStyle countStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.labelMedium;
-            TextLabel.text(strB, null, ((ThemeValues) composerImpl.consume(themeKey)).colors.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composerImpl, 0, 0, 131066);
+            TextLabel.text(strB, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composerImpl, 0, 0, 131066);
             // The two branches use separate replace-group keys, so switching between empty and
             // non-empty swaps their content rather than merging slots.
             if (pairs.isEmpty()) {
                 composerImpl.startReplaceGroup(1282008998);
                 String str = ComposeText.string(R.string.rotor_plugboard_empty, composerImpl);
                 TextStyle textStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.bodySmall;
-                TextLabel.text(str, null, ((ThemeValues) composerImpl.consume(themeKey)).colors.labelColor, 0L, null, TextWeights.strong, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0,
+                TextLabel.text(str, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0,
                         130938);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1282315929);
                 GridCell.flowRow(null, new SpacingValues(6.0F, new SpacingAlignment()), new SpacingValues(6.0F, new SpacingAlignment()), null, 0, 0,
-                        Lambdas.composableLambda(-830552267, new ListLambda(0, pairs), composerImpl), composerImpl, 1573296);
+                        ComposableLambdas.rememberComposableLambda(-830552267, new ListLambda(0, pairs), composerImpl), composerImpl, 1573296);
                 composerImpl.end(false);
             }
             composerImpl.end(true);
@@ -315,7 +335,7 @@ public abstract class AlberichScreens {
      * Clickable full-width row showing an info icon and the policy summary, and calling action on
      * tap.
      */
-    public static final void showPolicyInfo(Action action, ComposeMarker composer, int changed) {
+    public static final void showPolicyInfo(Function0 action, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-518710265);
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -324,10 +344,10 @@ public abstract class AlberichScreens {
             // The row's children are spaced by 6 and centred vertically.
             RowPolicy rowPolicy = Rows.policy(new SpacingValues(6.0F, new SpacingAlignment()), verticalBias, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier2 nhC = ModifierLayout.materialize(composerImpl, nhD);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeParams.constructor;
+            Function0 constructor = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -342,11 +362,11 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setModifier, nhC);
             IconImage icon = IconHelper.infoIcon();
             String description = ComposeText.string(R.string.setup_policy_info_summary, composerImpl);
-            long white = ColorPalette.White;
+            long white = Colors.White;
             IconPainter.icon(icon, description, Dimens.size(ComposeUnits.INSTANCE, 18.0F), white, composerImpl, 384, 0);
             String summary = ComposeText.string(R.string.setup_policy_info_summary, composerImpl);
-            TextStyle summaryStyle = ((ThemeValues) composerImpl.consume(ThemeTokens.KEY)).typography.labelMedium;
-            TextLabel.text(summary, null, white, 0L, TextStyleDefaults.emphasis, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composerImpl, 1572864, 0, 131002);
+            TextStyle summaryStyle = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.labelMedium;
+            TextLabel.text(summary, null, white, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composerImpl, 1572864, 0, 131002);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -363,15 +383,15 @@ public abstract class AlberichScreens {
      * Same row as showPolicyInfo, but a tap opens a dialog held in local state rather than calling
      * out. This method has no parameters of its own, so skipping depends only on changed.
      */
-    public static final void showExpandablePolicyInfo(int changed, ComposeMarker composer) {
+    public static final void showExpandablePolicyInfo(int changed, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1997666810);
         // When changed is 0, the body may skip. Any nonzero value forces it to run.
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             Object objR = composerImpl.rememberedValue();
-            EmptySlot emptySlot = Slots.EMPTY;
+            EmptyMarker emptySlot = ComposerConstants.EMPTY;
             if (objR == emptySlot) {
-                objR = LazyFactory.mutableStateOf(Boolean.FALSE);
+                objR = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objR);
             }
             MutableState mutableState = (MutableState) objR;
@@ -383,14 +403,14 @@ public abstract class AlberichScreens {
                 objR2 = new ToggleLambda(mutableState, 1);
                 composerImpl.updateRememberedValue(objR2);
             }
-            Modifier2 nhD = ColorFactory.clickable(dimensKey, false, null, (Action) objR2, 15);
+            Modifier2 nhD = ColorFactory.clickable(dimensKey, false, null, (Function0) objR2, 15);
             VerticalBias verticalBias = QrCodec.centerVertically;
             RowPolicy rowPolicy = Rows.policy(new SpacingValues(6.0F, new SpacingAlignment()), verticalBias, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier2 nhC = ModifierLayout.materialize(composerImpl, nhD);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeParams.constructor;
+            Function0 constructor = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -405,11 +425,11 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setModifier, nhC);
             IconImage icon = IconHelper.infoIcon();
             String description = ComposeText.string(R.string.setup_policy_info_summary, composerImpl);
-            long white = ColorPalette.White;
+            long white = Colors.White;
             IconPainter.icon(icon, description, Dimens.size(ComposeUnits.INSTANCE, 18.0F), white, composerImpl, 384, 0);
             String summary = ComposeText.string(R.string.setup_policy_info_summary, composerImpl);
-            TextStyle summaryStyle = ((ThemeValues) composerImpl.consume(ThemeTokens.KEY)).typography.labelMedium;
-            TextLabel.text(summary, null, white, 0L, TextStyleDefaults.emphasis, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composerImpl, 1572864, 0, 131002);
+            TextStyle summaryStyle = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.labelMedium;
+            TextLabel.text(summary, null, white, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composerImpl, 1572864, 0, 131002);
             // The row is closed before the dialog starts, so the dialog is not a child of the row
             // node.
             composerImpl.end(true);
@@ -417,7 +437,7 @@ public abstract class AlberichScreens {
             // matches in both states and the shared end(false) closes either one.
             if ((Boolean) mutableState.getValue()) {
                 composerImpl.startReplaceGroup(1425889553);
-                long jC = ColorSource.fromArgb(4279179050L);
+                long jC = Colors.fromArgb(4279179050L);
                 Object objR3 = composerImpl.rememberedValue();
                 if (objR3 == emptySlot) {
                     objR3 = new ToggleLambda(mutableState, 2);
@@ -425,7 +445,7 @@ public abstract class AlberichScreens {
                 }
                 // The first argument to the dialog is its dismiss action, which writes the state
                 // back through the second toggle.
-                ListRowsKt.dialog((Action) objR3, Lambdas.composableLambda(-908573945, new BoolStateLambda(mutableState, 1), composerImpl), null, null, ComposeConstants.policyDialogIcon, ComposeConstants.policyDialogTitle, null, jC, 0L, 0L, 0L,
+                ListRowsKt.dialog((Function0) objR3, ComposableLambdas.rememberComposableLambda(-908573945, new BoolStateLambda(mutableState, 1), composerImpl), null, null, ComposeConstants.policyDialogIcon, ComposeConstants.policyDialogTitle, null, jC, 0L, 0L, 0L,
                         null, composerImpl, 102432822, 16028);
             } else {
                 composerImpl.startReplaceGroup(1369941032);
@@ -444,17 +464,17 @@ public abstract class AlberichScreens {
      * Shows one rotor position as a title above a gradient tile. The tile holds the symbol and the
      * letter sits below it. The tile shifts while the letter changes.
      */
-    public static final void showRotorLetter(RotorItem item, ComposeMarker composer, int changed) {
+    public static final void showRotorLetter(RotorItem item, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1730234054);
         int flags = changed | (composerImpl.changed(item) ? 4 : 2);
         if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Object objR = composerImpl.rememberedValue();
-            EmptySlot emptySlot = Slots.EMPTY;
+            EmptyMarker emptySlot = ComposerConstants.EMPTY;
             if (objR == emptySlot) {
                 // Holds the letter from the last settled step. It is set only the first time here,
                 // and the launched coroutine is what updates it.
-                objR = LazyFactory.mutableStateOf(Character.valueOf(item.letter));
+                objR = StateFactory.mutableStateOf(Character.valueOf(item.letter));
                 composerImpl.updateRememberedValue(objR);
             }
             MutableState stateA = (MutableState) objR;
@@ -472,55 +492,55 @@ public abstract class AlberichScreens {
             }
             // Keyed on the current letter, so each new letter launches one coroutine that sees z
             // for that step.
-            Effects.launchedEffect(composerImpl, (CoroutineContinuation) objR2, chValueOf);
+            Effects.launchedEffect(composerImpl, (Function2) objR2, chValueOf);
             // The tile moves toward an offset of 24 while z is true and back toward 0 once the
             // stored letter catches up.
             AnimatedValue animatedOffset = AnimationStateHelper.animateFloat(z ? 24.0F : 0.0F, null, "rotorStep", composerImpl, 22);
             HorizontalBias horizontalBias = QrCodec.centerHorizontally;
             ColumnPolicy policy = Columns.policy(ShapeSpec.vertical, horizontalBias, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentLocals();
             ComposeUnits base = ComposeUnits.INSTANCE;
             Modifier2 nhC = ModifierLayout.materialize(composerImpl, base);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeParams.constructor;
+            Function0 constructor = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeParams.setPolicy;
+            Function2 setPolicy = ComposeNodeParams.setPolicy;
             ComposeNodeSetter.set(composerImpl, setPolicy, policy);
-            NodeSetter setLocals = ComposeNodeParams.setLocals;
+            Function2 setLocals = ComposeNodeParams.setLocals;
             ComposeNodeSetter.set(composerImpl, setLocals, locals);
             Integer integer = iHashCode;
-            NodeSetter setKeyHash = ComposeNodeParams.setKeyHash;
+            Function2 setKeyHash = ComposeNodeParams.setKeyHash;
             ComposeNodeSetter.set(composerImpl, setKeyHash, integer);
-            NodeAction applyKeyHash = ComposeNodeParams.applyKeyHash;
+            Function1 applyKeyHash = ComposeNodeParams.applyKeyHash;
             ComposeNodeSetter.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = ComposeNodeParams.setModifier;
+            Function2 setModifier = ComposeNodeParams.setModifier;
             ComposeNodeSetter.set(composerImpl, setModifier, nhC);
             String title = item.title;
-            LocalKey themeKey = ThemeTokens.KEY;
+            LocalKey themeKey = MaterialTheme.LocalTheme;
             TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.labelSmall;
-            TextLabel.text(title, null, ((ThemeValues) composerImpl.consume(themeKey)).colors.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
+            TextLabel.text(title, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
             // The offset is read here, inside composition, so each animation frame recomposes this
             // call.
             Modifier2 nhF = SizeModifier.shift(Dimens.size(base, 56.0F), ((Number) animatedOffset.getValue()).floatValue());
-            ColorValue[] colorValues = new ColorValue[2];
+            Colors[] colorValues = new ColorValue[2];
             long red1 = ColorPalette.paletteRed1;
-            colorValues[0] = new ColorValue(red1);
+            colorValues[0] = new Colors(red1);
             long blue3 = ColorPalette.paletteBlue3;
-            colorValues[1] = new ColorValue(blue3);
+            colorValues[1] = new Colors(blue3);
             // The gradient runs from paletteRed1 to paletteBlue3 in list order. Swapping the two
             // entries reverses it.
-            Modifier2 nhB = BackgroundFill.background(nhF, QrCodec.gradient(ArrayUtils2.asList(colorValues)), Shapes.rounded(12.0F));
-            long red = ColorPalette.Red;
+            Modifier2 nhB = BackgroundFill.background(nhF, BrushBase.verticalGradient(ArraysKt.asList(colorValues)), Shapes.rounded(12.0F));
+            long red = Colors.Red;
             Modifier2 nhA = BackgroundModifier.border(nhB, 2.0F, red, Shapes.rounded(12.0F));
             OpacityMode boxPolicy = ContentDrawing.boxPolicy(QrCodec.center, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap locals2 = composerImpl.currentLocals();
+            CompositionLocalMap locals2 = composerImpl.currentLocals();
             Modifier2 nhC2 = ModifierLayout.materialize(composerImpl, nhA);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -532,11 +552,11 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set(composerImpl, setLocals, locals2);
             // Performs the same key-hash store and apply as the explicit calls on the outer
             // column.
-            NodeHashes.update(iHashCode2, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposeNodeSetter.updateCompositeKeyHash(iHashCode2, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposeNodeSetter.set(composerImpl, setModifier, nhC2);
             String symbol = item.symbol;
             long symbolSize = TextUnits.sp(20);
-            TextWeight strong = TextWeights.strong;
+            FontFamily strong = FontFamily.Monospace;
             TextLabel.text(symbol, null, 0L, symbolSize, null, strong, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 261998);
             // The first end(true) closes the tile. The letter text after it belongs to the outer
             // column, which the second end(true) closes.
@@ -562,7 +582,7 @@ public abstract class AlberichScreens {
      * Draws the rotor card: title, reflector/layout line, optional modern notes, position text,
      * raw-mode hint, a row with one letter per rotor item, and the plugboard summary.
      */
-    public static final void drawRotorSection(final MachineUiState state, final boolean simpleWiring, final boolean isRaw, final Action action, Composer composer, final int changed) {
+    public static final void drawRotorSection(final MachineUiState state, final boolean simpleWiring, final boolean isRaw, final Function0 action, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(99231984);
         // Each parameter gets its own two-bit field: 4, 32, 256 or 2048 when the composer reports
@@ -577,40 +597,40 @@ public abstract class AlberichScreens {
             // The card is clickable and invokes action. Its background and border are tinted only
             // when isRaw is true, and are transparent otherwise. Padding goes on last, so it sits
             // inside the border.
-            Modifier2 cardModifier = Paddings.all(BorderModifier.border(BackgroundModifier.background(ColorFactory.clickable(modifierCompanion, false, null, action, 15), isRaw ? ColorUtils.withAlpha(0.35F, ColorPalette.selectionColor) : ColorUtils.transparent, RoundedShapes.rounded(16.0F)),
-                    1.0F, isRaw ? ColorUtils.withAlpha(0.35F, ColorPalette.highlightColor) : ColorUtils.transparent, RoundedShapes.rounded(16.0F)), 12.0F);
+            Modifier2 cardModifier = Paddings.all(BorderModifier.border(BackgroundModifier.background(ColorFactory.clickable(modifierCompanion, false, null, action, 15), isRaw ? Colors.withAlpha(0.35F, ColorPalette.selectionColor) : Colors.Transparent, Shapes.rounded(16.0F)),
+                    1.0F, isRaw ? Colors.withAlpha(0.35F, ColorPalette.highlightColor) : Colors.Transparent, Shapes.rounded(16.0F)), 12.0F);
             ColumnPolicy columnPolicy = ComposeDefaults.columnPolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), Alignments.columnAlignment, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier2 materializedModifier = ModifierLayout.materialize(composerImpl, cardModifier);
-            NodeFactory nodeFactory = ComposeNodeParams.factory;
+            Function0 nodeFactory = ComposeNodeParams.factory;
             // The node is created once while inserting and reused on later passes. The setters
             // that follow then update its policy, locals, key hash and modifier.
-            composerImpl.createNode();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNodeWith(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocals = ComposeNodeParams.setLocals;
-            NodeUpdater.set(composerImpl, setLocals, localMap);
+            Function2 setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
+            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeNodeParams.setLocals;
+            ComposeNodeSetter.set(composerImpl, setLocals, localMap);
             Integer keyHash = hashCode;
-            ComposeNodeSetter setKeyHash = ComposeNodeParams.setKeyHash;
-            NodeUpdater.set(composerImpl, setKeyHash, keyHash);
-            NodeAction nodeInit = ComposeNodeParams.nodeInit;
-            NodeUpdater.init(composerImpl, nodeInit);
-            ComposeNodeSetter setModifier = ComposeNodeParams.setModifier;
-            NodeUpdater.set(composerImpl, setModifier, materializedModifier);
+            Function2 setKeyHash = ComposeNodeParams.setKeyHash;
+            ComposeNodeSetter.set(composerImpl, setKeyHash, keyHash);
+            Function1 nodeInit = ComposeNodeParams.nodeInit;
+            ComposeNodeSetter.init(composerImpl, nodeInit);
+            Function2 setModifier = ComposeNodeParams.setModifier;
+            ComposeNodeSetter.set(composerImpl, setModifier, materializedModifier);
             drawSectionTitle(ResourceText.string(R.string.rotor_section_title, composerImpl), composerImpl, 0);
             boolean modern = ColorFactory.isModern(state);
             String livePosition = state.livePosition;
             // The two string lookups use distinct group keys, so switching between modern and
             // classic keeps the slot table aligned.
-            String wheelName = modern ? StringResolver.groupedString(composerImpl, -2042964675, R.string.rotor_endwalze, composerImpl, false)
-                    : StringResolver.groupedString(composerImpl, -2042896134, R.string.rotor_umkehrwalze, composerImpl, false);
-            String wheelLabel = Texts.trim(state.reflectorLabel).toString();
+            String wheelName = modern ? ResourceText.groupString(composerImpl, -2042964675, R.string.rotor_endwalze, composerImpl, false)
+                    : ResourceText.groupString(composerImpl, -2042896134, R.string.rotor_umkehrwalze, composerImpl, false);
+            String wheelLabel = StringsKt.trim(state.reflectorLabel).toString();
             // Modern state falls back to a resource string when the trimmed reflector label is
             // empty. Classic state always shows the reflector code instead of the label.
             if (ColorFactory.isModern(state)) {
@@ -627,16 +647,16 @@ public abstract class AlberichScreens {
             }
             // For example, wheel name "X", label "B" and layout code "L" give format arguments "X
             // B" and "L".
-            String layoutText = ResourceText.format(R.string.rotor_layout_code, new Object[]{ConcatUtil.concat(wheelName, " ", wheelLabel), state.layoutCode}, composerImpl);
-            TextStyle bodyStyle = ThemeAccess.typography(composerImpl).body;
-            long layoutColor = ThemeAccess.colors(composerImpl).secondaryText;
-            FontWeight weight = FontWeights.medium;
+            String layoutText = ResourceText.format(R.string.rotor_layout_code, new Object[]{ConcatUtil.concat3(wheelName, " ", wheelLabel), state.layoutCode}, composerImpl);
+            TextStyle bodyStyle = MaterialTheme.typography(composerImpl).bodyMedium;
+            long layoutColor = MaterialTheme.colors(composerImpl).onSurfaceVariant;
+            FontWeight weight = FontWeight.Medium;
             TextLabel.text(layoutText, null, layoutColor, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 130938);
             if (ColorFactory.isModern(state)) {
                 composerImpl.startReplaceableGroup(-2042203439);
                 String modernNote = ResourceText.string(R.string.modern_endwalze_note, composerImpl);
-                TextStyle captionStyle = ThemeAccess.typography(composerImpl).caption;
-                TextLabel.text(modernNote, null, ThemeAccess.colors(composerImpl).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
+                TextStyle captionStyle = MaterialTheme.typography(composerImpl).bodySmall;
+                TextLabel.text(modernNote, null, MaterialTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
             } else {
                 // Same shared empty-group key as the other "nothing to draw" branches below. It
                 // keeps the group count balanced with the branch that draws.
@@ -661,8 +681,8 @@ public abstract class AlberichScreens {
                 hintArgs[4] = third;
                 hintArgs[5] = third.length();
                 String notchHint = ResourceText.format(R.string.rotor_notch_hint, hintArgs, composerImpl);
-                TextStyle captionStyle = ThemeAccess.typography(composerImpl).caption;
-                TextLabel.text(notchHint, null, ThemeAccess.colors(composerImpl).secondaryText, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 130938);
+                TextStyle captionStyle = MaterialTheme.typography(composerImpl).bodySmall;
+                TextLabel.text(notchHint, null, MaterialTheme.colors(composerImpl).onSurfaceVariant, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 130938);
             } else {
                 composerImpl.startReplaceableGroup(-2118829828);
             }
@@ -679,13 +699,13 @@ public abstract class AlberichScreens {
                 positionText = ResourceText.format(R.string.rotor_live_only, new Object[]{livePosition}, composerImpl);
                 composerImpl.endReplaceableGroup(false);
             }
-            TextStyle positionStyle = ThemeAccess.typography(composerImpl).body;
+            TextStyle positionStyle = MaterialTheme.typography(composerImpl).bodyMedium;
             long positionColor;
             // The position text is muted when simpleWiring is set and uses the highlight colour
             // otherwise.
             if (simpleWiring) {
                 composerImpl.startReplaceableGroup(-758570090);
-                positionColor = ThemeAccess.colors(composerImpl).secondaryText;
+                positionColor = MaterialTheme.colors(composerImpl).onSurfaceVariant;
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-758569394);
@@ -697,30 +717,30 @@ public abstract class AlberichScreens {
             // It is drawn only while isRaw is true.
             if (isRaw) {
                 composerImpl.startReplaceableGroup(-2040712525);
-                String hint = ColorFactory.isModern(state) ? StringResolver.groupedString(composerImpl, -758563792, R.string.rotor_hint_modern, composerImpl, false)
-                        : ColorFactory.usesMessageKey(state) ? StringResolver.groupedString(composerImpl, -758560559, R.string.rotor_hint_message, composerImpl, false)
-                        : StringResolver.groupedString(composerImpl, -758558256, R.string.rotor_hint_simple, composerImpl, false);
-                TextStyle hintStyle = ThemeAccess.typography(composerImpl).caption;
-                TextLabel.text(hint, null, ColorUtils.withAlpha(0.8F, ColorPalette.highlightColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 131066);
+                String hint = ColorFactory.isModern(state) ? ResourceText.groupString(composerImpl, -758563792, R.string.rotor_hint_modern, composerImpl, false)
+                        : ColorFactory.usesMessageKey(state) ? ResourceText.groupString(composerImpl, -758560559, R.string.rotor_hint_message, composerImpl, false)
+                        : ResourceText.groupString(composerImpl, -758558256, R.string.rotor_hint_simple, composerImpl, false);
+                TextStyle hintStyle = MaterialTheme.typography(composerImpl).bodySmall;
+                TextLabel.text(hint, null, Colors.withAlpha(0.8F, ColorPalette.highlightColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 131066);
             } else {
                 composerImpl.startReplaceableGroup(-2118829828);
             }
             composerImpl.endReplaceableGroup(false);
             RowPolicy rowPolicy = BoxLayout.rowPolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composerImpl, 6);
             int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap rowLocalMap = composerImpl.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
             Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, modifierCompanion);
-            composerImpl.createNode();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNodeWith(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, setLocals, rowLocalMap);
+            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeSetter.set(composerImpl, setLocals, rowLocalMap);
             // Same node setup as the card column above, for the row that holds the rotor letters.
-            AnimationLinker.setKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl, nodeInit);
-            NodeUpdater.set(composerImpl, setModifier, rowModifier);
+            ComposeNodeSetter.updateCompositeKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl, nodeInit);
+            ComposeNodeSetter.set(composerImpl, setModifier, rowModifier);
             // One letter per rotor item, in list order. An empty list leaves the row empty.
             composerImpl.startReplaceableGroup(1760966510);
             Iterator it = state.rotorItems.iterator();
@@ -748,7 +768,7 @@ public abstract class AlberichScreens {
      * Bottom-sheet export dialog, plus the optional feature-confirm, info-message and info dialogs
      * drawn after it. Most parameters are passed straight through to the sheet content.
      */
-    public static final void showExportDialog(final MachineUiState state, final Action onDismiss, final DrawFunction onExportFile, final DrawFunction smallLabel, final Action action, final DrawFunction onOpenMessages, final DrawFunction onSelectMessage, final DrawFunction openProjectPicker, final DrawFunction openMessagePicker, final DrawFunction onSaveConfig, final DrawFunction onOpenConfig, final DrawFunction drawIn, final DrawFunction fileContent, final Action action2, final Action action3, final Action action4, final DrawFunction onMessageTextChange, final DrawFunction action5, final Action onSelectFeature, final Function2 action6, final Function2 action7, final DrawFunction action8, final Action modifier, final DrawFunction onShowReflector, final Action onImport, final Action action9, final Action action10, final DrawFunction onCopyText, final DrawFunction action11, final DrawFunction onDecode, final Action action12, final Action action13, final Action textMuted, final Action action14, final Action action15, final Action action16, final FeatureFlags togglePlugboard, final Action toggleGroup, final Action subtitle, final String infoMessage, final Action primary, final DrawFunction onAddChat, final Function2 action18, final String secondaryText, final Action contentPadding, final Composer composer, final int changed) {
+    public static final void showExportDialog(final MachineUiState state, final Function0 onDismiss, final Function1 onExportFile, final Function1 smallLabel, final Function0 action, final Function1 onOpenMessages, final Function1 onSelectMessage, final Function1 openProjectPicker, final Function1 openMessagePicker, final Function1 onSaveConfig, final Function1 onOpenConfig, final Function1 drawIn, final Function1 fileContent, final Function0 action2, final Function0 action3, final Function0 action4, final Function1 onMessageTextChange, final Function1 action5, final Function0 onSelectFeature, final Function2 action6, final Function2 action7, final Function1 action8, final Function0 modifier, final Function1 onShowReflector, final Function0 onImport, final Function0 action9, final Function0 action10, final Function1 onCopyText, final Function1 action11, final Function1 onDecode, final Function0 action12, final Function0 action13, final Function0 textMuted, final Function0 action14, final Function0 action15, final Function0 action16, final FeatureFlags togglePlugboard, final Function0 toggleGroup, final Function0 subtitle, final String infoMessage, final Function0 primary, final Function1 onAddChat, final Function2 action18, final String secondaryText, final Function0 contentPadding, final Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(620438027);
         // Parameters are packed ten per int, with the same two-bit change fields as above. The
@@ -779,8 +799,8 @@ public abstract class AlberichScreens {
         if (composerImpl.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
                 || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x2493) != 9362)) {
-            Context context = (Context) composerImpl.consume(ChainLink.localContext);
-            Configuration configuration = (Configuration) composerImpl.consume(ChainLink.localConfiguration);
+            Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
+            Configuration configuration = (Configuration) composerImpl.consume(CompositionLocals.localConfiguration);
             boolean skipPartial;
             // (2 & 1) is 0, so skipPartial is always true here.
             if ((2 & 1) != 0) {
@@ -791,31 +811,31 @@ public abstract class AlberichScreens {
             // confirmValueChange is created once and then kept. The threshold providers below are
             // rebuilt whenever density or their threshold value changes.
             Object confirmSlot = composerImpl.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (confirmSlot == empty) {
                 confirmSlot = new SheetLambda(9);
                 composerImpl.updateRememberedValue(confirmSlot);
             }
-            DrawFunction confirmValueChange = (DrawFunction) confirmSlot;
+            Function1 confirmValueChange = (Function1) confirmSlot;
             float sheetElevation = ModalSheetDefaults.elevation;
             int sheetFlags = 6 & 0xe | 0x180;
             float positionalThreshold = SheetThresholds.positional;
             float velocityThreshold = SheetThresholds.velocity;
-            Density density = (Density) composerImpl.consume(CompositionLocals.density);
+            Density density = (Density) composerImpl.consume(CompositionLocals.localDensity);
             boolean positionalChanged = composerImpl.changed(density) | composerImpl.changed(positionalThreshold);
             Object positionalSlot = composerImpl.rememberedValue();
             if (positionalChanged || positionalSlot == empty) {
                 positionalSlot = new ThresholdLambda(density, positionalThreshold, 0);
                 composerImpl.updateRememberedValue(positionalSlot);
             }
-            Action positionalProvider = (Action) positionalSlot;
+            Function0 positionalProvider = (Function0) positionalSlot;
             boolean velocityChanged = composerImpl.changed(density) | composerImpl.changed(velocityThreshold);
             Object velocitySlot = composerImpl.rememberedValue();
             if (velocityChanged || velocitySlot == empty) {
                 velocitySlot = new ThresholdLambda(density, velocityThreshold, 1);
                 composerImpl.updateRememberedValue(velocitySlot);
             }
-            Action velocityProvider = (Action) velocitySlot;
+            Function0 velocityProvider = (Function0) velocitySlot;
             Object[] saveInputs = {skipPartial, confirmValueChange, Boolean.FALSE};
             SheetSaveLambda saveLambda = new SheetSaveLambda(4);
             boolean skipValue;
@@ -832,7 +852,7 @@ public abstract class AlberichScreens {
                 sheetSlot = new SheetStateFactory(skipValue, positionalProvider, velocityProvider, SheetValue.Hidden, confirmValueChange);
                 composerImpl.updateRememberedValue(sheetSlot);
             }
-            SheetState sheetState = (SheetState) Saveables.rememberSaveable(saveInputs, saver, (Action) sheetSlot, composerImpl, 0);
+            SheetState sheetState = (SheetState) Saveables.rememberSaveable(saveInputs, saver, (Function0) sheetSlot, composerImpl, 0);
             ScrollState scrollState = ScrollStates.remember(composerImpl);
             String rotorsLabel = context.getString(R.string.export_rotors);
             String ringsLabel = context.getString(R.string.export_rings);
@@ -873,7 +893,7 @@ public abstract class AlberichScreens {
             String rotorLine = BuilderStrings.appendToString(builder, "-", rightRotor);
             // Plugboard pairs are joined with single spaces. An empty plugboard gives an empty
             // string after the label.
-            String plugboardText = Iterables.joinToString(Plugboards.pairs(state.plugboard), " ", null, null, null, 62);
+            String plugboardText = CollectionsKt.joinToString(Plugboards.pairs(state.plugboard), " ", "", "", -1, "...", null);
             StringBuilder summary = new StringBuilder();
             summary.append(rotorsLabel + ": " + rotorLine);
             summary.append('\n');
@@ -929,20 +949,20 @@ public abstract class AlberichScreens {
             // so it restarts each time the value changes.
             Object exportSlot = composerImpl.rememberedValue();
             if (exportSlot == empty) {
-                exportSlot = States.mutableStateOf(null);
+                exportSlot = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(exportSlot);
             }
-            MutableBoolState exportState = (MutableBoolState) exportSlot;
+            MutableState exportState = (MutableState) exportSlot;
             boolean codebookMode = state.mode == CipherMode.Codebook;
             SheetEntry currentEntry = state.sheetEntry;
             Object loadedSlot = composerImpl.rememberedValue();
             if (loadedSlot == empty) {
                 // The loaded flag starts true when a codebook selection already exists or there is
                 // no sheet entry.
-                loadedSlot = States.mutableStateOf(codebookSelection != null || sheetEntry == null);
+                loadedSlot = StateFactory.mutableStateOf(codebookSelection != null || sheetEntry == null);
                 composerImpl.updateRememberedValue(loadedSlot);
             }
-            MutableBoolState loadedState = (MutableBoolState) loadedSlot;
+            MutableState loadedState = (MutableState) loadedSlot;
             String sheetId = state.sheetId;
             Boolean hasSelection = codebookSelection != null;
             Boolean hasEntry = sheetEntry != null;
@@ -956,7 +976,7 @@ public abstract class AlberichScreens {
                 composerImpl.updateRememberedValue(loadSlot);
             }
             Function2 loadBlock = (Function2) loadSlot;
-            EffectContext effectContext = composerImpl.effectContext;
+            CoroutineContext effectContext = composerImpl.effectContext;
             boolean keysChanged = composerImpl.changed(sheetId) | composerImpl.changed(hasSelection) | composerImpl.changed(hasEntry);
             Object launcherSlot = composerImpl.rememberedValue();
             if (keysChanged || launcherSlot == empty) {
@@ -966,10 +986,10 @@ public abstract class AlberichScreens {
             EffectLauncher launcher = (EffectLauncher) launcherSlot;
             Object infoSlot = composerImpl.rememberedValue();
             if (infoSlot == empty) {
-                infoSlot = States.mutableStateOf(Boolean.FALSE);
+                infoSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(infoSlot);
             }
-            MutableBoolState infoVisible = (MutableBoolState) infoSlot;
+            MutableState infoVisible = (MutableState) infoSlot;
             boolean messageMode = ColorFactory.usesMessageKey(state);
             boolean showsKeys;
             if (!messageMode && !ColorFactory.isModern(state)) {
@@ -989,16 +1009,16 @@ public abstract class AlberichScreens {
             if (yearSlot == empty) {
                 // Field 1 is YEAR. Field 2 is the zero-based MONTH, hence the + 1 so that January
                 // becomes 1.
-                yearSlot = States.mutableStateOf(calendar.get(1));
+                yearSlot = StateFactory.mutableStateOf(calendar.get(1));
                 composerImpl.updateRememberedValue(yearSlot);
             }
-            MutableBoolState yearState = (MutableBoolState) yearSlot;
+            MutableState yearState = (MutableState) yearSlot;
             Object monthSlot = composerImpl.rememberedValue();
             if (monthSlot == empty) {
-                monthSlot = States.mutableStateOf(calendar.get(2) + 1);
+                monthSlot = StateFactory.mutableStateOf(calendar.get(2) + 1);
                 composerImpl.updateRememberedValue(monthSlot);
             }
-            MutableBoolState monthState = (MutableBoolState) monthSlot;
+            MutableState monthState = (MutableState) monthSlot;
             // Month names are rebuilt whenever the configuration's language tags change. They use
             // the first locale in the list.
             boolean localesChanged = composerImpl.changed(configuration.getLocales().toLanguageTags());
@@ -1018,7 +1038,7 @@ public abstract class AlberichScreens {
                         }
                     }
                 } else {
-                    monthNamesSlot = ArrayLists.toList(months);
+                    monthNamesSlot = ArraysKt.toList(months);
                 }
                 composerImpl.updateRememberedValue(monthNamesSlot);
             }
@@ -1029,12 +1049,12 @@ public abstract class AlberichScreens {
             // option's value and label are the same decimal string.
             if (calendarChanged || yearOptionsSlot == empty) {
                 int year = calendar.get(1);
-                Progression years = new RangeProgression(year - 1, year + 3, 1);
-                ArrayList yearList = new ArrayList<>(CollectionSizes.sizeOf(years));
+                IntProgression years = new IntRange(year - 1, year + 3);
+                ArrayList yearList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(years, 10));
                 Iterator yearIterator = years.iterator();
                 while (true) {
-                    ProgressionIterator progressionIterator = (ProgressionIterator) yearIterator;
-                    if (!progressionIterator.hasMore) {
+                    IntProgressionIterator progressionIterator = (IntProgressionIterator) yearIterator;
+                    if (!progressionIterator.hasNext()) {
                         break;
                     }
                     int nextInt = progressionIterator.nextInt();
@@ -1048,7 +1068,7 @@ public abstract class AlberichScreens {
             List yearOptions = (List) yearOptionsSlot;
             // Month options are rebuilt on every pass. Values are "1" to "12" in list order, and
             // each name has its first character title-cased. Empty names are kept unchanged.
-            ArrayList monthOptions = new ArrayList<>(CollectionSizes.sizeOf(monthNames));
+            ArrayList monthOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monthNames, 10));
             Iterator monthIterator = monthNames.iterator();
             int index = 0;
             while (monthIterator.hasNext()) {
@@ -1057,13 +1077,13 @@ public abstract class AlberichScreens {
                 // Guards the running index against int overflow before it is used as the month
                 // number.
                 if (index < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String monthName = (String) item;
                 String monthValue = String.valueOf(number);
                 if (monthName.length() > 0) {
-                    monthName = CharCase.titlecase(monthName.charAt(0)) + monthName.substring(1);
+                    monthName = CharsKt.titlecase(monthName.charAt(0)) + monthName.substring(1);
                 }
                 monthOptions.add(new Option(monthValue, monthName));
                 index = number;
@@ -1088,9 +1108,9 @@ public abstract class AlberichScreens {
                 composerImpl.startReplaceableGroup(-2034173355);
             } else {
                 composerImpl.startReplaceableGroup(-2034173354);
-                LambdaContent confirmButton = ComposableLambdas.remember(2056440081, new ButtonContent(toggleGroup, 4), composerImpl);
-                LambdaContent dismissButton = ComposableLambdas.remember(-2126936685, new ButtonContent(subtitle, 5), composerImpl);
-                LambdaContent confirmBody = ComposableLambdas.remember(-1959550890, new ConfirmContent(2, onAddChat, state), composerImpl);
+                ComposableLambda confirmButton = ComposableLambdas.remember(2056440081, new ButtonContent(toggleGroup, 4), composerImpl);
+                ComposableLambda dismissButton = ComposableLambdas.remember(-2126936685, new ButtonContent(subtitle, 5), composerImpl);
+                ComposableLambda confirmBody = ComposableLambdas.remember(-1959550890, new ConfirmContent(2, onAddChat, state), composerImpl);
                 // The top bits of dirty3 carry the change field of subtitle, which is passed on as
                 // the dialog's dismiss callback.
                 Dialogs.alertDialog(subtitle, confirmButton, null, dismissButton, ScreenLambdas.featureTitle, confirmBody, null, dialogColor, 0L, 0L, 0L, null, composerImpl, dirty3 >> 24 & 0xe | 0x1b0c30,
@@ -1101,8 +1121,8 @@ public abstract class AlberichScreens {
             // and OK action.
             if (infoMessage != null) {
                 composerImpl.startReplaceableGroup(-2032867665);
-                LambdaContent okButton = ComposableLambdas.remember(-823003426, new ButtonContent(primary, 6), composerImpl);
-                LambdaContent messageBody = ComposableLambdas.remember(-1426139847, new MessageText(infoMessage, 8), composerImpl);
+                ComposableLambda okButton = ComposableLambdas.remember(-823003426, new ButtonContent(primary, 6), composerImpl);
+                ComposableLambda messageBody = ComposableLambdas.remember(-1426139847, new MessageText(infoMessage, 8), composerImpl);
                 Dialogs.alertDialog(primary, okButton, null, null, ScreenLambdas.messageTitle, messageBody, null, dialogColor, 0L, 0L, 0L, null, composerImpl, dirty4 & 0xe | 0x1b0030, 16028);
                 composerImpl.endReplaceableGroup(false);
             } else {
@@ -1113,16 +1133,16 @@ public abstract class AlberichScreens {
             // clears that same state.
             if ((Boolean) infoVisible.getValue()) {
                 composerImpl.startReplaceableGroup(-2032369185);
-                long infoColor = ArgbColors.fromArgb(4279179050L);
+                long infoColor = Colors.fromArgb(4279179050L);
                 Object dismissSlot = composerImpl.rememberedValue();
-                MutableBoolState visibleState;
+                MutableState visibleState;
                 if (dismissSlot == empty) {
                     dismissSlot = new DismissAction(visibleState = infoVisible, 28);
                     composerImpl.updateRememberedValue(dismissSlot);
                 } else {
                     visibleState = infoVisible;
                 }
-                Dialogs.alertDialog((Action) dismissSlot, ComposableLambdas.remember(-603142891, new InfoDialogContent(visibleState, 6), composerImpl), null, null, ScreenLambdas.infoTitle, ScreenLambdas.infoText, null, infoColor, 0L, 0L,
+                Dialogs.alertDialog((Function0) dismissSlot, ComposableLambdas.remember(-603142891, new InfoDialogContent(visibleState, 6), composerImpl), null, null, ScreenLambdas.infoTitle, ScreenLambdas.infoText, null, infoColor, 0L, 0L,
                         0L, null, composerImpl, 102432822, 16028);
             } else {
                 composerImpl.startReplaceableGroup(2144540439);
@@ -1142,7 +1162,7 @@ public abstract class AlberichScreens {
     /**
      * Reads the state's value as a Boolean. A null value would fail when it is unboxed.
      */
-    public static final boolean isTrue(MutableBoolState mutableBoolState) {
+    public static final boolean isTrue(MutableState mutableBoolState) {
         return (Boolean) mutableBoolState.getValue();
     }
 
@@ -1158,20 +1178,20 @@ public abstract class AlberichScreens {
      * of step on the next recomposition.
      */
     public static final void SetupContent(Density density, MachineUiState state, boolean codebookMode, boolean messageMode,
-            DrawFunction onPolicyChange, DrawFunction onReflectorChange, boolean keyGround, DrawFunction onThinRotorChange,
-            DrawFunction onLeftRotorSelect, DrawFunction onMiddleRotorSelect, DrawFunction onRightRotorSelect,
-            DrawFunction onDoraToggle, Action onDoraClick, DrawFunction onPlugboardClick, Action onMainButtonClick,
-            DrawFunction onSourceChange, DrawFunction onCodebookSelect, DrawFunction onCodebookDelete,
-            DrawFunction onCodebookRename, Action onCodebookOpen, Action onCodebookImport, Action onCodebookScan,
-            Action onCodebookExport, Action onCodebookShowList, Action onCodebookHideList, Action onCodebookClear,
-            DrawFunction entryLabel, Codebook codebook, Calendar calendar, String dismissedPeriod, List monthNames,
-            Action onBannerDismiss, Function2 onGenerateModern, Function2 onGenerate, MutableState yearState,
+            Function1 onPolicyChange, Function1 onReflectorChange, boolean keyGround, Function1 onThinRotorChange,
+            Function1 onLeftRotorSelect, Function1 onMiddleRotorSelect, Function1 onRightRotorSelect,
+            Function1 onDoraToggle, Function0 onDoraClick, Function1 onPlugboardClick, Function0 onMainButtonClick,
+            Function1 onSourceChange, Function1 onCodebookSelect, Function1 onCodebookDelete,
+            Function1 onCodebookRename, Function0 onCodebookOpen, Function0 onCodebookImport, Function0 onCodebookScan,
+            Function0 onCodebookExport, Function0 onCodebookShowList, Function0 onCodebookHideList, Function0 onCodebookClear,
+            Function1 entryLabel, Codebook codebook, Calendar calendar, String dismissedPeriod, List monthNames,
+            Function0 onBannerDismiss, Function2 onGenerateModern, Function2 onGenerate, MutableState yearState,
             MutableState monthState, ArrayList monthOptions, List yearOptions, MutableState profileModeState,
-            DrawFunction onTimeProfileChange, MutableState profileHelpState, Action onKeyImportFile,
-            Action onKeyImportText, Action onKeyImportScan, Action onApplyToday, DrawFunction onDaySelect,
-            DrawFunction onWiringChange, Action onInvolutoryCheck, DrawFunction onRingsChange, DrawFunction onKeyChange,
+            Function1 onTimeProfileChange, MutableState profileHelpState, Function0 onKeyImportFile,
+            Function0 onKeyImportText, Function0 onKeyImportScan, Function0 onApplyToday, Function1 onDaySelect,
+            Function1 onWiringChange, Function0 onInvolutoryCheck, Function1 onRingsChange, Function1 onKeyChange,
             MutableState rotorErrorState, String exportText, Function2 copyToClipboard, Context context,
-            Action onLeftButtonClick, Action onRightButtonClick, ScreenHolder holder, Composer composer, int changed) {
+            Function0 onLeftButtonClick, Function0 onRightButtonClick, ScreenHolder holder, Composer composer, int changed) {
         VerticalBias topBias = QrCodec.topBias;
         HorizontalBias startBias = QrCodec.startBias;
         holder.getClass();
@@ -1192,8 +1212,8 @@ public abstract class AlberichScreens {
             int hashCode = Long.hashCode(CompositeKeyHasher.currentHash(impl));
             CompositionLocalMap localMap = impl.currentCompositionLocalScope();
             Modifier2 mod2 = ModifierLayout.materialize(impl, mod);
-            NodeFactories.keys.getClass();
-            NodeConstructor ctor = ComposeNodeParams.constructor();
+            ComposeNodeParams.INSTANCE.getClass();
+            Function0 ctor = ComposeNodeParams.constructor();
             impl.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused, and the setters below only push values that differ.
@@ -1211,9 +1231,9 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
             ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod2);
             String setupTitle = ResourceText.resolve(R.string.setup_title, impl);
-            TextStyle titleStyle = ThemeAccess.typography(impl).c();
-            TextWeight defaultWeight = TextWeight.standard;
-            TextWeight headingWeight = TextWeights.heading();
+            TextStyle titleStyle = MaterialTheme.typography(impl).titleMedium;
+            FontWeight defaultWeight = FontWeight.Normal;
+            FontWeight headingWeight = FontWeight.SemiBold;
             TextLabel.show(setupTitle, null, ColorPalette.getSecondaryColor(), 0L, headingWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131002);
             boolean modern = CipherModeHelper.isModern(state);
             String wiring = state.endwalzeWiring;
@@ -1244,18 +1264,18 @@ public abstract class AlberichScreens {
                 introText = ResourceText.resolve(R.string.setup_intro_simple, impl);
                 impl.endReplaceGroup();
             }
-            TextStyle introStyle = ThemeAccess.typography(impl).a();
-            TextLabel.show(introText, null, ThemeAccess.colors(impl).a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, impl, 0, 0, 131066);
+            TextStyle introStyle = MaterialTheme.typography(impl).a();
+            TextLabel.show(introText, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, impl, 0, 0, 131066);
             String sourceText = ResourceText.resolve(R.string.setup_source, impl);
-            TextStyle sourceStyle = ThemeAccess.typography(impl).m;
-            TextLabel.show(sourceText, null, ColorPalette.getSecondaryColor(), 0L, TextWeights.heading(), null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, impl, 1572864, 0, 131002);
+            TextStyle sourceStyle = MaterialTheme.typography(impl).titleSmall;
+            TextLabel.show(sourceText, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, impl, 1572864, 0, 131002);
             Modifier2 mod3 = Dimens.fillMaxSize(fill);
             SpacingScope spacingScope2 = new SpacingScope();
             LayoutState layout = ScrollStates.remember(new SpacingStyle(8.0F, spacingScope2), startBias, impl, 6);
             int hashCode1 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
             CompositionLocalMap localMap2 = impl.currentCompositionLocalScope();
             Modifier2 mod4 = ModifierLayout.materialize(impl, mod3);
-            NodeConstructor ctor2 = ComposeNodeParams.constructor();
+            Function0 ctor2 = ComposeNodeParams.constructor();
             impl.startReusableNode();
             if (impl.inserting()) {
                 impl.createNode(ctor2);
@@ -1280,7 +1300,7 @@ public abstract class AlberichScreens {
                 rememberedCodebook = new EnumSwitchAction(onSourceChange, 2);
                 impl.updateRememberedValue(rememberedCodebook);
             }
-            SelectableChip(sourceCodebook, codebookMode, (Action) rememberedCodebook, DialogButtonScope.weight(1.0F), 0L, 0L, false, false, null, impl, 0, 496);
+            SelectableChip(sourceCodebook, codebookMode, (Function0) rememberedCodebook, DialogButtonScope.weight(1.0F), 0L, 0L, false, false, null, impl, 0, 496);
             String sourceManual = ResourceText.resolve(R.string.setup_source_manual, impl);
             // The manual chip is selected exactly when the codebook chip is not, so one of the two
             // is always highlighted.
@@ -1291,18 +1311,18 @@ public abstract class AlberichScreens {
                 rememberedManual = new EnumSwitchAction(onSourceChange, 3);
                 impl.updateRememberedValue(rememberedManual);
             }
-            SelectableChip(sourceManual, notCodebook, (Action) rememberedManual, DialogButtonScope.weight(1.0F), 0L, 0L, false, false, null, impl, 0, 496);
+            SelectableChip(sourceManual, notCodebook, (Function0) rememberedManual, DialogButtonScope.weight(1.0F), 0L, 0L, false, false, null, impl, 0, 496);
             impl.endNode();
-            FontFamily codeFont = FontFamilies.monospace;
+            FontFamily codeFont = FontFamily.Monospace;
             if (codebookMode) {
                 impl.startReplaceGroup(-824933388);
-                Modifier2 cardMod = PaddingModifier.padding(SizeModifier.sizeIn(BackgroundModifier.background(Dimens.fillMaxSize(fill), 1.0F, Colors.withAlpha(0.35F, ColorPalette.getSecondaryColor()), ShapeFactory.rounded(14.0F)), Colors.withAlpha(0.55F, ColorPalette.surface), ShapeFactory.rounded(14.0F)), 12.0F);
+                Modifier2 cardMod = PaddingModifier.padding(BackgroundModifier.background(BackgroundModifier.border(Dimens.fillMaxSize(fill), 1.0F, Colors.withAlpha(0.35F, ColorPalette.getSecondaryColor()), Shapes.rounded(14.0F)), Colors.withAlpha(0.55F, ColorPalette.surface), Shapes.rounded(14.0F)), 12.0F);
                 SpacingScope spacingScope3 = new SpacingScope();
                 AnimationState style1 = ComposeDefaults.rememberStyle(new SpacingStyle(10.0F, spacingScope3), topBias, impl, 6);
                 int hashCode2 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                 CompositionLocalMap localMap3 = impl.currentCompositionLocalScope();
                 Modifier2 mod5 = ModifierLayout.materialize(impl, cardMod);
-                NodeConstructor ctor3 = ComposeNodeParams.constructor();
+                Function0 ctor3 = ComposeNodeParams.constructor();
                 impl.startReusableNode();
                 if (impl.inserting()) {
                     impl.createNode(ctor3);
@@ -1321,16 +1341,16 @@ public abstract class AlberichScreens {
                 if (codebook == null && settings == null) {
                     impl.startReplaceGroup(-2041969874);
                     String emptyText = ResourceText.resolve(R.string.setup_codebook_empty, impl);
-                    TextStyle emptyStyle = ThemeAccess.typography(impl).a();
-                    TextLabel.show(emptyText, null, ThemeAccess.colors(impl).a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, impl, 0, 0, 131066);
+                    TextStyle emptyStyle = MaterialTheme.typography(impl).a();
+                    TextLabel.show(emptyText, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, impl, 0, 0, 131066);
                     impl.endReplaceGroup();
                 } else {
                     if (codebook != null) {
                         impl.startReplaceGroup(-2041570253);
                         String codebookLabel = CodebookFormatter.label(codebook);
                         String tafelText = ResourceText.resolveArgs(R.string.setup_codebook_tafel, new Object[]{codebook.title}, impl);
-                        TextStyle tafelStyle = ThemeAccess.typography(impl).a();
-                        TextLabel.show(tafelText, null, ColorPalette.getSecondaryColor(), 0L, TextWeights.heading(), null, 0L, null, 0L, 0, false, 0, 0, tafelStyle, impl, 1572864, 0, 131002);
+                        TextStyle tafelStyle = MaterialTheme.typography(impl).a();
+                        TextLabel.show(tafelText, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, tafelStyle, impl, 1572864, 0, 131002);
                         // The Tafelwort row and the compare hint are drawn only when the formatted
                         // label is non-empty.
                         if (codebookLabel.length() > 0) {
@@ -1340,7 +1360,7 @@ public abstract class AlberichScreens {
                             int hashCode3 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                             CompositionLocalMap localMap4 = impl.currentCompositionLocalScope();
                             Modifier2 mod6 = ModifierLayout.materialize(impl, fill);
-                            NodeConstructor ctor4 = ComposeNodeParams.constructor();
+                            Function0 ctor4 = ComposeNodeParams.constructor();
                             impl.startReusableNode();
                             if (impl.inserting()) {
                                 impl.createNode(ctor4);
@@ -1354,14 +1374,14 @@ public abstract class AlberichScreens {
                             ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
                             ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod6);
                             String tafelWord = ResourceText.resolve(R.string.setup_codebook_tafelwort, impl);
-                            TextStyle tafelWordStyle = ThemeAccess.typography(impl).a();
-                            TextLabel.show(tafelWord, null, ColorPalette.getSecondaryColor(), 0L, TextWeights.heading(), null, 0L, null, 0L, 0, false, 0, 0, tafelWordStyle, impl, 1572864, 0, 131002);
-                            TextStyle labelStyle = ThemeAccess.typography(impl).a();
-                            TextLabel.show(codebookLabel, null, ColorPalette.getSecondaryColor(), 0L, TextWeights.heading(), codeFont, RenderScale.scale(1), null, 0L, 0, false, 0, 0, labelStyle, impl, 102236160, 0, 130618);
+                            TextStyle tafelWordStyle = MaterialTheme.typography(impl).a();
+                            TextLabel.show(tafelWord, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, tafelWordStyle, impl, 1572864, 0, 131002);
+                            TextStyle labelStyle = MaterialTheme.typography(impl).a();
+                            TextLabel.show(codebookLabel, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, codeFont, RenderScale.scale(1), null, 0L, 0, false, 0, 0, labelStyle, impl, 102236160, 0, 130618);
                             impl.endNode();
                             String compareText = ResourceText.resolve(R.string.setup_codebook_compare, impl);
-                            TextStyle compareStyle = ThemeAccess.typography(impl).b();
-                            TextLabel.show(compareText, null, ThemeAccess.colors(impl).a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, compareStyle, impl, 0, 0, 131066);
+                            TextStyle compareStyle = MaterialTheme.typography(impl).bodySmall;
+                            TextLabel.show(compareText, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, compareStyle, impl, 0, 0, 131066);
                         } else {
                             // The same key is used for every empty alternative. That way a branch
                             // that draws nothing still opens and closes a group, and the end call
@@ -1386,9 +1406,9 @@ public abstract class AlberichScreens {
                         // id and the loaded codebook, so the label callback always gets a non-null
                         // entry. The second argument is the number of days in the codebook.
                         String loadedText = ResourceText.resolveArgs(R.string.setup_codebook_loaded, new Object[]{entryLabel.invoke(matchedEntry == null ? new TimebookEntry(activeCodebookId, codebook, null, 120) : matchedEntry), codebook.days.size()}, impl);
-                        LocalKey themeKey = ThemeKey.local;
-                        TextStyle loadedStyle = ((ThemeValues) impl.consume(themeKey)).typography.b();
-                        TextLabel.show(loadedText, null, ((ThemeValues) impl.consume(themeKey)).colors.a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, loadedStyle, impl, 0, 0, 131066);
+                        LocalKey themeKey = MaterialTheme.LocalTheme;
+                        TextStyle loadedStyle = ((ThemeValues) impl.consume(themeKey)).typography.bodySmall;
+                        TextLabel.show(loadedText, null, ((ThemeValues) impl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, loadedStyle, impl, 0, 0, 131066);
                     } else {
                         impl.startReplaceGroup(-2129806080);
                     }
@@ -1423,7 +1443,7 @@ public abstract class AlberichScreens {
                         String monthName = (String) monthObj;
                         // Only the first character is upper-cased. An empty name is kept as it is,
                         // so charAt is never called on an empty string.
-                        String monthLabel = (monthName.length() > 0 ? CharCase.toUpper(monthName.charAt(0)) + monthName.substring(1) : monthName) + " " + year;
+                        String monthLabel = (monthName.length() > 0 ? CharsKt.titlecase(monthName.charAt(0)) + monthName.substring(1) : monthName) + " " + year;
                         // A non-short-circuit | is used so both changed() calls always run. Each
                         // call consumes a slot, and skipping one would shift the slots that
                         // follow.
@@ -1435,7 +1455,7 @@ public abstract class AlberichScreens {
                             rememberedDate = new DateChangeAction(year, monthPlusOne, yearState, monthState);
                             impl.updateRememberedValue(rememberedDate);
                         }
-                        SetupMonthBanner(codebookTitle, monthLabel, onBannerDismiss, (Action) rememberedDate, impl, 0);
+                        SetupMonthBanner(codebookTitle, monthLabel, onBannerDismiss, (Function0) rememberedDate, impl, 0);
                     } else {
                         impl.startReplaceGroup(-2129806080);
                     }
@@ -1445,21 +1465,21 @@ public abstract class AlberichScreens {
                 }
                 impl.endReplaceGroup();
                 String generateTitle = ResourceText.resolve(R.string.setup_generate_title, impl);
-                TextStyle generateStyle = ThemeAccess.typography(impl).m;
+                TextStyle generateStyle = MaterialTheme.typography(impl).titleSmall;
                 long generateColor = ColorPalette.getSecondaryColor();
-                TextWeight defaultWeight2 = TextWeight.standard;
-                TextLabel.show(generateTitle, null, generateColor, 0L, TextWeights.heading(), null, 0L, null, 0L, 0, false, 0, 0, generateStyle, impl, 1572864, 0, 131002);
+                FontWeight defaultWeight2 = FontWeight.Normal;
+                TextLabel.show(generateTitle, null, generateColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, generateStyle, impl, 1572864, 0, 131002);
                 String generateHint = ResourceText.resolve(R.string.setup_generate_hint, impl);
-                TextStyle hintStyle = ThemeAccess.typography(impl).b();
-                TextLabel.show(generateHint, null, ThemeAccess.colors(impl).a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, impl, 0, 0, 131066);
+                TextStyle hintStyle = MaterialTheme.typography(impl).bodySmall;
+                TextLabel.show(generateHint, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, impl, 0, 0, 131066);
                 Modifier2 mod7 = Dimens.fillMaxSize(fill);
                 SpacingScope spacingScope5 = new SpacingScope();
                 LayoutState layout2 = ScrollStates.remember(new SpacingStyle(8.0F, spacingScope5), startBias, impl, 6);
                 int hashCode3b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                 CompositionLocalMap localMap5 = impl.currentCompositionLocalScope();
                 Modifier2 mod8 = ModifierLayout.materialize(impl, mod7);
-                NodeFactories.keys.getClass();
-                NodeConstructor ctor5 = ComposeNodeParams.constructor();
+                ComposeNodeParams.INSTANCE.getClass();
+                Function0 ctor5 = ComposeNodeParams.constructor();
                 impl.startReusableNode();
                 if (impl.inserting()) {
                     impl.createNode(ctor5);
@@ -1481,7 +1501,7 @@ public abstract class AlberichScreens {
                     monthAction = new StateSetterAction(monthState, 4);
                     impl.updateRememberedValue(monthAction);
                 }
-                DropdownField(monthText, monthValue, monthOptions, (DrawFunction) monthAction, impl, 3072);
+                DropdownField(monthText, monthValue, monthOptions, (Function1) monthAction, impl, 3072);
                 impl.endNode();
                 Modifier2 mod9 = Dimens.fillMaxSize(fill);
                 SpacingScope spacingScope6 = new SpacingScope();
@@ -1489,7 +1509,7 @@ public abstract class AlberichScreens {
                 int hashCode4 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                 CompositionLocalMap localMap6 = impl.currentCompositionLocalScope();
                 Modifier2 mod10 = ModifierLayout.materialize(impl, mod9);
-                NodeConstructor ctor6 = ComposeNodeParams.constructor();
+                Function0 ctor6 = ComposeNodeParams.constructor();
                 impl.startReusableNode();
                 if (impl.inserting()) {
                     impl.createNode(ctor6);
@@ -1509,7 +1529,7 @@ public abstract class AlberichScreens {
                     yearAction = new StateSetterAction(yearState, 5);
                     impl.updateRememberedValue(yearAction);
                 }
-                DropdownField(yearText, yearValue, yearOptions, (DrawFunction) yearAction, impl, 3072);
+                DropdownField(yearText, yearValue, yearOptions, (Function1) yearAction, impl, 3072);
                 impl.endNode();
                 PolicySelector(state.policy, state.policyMode, ResourceText.resolve(R.string.setup_policy_hint, impl), onPolicyChange, impl, 0);
                 // The modern check is repeated here rather than reusing the earlier flag. It
@@ -1518,15 +1538,15 @@ public abstract class AlberichScreens {
                 if (CipherModeHelper.isModern(state)) {
                     impl.startReplaceGroup(-2035863277);
                     String kindLabel = ResourceText.resolve(R.string.setup_kind_label, impl);
-                    TextStyle kindStyle = ThemeAccess.typography(impl).n;
-                    TextLabel.show(kindLabel, null, ColorPalette.getSecondaryColor(), 0L, TextWeights.heading(), null, 0L, null, 0L, 0, false, 0, 0, kindStyle, impl, 1572864, 0, 131002);
+                    TextStyle kindStyle = MaterialTheme.typography(impl).labelLarge;
+                    TextLabel.show(kindLabel, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, impl, 1572864, 0, 131002);
                     Modifier2 mod11 = Dimens.fillMaxSize(fill);
                     SpacingScope spacingScope7 = new SpacingScope();
                     LayoutState layout4 = ScrollStates.remember(new SpacingStyle(8.0F, spacingScope7), startBias, impl, 6);
                     int hashCode5 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                     CompositionLocalMap localMap7 = impl.currentCompositionLocalScope();
                     Modifier2 mod12 = ModifierLayout.materialize(impl, mod11);
-                    NodeConstructor ctor7 = ComposeNodeParams.constructor();
+                    Function0 ctor7 = ComposeNodeParams.constructor();
                     impl.startReusableNode();
                     if (impl.inserting()) {
                         impl.createNode(ctor7);
@@ -1551,7 +1571,7 @@ public abstract class AlberichScreens {
                         chipColors1 = buildOutlineColors(impl);
                     }
                     impl.endReplaceGroup();
-                    RoundedShape shape1 = ShapeFactory.rounded(12.0F);
+                    RoundedShape shape1 = Shapes.rounded(12.0F);
                     Object chipAction1 = impl.rememberedValue();
                     if (chipAction1 == empty) {
                         // Tags 11 and 12 give the two chips different actions on the same flag
@@ -1559,7 +1579,7 @@ public abstract class AlberichScreens {
                         chipAction1 = new FlagToggleAction(profileModeState, 11);
                         impl.updateRememberedValue(chipAction1);
                     }
-                    ButtonFactory.button((Action) chipAction1, weightMod, false, shape1, chipColors1, null, null, null, ChipDefaults.profileKindLabel, impl, 805306374, 484);
+                    ButtonFactory.button((Function0) chipAction1, weightMod, false, shape1, chipColors1, null, null, null, ChipDefaults.profileKindLabel, impl, 805306374, 484);
                     Modifier2 weightMod2 = DialogButtonScope.weight(1.0F);
                     ChipColors chipColors2;
                     if (!isTrue(profileModeState)) {
@@ -1570,26 +1590,26 @@ public abstract class AlberichScreens {
                         chipColors2 = buildOutlineColors(impl);
                     }
                     impl.endReplaceGroup();
-                    RoundedShape shape2 = ShapeFactory.rounded(12.0F);
+                    RoundedShape shape2 = Shapes.rounded(12.0F);
                     Object chipAction2 = impl.rememberedValue();
                     if (chipAction2 == empty) {
                         chipAction2 = new FlagToggleAction(profileModeState, 12);
                         impl.updateRememberedValue(chipAction2);
                     }
-                    ButtonFactory.button((Action) chipAction2, weightMod2, false, shape2, chipColors2, null, null, null, ChipDefaults.plainKindLabel, impl, 805306374, 484);
+                    ButtonFactory.button((Function0) chipAction2, weightMod2, false, shape2, chipColors2, null, null, null, ChipDefaults.plainKindLabel, impl, 805306374, 484);
                     impl.endNode();
                     if (isTrue(profileModeState)) {
                         impl.startReplaceGroup(-2034455753);
                         String profileHint = ResourceText.resolve(R.string.setup_profile_hint, impl);
-                        TextStyle profileStyle = ThemeAccess.typography(impl).b();
-                        TextLabel.show(profileHint, null, ThemeAccess.colors(impl).a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, profileStyle, impl, 0, 0, 131066);
+                        TextStyle profileStyle = MaterialTheme.typography(impl).bodySmall;
+                        TextLabel.show(profileHint, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, profileStyle, impl, 0, 0, 131066);
                         Modifier2 mod13 = Dimens.fillMaxSize(fill);
                         SpacingScope spacingScope8 = new SpacingScope();
                         LayoutState layout5 = ScrollStates.remember(new SpacingStyle(8.0F, spacingScope8), startBias, impl, 6);
                         int hashCode6 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                         CompositionLocalMap localMap8 = impl.currentCompositionLocalScope();
                         Modifier2 mod14 = ModifierLayout.materialize(impl, mod13);
-                        NodeConstructor ctor8 = ComposeNodeParams.constructor();
+                        Function0 ctor8 = ComposeNodeParams.constructor();
                         impl.startReusableNode();
                         if (impl.inserting()) {
                             impl.createNode(ctor8);
@@ -1619,10 +1639,10 @@ public abstract class AlberichScreens {
                         Integer profile1Hint = R.string.setup_profile_1h_hint;
                         TimeProfile profile1 = TimeProfile.HOUR_1;
                         profiles[2] = new Triple(profile1, profile1Label, profile1Hint);
-                        for (Triple profileEntry : (List<Triple>) ArrayUtils2.asList(profiles)) {
-                            TimeProfile entryProfile = (TimeProfile) profileEntry.a();
-                            int labelRes = ((Number) profileEntry.b()).intValue();
-                            int hintRes = ((Number) profileEntry.c()).intValue();
+                        for (Triple profileEntry : (List<Triple>) ArraysKt.asList(profiles)) {
+                            TimeProfile entryProfile = (TimeProfile) profileEntry.getFirst();
+                            int labelRes = ((Number) profileEntry.getSecond()).intValue();
+                            int hintRes = ((Number) profileEntry.getThird()).intValue();
                             int selected;
                             // Only the profile equal to the state's current time profile is marked
                             // as selected. The others get the plain surface and outline.
@@ -1644,14 +1664,14 @@ public abstract class AlberichScreens {
                             // A selected row gets a tinted background and a secondary-colour
                             // border. An unselected row gets the surface colour and an outline
                             // border.
-                            Modifier2 rowMod2 = PaddingModifier.padding(BackgroundModifier.background(SizeModifier.sizeIn(CipherModeHelper.clickable(rowMod, false, null, (Action) profileAction, 15), selected != 0 ? Colors.withAlpha(0.18F, ColorPalette.getSecondaryColor()) : ColorPalette.surface, ShapeFactory.rounded(12.0F)), 1.0F, selected != 0 ? ColorPalette.getSecondaryColor() : ColorPalette.outline, ShapeFactory.rounded(12.0F)), 8.0F);
+                            Modifier2 rowMod2 = PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(CipherModeHelper.clickable(rowMod, false, null, (Function0) profileAction, 15), selected != 0 ? Colors.withAlpha(0.18F, ColorPalette.getSecondaryColor()) : ColorPalette.surface, Shapes.rounded(12.0F)), 1.0F, selected != 0 ? ColorPalette.getSecondaryColor() : ColorPalette.outline, Shapes.rounded(12.0F)), 8.0F);
                             VerticalBias profileAlign = QrCodec.centerBias;
                             AnimationState profileStyleState = ComposeDefaults.rememberStyle(SpacingDefaults.columnDefault, profileAlign, impl, 48);
                             int hashCode7 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                             CompositionLocalMap localMap9 = impl.currentCompositionLocalScope();
                             Modifier2 rowMod3 = ModifierLayout.materialize(impl, rowMod2);
-                            NodeFactories.keys.getClass();
-                            NodeConstructor ctor9 = ComposeNodeParams.constructor();
+                            ComposeNodeParams.INSTANCE.getClass();
+                            Function0 ctor9 = ComposeNodeParams.constructor();
                             impl.startReusableNode();
                             if (impl.inserting()) {
                                 impl.createNode(ctor9);
@@ -1665,8 +1685,8 @@ public abstract class AlberichScreens {
                             ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
                             ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), rowMod3);
                             String profileName = ResourceText.resolve(labelRes, impl);
-                            LocalKey themeKey2 = ThemeKey.local;
-                            TextStyle profileNameStyle = ((ThemeValues) impl.consume(themeKey2)).typography.n;
+                            LocalKey themeKey2 = MaterialTheme.LocalTheme;
+                            TextStyle profileNameStyle = ((ThemeValues) impl.consume(themeKey2)).typography.labelLarge;
                             long profileColor;
                             if (selected != 0) {
                                 impl.startReplaceGroup(377602065);
@@ -1674,14 +1694,14 @@ public abstract class AlberichScreens {
                                 profileColor = ColorPalette.getSecondaryColor();
                             } else {
                                 impl.startReplaceGroup(377603346);
-                                profileColor = ((ThemeValues) impl.consume(themeKey2)).colors.q;
+                                profileColor = ((ThemeValues) impl.consume(themeKey2)).colorScheme.primary;
                                 impl.endReplaceGroup();
                             }
-                            TextWeight profileWeight = TextWeight.standard;
-                            TextLabel.show(profileName, null, profileColor, 0L, TextWeights.heading(), null, 0L, null, 0L, 0, false, 0, 0, profileNameStyle, impl, 1572864, 0, 131002);
+                            FontWeight profileWeight = FontWeight.Normal;
+                            TextLabel.show(profileName, null, profileColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, profileNameStyle, impl, 1572864, 0, 131002);
                             String profileHintText = ResourceText.resolve(hintRes, impl);
-                            TextStyle profileHintStyle = ((ThemeValues) impl.consume(themeKey2)).typography.b();
-                            TextLabel.show(profileHintText, null, ((ThemeValues) impl.consume(themeKey2)).colors.a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, profileHintStyle, impl, 0, 0, 131066);
+                            TextStyle profileHintStyle = ((ThemeValues) impl.consume(themeKey2)).typography.bodySmall;
+                            TextLabel.show(profileHintText, null, ((ThemeValues) impl.consume(themeKey2)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, profileHintStyle, impl, 0, 0, 131066);
                             impl.endNode();
                         }
                         impl.endReplaceGroup();
@@ -1691,14 +1711,14 @@ public abstract class AlberichScreens {
                             helpAction = new FlagToggleAction(profileHelpState, 13);
                             impl.updateRememberedValue(helpAction);
                         }
-                        ProfileActionButton((Action) helpAction, impl, 6);
+                        ProfileActionButton((Function0) helpAction, impl, 6);
                     } else {
                         impl.startReplaceGroup(-2129806080);
                     }
                     impl.endReplaceGroup();
                     Modifier2 mod15 = Dimens.fillMaxSize(fill);
                     ChipColors generateColors = buildLetterColors(impl);
-                    RoundedShape generateShape = ShapeFactory.rounded(12.0F);
+                    RoundedShape generateShape = Shapes.rounded(12.0F);
                     // The modern generate action depends on both generate callbacks. The profile
                     // flag and the year and month states are read when it is invoked, not when it
                     // is built.
@@ -1708,13 +1728,13 @@ public abstract class AlberichScreens {
                         generateAction = new ImportAction(onGenerateModern, onGenerate, profileModeState, yearState, monthState);
                         impl.updateRememberedValue(generateAction);
                     }
-                    ButtonFactory.button((Action) generateAction, mod15, false, generateShape, generateColors, null, null, null, ComposableLambdas.create(-363192417, new ImportLambda(profileModeState, 0), impl), impl, 805306416, 484);
+                    ButtonFactory.button((Function0) generateAction, mod15, false, generateShape, generateColors, null, null, null, ComposableLambdas.create(-363192417, new ImportLambda(profileModeState, 0), impl), impl, 805306416, 484);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-2029987599);
                     Modifier2 mod16 = Dimens.fillMaxSize(fill);
                     ChipColors chipColors3 = buildLetterColors(impl);
-                    RoundedShape shape3 = ShapeFactory.rounded(12.0F);
+                    RoundedShape shape3 = Shapes.rounded(12.0F);
                     boolean changedPlainGenerate = impl.changed(onGenerate);
                     Object plainGenerateAction = impl.rememberedValue();
                     if (changedPlainGenerate || plainGenerateAction == empty) {
@@ -1723,15 +1743,15 @@ public abstract class AlberichScreens {
                         plainGenerateAction = new GenerateAction(onGenerate, yearState, monthState, 1);
                         impl.updateRememberedValue(plainGenerateAction);
                     }
-                    ButtonFactory.button((Action) plainGenerateAction, mod16, false, shape3, chipColors3, null, null, null, ChipDefaults.generateLabel, impl, 805306416, 484);
+                    ButtonFactory.button((Function0) plainGenerateAction, mod16, false, shape3, chipColors3, null, null, null, ChipDefaults.generateLabel, impl, 805306416, 484);
                     impl.endReplaceGroup();
                 }
                 String importTitle = ResourceText.resolve(R.string.setup_import_title, impl);
-                LocalKey themeKey3 = ThemeKey.local;
-                TextStyle importStyle = ((ThemeValues) impl.consume(themeKey3)).typography.m;
+                LocalKey themeKey3 = MaterialTheme.LocalTheme;
+                TextStyle importStyle = ((ThemeValues) impl.consume(themeKey3)).typography.titleSmall;
                 long importColor = ColorPalette.getSecondaryColor();
-                TextWeight importWeight = TextWeight.standard;
-                TextLabel.show(importTitle, null, importColor, 0L, TextWeights.heading(), null, 0L, null, 0L, 0, false, 0, 0, importStyle, impl, 1572864, 0, 131002);
+                FontWeight importWeight = FontWeight.Normal;
+                TextLabel.show(importTitle, null, importColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, importStyle, impl, 1572864, 0, 131002);
                 SpacingScope spacingScope9 = new SpacingScope();
                 SpacingStyle spacingA = new SpacingStyle(8.0F, spacingScope9);
                 SpacingScope spacingScope10 = new SpacingScope();
@@ -1742,11 +1762,11 @@ public abstract class AlberichScreens {
                     String dayValue = state.dayLabel();
                     // An em dash stands in when the state has no day label. A present label is
                     // shown with its first letter upper-cased.
-                    TextLabel.show(ConcatUtil.concat3(dayLabel, ": ", dayValue != null ? StringPadder.uppercaseFirst(dayValue) : "\u2014"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) impl.consume(themeKey3)).typography.k, impl, 0, 0, 131070);
-                    // The fingerprint is padded on the right to 12 characters so the badge keeps a
+                    TextLabel.show(ConcatUtil.concat3(dayLabel, ": ", dayValue != null ? StringPadder.uppercaseFirst(dayValue) : "\u2014"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) impl.consume(themeKey3)).typography.bodyMedium, impl, 0, 0, 131070);
+                    // Only the first 12 characters of the fingerprint are shown, so the badge keeps a
                     // steady width next to the variant label.
-                    String badgeText = ConcatUtil.concat3(ResourceText.resolveArgs(R.string.hardened_badge, new Object[]{settings.variant.label}, impl), "  ", StringPadder.padEnd(12, settings.fingerprint));
-                    TextStyle badgeStyle = ((ThemeValues) impl.consume(themeKey3)).typography.b();
+                    String badgeText = ConcatUtil.concat3(ResourceText.resolveArgs(R.string.hardened_badge, new Object[]{settings.variant.label}, impl), "  ", StringsKt.take(settings.fingerprint, 12));
+                    TextStyle badgeStyle = ((ThemeValues) impl.consume(themeKey3)).typography.bodySmall;
                     TextLabel.show(badgeText, null, ColorPalette.getSecondaryColor(), 0L, null, codeFont, 0L, null, 0L, 0, false, 0, 0, badgeStyle, impl, 0, 0, 130938);
                 } else {
                     impl.startReplaceGroup(-2129806080);
@@ -1757,7 +1777,7 @@ public abstract class AlberichScreens {
                     ArrayList entries = codebook.days;
                     // The first loop pre-sizes its list to the number of days in the codebook and
                     // turns each day into a key and a text.
-                    int entriesCapacity = CollectionSizes.sizeOf(entries);
+                    int entriesCapacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
                     ArrayList entryList = new ArrayList<>(entriesCapacity);
                     int entriesSize = entries.size();
                     int entryIndex = 0;
@@ -1767,9 +1787,9 @@ public abstract class AlberichScreens {
                         DayEntry dayEntry = (DayEntry) entryObj;
                         // Day numbers are padded to two digits, so 7 shows as "07" and 12 as "12".
                         // A day with a title reads "07 (title)"; one without reads just "07".
-                        String dayNumber = StringPadder.padStart(String.valueOf(dayEntry.number), 2, '0');
+                        String dayNumber = StringsKt.padStart(String.valueOf(dayEntry.number), 2, '0');
                         String dayName = dayEntry.title();
-                        String dayText = dayNumber + (dayName != null ? Concatenator.concat3(" (", dayName, ")") : "");
+                        String dayText = dayNumber + (dayName != null ? ConcatUtil.concat3(" (", dayName, ")") : "");
                         Integer dayKey = dayEntry.number;
                         entryList.add(new Pair(dayKey, dayText));
                     }
@@ -1779,8 +1799,8 @@ public abstract class AlberichScreens {
                     int hashCode5b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                     CompositionLocalMap localMap10 = impl.currentCompositionLocalScope();
                     Modifier2 mod18 = ModifierLayout.materialize(impl, mod17);
-                    NodeFactories.keys.getClass();
-                    NodeConstructor ctor10 = ComposeNodeParams.constructor();
+                    ComposeNodeParams.INSTANCE.getClass();
+                    Function0 ctor10 = ComposeNodeParams.constructor();
                     impl.startReusableNode();
                     if (impl.inserting()) {
                         impl.createNode(ctor10);
@@ -1798,7 +1818,7 @@ public abstract class AlberichScreens {
                     int hashCode6b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                     CompositionLocalMap localMap11 = impl.currentCompositionLocalScope();
                     Modifier2 mod19 = ModifierLayout.materialize(impl, sizeStyle);
-                    NodeConstructor ctor11 = ComposeNodeParams.constructor();
+                    Function0 ctor11 = ComposeNodeParams.constructor();
                     impl.startReusableNode();
                     if (impl.inserting()) {
                         impl.createNode(ctor11);
@@ -1813,7 +1833,7 @@ public abstract class AlberichScreens {
                     ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod19);
                     String dayHeading = ResourceText.resolve(R.string.setup_day_label, impl);
                     String dayCount = String.valueOf(state.day());
-                    int listCapacity = CollectionSizes.sizeOf(entryList);
+                    int listCapacity = CollectionsKt.collectionSizeOrDefault(entryList, 10);
                     ArrayList entryList2 = new ArrayList<>(listCapacity);
                     int listSize = entryList.size();
                     int listIndex = 0;
@@ -1823,8 +1843,8 @@ public abstract class AlberichScreens {
                         Object pairObj = entryList.get(listIndex);
                         listIndex++;
                         Pair pair = (Pair) pairObj;
-                        String pairKey = String.valueOf(((Number) pair.a()).intValue());
-                        Object pairValue = pair.b();
+                        String pairKey = String.valueOf(((Number) pair.getFirst()).intValue());
+                        Object pairValue = pair.getSecond();
                         entryList2.add(new Pair(pairKey, pairValue));
                     }
                     boolean changedDay = impl.changed(onDaySelect);
@@ -1833,7 +1853,7 @@ public abstract class AlberichScreens {
                         dayChangeAction = new DayAction(onDaySelect, 0);
                         impl.updateRememberedValue(dayChangeAction);
                     }
-                    DropdownField(dayHeading, dayCount, entryList2, (DrawFunction) dayChangeAction, impl, 0);
+                    DropdownField(dayHeading, dayCount, entryList2, (Function1) dayChangeAction, impl, 0);
                     impl.endNode();
                     DateParts dateParts = DateTimeHelper.today(null);
                     Set reflectorSet = CodebookUtils.reflectorIds;
@@ -1841,7 +1861,7 @@ public abstract class AlberichScreens {
                     // today's year, month and day.
                     boolean validDay = CodebookUtils.findDay(codebook, dateParts.year(), dateParts.month(), dateParts.day()) != null;
                     ChipColors chipColorsDay = buildOutlineColors(impl);
-                    ButtonFactory.button(onApplyToday, null, validDay, ShapeFactory.rounded(12.0F), chipColorsDay, null, null, null, ChipDefaults.todayLabel, impl, 805306368, 482);
+                    ButtonFactory.button(onApplyToday, null, validDay, Shapes.rounded(12.0F), chipColorsDay, null, null, null, ChipDefaults.todayLabel, impl, 805306368, 482);
                     // This endNode closes the row opened for the day picker. The inner box was
                     // already closed right after the dropdown.
                     impl.endNode();
@@ -1850,9 +1870,9 @@ public abstract class AlberichScreens {
                 }
                 impl.endReplaceGroup();
                 String formatHint = ResourceText.resolve(R.string.setup_format_hint, impl);
-                LocalKey themeKey4 = ThemeKey.local;
-                TextStyle formatStyle = ((ThemeValues) impl.consume(themeKey4)).typography.b();
-                TextLabel.show(formatHint, null, ((ThemeValues) impl.consume(themeKey4)).colors.a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formatStyle, impl, 0, 0, 131066);
+                LocalKey themeKey4 = MaterialTheme.LocalTheme;
+                TextStyle formatStyle = ((ThemeValues) impl.consume(themeKey4)).typography.bodySmall;
+                TextLabel.show(formatHint, null, ((ThemeValues) impl.consume(themeKey4)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formatStyle, impl, 0, 0, 131066);
                 // Closes the codebook card column that was opened before the codebook panel.
                 impl.endNode();
                 impl.endReplaceGroup();
@@ -1894,8 +1914,8 @@ public abstract class AlberichScreens {
                     int hashCode2b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                     CompositionLocalMap localMap12 = impl.currentCompositionLocalScope();
                     Modifier2 mod20 = ModifierLayout.materialize(impl, fill);
-                    NodeFactories.keys.getClass();
-                    NodeConstructor ctor12 = ComposeNodeParams.constructor();
+                    ComposeNodeParams.INSTANCE.getClass();
+                    Function0 ctor12 = ComposeNodeParams.constructor();
                     impl.startReusableNode();
                     if (impl.inserting()) {
                         impl.createNode(ctor12);
@@ -1916,16 +1936,16 @@ public abstract class AlberichScreens {
                     if (wiring.length() > 0 && !check.isValid()) {
                         impl.startReplaceGroup(1020174199);
                         String invText = ResourceText.resolve(equalsNullSafe(check.errorKey(), "modern.endwalzeInvolutory") ? R.string.modern_endwalze_involutory : R.string.modern_endwalze_invalid, impl);
-                        TextStyle invStyle = ((ThemeValues) impl.consume(ThemeKey.local)).typography.a();
-                        TextLabel.show(invText, null, ColorUtils.fromArgb(4294747557L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, invStyle, impl, 384, 0, 131066);
+                        TextStyle invStyle = ((ThemeValues) impl.consume(MaterialTheme.LocalTheme)).typography.a();
+                        TextLabel.show(invText, null, Colors.fromArgb(4294747557L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, invStyle, impl, 384, 0, 131066);
                     } else {
                         impl.startReplaceGroup(913520001);
                     }
                     impl.endReplaceGroup();
                     String wiringHint = ResourceText.resolve(R.string.setup_endwalze_wiring_hint, impl);
-                    LocalKey themeKey5 = ThemeKey.local;
-                    TextStyle wiringHintStyle = ((ThemeValues) impl.consume(themeKey5)).typography.b();
-                    TextLabel.show(wiringHint, null, ((ThemeValues) impl.consume(themeKey5)).colors.a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wiringHintStyle, impl, 0, 0, 131066);
+                    LocalKey themeKey5 = MaterialTheme.LocalTheme;
+                    TextStyle wiringHintStyle = ((ThemeValues) impl.consume(themeKey5)).typography.bodySmall;
+                    TextLabel.show(wiringHint, null, ((ThemeValues) impl.consume(themeKey5)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wiringHintStyle, impl, 0, 0, 131066);
                     ButtonFactory.outlinedButton(onInvolutoryCheck, null, false, null, null, PaddingModifier.paddingXY(8.0F, 4.0F), ChipDefaults.wiringButtonLabel, impl, 817889280, 382);
                     impl.endNode();
                 } else {
@@ -1940,8 +1960,8 @@ public abstract class AlberichScreens {
             int hashCode2c = Long.hashCode(CompositeKeyHasher.currentHash(impl));
             CompositionLocalMap localMap13 = impl.currentCompositionLocalScope();
             Modifier2 mod22 = ModifierLayout.materialize(impl, mod21);
-            NodeFactories.keys.getClass();
-            NodeConstructor ctor13 = ComposeNodeParams.constructor();
+            ComposeNodeParams.INSTANCE.getClass();
+            Function0 ctor13 = ComposeNodeParams.constructor();
             impl.startReusableNode();
             if (impl.inserting()) {
                 impl.createNode(ctor13);
@@ -1987,9 +2007,9 @@ public abstract class AlberichScreens {
                     keyHint = ResourceText.resolve(R.string.setup_hint_key_ground, impl);
                     impl.endReplaceGroup();
                 }
-                LocalKey themeKey6 = ThemeKey.local;
-                TextStyle keyHintStyle = ((ThemeValues) impl.consume(themeKey6)).typography.b();
-                TextLabel.show(keyHint, null, ((ThemeValues) impl.consume(themeKey6)).colors.a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, keyHintStyle, impl, 0, 0, 131066);
+                LocalKey themeKey6 = MaterialTheme.LocalTheme;
+                TextStyle keyHintStyle = ((ThemeValues) impl.consume(themeKey6)).typography.bodySmall;
+                TextLabel.show(keyHint, null, ((ThemeValues) impl.consume(themeKey6)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, keyHintStyle, impl, 0, 0, 131066);
             } else {
                 impl.startReplaceGroup(-912150865);
             }
@@ -1998,7 +2018,7 @@ public abstract class AlberichScreens {
             String thinValue = state.thinRotor();
             impl.startReplaceGroup(528299034);
             Iterable iterable = EnigmaConfig.thinRotors();
-            int iterableCapacity = CollectionSizes.sizeOf(iterable);
+            int iterableCapacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList thinList = new ArrayList<>(iterableCapacity);
             for (String thinName : (Iterable<String>) iterable) {
                 String thinDesc;
@@ -2018,8 +2038,8 @@ public abstract class AlberichScreens {
             impl.endReplaceGroup();
             DropdownField(thinLabel, thinValue, thinList, onThinRotorChange, impl, 0);
             String mainHint = ResourceText.resolve(R.string.setup_main_rotors_hint, impl);
-            TextStyle mainHintStyle = ThemeAccess.typography(impl).b();
-            TextLabel.show(mainHint, null, ThemeAccess.colors(impl).a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, mainHintStyle, impl, 0, 0, 131066);
+            TextStyle mainHintStyle = MaterialTheme.typography(impl).bodySmall;
+            TextLabel.show(mainHint, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, mainHintStyle, impl, 0, 0, 131066);
             String leftLabel = ResourceText.resolve(R.string.setup_rotor_left, impl);
             String leftValue = state.leftRotor();
             Object leftAction = impl.rememberedValue();
@@ -2029,7 +2049,7 @@ public abstract class AlberichScreens {
                 leftAction = new StateSetterAction(rotorErrorState, 1);
                 impl.updateRememberedValue(leftAction);
             }
-            DrawFunction leftErrorSetter = (DrawFunction) leftAction;
+            Function1 leftErrorSetter = (Function1) leftAction;
             RotorSelector(leftLabel, leftValue, RotorSide.LEFT, state, onLeftRotorSelect, leftErrorSetter, impl, 201088);
             String middleLabel = ResourceText.resolve(R.string.setup_rotor_middle, impl);
             String middleValue = state.middleRotor();
@@ -2038,7 +2058,7 @@ public abstract class AlberichScreens {
                 middleAction = new StateSetterAction(rotorErrorState, 2);
                 impl.updateRememberedValue(middleAction);
             }
-            DrawFunction middleErrorSetter = (DrawFunction) middleAction;
+            Function1 middleErrorSetter = (Function1) middleAction;
             RotorSelector(middleLabel, middleValue, RotorSide.MIDDLE, state, onMiddleRotorSelect, middleErrorSetter, impl, 201088);
             String rightLabel = ResourceText.resolve(R.string.setup_rotor_right, impl);
             String rightValue = state.rightRotor();
@@ -2047,7 +2067,7 @@ public abstract class AlberichScreens {
                 rightAction = new StateSetterAction(rotorErrorState, 3);
                 impl.updateRememberedValue(rightAction);
             }
-            DrawFunction rightErrorSetter = (DrawFunction) rightAction;
+            Function1 rightErrorSetter = (Function1) rightAction;
             RotorSelector(rightLabel, rightValue, RotorSide.RIGHT, state, onRightRotorSelect, rightErrorSetter, impl, 201088);
             String rotorError = (String) rotorErrorState.getValue();
             // The null and non-null branches use neighbouring but different group keys, so showing
@@ -2056,7 +2076,7 @@ public abstract class AlberichScreens {
                 impl.startReplaceGroup(-800952502);
             } else {
                 impl.startReplaceGroup(-800952501);
-                TextStyle rotorErrorStyle = ThemeAccess.typography(impl).b();
+                TextStyle rotorErrorStyle = MaterialTheme.typography(impl).bodySmall;
                 TextLabel.show(rotorError, null, ColorPalette.getSecondaryColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rotorErrorStyle, impl, 0, 0, 131066);
             }
             impl.endReplaceGroup();
@@ -2068,7 +2088,7 @@ public abstract class AlberichScreens {
                 if (!doraFree) {
                     impl.startReplaceGroup(-800642501);
                     String doraFixed = ResourceText.resolveArgs(R.string.setup_dora_fixed, new Object[]{"BO"}, impl);
-                    TextStyle doraFixedStyle = ThemeAccess.typography(impl).n;
+                    TextStyle doraFixedStyle = MaterialTheme.typography(impl).labelLarge;
                     TextLabel.show(doraFixed, null, ColorPalette.getSecondaryColor(), 0L, null, codeFont, 0L, null, 0L, 0, false, 0, 0, doraFixedStyle, impl, 0, 0, 130938);
                 } else {
                     impl.startReplaceGroup(-912150865);
@@ -2105,23 +2125,23 @@ public abstract class AlberichScreens {
                     doraHint = ResourceText.resolveArgs(R.string.setup_dora_hint, new Object[]{"BO"}, impl);
                     impl.endReplaceGroup();
                 }
-                TextStyle doraHintStyle = ThemeAccess.typography(impl).b();
-                TextLabel.show(doraHint, null, ThemeAccess.colors(impl).a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, doraHintStyle, impl, 0, 0, 131066);
+                TextStyle doraHintStyle = MaterialTheme.typography(impl).bodySmall;
+                TextLabel.show(doraHint, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, doraHintStyle, impl, 0, 0, 131066);
             } else {
                 impl.startReplaceGroup(-912150865);
             }
             impl.endReplaceGroup();
             LetterPairsField(ResourceText.resolve(R.string.setup_plugboard_label, impl), state.plugboard(), onPlugboardClick, null, null, impl, 24576, 40);
             String plugboardHint = ResourceText.resolve(R.string.setup_plugboard_hint, impl);
-            TextStyle plugboardHintStyle = ThemeAccess.typography(impl).b();
-            TextLabel.show(plugboardHint, null, ThemeAccess.colors(impl).a(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, plugboardHintStyle, impl, 0, 0, 131066);
+            TextStyle plugboardHintStyle = MaterialTheme.typography(impl).bodySmall;
+            TextLabel.show(plugboardHint, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, plugboardHintStyle, impl, 0, 0, 131066);
             SpacingScope spacingScope14 = new SpacingScope();
             AnimationState exportStyle = ComposeDefaults.rememberStyle(new SpacingStyle(8.0F, spacingScope14), topBias, impl, 6);
             int hashCode3c = Long.hashCode(CompositeKeyHasher.currentHash(impl));
             CompositionLocalMap localMap14 = impl.currentCompositionLocalScope();
             Modifier2 mod23 = ModifierLayout.materialize(impl, fill);
-            NodeFactories.keys.getClass();
-            NodeConstructor ctor14 = ComposeNodeParams.constructor();
+            ComposeNodeParams.INSTANCE.getClass();
+            Function0 ctor14 = ComposeNodeParams.constructor();
             impl.startReusableNode();
             if (impl.inserting()) {
                 impl.createNode(ctor14);
@@ -2135,19 +2155,19 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
             ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod23);
             String exportTitle = ResourceText.resolve(R.string.setup_export_title, impl);
-            TextStyle exportTitleStyle = ThemeAccess.typography(impl).m;
+            TextStyle exportTitleStyle = MaterialTheme.typography(impl).titleSmall;
             long exportColor = ColorPalette.getSecondaryColor();
-            TextWeight exportWeight = TextWeight.standard;
-            TextLabel.show(exportTitle, null, exportColor, 0L, TextWeights.heading(), null, 0L, null, 0L, 0, false, 0, 0, exportTitleStyle, impl, 1572864, 0, 131002);
-            TextStyle exportTextStyle = ThemeAccess.typography(impl).a();
-            long exportTextColor = ThemeAccess.colors(impl).a();
-            TextLabel.show(exportText, PaddingModifier.padding(BackgroundModifier.background(SizeModifier.sizeIn(Dimens.fillMaxSize(fill), ColorPalette.surface, ShapeFactory.rounded(12.0F)), 1.0F, ColorPalette.outline, ShapeFactory.rounded(12.0F)), 12.0F), exportTextColor, 0L, null, codeFont, 0L, null, 0L, 0, false, 0, 0, exportTextStyle, impl, 0, 0, 130936);
+            FontWeight exportWeight = FontWeight.Normal;
+            TextLabel.show(exportTitle, null, exportColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, exportTitleStyle, impl, 1572864, 0, 131002);
+            TextStyle exportTextStyle = MaterialTheme.typography(impl).a();
+            long exportTextColor = MaterialTheme.colors(impl).onSurfaceVariant;
+            TextLabel.show(exportText, PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(Dimens.fillMaxSize(fill), ColorPalette.surface, Shapes.rounded(12.0F)), 1.0F, ColorPalette.outline, Shapes.rounded(12.0F)), 12.0F), exportTextColor, 0L, null, codeFont, 0L, null, 0L, 0, false, 0, 0, exportTextStyle, impl, 0, 0, 130936);
             Modifier2 mod24 = Dimens.fillMaxSize(fill);
             LayoutState layout8 = ScrollStates.remember(SpacingDefaults.rowDefault, startBias, impl, 6);
             int hashCode4b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
             CompositionLocalMap localMap15 = impl.currentCompositionLocalScope();
             Modifier2 mod25 = ModifierLayout.materialize(impl, mod24);
-            NodeConstructor ctor15 = ComposeNodeParams.constructor();
+            Function0 ctor15 = ComposeNodeParams.constructor();
             impl.startReusableNode();
             if (impl.inserting()) {
                 impl.createNode(ctor15);
@@ -2170,7 +2190,7 @@ public abstract class AlberichScreens {
                 copyAction = new ValueAction(1, copyToClipboard, exportText);
                 impl.updateRememberedValue(copyAction);
             }
-            IconActionButton(copyIcon, copyKeyLabel, false, (Action) copyAction, impl, 0, 4);
+            IconActionButton(copyIcon, copyKeyLabel, false, (Function0) copyAction, impl, 0, 4);
             ImageRow shareIcon = ShareIcons.get();
             String shareLabel = ResourceText.resolve(R.string.setup_share_key, impl);
             // changedInstance compares the context by identity, so a new context object rebuilds
@@ -2181,7 +2201,7 @@ public abstract class AlberichScreens {
                 shareAction = new ValueAction(2, context, exportText);
                 impl.updateRememberedValue(shareAction);
             }
-            IconActionButton(shareIcon, shareLabel, false, (Action) shareAction, impl, 0, 4);
+            IconActionButton(shareIcon, shareLabel, false, (Function0) shareAction, impl, 0, 4);
             // The first endNode closes the copy and share row. The second closes the export column
             // opened above it.
             impl.endNode();
@@ -2193,7 +2213,7 @@ public abstract class AlberichScreens {
             int hashCode5c = Long.hashCode(CompositeKeyHasher.currentHash(impl));
             CompositionLocalMap localMap16 = impl.currentCompositionLocalScope();
             Modifier2 mod27 = ModifierLayout.materialize(impl, mod26);
-            NodeConstructor ctor16 = ComposeNodeParams.constructor();
+            Function0 ctor16 = ComposeNodeParams.constructor();
             impl.startReusableNode();
             if (impl.inserting()) {
                 impl.createNode(ctor16);
@@ -2208,14 +2228,14 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod27);
             Modifier2 weightMod3 = DialogButtonScope.weight(1.0F);
             ChipColors chipColors4 = buildOutlineColors(impl);
-            ButtonFactory.button(onLeftButtonClick, weightMod3, false, ShapeFactory.rounded(16.0F), chipColors4, null, null, null, ChipDefaults.leftButtonLabel, impl, 805306368, 484);
+            ButtonFactory.button(onLeftButtonClick, weightMod3, false, Shapes.rounded(16.0F), chipColors4, null, null, null, ChipDefaults.leftButtonLabel, impl, 805306368, 484);
             Modifier2 weightMod4 = DialogButtonScope.weight(1.0F);
             ChipColors chipColors5 = buildOutlineColors(impl);
-            ButtonFactory.button(onRightButtonClick, weightMod4, false, ShapeFactory.rounded(16.0F), chipColors5, null, null, null, ChipDefaults.rightButtonLabel, impl, 805306368, 484);
+            ButtonFactory.button(onRightButtonClick, weightMod4, false, Shapes.rounded(16.0F), chipColors5, null, null, null, ChipDefaults.rightButtonLabel, impl, 805306368, 484);
             impl.endNode();
             Modifier2 mod28 = Dimens.fillMaxSize(fill);
             ChipColors chipColors6 = buildLetterColors(impl);
-            ButtonFactory.button(onMainButtonClick, mod28, false, ShapeFactory.rounded(16.0F), chipColors6, null, null, null, ChipDefaults.mainButtonLabel, impl, 805306416, 484);
+            ButtonFactory.button(onMainButtonClick, mod28, false, Shapes.rounded(16.0F), chipColors6, null, null, null, ChipDefaults.mainButtonLabel, impl, 805306416, 484);
             // Closes the outermost column opened at the top of this method.
             impl.endNode();
         } else {
@@ -2240,17 +2260,17 @@ public abstract class AlberichScreens {
             String upperText = text.toUpperCase(Locale.ROOT);
             upperText.getClass();
             long jC = ColorPalette.paletteRed2;
-            FontWeights weight = FontWeights.header;
+            FontWeight weight = FontWeight.Bold;
             long jB = TextUnits.em(0.5);
             TextLabel.text(upperText, null, jC, TextUnits.sp(13), weight, null, jB, null, 0L, 0, false, 0, 0, null, $composer2, 102260736, 0, 261802);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdater scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // On recomposition this block calls the function again with the same text and flags,
             // so it must capture every parameter.
-            scopeUpdateScopeEndRestartGroup.updateBlock = new TextLambda(text, changed, 9);
+            scopeUpdateScopeEndRestartGroup.block = new TextLambda(text, changed, 9);
         }
     }
 
@@ -2272,14 +2292,14 @@ public abstract class AlberichScreens {
         if ($composer2.shouldExecute(i & 1, (i & 19) != 18)) {
             // An empty first or second still yields a single space at the start or end.
             String joined = ConcatUtil.concat3(first, " ", second);
-            TextStyle dynamicStyle = ((ThemeState) $composer2.consume(ThemeKey.key)).typography.headerStyle;
-            TextLabel.text(joined, null, ColorPalette.paletteRed2, 0L, FontWeights.header, TextAlign.center, 0L, null, 0L, 0, false, 0, 0, dynamicStyle, $composer2, 1572864, 0, 130874);
+            TextStyle dynamicStyle = ((ThemeValues) $composer2.consume(MaterialTheme.LocalTheme)).typography.titleLarge;
+            TextLabel.text(joined, null, ColorPalette.paletteRed2, 0L, FontWeight.Bold, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, dynamicStyle, $composer2, 1572864, 0, 130874);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdater scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new JoinedTextUpdate(changed, 1, first, second);
+            scopeUpdateScopeEndRestartGroup.block = new JoinedTextUpdate(changed, 1, first, second);
         }
     }
 
@@ -2288,7 +2308,7 @@ public abstract class AlberichScreens {
      * otherwise the inactive colors; [compact] reduces the content padding and
      * [contentDescription], when set, is exposed to accessibility services.
      */
-    public static final void showSelectableCard(final String text, final boolean selected, final Action0 onClick, Modifier2 modifier, long containerColor, long contentColor, boolean enabled, boolean compact, String contentDescription, Composer $composer, int changed, final int defaults) {
+    public static final void showSelectableCard(final String text, final boolean selected, final Function0 onClick, Modifier2 modifier, long containerColor, long contentColor, boolean enabled, boolean compact, String contentDescription, Composer $composer, int changed, final int defaults) {
         Modifier2 semanticModifier = modifier;
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(281653476);
@@ -2371,7 +2391,7 @@ public abstract class AlberichScreens {
                     $dirty &= ~0xe000;
                 }
                 // The default content color is a fixed ARGB value, not a palette entry.
-                contentColor = contentColorDefault != 0 ? ColorFactory.fromArgb(4279308561L) : contentColor;
+                contentColor = contentColorDefault != 0 ? Colors.fromArgb(4279308561L) : contentColor;
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
@@ -2398,7 +2418,7 @@ public abstract class AlberichScreens {
                     semanticsBlock = new ContentDescriptionSemantics(keyTag2, 0);
                     $composer2.updateRememberedValue(semanticsBlock);
                 }
-                semanticModifier = SemanticsKt.semantics(modifier, false, (Action1) semanticsBlock);
+                semanticModifier = SemanticsKt.semantics(modifier, false, (Function1) semanticsBlock);
                 $composer2.endReplaceableGroup(false);
             } else {
                 $composer2.startReplaceableGroup(-1626871074);
@@ -2412,7 +2432,7 @@ public abstract class AlberichScreens {
                 PaddingValues defaultPadding = ButtonDefaults.contentPadding;
                 // One color slot gets the container color at 85% alpha. The content color is
                 // reused unchanged for both slots.
-                cardColors = ButtonDefaults.buttonColors(containerColor, contentColor, ColorValue.withAlpha(0.85F, containerColor), contentColor, $composer2, 0);
+                cardColors = ButtonDefaults.buttonColors(containerColor, contentColor, Colors.withAlpha(0.85F, containerColor), contentColor, $composer2, 0);
                 $composer2.endReplaceableGroup(false);
             } else {
                 $composer2.startReplaceableGroup(-1626302937);
@@ -2422,18 +2442,18 @@ public abstract class AlberichScreens {
             // The shifts move parameter slots into the positions button expects. For example,
             // onClick's 0x180 shifted right by 6 lands in 0x6, and enabled's 0x180000 shifted
             // right by 12 lands in 0x180.
-            ButtonKt.button(onClick, semanticModifier, enabled, ShapesKt.roundedCorners(12.0F), cardColors, null, null, cardContentPadding,
-                    ComposableLambdaKt.rememberComposableLambda(-1646348076, new SelectableCardContent(text, compact), $composer2), $composer2,
+            ButtonKt.button(onClick, semanticModifier, enabled, Shapes.rounded(12.0F), cardColors, null, null, cardContentPadding,
+                    ComposableLambdas.rememberComposableLambda(-1646348076, new SelectableCardContent(text, compact), $composer2), $composer2,
                     $dirty >> 6 & 0xe | 0x30000000 | $dirty >> 12 & 0x380, 352);
         } else {
             $composer2.skipToGroupEnd();
             keyTag2 = contentDescription;
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdater scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // keyTag2 holds the resolved description, so a restart replays the value actually
             // used, including a defaulted null.
-            scopeUpdateScopeEndRestartGroup.updateBlock = new SelectableCardUpdate(text, selected, onClick, modifier, containerColor, contentColor, enabled, compact, keyTag2, changed, defaults);
+            scopeUpdateScopeEndRestartGroup.block = new SelectableCardUpdate(text, selected, onClick, modifier, containerColor, contentColor, enabled, compact, keyTag2, changed, defaults);
         }
     }
 
@@ -2441,7 +2461,7 @@ public abstract class AlberichScreens {
      * Rotor section: a header row with the name, an image tile and the trailing [block]
      * slot, followed by an editable field bound to [identifier].
      */
-    public static final void showRotorSection(String displayName, TileImage sectionLabel, String identifier, Action1 type, String description, boolean isSelected, ColorValue vibrantColor, boolean baseBorderFlags, boolean inactiveBorderFlags, boolean activeBorderFlags, boolean hasBorder, String content, ComposableLambda block, Composer $composer, int changed, int changed1, int changed2) {
+    public static final void showRotorSection(String displayName, TileImage sectionLabel, String identifier, Function1 type, String description, boolean isSelected, Colors vibrantColor, boolean baseBorderFlags, boolean inactiveBorderFlags, boolean activeBorderFlags, boolean hasBorder, String content, ComposableLambda block, Composer $composer, int changed, int changed1, int changed2) {
         // These getClass calls throw NullPointerException immediately if a required argument is
         // null.
         displayName.getClass();
@@ -2517,12 +2537,12 @@ public abstract class AlberichScreens {
         String content2;
         boolean inactiveBorder2;
         boolean hasBorder2;
-        ColorValue vibrantColor2;
+        Colors vibrantColor2;
         boolean activeBorder2;
         // The section is skipped only when every slot in changed reads unchanged (0x12492493
         // against 306783378) and the two slots in changed1 do as well (0x93 against 146).
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty2 & 0x93) != 146)) {
-            ColorValue vibrantColor3;
+            Colors vibrantColor3;
             if (colorDefault != 0) {
                 vibrantColor3 = null;
             } else {
@@ -2541,7 +2561,7 @@ public abstract class AlberichScreens {
             content2 = contentDefault != 0 ? null : content;
             Density density = (Density) $composer2.consume(CompositionLocals.localDensity);
             Object cardWidthPx$delegate = $composer2.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (cardWidthPx$delegate == empty) {
                 // This state is created once and kept for the life of this call site. A later
                 // change to identifier does not replace it; only the effect below is rebuilt.
@@ -2558,14 +2578,14 @@ public abstract class AlberichScreens {
                 $composer2.updateRememberedValue(isReady);
             }
             // The effect is keyed on identifier, so it restarts whenever identifier changes.
-            FunctionUtilKt.launchedEffect($composer2, (SuspendBlock) isReady, identifier);
+            FunctionUtilKt.launchedEffect($composer2, (Function2) isReady, identifier);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, UiDefaults.columnStart, $composer2, 0);
             int columnHash1 = Long.hashCode($composer2.compoundKeyHash);
             PersistentMap currentCompositeKeyHashCode1 = $composer2.currentCompositionLocalMap();
             EmptyModifier borderColor2 = EmptyModifier.instance;
             Modifier2 columnMod1 = ModifierLayout.materialize($composer2, borderColor2);
             ComposeUiNode.companion.getClass();
-            NodeFactory constructor1 = ComposeNodeParams.constructor;
+            Function0 constructor1 = ComposeNodeParams.constructor;
             // Every layout node follows the same sequence: create the node while inserting,
             // otherwise reuse the existing one, then set the measure policy, locals, key hash and
             // modifier.
@@ -2575,16 +2595,16 @@ public abstract class AlberichScreens {
             } else {
                 $composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
             ComposeNodeSetter.set($composer2, setMeasurePolicy, columnPolicy);
-            NodeSetter setCompositionLocalMap = ComposeNodeParams.setLocalMap;
+            Function2 setCompositionLocalMap = ComposeNodeParams.setLocalMap;
             ComposeNodeSetter.set($composer2, setCompositionLocalMap, currentCompositeKeyHashCode1);
             Integer columnHash2 = columnHash1;
-            NodeSetter setCompositeKeyHashCode = ComposeNodeParams.setCompositeKeyHash;
+            Function2 setCompositeKeyHashCode = ComposeNodeParams.setCompositeKeyHash;
             ComposeNodeSetter.set($composer2, setCompositeKeyHashCode, columnHash2);
-            NodeAction applyCompositeKeyHash = ComposeNodeParams.applyCompositeKeyHash;
+            Function1 applyCompositeKeyHash = ComposeNodeParams.applyCompositeKeyHash;
             ComposeNodeSetter.init($composer2, applyCompositeKeyHash);
-            NodeSetter setModifier = ComposeNodeParams.setModifier;
+            Function2 setModifier = ComposeNodeParams.setModifier;
             ComposeNodeSetter.set($composer2, setModifier, columnMod1);
             FillModifier fillWidth = DimensKt.fillMaxWidth;
             VerticalAlignment centerVertically = UiDefaults.centerVertically;
@@ -2600,7 +2620,7 @@ public abstract class AlberichScreens {
             }
             ComposeNodeSetter.set($composer2, setMeasurePolicy, rowPolicy1);
             ComposeNodeSetter.set($composer2, setCompositionLocalMap, currentCompositeKeyHashCode2);
-            ComposerUtils.updateCompositeKeyHash(rowHash1, $composer2, setCompositeKeyHashCode, $composer2, applyCompositeKeyHash);
+            ComposeNodeSetter.updateCompositeKeyHash(rowHash1, $composer2, setCompositeKeyHashCode, $composer2, applyCompositeKeyHash);
             ComposeNodeSetter.set($composer2, setModifier, rowMod1);
             RowMeasurePolicy rowPolicy2 = BoxMeasure.rowMeasurePolicy(new SpacedArrangement(8.0F, new StartAligner()), centerVertically, $composer2, 54);
             int rowHash2 = Long.hashCode($composer2.compoundKeyHash);
@@ -2614,11 +2634,11 @@ public abstract class AlberichScreens {
             }
             ComposeNodeSetter.set($composer2, setMeasurePolicy, rowPolicy2);
             ComposeNodeSetter.set($composer2, setCompositionLocalMap, currentCompositeKeyHashCode3);
-            ComposerUtils.updateCompositeKeyHash(rowHash2, $composer2, setCompositeKeyHashCode, $composer2, applyCompositeKeyHash);
+            ComposeNodeSetter.updateCompositeKeyHash(rowHash2, $composer2, setCompositeKeyHashCode, $composer2, applyCompositeKeyHash);
             ComposeNodeSetter.set($composer2, setModifier, rowMod2);
-            CompositionLocal themeKey = ThemeKey.key;
-            TextStyle rotorTypeStyle = ((ThemeState) $composer2.consume(themeKey)).typography.titleStyle;
-            TextLabel.text(displayName, null, ((ThemeState) $composer2.consume(themeKey)).colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rotorTypeStyle, $composer2, $dirty & 0xe, 0,
+            LocalKey themeKey = MaterialTheme.LocalTheme;
+            TextStyle rotorTypeStyle = ((ThemeValues) $composer2.consume(themeKey)).typography.titleMediumStyle;
+            TextLabel.text(displayName, null, ((ThemeValues) $composer2.consume(themeKey)).colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rotorTypeStyle, $composer2, $dirty & 0xe, 0,
                     131066);
             // sectionLabel's slot (0x30) is shifted down by 3 into 0x6. Content's slot is taken
             // from bits 0x70 of the second flag word.
@@ -2638,7 +2658,7 @@ public abstract class AlberichScreens {
             }
             ComposeNodeSetter.set($composer2, setMeasurePolicy, rowPolicy3);
             ComposeNodeSetter.set($composer2, setCompositionLocalMap, currentCompositeKeyHashCode4);
-            ComposerUtils.updateCompositeKeyHash(rowHash3, $composer2, setCompositeKeyHashCode, $composer2, applyCompositeKeyHash);
+            ComposeNodeSetter.updateCompositeKeyHash(rowHash3, $composer2, setCompositeKeyHashCode, $composer2, applyCompositeKeyHash);
             ComposeNodeSetter.set($composer2, setModifier, rowMod3);
             // The 6 tells block that its parameters are fixed and need not be compared.
             block.invoke($composer2, Integer.valueOf(6));
@@ -2648,8 +2668,8 @@ public abstract class AlberichScreens {
             boolean baseBorder2;
             // The editable field is always laid out left to right, whatever the app's layout
             // direction.
-            CompositionLocalKt.provide(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr),
-                    ComposableLambdaKt.rememberComposableLambda(-267676974, new Content5(inactiveBorder2 = inactiveBorderFlags, density, hasBorder2 = hasBorder3, isSelected, vibrantColor2 = vibrantColor3, baseBorder2 = baseBorderFlags, activeBorder2 = activeBorder3, type, mutableState, description), $composer2),
+            LocalsProvider.provide(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr),
+                    ComposableLambdas.rememberComposableLambda(-267676974, new Content5(inactiveBorder2 = inactiveBorderFlags, density, hasBorder2 = hasBorder3, isSelected, vibrantColor2 = vibrantColor3, baseBorder2 = baseBorderFlags, activeBorder2 = activeBorder3, type, mutableState, description), $composer2),
                     $composer2, 56);
             // This closes the outer column opened first in this method.
             $composer2.endReplaceableGroup(true);
@@ -2662,16 +2682,16 @@ public abstract class AlberichScreens {
             inactiveBorder2 = inactiveBorderFlags;
             activeBorder2 = activeBorderFlags;
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdater scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new RotorSectionUpdate(displayName, sectionLabel, identifier, type, description, isSelected, vibrantColor2, baseBorderFlags, inactiveBorder2, activeBorder2, hasBorder2, content2, block, changed, changed1, changed2);
+            scopeUpdateScopeEndRestartGroup.block = new RotorSectionUpdate(displayName, sectionLabel, identifier, type, description, isSelected, vibrantColor2, baseBorderFlags, inactiveBorder2, activeBorder2, hasBorder2, content2, block, changed, changed1, changed2);
         }
     }
 
     /**
      * Outlined button, 36 dp high, showing [icon] next to [label].
      */
-    public static final void showDialog(final IconGraphic icon, final String label, boolean enabled, final Action0 onClick, Composer $composer, final int changed, int i) {
+    public static final void showDialog(final IconGraphic icon, final String label, boolean enabled, final Function0 onClick, Composer $composer, final int changed, int i) {
         label.getClass();
         onClick.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;
@@ -2692,7 +2712,7 @@ public abstract class AlberichScreens {
             OutlinedButtonKt.outlinedButton(
                     onClick, DimensKt.height(EmptyModifier.instance, 36.0F),
                     enabled, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1128959959, new Content6(icon, label, enabled), $composer2),
+                    ComposableLambdas.rememberComposableLambda(-1128959959, new Content6(icon, label, enabled), $composer2),
                     $composer2,
                     $tapCur >> 9 & 0xe | 0x180030 | $tapCur & 0x380,
                     56);
@@ -2700,9 +2720,9 @@ public abstract class AlberichScreens {
             $composer2.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdater scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new DialogUpdate(icon, label, enabled, onClick, changed, i);
+            scopeUpdateScopeEndRestartGroup.block = new DialogUpdate(icon, label, enabled, onClick, changed, i);
         }
     }
 
@@ -2730,11 +2750,11 @@ public abstract class AlberichScreens {
         long color = (changed & 1) != 0 ? ColorPalette.paletteSurface : j;
         long jC = ColorPalette.paletteHighlight;
         long darkSurface = ColorPalette.paletteDarkSurface;
-        CompositionLocal themeKey = ThemeKey.key;
+        LocalKey themeKey = MaterialTheme.LocalTheme;
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         // Both of the first two color slots take the same theme surfaceVariant.
-        long surface1 = ((ThemeState) $composer2.consume(themeKey)).colorScheme.surfaceVariant;
-        long surface2 = ((ThemeState) $composer2.consume(themeKey)).colorScheme.surfaceVariant;
+        long surface1 = ((ThemeValues) $composer2.consume(themeKey)).colorScheme.surfaceVariant;
+        long surface2 = ((ThemeValues) $composer2.consume(themeKey)).colorScheme.surfaceVariant;
         long accent = ColorPalette.paletteRed2;
         return UiDefaults.textFieldColors(
                 surface1,
@@ -2749,7 +2769,7 @@ public abstract class AlberichScreens {
                 0L,
                 0L,
                 accent,
-                ((ThemeState) $composer2.consume(themeKey)).colorScheme.onSurface,
+                ((ThemeValues) $composer2.consume(themeKey)).colorScheme.onSurface,
                 0L,
                 $composer,
                 2122311372);
@@ -2795,16 +2815,16 @@ public abstract class AlberichScreens {
     public static final String formatRotorTemplate(int index, String label, String steps, String template) {
         // Each character of steps becomes its own token, so "AB" becomes "A B". Empty steps
         // produce "—" so the template never shows a blank.
-        String stepsJoined = CollectionUtils.joinToString(CharSequences.toCharList(steps), " ", null, null, null, 62);
+        String stepsJoined = CollectionsKt.joinToString(StringsKt.toList(steps), " ", "", "", -1, "...", null);
         if (stepsJoined.length() == 0) {
             stepsJoined = "—";
         }
         // The replacements run in this order, so any "{count}" or "{letters}" inside label is
         // replaced as well. For example, index 3, label "I", steps "AB" and the template "{rotor}
         // {count} {letters}" give "I 3 A B".
-        String s1 = ReplaceUtil.replace(template, "{rotor}", label);
-        String s2 = ReplaceUtil.replace(s1, "{count}", String.valueOf(index));
-        String s3 = ReplaceUtil.replace(s2, "{letters}", stepsJoined);
+        String s1 = StringsKt.replace(template, "{rotor}", label, false);
+        String s2 = StringsKt.replace(s1, "{count}", String.valueOf(index), false);
+        String s3 = StringsKt.replace(s2, "{letters}", stepsJoined, false);
         return s3;
     }
 
@@ -2827,7 +2847,7 @@ public abstract class AlberichScreens {
         // Match on language only; region is irrelevant for /de/ vs /en/.
         lang.getClass();
         // The comparison ignores case.
-        String path = ReplaceUtil.stringEquals(lang, "de", true) ? "https://manual-site.example/manual/de/" : "https://manual-site.example/manual/en/";
+        String path = StringsKt.equals(lang, "de", true) ? "https://manual-site.example/manual/de/" : "https://manual-site.example/manual/en/";
         Uri url = Uri.parse(path);
         Intent intent = new Intent("android.intent.action.VIEW", url);
         // A failure to start the viewer, for example when no app can open the link, is ignored.
@@ -2840,15 +2860,15 @@ public abstract class AlberichScreens {
     /**
      * Shows the about dialog; from it a second dialog with the bundled desugar license can be opened.
      */
-    public static final void showAboutDialog(Action0 onDismiss, Composer $composer, int changed) {
+    public static final void showAboutDialog(Function0 onDismiss, Composer $composer, int changed) {
         try {
             ComposerImpl $composer2 = (ComposerImpl) $composer;
             $composer2.startRestartGroup(-452054497);
             if ($composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                Context context = (Context) $composer2.consume(AndroidLocals.localContext);
-                Resources resources = (Resources) $composer2.consume(AndroidLocals.localResources);
+                Context context = (Context) $composer2.consume(CompositionLocals.localContext);
+                Resources resources = (Resources) $composer2.consume(CompositionLocals.localResources);
                 Object licenseVisible$delegate = $composer2.rememberedValue();
-                EmptyValue empty = ComposerConstants.EMPTY;
+                EmptyMarker empty = ComposerConstants.EMPTY;
                 if (licenseVisible$delegate == empty) {
                     licenseVisible$delegate = ScopeLazy.mutableStateOf(Boolean.FALSE);
                     $composer2.updateRememberedValue(licenseVisible$delegate);
@@ -2866,14 +2886,14 @@ public abstract class AlberichScreens {
                         InputStreamReader reader = new InputStreamReader(stream, charset);
                         BufferedReader bufferedReader = new BufferedReader(reader, 8192);
                         try {
-                            licenseText = TextIo.readText(bufferedReader);
+                            licenseText = TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable e) {
                             // On a read failure the reader is closed with the original error
                             // attached, and that error is then rethrown.
                             try {
                                 throw e;
                             } finally {
-                                Closeables.closeFinally(bufferedReader, e);
+                                CloseableKt.closeFinally(bufferedReader, e);
                             }
                         }
                         // On success the reader is closed here, because the failure branch never
@@ -2889,9 +2909,9 @@ public abstract class AlberichScreens {
                         hideLicense = new StateAction(licenseVisible, 1);
                         $composer2.updateRememberedValue(hideLicense);
                     }
-                    Action0 onLicenseDismiss = (Action0) hideLicense;
-                    ComposableLambda licenseButton = ComposableLambdaKt.rememberComposableLambda(-97186446, new StateLambda(licenseVisible, 7), $composer2);
-                    ComposableLambda licenseBody = ComposableLambdaKt.rememberComposableLambda(-2024559027, new TextLambda(text, 10), $composer2);
+                    Function0 onLicenseDismiss = (Function0) hideLicense;
+                    ComposableLambda licenseButton = ComposableLambdas.rememberComposableLambda(-97186446, new StateLambda(licenseVisible, 7), $composer2);
+                    ComposableLambda licenseBody = ComposableLambdas.rememberComposableLambda(-2024559027, new TextLambda(text, 10), $composer2);
                     AlertDialogKt.alertDialog(onLicenseDismiss, licenseButton, null, null, DialogSingletons.licenseTitle, licenseBody, null, 0L, 0L, 0L, 0L, null, $composer2, 1769526, 16284);
                 } else {
                     // The empty branch still opens a group, so the group ended below always has a
@@ -2900,17 +2920,17 @@ public abstract class AlberichScreens {
                 }
                 $composer2.endReplaceableGroup(false);
                 long containerColor = ColorPalette.paletteDialogSurface;
-                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(545242327, new ActionLambda(onDismiss, 7), $composer2);
-                ComposableLambda aboutBody = ComposableLambdaKt.rememberComposableLambda(-892492942, new ContextStateLambda(3, context, licenseVisible), $composer2);
+                ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(545242327, new ActionLambda(onDismiss, 7), $composer2);
+                ComposableLambda aboutBody = ComposableLambdas.rememberComposableLambda(-892492942, new ContextStateLambda(3, context, licenseVisible), $composer2);
                 // The about dialog stays composed under the license dialog, so dismissing the
                 // license returns to it.
                 AlertDialogKt.alertDialog(onDismiss, confirmButton, null, null, DialogSingletons.aboutTitle, aboutBody, null, containerColor, 0L, 0L, 0L, null, $composer2, 1769526, 16028);
             } else {
                 $composer2.skipToGroupEnd();
             }
-            ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
+            ScopeUpdater scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
             if (scopeUpdateScopeEndRestartGroup != null) {
-                scopeUpdateScopeEndRestartGroup.updateBlock = new ActionLambda(changed, 8, onDismiss);
+                scopeUpdateScopeEndRestartGroup.block = new ActionLambda(changed, 8, onDismiss);
             }
         } catch (Throwable undeclared) {
             // Checked exceptions from the license read are rethrown without being declared.
@@ -2946,8 +2966,8 @@ public abstract class AlberichScreens {
     /**
      * Root screen: the scaffold, the main sheet and the dialogs driven by the view model's state.
      */
-    public static final void ShowScreen(AlberichViewModel model, k30 composer, int changed) {
-        du0 composerImpl = (du0) composer;
+    public static final void ShowScreen(AlberichViewModel model, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.g0(1944811828);
         // Bits 1 and 2 of dirty record whether model differs from last pass. With changed = 0, a
         // changed model gives dirty = 4 and an unchanged one gives dirty = 2.
@@ -2962,81 +2982,81 @@ public abstract class AlberichScreens {
                 composerImpl.Z();
             }
             composerImpl.s();
-            hk1 uiState = r64.a(model.getUiStateView(), composerImpl);
+            State uiState = Effects.collectAsState(model.getUiStateView(), composerImpl);
             Object helpSlot = composerImpl.R();
             // The marker a slot read returns when nothing has been stored there yet. Every "==
             // empty" test below creates the value once on the first pass and then reuses it.
-            h94 empty = j30.a;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             // The dialog and sheet flags below all start as FALSE. The transport, preview and
             // bitmap holders start as null, and the bitmap index starts at 0.
             if (helpSlot == empty) {
-                helpSlot = py3.e(Boolean.FALSE);
+                helpSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.o0(helpSlot);
             }
-            hk1 helpVisible = (hk1) helpSlot;
+            MutableState helpVisible = (MutableState) helpSlot;
             Object aboutSlot = composerImpl.R();
             if (aboutSlot == empty) {
-                aboutSlot = py3.e(Boolean.FALSE);
+                aboutSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.o0(aboutSlot);
             }
-            hk1 aboutVisible = (hk1) aboutSlot;
+            MutableState aboutVisible = (MutableState) aboutSlot;
             Object sheetSlot = composerImpl.R();
             if (sheetSlot == empty) {
-                sheetSlot = py3.e(Boolean.FALSE);
+                sheetSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.o0(sheetSlot);
             }
-            hk1 sheetVisible = (hk1) sheetSlot;
+            MutableState sheetVisible = (MutableState) sheetSlot;
             Object confirmSlot = composerImpl.R();
             if (confirmSlot == empty) {
-                confirmSlot = py3.e(Boolean.FALSE);
+                confirmSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.o0(confirmSlot);
             }
-            hk1 confirmVisible = (hk1) confirmSlot;
+            MutableState confirmVisible = (MutableState) confirmSlot;
             Object scannerSlot = composerImpl.R();
             if (scannerSlot == empty) {
-                scannerSlot = py3.e(Boolean.FALSE);
+                scannerSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.o0(scannerSlot);
             }
-            hk1 scannerVisible = (hk1) scannerSlot;
+            MutableState scannerVisible = (MutableState) scannerSlot;
             Object transportSlot = composerImpl.R();
             if (transportSlot == empty) {
-                transportSlot = py3.e(null);
+                transportSlot = StateFactory.mutableStateOf(null);
                 composerImpl.o0(transportSlot);
             }
-            hk1 transportState = (hk1) transportSlot;
+            MutableState transportState = (MutableState) transportSlot;
             Object previewBitmapSlot = composerImpl.R();
             if (previewBitmapSlot == empty) {
-                previewBitmapSlot = py3.e(null);
+                previewBitmapSlot = StateFactory.mutableStateOf(null);
                 composerImpl.o0(previewBitmapSlot);
             }
-            hk1 previewBitmapState = (hk1) previewBitmapSlot;
+            MutableState previewBitmapState = (MutableState) previewBitmapSlot;
             Object previewDataSlot = composerImpl.R();
             if (previewDataSlot == empty) {
-                previewDataSlot = py3.e(null);
+                previewDataSlot = StateFactory.mutableStateOf(null);
                 composerImpl.o0(previewDataSlot);
             }
-            hk1 previewDataState = (hk1) previewDataSlot;
+            MutableState previewDataState = (MutableState) previewDataSlot;
             Object hardenedSlot = composerImpl.R();
             if (hardenedSlot == empty) {
-                hardenedSlot = py3.e(Boolean.FALSE);
+                hardenedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.o0(hardenedSlot);
             }
-            hk1 hardenedVisible = (hk1) hardenedSlot;
+            MutableState hardenedVisible = (MutableState) hardenedSlot;
             Object bitmapSlot = composerImpl.R();
             if (bitmapSlot == empty) {
-                bitmapSlot = py3.e(null);
+                bitmapSlot = StateFactory.mutableStateOf(null);
                 composerImpl.o0(bitmapSlot);
             }
-            hk1 bitmapState = (hk1) bitmapSlot;
+            MutableState bitmapState = (MutableState) bitmapSlot;
             Object bitmapIndexSlot = composerImpl.R();
             if (bitmapIndexSlot == empty) {
-                bitmapIndexSlot = py3.e(0);
+                bitmapIndexSlot = StateFactory.mutableStateOf(0);
                 composerImpl.o0(bitmapIndexSlot);
             }
-            hk1 bitmapIndexState = (hk1) bitmapIndexSlot;
-            di2 importRequestState = r64.a(model.getPendingImportView(), composerImpl);
-            di2 messageState = r64.a(model.getToastsView(), composerImpl);
-            hk1 statusTextState = r64.a(model.getResultStateView(), composerImpl);
+            MutableState bitmapIndexState = (MutableState) bitmapIndexSlot;
+            State importRequestState = Effects.collectAsState(model.getPendingImportView(), composerImpl);
+            State messageState = Effects.collectAsState(model.getToastsView(), composerImpl);
+            State statusTextState = Effects.collectAsState(model.getResultStateView(), composerImpl);
             Object snackbarSlot = composerImpl.R();
             if (snackbarSlot == empty) {
                 snackbarSlot = new sf2();
@@ -3045,16 +3065,16 @@ public abstract class AlberichScreens {
             sf2 snackbarState = (sf2) snackbarSlot;
             Object scopeSlot = composerImpl.R();
             if (scopeSlot == empty) {
-                scopeSlot = pd3.g(composerImpl);
+                scopeSlot = Effects.rememberCoroutineScope(composerImpl);
                 composerImpl.o0(scopeSlot);
             }
             // The scope is created once and kept. The three result handlers below capture it, so
             // they are rebuilt only if it changes.
-            j70 scope = (j70) scopeSlot;
-            Context context = (Context) composerImpl.k(sa.c());
-            Resources resources = (Resources) composerImpl.k(sa.d());
-            String defaultNetworkName = nz3.b(R.string.network_default_name, composerImpl);
-            String languageTags = ((Configuration) composerImpl.k(sa.b())).getLocales().toLanguageTags();
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            Context context = (Context) composerImpl.k(CompositionLocals.localContext);
+            Resources resources = (Resources) composerImpl.k(CompositionLocals.localResources);
+            String defaultNetworkName = ResourceText.stringResource(R.string.network_default_name, composerImpl);
+            String languageTags = ((Configuration) composerImpl.k(CompositionLocals.localConfiguration)).getLocales().toLanguageTags();
             // Together with (dirty & 6) == 4 this tells whether the view model argument changed.
             int modelBits = (dirty & 0xe) ^ 6;
             // This same expression is repeated before every model-capturing callback. Each
@@ -3068,7 +3088,7 @@ public abstract class AlberichScreens {
             }
             // The locale effect is keyed by the joined language tags, so it is tied to changes in
             // the device locale list.
-            pd3.d(composerImpl, (ct0) localeEffectSlot, languageTags);
+            Effects.launchedEffect(composerImpl, (Function2) localeEffectSlot, languageTags);
             boolean importHandlerChanged = composerImpl.i(context);
             Object importHandlerSlot = composerImpl.R();
             if (importHandlerChanged || importHandlerSlot == empty) {
@@ -3079,8 +3099,8 @@ public abstract class AlberichScreens {
                         bitmapIndexState, hardenedVisible, 0);
                 composerImpl.o0(importHandlerSlot);
             }
-            os0 importHandler = (os0) importHandlerSlot;
-            pd3.a(gx2.a, importHandler, composerImpl);
+            Function1 importHandler = (Function1) importHandlerSlot;
+            Effects.disposableEffect(Unit.INSTANCE, importHandler, composerImpl);
             // The state effect is keyed by stateKey. It is also rebuilt when uiState or model
             // changes.
             StateKey stateKey = readQcState(uiState).stateKey;
@@ -3090,7 +3110,7 @@ public abstract class AlberichScreens {
                 stateEffectSlot = new StateEffect(model, uiState, null, 2);
                 composerImpl.o0(stateEffectSlot);
             }
-            pd3.d(composerImpl, (ct0) stateEffectSlot, stateKey);
+            Effects.launchedEffect(composerImpl, (Function2) stateEffectSlot, stateKey);
             boolean snackbarEffectChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
             Object snackbarEffectSlot = composerImpl.R();
             if (snackbarEffectChanged || snackbarEffectSlot == empty) {
@@ -3098,7 +3118,7 @@ public abstract class AlberichScreens {
                 composerImpl.o0(snackbarEffectSlot);
             }
             // The snackbar effect is keyed by the model itself.
-            pd3.d(composerImpl, (ct0) snackbarEffectSlot, model);
+            Effects.launchedEffect(composerImpl, (Function2) snackbarEffectSlot, model);
             b3 openContract = new b3(0);
             // Each launcher's result handler depends on scope, context, resources and model. A
             // change in any of them rebuilds the handler before it is registered with its
@@ -3110,7 +3130,7 @@ public abstract class AlberichScreens {
                 openResultSlot = new MessagePrinter(scope, snackbarState, resources, model, context, 0);
                 composerImpl.o0(openResultSlot);
             }
-            bd1 openLauncher = nz3.a(openContract, (os0) openResultSlot, composerImpl);
+            ResultLauncher openLauncher = ComposeResources.rememberLauncher(openContract, (Function1) openResultSlot, composerImpl);
             b3 saveContract = new b3(0);
             boolean saveResultChanged = composerImpl.i(scope) | composerImpl.i(context) | composerImpl.i(resources)
                     | (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4);
@@ -3119,7 +3139,7 @@ public abstract class AlberichScreens {
                 saveResultSlot = new MessagePrinter(scope, model, snackbarState, resources, context);
                 composerImpl.o0(saveResultSlot);
             }
-            bd1 saveLauncher = nz3.a(saveContract, (os0) saveResultSlot, composerImpl);
+            ResultLauncher saveLauncher = ComposeResources.rememberLauncher(saveContract, (Function1) saveResultSlot, composerImpl);
             b3 scanContract = new b3(0);
             boolean scanResultChanged = composerImpl.i(scope) | composerImpl.i(context) | composerImpl.i(resources)
                     | (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4);
@@ -3128,13 +3148,13 @@ public abstract class AlberichScreens {
                 scanResultSlot = new MessagePrinter(scope, snackbarState, resources, model, context, 2);
                 composerImpl.o0(scanResultSlot);
             }
-            bd1 scanLauncher = nz3.a(scanContract, (os0) scanResultSlot, composerImpl);
+            ResultLauncher scanLauncher = ComposeResources.rememberLauncher(scanContract, (Function1) scanResultSlot, composerImpl);
             long containerColor = xz.b();
             // The top bar, the snackbar host and the main content are passed as content built from
             // their own identifiers. The two trailing integers are passed unchanged to fv3.a.
-            fv3.a(null, e34.b(1831447792, new TopBarContent(context, helpVisible, aboutVisible, 2), composerImpl), null,
-                    e34.b(-461633234, new SnackbarSlot(1, snackbarState), composerImpl), null, 0, containerColor, 0L, null,
-                    e34.b(-249414779,
+            fv3.a(null, ComposableLambdas.rememberComposableLambda(1831447792, new TopBarContent(context, helpVisible, aboutVisible, 2), composerImpl), null,
+                    ComposableLambdas.rememberComposableLambda(-461633234, new SnackbarSlot(1, snackbarState), composerImpl), null, 0, containerColor, 0L, null,
+                    ComposableLambdas.rememberComposableLambda(-249414779,
                     new ScreenContent(uiState, model, context, scope, resources, scanLauncher, transportState,
                     bitmapIndexState, bitmapState, snackbarState, scannerVisible, sheetVisible), composerImpl),
                     composerImpl, 805309488, 437);
@@ -3152,161 +3172,161 @@ public abstract class AlberichScreens {
                     hideSheetSlot = new StateAction(sheetVisible, 25);
                     composerImpl.o0(hideSheetSlot);
                 }
-                ms0 hideSheet = (ms0) hideSheetSlot;
+                Function0 hideSheet = (Function0) hideSheetSlot;
                 boolean callback26Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback26Slot = composerImpl.R();
                 if (callback26Changed || callback26Slot == empty) {
                     callback26Slot = new ModelCallback(model, 26);
                     composerImpl.o0(callback26Slot);
                 }
-                os0 callback26 = (os0) (nt0) callback26Slot;
+                Function1 callback26 = (Function1) (KFunction) callback26Slot;
                 boolean callback1Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback1Slot = composerImpl.R();
                 if (callback1Changed || callback1Slot == empty) {
                     callback1Slot = new ModelCallback(model, 1);
                     composerImpl.o0(callback1Slot);
                 }
-                os0 callback1 = (os0) (nt0) callback1Slot;
+                Function1 callback1 = (Function1) (KFunction) callback1Slot;
                 boolean action0Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action0Slot = composerImpl.R();
                 if (action0Changed || action0Slot == empty) {
                     action0Slot = new ModelAction(model, 0);
                     composerImpl.o0(action0Slot);
                 }
-                ms0 action0 = (ms0) (nt0) action0Slot;
+                Function0 action0 = (Function0) (KFunction) action0Slot;
                 boolean callback2Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback2Slot = composerImpl.R();
                 if (callback2Changed || callback2Slot == empty) {
                     callback2Slot = new ModelCallback(model, 2);
                     composerImpl.o0(callback2Slot);
                 }
-                os0 callback2 = (os0) (nt0) callback2Slot;
+                Function1 callback2 = (Function1) (KFunction) callback2Slot;
                 boolean callback3Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback3Slot = composerImpl.R();
                 if (callback3Changed || callback3Slot == empty) {
                     callback3Slot = new ModelCallback(model, 3);
                     composerImpl.o0(callback3Slot);
                 }
-                os0 callback3 = (os0) (nt0) callback3Slot;
+                Function1 callback3 = (Function1) (KFunction) callback3Slot;
                 boolean callback4Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback4Slot = composerImpl.R();
                 if (callback4Changed || callback4Slot == empty) {
                     callback4Slot = new ModelCallback(model, 4);
                     composerImpl.o0(callback4Slot);
                 }
-                os0 callback4 = (os0) (nt0) callback4Slot;
+                Function1 callback4 = (Function1) (KFunction) callback4Slot;
                 boolean callback5Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback5Slot = composerImpl.R();
                 if (callback5Changed || callback5Slot == empty) {
                     callback5Slot = new ModelCallback(model, 5);
                     composerImpl.o0(callback5Slot);
                 }
-                os0 callback5 = (os0) (nt0) callback5Slot;
+                Function1 callback5 = (Function1) (KFunction) callback5Slot;
                 boolean callback6Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback6Slot = composerImpl.R();
                 if (callback6Changed || callback6Slot == empty) {
                     callback6Slot = new ModelCallback(model, 6);
                     composerImpl.o0(callback6Slot);
                 }
-                os0 callback6 = (os0) (nt0) callback6Slot;
+                Function1 callback6 = (Function1) (KFunction) callback6Slot;
                 boolean callback7Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback7Slot = composerImpl.R();
                 if (callback7Changed || callback7Slot == empty) {
                     callback7Slot = new ModelCallback(model, 7);
                     composerImpl.o0(callback7Slot);
                 }
-                os0 callback7 = (os0) (nt0) callback7Slot;
+                Function1 callback7 = (Function1) (KFunction) callback7Slot;
                 boolean callback8Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback8Slot = composerImpl.R();
                 if (callback8Changed || callback8Slot == empty) {
                     callback8Slot = new ModelCallback(model, 8);
                     composerImpl.o0(callback8Slot);
                 }
-                os0 callback8 = (os0) (nt0) callback8Slot;
+                Function1 callback8 = (Function1) (KFunction) callback8Slot;
                 boolean callback9Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback9Slot = composerImpl.R();
                 if (callback9Changed || callback9Slot == empty) {
                     callback9Slot = new ModelCallback(model, 9);
                     composerImpl.o0(callback9Slot);
                 }
-                os0 callback9 = (os0) (nt0) callback9Slot;
+                Function1 callback9 = (Function1) (KFunction) callback9Slot;
                 boolean action1Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action1Slot = composerImpl.R();
                 if (action1Changed || action1Slot == empty) {
                     action1Slot = new ModelAction(model, 1);
                     composerImpl.o0(action1Slot);
                 }
-                ms0 action1 = (ms0) (nt0) action1Slot;
+                Function0 action1 = (Function0) (KFunction) action1Slot;
                 boolean action2Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action2Slot = composerImpl.R();
                 if (action2Changed || action2Slot == empty) {
                     action2Slot = new ModelAction(model, 2);
                     composerImpl.o0(action2Slot);
                 }
-                ms0 action2 = (ms0) (nt0) action2Slot;
+                Function0 action2 = (Function0) (KFunction) action2Slot;
                 boolean action3Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action3Slot = composerImpl.R();
                 if (action3Changed || action3Slot == empty) {
                     action3Slot = new ModelAction(model, 3);
                     composerImpl.o0(action3Slot);
                 }
-                ms0 action3 = (ms0) (nt0) action3Slot;
+                Function0 action3 = (Function0) (KFunction) action3Slot;
                 boolean callback10Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback10Slot = composerImpl.R();
                 if (callback10Changed || callback10Slot == empty) {
                     callback10Slot = new ModelCallback(model, 10);
                     composerImpl.o0(callback10Slot);
                 }
-                os0 callback10 = (os0) (nt0) callback10Slot;
+                Function1 callback10 = (Function1) (KFunction) callback10Slot;
                 boolean handlerChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object handlerSlot = composerImpl.R();
                 if (handlerChanged || handlerSlot == empty) {
                     handlerSlot = new ModelHandler(4, model);
                     composerImpl.o0(handlerSlot);
                 }
-                os0 handler = (os0) handlerSlot;
+                Function1 handler = (Function1) handlerSlot;
                 boolean action4Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action4Slot = composerImpl.R();
                 if (action4Changed || action4Slot == empty) {
                     action4Slot = new ModelAction(model, 4);
                     composerImpl.o0(action4Slot);
                 }
-                ms0 action4 = (ms0) (nt0) action4Slot;
+                Function0 action4 = (Function0) (KFunction) action4Slot;
                 boolean pairCallbackChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object pairCallbackSlot = composerImpl.R();
                 if (pairCallbackChanged || pairCallbackSlot == empty) {
                     pairCallbackSlot = new ModelPairCallback(model);
                     composerImpl.o0(pairCallbackSlot);
                 }
-                ct0 pairCallback = (ct0) (nt0) pairCallbackSlot;
+                Function2 pairCallback = (Function2) (KFunction) pairCallbackSlot;
                 boolean composable4Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object composable4Slot = composerImpl.R();
                 if (composable4Changed || composable4Slot == empty) {
                     composable4Slot = new ModelComposable(model, 4, (byte) 0);
                     composerImpl.o0(composable4Slot);
                 }
-                ct0 composable4 = (ct0) composable4Slot;
+                Function2 composable4 = (Function2) composable4Slot;
                 boolean callback11Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback11Slot = composerImpl.R();
                 if (callback11Changed || callback11Slot == empty) {
                     callback11Slot = new ModelCallback(model, 11);
                     composerImpl.o0(callback11Slot);
                 }
-                os0 callback11 = (os0) (nt0) callback11Slot;
+                Function1 callback11 = (Function1) (KFunction) callback11Slot;
                 boolean contextAction0Changed = (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4) | composerImpl.i(context);
                 Object contextAction0Slot = composerImpl.R();
                 if (contextAction0Changed || contextAction0Slot == empty) {
                     contextAction0Slot = new ContextModelAction(0, context, model);
                     composerImpl.o0(contextAction0Slot);
                 }
-                ms0 contextAction0 = (ms0) contextAction0Slot;
+                Function0 contextAction0 = (Function0) contextAction0Slot;
                 boolean callback12Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback12Slot = composerImpl.R();
                 if (callback12Changed || callback12Slot == empty) {
                     callback12Slot = new ModelCallback(model, 12);
                     composerImpl.o0(callback12Slot);
                 }
-                os0 callback12 = (os0) (nt0) callback12Slot;
+                Function1 callback12 = (Function1) (KFunction) callback12Slot;
                 // Launcher actions are keyed on the launcher object instead of the model, because
                 // they only forward to that launcher.
                 boolean openLauncherChanged = composerImpl.i(openLauncher);
@@ -3315,14 +3335,14 @@ public abstract class AlberichScreens {
                     launchOpenSlot = new LauncherAction(openLauncher, 1);
                     composerImpl.o0(launchOpenSlot);
                 }
-                ms0 launchOpen = (ms0) launchOpenSlot;
+                Function0 launchOpen = (Function0) launchOpenSlot;
                 boolean saveLauncherChanged = composerImpl.i(saveLauncher);
                 Object launchSaveSlot = composerImpl.R();
                 if (saveLauncherChanged || launchSaveSlot == empty) {
                     launchSaveSlot = new LauncherAction(saveLauncher, 2);
                     composerImpl.o0(launchSaveSlot);
                 }
-                ms0 launchSave = (ms0) launchSaveSlot;
+                Function0 launchSave = (Function0) launchSaveSlot;
                 // Opening the confirm dialog from the sheet only flips confirmVisible. The dialog
                 // itself is composed outside the sheet branch, so it can stay open after the sheet
                 // closes.
@@ -3331,70 +3351,70 @@ public abstract class AlberichScreens {
                     showConfirmSlot = new StateAction(confirmVisible, 26);
                     composerImpl.o0(showConfirmSlot);
                 }
-                ms0 showConfirm = (ms0) showConfirmSlot;
+                Function0 showConfirm = (Function0) showConfirmSlot;
                 boolean callback13Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback13Slot = composerImpl.R();
                 if (callback13Changed || callback13Slot == empty) {
                     callback13Slot = new ModelCallback(model, 13);
                     composerImpl.o0(callback13Slot);
                 }
-                os0 callback13 = (os0) (nt0) callback13Slot;
+                Function1 callback13 = (Function1) (KFunction) callback13Slot;
                 boolean callback14Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback14Slot = composerImpl.R();
                 if (callback14Changed || callback14Slot == empty) {
                     callback14Slot = new ModelCallback(model, 14);
                     composerImpl.o0(callback14Slot);
                 }
-                os0 callback14 = (os0) (nt0) callback14Slot;
+                Function1 callback14 = (Function1) (KFunction) callback14Slot;
                 boolean callback15Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback15Slot = composerImpl.R();
                 if (callback15Changed || callback15Slot == empty) {
                     callback15Slot = new ModelCallback(model, 15);
                     composerImpl.o0(callback15Slot);
                 }
-                os0 callback15 = (os0) (nt0) callback15Slot;
+                Function1 callback15 = (Function1) (KFunction) callback15Slot;
                 boolean action5Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action5Slot = composerImpl.R();
                 if (action5Changed || action5Slot == empty) {
                     action5Slot = new ModelAction(model, 5);
                     composerImpl.o0(action5Slot);
                 }
-                ms0 action5 = (ms0) (nt0) action5Slot;
+                Function0 action5 = (Function0) (KFunction) action5Slot;
                 boolean action6Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action6Slot = composerImpl.R();
                 if (action6Changed || action6Slot == empty) {
                     action6Slot = new ModelAction(model, 6);
                     composerImpl.o0(action6Slot);
                 }
-                ms0 action6 = (ms0) (nt0) action6Slot;
+                Function0 action6 = (Function0) (KFunction) action6Slot;
                 boolean action7Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action7Slot = composerImpl.R();
                 if (action7Changed || action7Slot == empty) {
                     action7Slot = new ModelAction(model, 7);
                     composerImpl.o0(action7Slot);
                 }
-                ms0 action7 = (ms0) (nt0) action7Slot;
+                Function0 action7 = (Function0) (KFunction) action7Slot;
                 boolean contextAction1Changed = (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4) | composerImpl.i(context);
                 Object contextAction1Slot = composerImpl.R();
                 if (contextAction1Changed || contextAction1Slot == empty) {
                     contextAction1Slot = new ContextModelAction(1, context, model);
                     composerImpl.o0(contextAction1Slot);
                 }
-                ms0 contextAction1 = (ms0) contextAction1Slot;
+                Function0 contextAction1 = (Function0) contextAction1Slot;
                 boolean previewActionChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object previewActionSlot = composerImpl.R();
                 if (previewActionChanged || previewActionSlot == empty) {
                     previewActionSlot = new PairedAction(model, previewDataState, previewBitmapState, 4);
                     composerImpl.o0(previewActionSlot);
                 }
-                ms0 previewAction = (ms0) previewActionSlot;
+                Function0 previewAction = (Function0) previewActionSlot;
                 // The hardened toggle only flips hardenedVisible, so it is created once.
                 Object showHardenedSlot = composerImpl.R();
                 if (showHardenedSlot == empty) {
                     showHardenedSlot = new StateToggle(hardenedVisible, 2);
                     composerImpl.o0(showHardenedSlot);
                 }
-                ms0 showHardened = (ms0) showHardenedSlot;
+                Function0 showHardened = (Function0) showHardenedSlot;
                 ImportRequest importRequest = (ImportRequest) importRequestState.getValue();
                 boolean action8Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action8Slot = composerImpl.R();
@@ -3402,14 +3422,14 @@ public abstract class AlberichScreens {
                     action8Slot = new ModelAction(model, 8);
                     composerImpl.o0(action8Slot);
                 }
-                ms0 action8 = (ms0) (nt0) action8Slot;
+                Function0 action8 = (Function0) (KFunction) action8Slot;
                 boolean action9Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action9Slot = composerImpl.R();
                 if (action9Changed || action9Slot == empty) {
                     action9Slot = new ModelAction(model, 9);
                     composerImpl.o0(action9Slot);
                 }
-                ms0 action9 = (ms0) (nt0) action9Slot;
+                Function0 action9 = (Function0) (KFunction) action9Slot;
                 String message = (String) messageState.getValue();
                 boolean action10Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action10Slot = composerImpl.R();
@@ -3417,7 +3437,7 @@ public abstract class AlberichScreens {
                     action10Slot = new ModelAction(model, 10);
                     composerImpl.o0(action10Slot);
                 }
-                ms0 action10 = (ms0) (nt0) action10Slot;
+                Function0 action10 = (Function0) (KFunction) action10Slot;
                 // The network-name callback captures the localized default name, so it is rebuilt
                 // when that string changes.
                 boolean networkNameChanged = composerImpl.g(defaultNetworkName);
@@ -3426,7 +3446,7 @@ public abstract class AlberichScreens {
                     networkNameSlot = new TextCallback(defaultNetworkName, 1);
                     composerImpl.o0(networkNameSlot);
                 }
-                os0 networkNameCallback = (os0) networkNameSlot;
+                Function1 networkNameCallback = (Function1) networkNameSlot;
                 boolean contextCallbackContextChanged = composerImpl.i(context);
                 boolean contextCallbackModelChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 boolean contextCallbackChanged = contextCallbackModelChanged | contextCallbackContextChanged;
@@ -3435,7 +3455,7 @@ public abstract class AlberichScreens {
                     contextCallbackSlot = new ContextModelCallback(1, context, model);
                     composerImpl.o0(contextCallbackSlot);
                 }
-                ct0 contextCallback = (ct0) contextCallbackSlot;
+                Function2 contextCallback = (Function2) contextCallbackSlot;
                 String statusText = readStatusText(statusTextState);
                 boolean action11Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action11Slot = composerImpl.R();
@@ -3450,7 +3470,7 @@ public abstract class AlberichScreens {
                         action4, pairCallback, composable4, callback11, contextAction0, callback12, launchOpen,
                         launchSave, showConfirm, callback13, callback14, callback15, action5, action6, action7,
                         contextAction1, previewAction, showHardened, importRequest, action8, action9, message,
-                        action10, networkNameCallback, contextCallback, statusText, (ms0) (nt0) action11Slot,
+                        action10, networkNameCallback, contextCallback, statusText, (Function0) (KFunction) action11Slot,
                         composerImpl, 56);
             } else {
                 composerImpl.f0(-1228538450);
@@ -3467,21 +3487,21 @@ public abstract class AlberichScreens {
                     hideConfirmSlot = new StateAction(confirmVisible, 0);
                     composerImpl.o0(hideConfirmSlot);
                 }
-                ms0 hideConfirm = (ms0) hideConfirmSlot;
+                Function0 hideConfirm = (Function0) hideConfirmSlot;
                 boolean callback16Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback16Slot = composerImpl.R();
                 if (callback16Changed || callback16Slot == empty) {
                     callback16Slot = new ModelCallback(model, 16);
                     composerImpl.o0(callback16Slot);
                 }
-                os0 callback16 = (os0) (nt0) callback16Slot;
+                Function1 callback16 = (Function1) (KFunction) callback16Slot;
                 boolean confirmCallbackChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object confirmCallbackSlot = composerImpl.R();
                 if (confirmCallbackChanged || confirmCallbackSlot == empty) {
                     confirmCallbackSlot = new ModelStateCallback(3, model, confirmVisible);
                     composerImpl.o0(confirmCallbackSlot);
                 }
-                QrScannerScreen.ConfirmDialog(hideConfirm, callback16, (os0) confirmCallbackSlot, composerImpl, 6);
+                QrScannerScreen.ConfirmDialog(hideConfirm, callback16, (Function1) confirmCallbackSlot, composerImpl, 6);
                 composerImpl.u();
             } else {
                 composerImpl.f0(-1228538450);
@@ -3492,20 +3512,20 @@ public abstract class AlberichScreens {
             // launcher.
             if (readScannerState(scannerVisible)) {
                 composerImpl.f0(-1200423868);
-                String scanTitle = nz3.b(R.string.courier_qr_scan_title, composerImpl);
-                String scanHint = nz3.b(R.string.courier_qr_hint, composerImpl);
+                String scanTitle = ResourceText.stringResource(R.string.courier_qr_scan_title, composerImpl);
+                String scanHint = ResourceText.stringResource(R.string.courier_qr_hint, composerImpl);
                 Object scanCallbackSlot = composerImpl.R();
                 if (scanCallbackSlot == empty) {
                     scanCallbackSlot = new ModelCallback();
                     composerImpl.o0(scanCallbackSlot);
                 }
-                os0 scanCallback = (os0) (nt0) scanCallbackSlot;
+                Function1 scanCallback = (Function1) (KFunction) scanCallbackSlot;
                 Object hideScannerSlot = composerImpl.R();
                 if (hideScannerSlot == empty) {
                     hideScannerSlot = new StateAction(scannerVisible, 7);
                     composerImpl.o0(hideScannerSlot);
                 }
-                ms0 hideScanner = (ms0) hideScannerSlot;
+                Function0 hideScanner = (Function0) hideScannerSlot;
                 // The scan-result handler depends on scope, resources and model, but not on
                 // context.
                 boolean scanResultHandlerChanged = composerImpl.i(scope) | composerImpl.i(resources)
@@ -3516,7 +3536,7 @@ public abstract class AlberichScreens {
                     composerImpl.o0(scanResultHandler);
                     scanResultHandlerSlot = scanResultHandler;
                 }
-                os0 onScanResult = (os0) scanResultHandlerSlot;
+                Function1 onScanResult = (Function1) scanResultHandlerSlot;
                 boolean scanLauncherChanged = composerImpl.i(scanLauncher);
                 Object launchScanSlot = composerImpl.R();
                 if (scanLauncherChanged || launchScanSlot == empty) {
@@ -3524,7 +3544,7 @@ public abstract class AlberichScreens {
                     composerImpl.o0(launchScanSlot);
                 }
                 QrScannerScreen.ScannerDialog(scanTitle, scanHint, scanCallback, hideScanner, onScanResult,
-                        (ms0) launchScanSlot, null, composerImpl, 3072, 64);
+                        (Function0) launchScanSlot, null, composerImpl, 3072, 64);
             } else {
                 composerImpl.f0(-1228538450);
             }
@@ -3545,7 +3565,7 @@ public abstract class AlberichScreens {
                     shareBitmapSlot = new PairAction(3, context, bitmap);
                     composerImpl.o0(shareBitmapSlot);
                 }
-                ms0 shareBitmap = (ms0) shareBitmapSlot;
+                Function0 shareBitmap = (Function0) shareBitmapSlot;
                 Object closeBitmapSlot = composerImpl.R();
                 if (closeBitmapSlot == empty) {
                     // Closing resets both the bitmap and its index together, so the index never
@@ -3553,7 +3573,7 @@ public abstract class AlberichScreens {
                     closeBitmapSlot = new StatesReset(bitmapState, bitmapIndexState, 0);
                     composerImpl.o0(closeBitmapSlot);
                 }
-                ImageTile.Preview(bitmap, bitmapIndex, shareBitmap, (ms0) closeBitmapSlot, composerImpl, 3072);
+                ImageTile.Preview(bitmap, bitmapIndex, shareBitmap, (Function0) closeBitmapSlot, composerImpl, 3072);
             }
             composerImpl.u();
             // The hardened card needs both the flag and a non-null profile. If the flag is set
@@ -3565,16 +3585,16 @@ public abstract class AlberichScreens {
                     composerImpl.f0(-1199138020);
                 } else {
                     composerImpl.f0(-1199138019);
-                    // The badge joins the localized level text and yi2.z(12, fingerprint) with " ·
+                    // The badge joins the localized level text and StringsKt.take(fingerprint, 12) with " ·
                     // ".
-                    String badge = ju.a(nz3.c(R.string.hardened_badge, new Object[]{profile.level.label}, composerImpl), " \u00b7 ",
-                            yi2.z(12, profile.fingerprint));
+                    String badge = ConcatUtil.concat3(ResourceText.stringResource(R.string.hardened_badge, new Object[]{profile.level.label}, composerImpl), " \u00b7 ",
+                            StringsKt.take(profile.fingerprint, 12));
                     Object hideHardenedSlot = composerImpl.R();
                     if (hideHardenedSlot == empty) {
                         hideHardenedSlot = new StateAction(hardenedVisible, 17);
                         composerImpl.o0(hideHardenedSlot);
                     }
-                    showRotorCard(profile, badge, (ms0) hideHardenedSlot, composerImpl, 392);
+                    showRotorCard(profile, badge, (Function0) hideHardenedSlot, composerImpl, 392);
                 }
                 composerImpl.u();
             } else {
@@ -3598,7 +3618,7 @@ public abstract class AlberichScreens {
                 }
                 // A missing share target becomes "" in the meta text, so the format argument is
                 // never null.
-                String shareMeta = nz3.c(R.string.share_qr_meta, new Object[]{networkLabel, targetLabel == null ? "" : targetLabel}, composerImpl);
+                String shareMeta = ResourceText.stringResource(R.string.share_qr_meta, new Object[]{networkLabel, targetLabel == null ? "" : targetLabel}, composerImpl);
                 String shareText = null;
                 ShareTarget currentTarget = readQcState(uiState).shareTarget;
                 if (currentTarget != null) {
@@ -3614,7 +3634,7 @@ public abstract class AlberichScreens {
                     sharePreviewSlot = new PairedAction(context, previewBitmap, previewDataState, 2);
                     composerImpl.o0(sharePreviewSlot);
                 }
-                ms0 sharePreview = (ms0) sharePreviewSlot;
+                Function0 sharePreview = (Function0) sharePreviewSlot;
                 Object closePreviewSlot = composerImpl.R();
                 if (closePreviewSlot == empty) {
                     // Closing clears the preview bitmap and its data together, so a stale data
@@ -3622,7 +3642,7 @@ public abstract class AlberichScreens {
                     closePreviewSlot = new StatesReset(previewBitmapState, previewDataState, 1);
                     composerImpl.o0(closePreviewSlot);
                 }
-                ShareSheets.QrSharePreview(previewBitmap, shareMeta, shareBody, sharePreview, (ms0) closePreviewSlot, composerImpl, 24576);
+                ShareSheets.QrSharePreview(previewBitmap, shareMeta, shareBody, sharePreview, (Function0) closePreviewSlot, composerImpl, 24576);
                 composerImpl.u();
             }
             String message = (String) messageState.getValue();
@@ -3638,11 +3658,11 @@ public abstract class AlberichScreens {
                     dismissMessageSlot = new ModelAction(model, 12);
                     composerImpl.o0(dismissMessageSlot);
                 }
-                nt0 dismissMessageFunction = (nt0) dismissMessageSlot;
+                KFunction dismissMessageFunction = (KFunction) dismissMessageSlot;
                 long messageColor = xz.b;
-                ms0 dismissMessage = (ms0) dismissMessageFunction;
-                c20 messageConfirm = e34.b(-574928889, new ModelComposable(model, 0, (byte) 0), composerImpl);
-                c20 messageText = e34.b(1349908492, new TextContent(message, 6), composerImpl);
+                Function0 dismissMessage = (Function0) dismissMessageFunction;
+                ComposableLambda messageConfirm = ComposableLambdas.rememberComposableLambda(-574928889, new ModelComposable(model, 0, (byte) 0), composerImpl);
+                ComposableLambda messageText = ComposableLambdas.rememberComposableLambda(1349908492, new TextContent(message, 6), composerImpl);
                 zi2.a(dismissMessage, messageConfirm, null, null, DialogIcons.noticeIcon, messageText, null, messageColor, 0L, 0L, 0L, null, composerImpl, 1769520, 16028);
             } else {
                 composerImpl.f0(-1228538450);
@@ -3661,12 +3681,12 @@ public abstract class AlberichScreens {
                     dismissImportSlot = new ModelAction(model, 14);
                     composerImpl.o0(dismissImportSlot);
                 }
-                nt0 dismissImportFunction = (nt0) dismissImportSlot;
+                KFunction dismissImportFunction = (KFunction) dismissImportSlot;
                 long importColor = xz.b;
-                ms0 dismissImport = (ms0) dismissImportFunction;
-                c20 importConfirm = e34.b(-1773664154, new ModelComposable(model, 1, (byte) 0), composerImpl);
-                c20 importDismiss = e34.b(1573251176, new ModelComposable(model, 2, (byte) 0), composerImpl);
-                c20 importTitle = e34.b(151173227, new TextContent(importNetworkLabel, 7), composerImpl);
+                Function0 dismissImport = (Function0) dismissImportFunction;
+                ComposableLambda importConfirm = ComposableLambdas.rememberComposableLambda(-1773664154, new ModelComposable(model, 1, (byte) 0), composerImpl);
+                ComposableLambda importDismiss = ComposableLambdas.rememberComposableLambda(1573251176, new ModelComposable(model, 2, (byte) 0), composerImpl);
+                ComposableLambda importTitle = ComposableLambdas.rememberComposableLambda(151173227, new TextContent(importNetworkLabel, 7), composerImpl);
                 zi2.a(dismissImport, importConfirm, null, importDismiss, DialogIcons.promptIcon, importTitle, null, importColor, 0L, 0L, 0L, null, composerImpl, 1772592, 16020);
             } else {
                 composerImpl.f0(-1228538450);
@@ -3697,9 +3717,9 @@ public abstract class AlberichScreens {
                 }
                 // The confirm button receives transportState and sheetVisible, so confirming can
                 // clear the dialog and change the sheet flag in one step.
-                zi2.a((ms0) hideTransportSlot, e34.b(629855991, new TransportConfirm(isCourier, model, transportKind, transportState, sheetVisible), composerImpl), null,
-                        e34.b(1235630773, new StateButton(transportState, 5), composerImpl), e34.b(1841405555, new FlagContent(isCourier, 2, (byte) 0), composerImpl),
-                        e34.b(2144292946, new TransportText(isCourier, courierReady), composerImpl), null, transportColor, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
+                zi2.a((Function0) hideTransportSlot, ComposableLambdas.rememberComposableLambda(629855991, new TransportConfirm(isCourier, model, transportKind, transportState, sheetVisible), composerImpl), null,
+                        ComposableLambdas.rememberComposableLambda(1235630773, new StateButton(transportState, 5), composerImpl), ComposableLambdas.rememberComposableLambda(1841405555, new FlagContent(isCourier, 2, (byte) 0), composerImpl),
+                        ComposableLambdas.rememberComposableLambda(2144292946, new TransportText(isCourier, courierReady), composerImpl), null, transportColor, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
                 composerImpl.u();
             }
             // Help and about each keep their own flag, set from the top bar, and each close action
@@ -3711,14 +3731,14 @@ public abstract class AlberichScreens {
                     hideHelpSlot = new StateAction(helpVisible, 23);
                     composerImpl.o0(hideHelpSlot);
                 }
-                ms0 hideHelp = (ms0) hideHelpSlot;
+                Function0 hideHelp = (Function0) hideHelpSlot;
                 boolean helpActionChanged = composerImpl.i(context);
                 Object helpActionSlot = composerImpl.R();
                 if (helpActionChanged || helpActionSlot == empty) {
                     helpActionSlot = new ContextAction(context, 1);
                     composerImpl.o0(helpActionSlot);
                 }
-                HelpScreens.HelpDialog(hideHelp, (ms0) helpActionSlot, composerImpl, 6);
+                HelpScreens.HelpDialog(hideHelp, (Function0) helpActionSlot, composerImpl, 6);
             } else {
                 composerImpl.f0(-1228538450);
             }
@@ -3730,7 +3750,7 @@ public abstract class AlberichScreens {
                     hideAboutSlot = new StateAction(aboutVisible, 24);
                     composerImpl.o0(hideAboutSlot);
                 }
-                AboutDialog((ms0) hideAboutSlot, composerImpl, 6);
+                AboutDialog((Function0) hideAboutSlot, composerImpl, 6);
             } else {
                 composerImpl.f0(-1228538450);
             }
@@ -3742,9 +3762,9 @@ public abstract class AlberichScreens {
         }
         // A restart scope, when one is returned, gets a lambda that calls this screen again with
         // the same model and changed bits.
-        l02 restartScope = composerImpl.v();
+        ScopeUpdater restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.d = new ModelComposable(model, changed);
+            restartScope.block = new ModelComposable(model, changed);
         }
     }
 
@@ -3793,7 +3813,7 @@ public abstract class AlberichScreens {
                 // The stream is closed together with the original error, so a failure in close
                 // does not hide the compress failure. The error is then rethrown, and only an
                 // Exception is swallowed by the catch around it.
-                CloseUtil.closeFinally(stream, error);
+                CloseableKt.closeFinally(stream, error);
                 throw error;
             } catch (Exception e) {
                 return;
@@ -3824,7 +3844,7 @@ public abstract class AlberichScreens {
 
     public static final void shareText(Context context, String text) {
         // Blank text is not shared, so the chooser never opens with an empty message.
-        if (StringPadder.isBlank(text)) {
+        if (StringsKt.isBlank(text)) {
             return;
         }
         Intent intent = new Intent("android.intent.action.SEND");
@@ -3841,7 +3861,7 @@ public abstract class AlberichScreens {
      * Runs exactly one of the three callbacks. onInvalid runs when QrParser rejects the code,
      * onResult runs on success, and onError runs if building or encoding the payload throws.
      */
-    public static final void verifyCodeFormat(String code, BiAction onResult, Action onInvalid, Action onError) {
+    public static final void verifyCodeFormat(String code, Function2 onResult, Function0 onInvalid, Function0 onError) {
         if (!QrParser.isValid(code)) {
             onInvalid.invoke();
             return;
@@ -3894,8 +3914,8 @@ public abstract class AlberichScreens {
      * is the caller that read the property.
      */
     public static void throwUninitialized(String propertyName) {
-        String message = TextJoin.join("lateinit property ", propertyName, " has not been initialized");
-        LateinitAccessException exception = new LateinitAccessException(message);
+        String message = ConcatUtil.concat3("lateinit property ", propertyName, " has not been initialized");
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);
         trimStackTrace(exception, AlberichScreens.class.getName());
         throw exception;
     }
@@ -3952,7 +3972,7 @@ public abstract class AlberichScreens {
         // are known unchanged, so the body may be skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            SlotMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             // The flag is created only on first composition and survives recomposition. Without
             // this check, the dialog state would reset on every redraw.
             if (rememberedValue == empty) {
@@ -3961,8 +3981,8 @@ public abstract class AlberichScreens {
             }
             MutableState mutableState = (MutableState) rememberedValue;
             String text = label == null ? imageRef.folder + "/" + imageRef.name : label;
-            TextStyle textStyle = ((ThemeValues) composerImpl.read(ThemeTokens.KEY)).typography.bodyMedium;
-            long withAlpha = ColorUtils.withAlpha(0.9f, ColorPalette.textColor);
+            TextStyle textStyle = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).typography.bodyMedium;
+            long withAlpha = Colors.withAlpha(0.9f, ColorPalette.textColor);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // The click action is remembered once, so the clickable modifier receives the same
             // instance on each recomposition.
@@ -3970,7 +3990,7 @@ public abstract class AlberichScreens {
                 rememberedValue2 = new StateToggle(mutableState, 15);
                 composerImpl.updateValue(rememberedValue2);
             }
-            TextLabel.draw(text, CipherModeHelper.clickable(ComposeUnits.MODIFIER, false, null, (Action) rememberedValue2, 15), withAlpha, 0L, null, TextAlignments.CENTER, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130936);
+            TextLabel.draw(text, CipherModeHelper.clickable(ComposeUnits.MODIFIER, false, null, (Function0) rememberedValue2, 15), withAlpha, 0L, null, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130936);
             if ((Boolean) mutableState.getValue()) {
                 // Both branches open a replace group with different keys. This keeps the slot
                 // table aligned when the dialog appears or disappears, and the endGroup below
@@ -3982,7 +4002,7 @@ public abstract class AlberichScreens {
                     rememberedValue3 = new StateToggle(mutableState, 16);
                     composerImpl.updateValue(rememberedValue3);
                 }
-                SwitchRow.draw((Action) rememberedValue3, ComposableLambdas.create(742354358, new ContentBlock(mutableState, 4), composerImpl), null, null, StaticContent.imageDialogTitle, ComposableLambdas.create(2092254715, new ImageContent(0, imageRef), composerImpl), null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
+                SwitchRow.draw((Function0) rememberedValue3, ComposableLambdas.create(742354358, new ContentBlock(mutableState, 4), composerImpl), null, null, StaticContent.imageDialogTitle, ComposableLambdas.create(2092254715, new ImageContent(0, imageRef), composerImpl), null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
             } else {
                 composerImpl.startReplaceGroup(819519609);
             }
@@ -4004,7 +4024,7 @@ public abstract class AlberichScreens {
      * of the chosen view. showCipher decides both which card is selected and which string is
      * shown.
      */
-    public static final void FieldPairRow(boolean showCipher, DrawFunction onModeChange, String plaintext, String cipher, Composer composer, int changed) {
+    public static final void FieldPairRow(boolean showCipher, Function1 onModeChange, String plaintext, String cipher, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(1846865325);
         // Every parameter is compared here without checking the caller's slot. Bits 4, 32, 256 and
@@ -4013,7 +4033,7 @@ public abstract class AlberichScreens {
         // 1171 covers the force bit and all four slots. 1170 means every slot reads unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(new CardShape(8.0f, new CardShapeSpec()), QrCodec.topBias, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
             Modifier2 materialize = ModifierLayout.materialize(composerImpl, ComposeUnits.MODIFIER);
             composerImpl.startNode();
@@ -4028,10 +4048,10 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.reset(composerImpl, ComposeNodeParams.compositeKeyHashSetter);
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, materialize);
             String upperCase = ResourceText.stringResource(R.string.message_input_type, composerImpl).toUpperCase(Locale.ROOT);
-            TextStyle textStyle = ((ThemeValues) composerImpl.read(ThemeTokens.KEY)).typography.labelLarge;
-            TextLabel.draw(upperCase, null, ColorPalette.textColor, 0L, TextWeight.labelWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131002);
+            TextStyle textStyle = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).typography.labelLarge;
+            TextLabel.draw(upperCase, null, ColorPalette.textColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131002);
             RowMeasure rowMeasure = RowLayout.measurePolicy(new CardShape(8.0f, new CardShapeSpec()), QrCodec.startBias, composerImpl, 6);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
             Modifier2 materialize2 = ModifierLayout.materialize(composerImpl, Dimens.THEME_MODIFIER);
             composerImpl.startNode();
@@ -4042,7 +4062,7 @@ public abstract class AlberichScreens {
             }
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.measurePolicy, rowMeasure);
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.density, currentCompositionLocalScope2);
-            HashApplier.apply(hashCode2, composerImpl, ComposeNodeParams.layoutDirection, composerImpl, ComposeNodeParams.compositeKeyHashSetter);
+            ComposeNodeSetter.updateCompositeKeyHash(hashCode2, composerImpl, ComposeNodeParams.layoutDirection, composerImpl, ComposeNodeParams.compositeKeyHashSetter);
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, materialize2);
             String plainLabel = ResourceText.stringResource(R.string.field_plaintext, composerImpl);
             boolean plainSelected = !showCipher;
@@ -4051,12 +4071,12 @@ public abstract class AlberichScreens {
             int callbackDirty = dirty & 112;
             boolean plainCallbackChanged = callbackDirty == 32;
             Object rememberedValue = composerImpl.rememberedValue();
-            SlotMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (plainCallbackChanged || rememberedValue == empty) {
                 rememberedValue = new EnumSwitchAction(onModeChange, 6);
                 composerImpl.updateValue(rememberedValue);
             }
-            showSelectableCard(plainLabel, plainSelected, (Action) rememberedValue, DialogButtonScope.weight(1.0f), ColorPalette.plainCardBackground, ColorConverter.of(4279308561L), false, false, null, composerImpl, 196608, 448);
+            showSelectableCard(plainLabel, plainSelected, (Function0) rememberedValue, DialogButtonScope.weight(1.0f), ColorPalette.plainCardBackground, Colors.fromArgb(4279308561L), false, false, null, composerImpl, 196608, 448);
             String cipherLabel = ResourceText.stringResource(R.string.field_cipher, composerImpl);
             boolean cipherCallbackChanged = callbackDirty == 32;
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -4064,17 +4084,17 @@ public abstract class AlberichScreens {
                 rememberedValue2 = new EnumSwitchAction(onModeChange, 7);
                 composerImpl.updateValue(rememberedValue2);
             }
-            Action onCipherClick = (Action) rememberedValue2;
+            Function0 onCipherClick = (Function0) rememberedValue2;
             Modifier2 cipherModifier = DialogButtonScope.weight(1.0f);
             long cipherAccent = ColorPalette.cipherAccent;
             // Shifting dirty left by 3 moves the showCipher slot, bits 2 and 4, into bits 16 and
             // 32. This passes its changed state on as the second parameter of showSelectableCard.
-            showSelectableCard(cipherLabel, showCipher, onCipherClick, cipherModifier, ColorUtils.withAlpha(0.22f, cipherAccent), cipherAccent, false, false, null, composerImpl, dirty << 3 & 112, 448);
+            showSelectableCard(cipherLabel, showCipher, onCipherClick, cipherModifier, Colors.withAlpha(0.22f, cipherAccent), cipherAccent, false, false, null, composerImpl, dirty << 3 & 112, 448);
             // This closes the row node. The next endGroup closes the column.
             composerImpl.endGroup(true);
             String shownText = showCipher ? cipher : plaintext;
-            TextStyle textStyle2 = ((ThemeValues) composerImpl.read(ThemeTokens.KEY)).typography.bodyMedium;
-            TextLabel.draw(shownText, null, ((ThemeValues) composerImpl.read(ThemeTokens.KEY)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
+            TextStyle textStyle2 = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).typography.bodyMedium;
+            TextLabel.draw(shownText, null, ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -4090,7 +4110,7 @@ public abstract class AlberichScreens {
      * Shows the value of the selected option in a read-only field. Tapping the field opens a
      * dialog that lists the options and reports the choice through onSelect.
      */
-    public static final void PolicyOptionsSection(String title, String selectedKey, List options, DrawFunction onSelect, Composer composer, int changed) {
+    public static final void PolicyOptionsSection(String title, String selectedKey, List options, Function1 onSelect, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(-1203312106);
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed | (composerImpl.changed(selectedKey) ? 32 : 16) | (composerImpl.changedInstance(options) ? 256 : 128);
@@ -4101,7 +4121,7 @@ public abstract class AlberichScreens {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            SlotMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = ComposeDefaults.createState(Boolean.FALSE);
                 composerImpl.updateValue(rememberedValue);
@@ -4117,18 +4137,18 @@ public abstract class AlberichScreens {
                     break;
                 }
                 match = iterator.next();
-            } while (!equalsNullSafe(((PayloadPair) match).key, selectedKey));
-            PayloadPair payloadPair = (PayloadPair) match;
+            } while (!equalsNullSafe(((Pair) match).getFirst(), selectedKey));
+            Pair payloadPair = (Pair) match;
             String shownValue;
             // When there is no match, or the matching value is null, the raw key is shown, so the
             // field is never left blank for an unknown key.
-            if (payloadPair == null || (shownValue = (String) payloadPair.value) == null) {
+            if (payloadPair == null || (shownValue = (String) payloadPair.getSecond()) == null) {
                 shownValue = selectedKey;
             }
-            long primary = ((ThemeValues) composerImpl.read(ThemeTokens.KEY)).colors.primary;
-            long onSurface = ((ThemeValues) composerImpl.read(ThemeTokens.KEY)).colors.onSurface;
+            long primary = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).colorScheme.primary;
+            long onSurface = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).colorScheme.onSurface;
             BoxMeasurePolicy box = IconRenderer.box(QrCodec.topLeft, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
             Modifier2 materialize = ModifierLayout.materialize(composerImpl, Dimens.THEME_MODIFIER);
             composerImpl.startNode();
@@ -4145,14 +4165,14 @@ public abstract class AlberichScreens {
             long textColor = ColorPalette.textColor;
             long fieldIndicator = ColorPalette.fieldIndicator;
             FieldColors fieldColors = QrCodec.createColors(0L, 0L, primary, 0L, 0L, ColorPalette.fieldContainer, 0L, 0L, 0L, fieldIndicator, textColor, 0L, 0L, onSurface, composerImpl, 2111823803);
-            CornerShape fieldShape = DpUtils.dp(16.0f);
+            RoundedShape fieldShape = Shapes.rounded(16.0f);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // The field's change handler is created once and never depends on the parameters.
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new DispatchFunction(1);
                 composerImpl.updateValue(rememberedValue2);
             }
-            TextInput.draw(shownValue, (DrawFunction) rememberedValue2, Dimens.THEME_MODIFIER, false, true, null, ComposableLambdas.create(-2042680202, new TextContent(title, 11), composerImpl), ComposableLambdas.create(1028216249, new ContentBlock(mutableState, 8), composerImpl), null, null, null, false, 0, 0, fieldShape, fieldColors, composerImpl, 806907312, 0, 2096544);
+            TextInput.draw(shownValue, (Function1) rememberedValue2, Dimens.THEME_MODIFIER, false, true, null, ComposableLambdas.create(-2042680202, new TextContent(title, 11), composerImpl), ComposableLambdas.create(1028216249, new ContentBlock(mutableState, 8), composerImpl), null, null, null, false, 0, 0, fieldShape, fieldColors, composerImpl, 806907312, 0, 2096544);
             BoxAlignment boxAlignment = new BoxAlignment(QrCodec.center, true);
             // The clickable box over the field shares the dialog flag with the dialog, so opening
             // and closing stay in step.
@@ -4161,7 +4181,7 @@ public abstract class AlberichScreens {
                 rememberedValue3 = new ToggleCallback(mutableState, 3);
                 composerImpl.updateValue(rememberedValue3);
             }
-            IconRenderer.draw(CipherModeHelper.clickable(boxAlignment, false, null, (Action) rememberedValue3, 15), composerImpl, 0);
+            IconRenderer.draw(CipherModeHelper.clickable(boxAlignment, false, null, (Function0) rememberedValue3, 15), composerImpl, 0);
             // This closes the box node before the dialog, so the dialog is not laid out inside the
             // field.
             composerImpl.endGroup(true);
@@ -4173,7 +4193,7 @@ public abstract class AlberichScreens {
                     rememberedValue4 = new ToggleCallback(mutableState, 4);
                     composerImpl.updateValue(rememberedValue4);
                 }
-                SwitchRow.draw((Action) rememberedValue4, ComposableLambdas.create(-1488695901, new ContentBlock(mutableState, 9), composerImpl), null, null, ComposableLambdas.create(-1349400153, new TextContent(title, 12), composerImpl), ComposableLambdas.create(-1314576216, new ContentInvoker(options, onSelect, selectedKey, mutableState), composerImpl), null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
+                SwitchRow.draw((Function0) rememberedValue4, ComposableLambdas.create(-1488695901, new ContentBlock(mutableState, 9), composerImpl), null, null, ComposableLambdas.create(-1349400153, new TextContent(title, 12), composerImpl), ComposableLambdas.create(-1314576216, new ContentInvoker(options, onSelect, selectedKey, mutableState), composerImpl), null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
             } else {
                 composerImpl.startReplaceGroup(2096506412);
             }
@@ -4192,7 +4212,7 @@ public abstract class AlberichScreens {
      * Shows one card for each policy the codebook version allows, then the info section and the
      * description. A warning appears when the current policyType is not allowed for that version.
      */
-    public static final void SetupPolicyPanel(PolicyType policyType, CodebookVersion codebookVersion, String description, DrawFunction onPolicyChange, Composer composer, int changed) {
+    public static final void SetupPolicyPanel(PolicyType policyType, CodebookVersion codebookVersion, String description, Function1 onPolicyChange, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(289942764);
         // Enums are compared by ordinal, so the check uses an int comparison instead of object
@@ -4200,7 +4220,7 @@ public abstract class AlberichScreens {
         int dirty = changed | (composerImpl.changed(policyType.ordinal()) ? 4 : 2) | (composerImpl.changed(codebookVersion.ordinal()) ? 32 : 16) | (composerImpl.changed(description) ? 256 : 128) | (composerImpl.changedInstance(onPolicyChange) ? 2048 : 1024);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(new CardShape(8.0f, new CardShapeSpec()), QrCodec.topBias, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
             Modifier2 materialize = ModifierLayout.materialize(composerImpl, ComposeUnits.MODIFIER);
             composerImpl.startNode();
@@ -4215,10 +4235,10 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.reset(composerImpl, ComposeNodeParams.compositeKeyHashSetter);
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, materialize);
             String stringResource = ResourceText.stringResource(R.string.setup_endwalze_policy, composerImpl);
-            TextStyle textStyle = ((ThemeValues) composerImpl.read(ThemeTokens.KEY)).typography.bodyMedium;
-            TextLabel.draw(stringResource, null, ((ThemeValues) composerImpl.read(ThemeTokens.KEY)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+            TextStyle textStyle = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).typography.bodyMedium;
+            TextLabel.draw(stringResource, null, ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             RowMeasure rowMeasure = RowLayout.measurePolicy(new CardShape(6.0f, new CardShapeSpec()), QrCodec.startBias, composerImpl, 6);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
             Modifier2 materialize2 = ModifierLayout.materialize(composerImpl, Dimens.THEME_MODIFIER);
             composerImpl.startNode();
@@ -4229,12 +4249,12 @@ public abstract class AlberichScreens {
             }
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.measurePolicy, rowMeasure);
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.density, currentCompositionLocalScope2);
-            HashApplier.apply(hashCode2, composerImpl, ComposeNodeParams.layoutDirection, composerImpl, ComposeNodeParams.compositeKeyHashSetter);
+            ComposeNodeSetter.updateCompositeKeyHash(hashCode2, composerImpl, ComposeNodeParams.layoutDirection, composerImpl, ComposeNodeParams.compositeKeyHashSetter);
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, materialize2);
             // Only the policies that the codebook version allows are offered.
             PolicyType policyType2 = PolicyType.Permutation;
             boolean permutationAllowed = PolicyRules.isAllowed(policyType2, codebookVersion);
-            SlotMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (permutationAllowed) {
                 composerImpl.startReplaceGroup(-2021449219);
                 String stringResource2 = ResourceText.stringResource(R.string.setup_policy_permutation, composerImpl);
@@ -4251,7 +4271,7 @@ public abstract class AlberichScreens {
                     rememberedValue = new EnumSwitchAction(onPolicyChange, 8);
                     composerImpl.updateValue(rememberedValue);
                 }
-                showSelectableCard(stringResource2, permutationSelected, (Action) rememberedValue, permutationModifier, permutationBackground, permutationAccent, false, true, permutationHint, composerImpl, 12582912, 64);
+                showSelectableCard(stringResource2, permutationSelected, (Function0) rememberedValue, permutationModifier, permutationBackground, permutationAccent, false, true, permutationHint, composerImpl, 12582912, 64);
             } else {
                 // A hidden card still opens a replace group, so the group structure stays the same
                 // whatever the allowed set is.
@@ -4269,7 +4289,7 @@ public abstract class AlberichScreens {
                     rememberedValue2 = new EnumSwitchAction(onPolicyChange, 9);
                     composerImpl.updateValue(rememberedValue2);
                 }
-                showSelectableCard(stringResource3, mixSelected, (Action) rememberedValue2, DialogButtonScope.weight(1.0f), 0L, 0L, false, true, ResourceText.stringResource(R.string.setup_policy_mix_hint, composerImpl), composerImpl, 12582912, 112);
+                showSelectableCard(stringResource3, mixSelected, (Function0) rememberedValue2, DialogButtonScope.weight(1.0f), 0L, 0L, false, true, ResourceText.stringResource(R.string.setup_policy_mix_hint, composerImpl), composerImpl, 12582912, 112);
             } else {
                 composerImpl.startReplaceGroup(-2073978564);
             }
@@ -4285,7 +4305,7 @@ public abstract class AlberichScreens {
                     rememberedValue3 = new EnumSwitchAction(onPolicyChange, 10);
                     composerImpl.updateValue(rememberedValue3);
                 }
-                showSelectableCard(stringResource4, historicSelected, (Action) rememberedValue3, DialogButtonScope.weight(1.0f), 0L, 0L, false, true, ResourceText.stringResource(R.string.setup_policy_historic_hint, composerImpl), composerImpl, 12582912, 112);
+                showSelectableCard(stringResource4, historicSelected, (Function0) rememberedValue3, DialogButtonScope.weight(1.0f), 0L, 0L, false, true, ResourceText.stringResource(R.string.setup_policy_historic_hint, composerImpl), composerImpl, 12582912, 112);
             } else {
                 composerImpl.startReplaceGroup(-2073978564);
             }
@@ -4294,21 +4314,21 @@ public abstract class AlberichScreens {
             // description and the warning.
             composerImpl.endGroup(true);
             showExpandablePolicyInfo(0, composerImpl);
-            TextStyle textStyle2 = ((ThemeValues) composerImpl.read(ThemeTokens.KEY)).typography.bodyMedium;
+            TextStyle textStyle2 = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).typography.bodyMedium;
             // Shifting dirty right by 6 and masking with 14 passes description's changed slot on
             // as TextLabel's text slot.
-            TextLabel.draw(description, null, ((ThemeValues) composerImpl.read(ThemeTokens.KEY)).colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, (dirty >> 6) & 14, 0, 131066);
+            TextLabel.draw(description, null, ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, (dirty >> 6) & 14, 0, 131066);
             // Warn when the chosen policy does not fit the codebook version.
             if (!PolicyRules.isAllowed(policyType, codebookVersion)) {
                 composerImpl.startReplaceGroup(1477275058);
                 // The Modern version has its own mismatch text. Every other version uses the
                 // traditional text.
                 String stringResource5 = ResourceText.stringResource(codebookVersion == CodebookVersion.Modern ? R.string.setup_policy_mismatch_modern : R.string.setup_policy_mismatch_traditional, composerImpl);
-                TextStyle textStyle3 = ((ThemeValues) composerImpl.read(ThemeTokens.KEY)).typography.bodySmall;
-                TextWeight warningWeight = TextWeight.warningWeight;
-                long warningText = ColorConverter.of(4294829706L);
+                TextStyle textStyle3 = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).typography.bodySmall;
+                FontWeight warningWeight = FontWeight.SemiBold;
+                long warningText = Colors.fromArgb(4294829706L);
                 long warningAccent = ColorPalette.warningAccent;
-                TextLabel.draw(stringResource5, PaddingModifier.padding(BorderModifier.border(BackgroundModifier.background(Dimens.THEME_MODIFIER, ColorUtils.withAlpha(0.28f, warningAccent), DpUtils.dp(10.0f)), 1.5f, warningAccent, DpUtils.dp(10.0f)), 12.0f, 10.0f), warningText, 0L, warningWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composerImpl, 1573248, 0, 131000);
+                TextLabel.draw(stringResource5, PaddingModifier.padding(BorderModifier.border(BackgroundModifier.background(Dimens.THEME_MODIFIER, Colors.withAlpha(0.28f, warningAccent), Shapes.rounded(10.0f)), 1.5f, warningAccent, Shapes.rounded(10.0f)), 12.0f, 10.0f), warningText, 0L, warningWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composerImpl, 1573248, 0, 131000);
             } else {
                 composerImpl.startReplaceGroup(1422894176);
             }
@@ -4334,8 +4354,8 @@ public abstract class AlberichScreens {
      * This shows the live codebook slot for the current time, with a countdown to one hour before
      * the slot ends.
      */
-    public static final void CodebookLiveCard(MachineUiState state, Action onAction, UiComposer composer, int i) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void CodebookLiveCard(MachineUiState state, Function0 onAction, Composer composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1683844434);
         // Each parameter takes a bit pair: 4 or 32 means changed, and 2 or 16 means unchanged.
         int dirty = (impl.changedInstance(state) ? 4 : 2) | i | (impl.changedInstance(onAction) ? 32 : 16);
@@ -4347,9 +4367,9 @@ public abstract class AlberichScreens {
             // Without a timebook, nothing is drawn. The restart scope is still registered, so the
             // card comes back once a timebook appears.
             if (timebook == null) {
-                LifecycleOwnerRef scope = impl.endRestartGroup();
+                ScopeUpdater scope = impl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ScopeRenderer(state, onAction, i, 0);
+                    scope.block = new ScopeRenderer(state, onAction, i, 0);
                     return;
                 }
                 return;
@@ -4358,9 +4378,9 @@ public abstract class AlberichScreens {
             // codebook is not locked. Otherwise it exits early with its own restart variant.
             if (!KeyStoreUtils.isModern(state) || state.keySource != CipherMode.Codebook
                     || KeyStoreUtils.isCodebookLocked(state)) {
-                LifecycleOwnerRef scope = impl.endRestartGroup();
+                ScopeUpdater scope = impl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ScopeRenderer(state, onAction, i, 1);
+                    scope.block = new ScopeRenderer(state, onAction, i, 1);
                     return;
                 }
                 return;
@@ -4370,10 +4390,10 @@ public abstract class AlberichScreens {
             Object nowValue = impl.rememberedValue();
             Sentinel empty = JavaPrimitives.EMPTY;
             if (nowValue == empty) {
-                nowValue = LazyFactory.stateOf(System.currentTimeMillis());
+                nowValue = StateFactory.mutableStateOf(System.currentTimeMillis());
                 impl.updateRememberedValue(nowValue);
             }
-            ValueState nowState = (MutableBoolState) nowValue;
+            MutableState nowState = (MutableState) nowValue;
             String label = timebook.label;
             boolean actionChanged = (dirty & 0x70) == 32;
             Object ticker = impl.rememberedValue();
@@ -4385,7 +4405,7 @@ public abstract class AlberichScreens {
             }
             // The effect is keyed by the timebook label, so switching to another timebook restarts
             // the ticker.
-            EffectHelper.launchEffect(impl, (CoroutineContinuation) ticker, label);
+            EffectHelper.launchEffect(impl, (Function2) ticker, label);
             // Profile ordinals map to labels as 0 → 24h, 1 → 4h and 2 → 1h. Any further ordinal is
             // unreachable.
             int ordinal = timebook.profile.ordinal();
@@ -4398,12 +4418,12 @@ public abstract class AlberichScreens {
                         Unreachable.noBranch();
                         return;
                     }
-                    profileLabel = GroupedStringResolver.resolve(impl, -1028144293, R.string.setup_profile_1h, impl, false);
+                    profileLabel = ResourceText.groupString(impl, -1028144293, R.string.setup_profile_1h, impl, false);
                 } else {
-                    profileLabel = GroupedStringResolver.resolve(impl, -1028147109, R.string.setup_profile_4h, impl, false);
+                    profileLabel = ResourceText.groupString(impl, -1028147109, R.string.setup_profile_4h, impl, false);
                 }
             } else {
-                profileLabel = GroupedStringResolver.resolve(impl, -1028149988, R.string.setup_profile_24h, impl, false);
+                profileLabel = ResourceText.groupString(impl, -1028149988, R.string.setup_profile_24h, impl, false);
             }
             Set symbols = TimebookUtils.mainSymbols;
             CodebookResult result = TimebookUtils.findSlot(timebook, ((Number) nowState.getValue()).longValue());
@@ -4414,7 +4434,7 @@ public abstract class AlberichScreens {
             String timeText;
             String remainText;
             if (outOfMonth) {
-                timeText = GroupedStringResolver.resolve(impl, -1807494557, R.string.codebook_out_of_month, impl, false);
+                timeText = ResourceText.groupString(impl, -1807494557, R.string.codebook_out_of_month, impl, false);
                 remainText = "\u2014";
             } else {
                 // findSlot is expected to return either the out-of-month or the available result.
@@ -4432,10 +4452,10 @@ public abstract class AlberichScreens {
                 impl.endGroup(false);
                 CodebookInfo info = (CodebookInfo) ((CodebookAvailable) result).info;
                 DateFields slot = info.slot;
-                String startText = StringPadder.padStart(String.valueOf(slot.startHour), 2, '0');
+                String startText = StringsKt.padStart(String.valueOf(slot.startHour), 2, '0');
                 int endHour = slot.endHour;
                 timeText = ConcatUtil.concat3(startText, "\u2013",
-                        endHour == 24 ? "24" : StringPadder.padStart(String.valueOf(endHour), 2, '0'));
+                        endHour == 24 ? "24" : StringsKt.padStart(String.valueOf(endHour), 2, '0'));
                 DateFields other = info.slot;
                 int year = other.year;
                 int month = other.month;
@@ -4477,14 +4497,14 @@ public abstract class AlberichScreens {
                 long remainMin = remainSeconds % 3600L / 60L;
                 long remainSec = remainSeconds % 60L;
                 remainText = remainH > 0L
-                        ? remainH + ":" + StringPadder.padStart(String.valueOf(remainMin), 2, '0') + ":"
-                                + StringPadder.padStart(String.valueOf(remainSec), 2, '0')
-                        : remainMin + ":" + StringPadder.padStart(String.valueOf(remainSec), 2, '0');
+                        ? remainH + ":" + StringsKt.padStart(String.valueOf(remainMin), 2, '0') + ":"
+                                + StringsKt.padStart(String.valueOf(remainSec), 2, '0')
+                        : remainMin + ":" + StringsKt.padStart(String.valueOf(remainSec), 2, '0');
             }
             Modifier2 cardModifier = PaddingModifier.symmetricPadding(BackgroundModifier.border(
-                    SizeModifier.background(Dimens.fill, ColorUtils.withAlpha(0.12F, ColorFactory.fromArgb(4279150057L)),
-                            Dimension.rounded(12.0F)),
-                    1.0F, ColorUtils.withAlpha(0.4F, ColorFactory.fromArgb(4279150057L)), Dimension.rounded(12.0F)),
+                    BackgroundModifier.background(Dimens.fill, Colors.withAlpha(0.12F, Colors.fromArgb(4279150057L)),
+                            Shapes.rounded(12.0F)),
+                    1.0F, Colors.withAlpha(0.4F, Colors.fromArgb(4279150057L)), Shapes.rounded(12.0F)),
                     12.0F, 8.0F);
             AnimationState columnPolicy = ComposeDefaults.rememberStyle(new ShapeSpec(2.0F, new ShapeEdge()),
                     QrCodec.startAlignment, impl, 6);
@@ -4492,7 +4512,7 @@ public abstract class AlberichScreens {
             DensityHolder localMap = impl.currentLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(impl, cardModifier);
             LayoutHolder.companion.getClass();
-            ComposeInit factory = ComposeNodeParams.factory;
+            Function0 factory = ComposeNodeParams.factory;
             // A new layout node is created while inserting. Otherwise the existing node is reused
             // and its properties are updated below.
             impl.startNode();
@@ -4506,44 +4526,44 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set(impl, ComposeNodeParams.setKeyHash, compositeKey);
             ComposeNodeSetter.update(impl, ComposeNodeParams.keyHashUpdate);
             ComposeNodeSetter.set(impl, ComposeNodeParams.setModifier, materialized);
-            String headerText = ConcatUtil.concat3(StringResolver.string(R.string.setup_kind_hardened, impl), " \u00b7 ",
+            String headerText = ConcatUtil.concat3(ResourceText.stringResource(R.string.setup_kind_hardened, impl), " \u00b7 ",
                     profileLabel);
-            TextStyleSpec txtH4 = ThemeAccess.typography(impl).labelStyle;
-            DialogButton.text(headerText, null, ColorFactory.fromArgb(4286436348L), 0L, FontWeights.bold, null, 0L, null,
+            TextStyle txtH4 = MaterialTheme.typography(impl).labelLarge;
+            DialogButton.text(headerText, null, Colors.fromArgb(4286436348L), 0L, FontWeight.Bold, null, 0L, null,
                     0L, 0, false, 0, 0, txtH4, impl, 1573248, 0, 131002);
-            String dayLabel = StringResolver.string(R.string.setup_day_label, impl);
+            String dayLabel = ResourceText.stringResource(R.string.setup_day_label, impl);
             String codebookDay = state.codebookDay;
             DialogButton.text(ConcatUtil.concat3(dayLabel, ": ",
                     codebookDay != null ? StringPadder.displayForm(codebookDay) : dash), null, 0L, 0L, null, null, 0L,
-                    null, 0L, 0, false, 0, 0, ThemeAccess.typography(impl).bodyStyle, impl, 0, 0, 131070);
+                    null, 0L, 0, false, 0, 0, MaterialTheme.typography(impl).bodyMedium, impl, 0, 0, 131070);
             // The pinned-slot note is shown only when a pin exists. The empty else-group keeps
             // group keys consistent between the two states.
             if (pinned != null) {
                 impl.startReplaceGroup(-112593310);
-                DialogButton.text(StringResolver.formatted(R.string.hardened_pinned_slot, new Object[]{pinned.label}, impl),
-                        null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(impl).noteStyle,
+                DialogButton.text(ResourceText.stringResource(R.string.hardened_pinned_slot, new Object[]{pinned.label}, impl),
+                        null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(impl).bodySmall,
                         impl, 0, 0, 131070);
             } else {
                 impl.startReplaceGroup(-186970618);
             }
             impl.endGroup(false);
-            TextStyleSpec timeStyle = ThemeAccess.typography(impl).bodyStyle;
-            long timeColor = ThemeAccess.colors(impl).accent;
-            TextAlignValue center = TextAligns.center;
+            TextStyle timeStyle = MaterialTheme.typography(impl).bodyMedium;
+            long timeColor = MaterialTheme.colors(impl).primary;
+            FontFamily center = FontFamily.Monospace;
             DialogButton.text(timeText, null, timeColor, 0L, null, center, 0L, null, 0L, 0, false, 0, 0, timeStyle, impl,
                     0, 0, 130938);
-            String remainLine = ConcatUtil.concat3(StringResolver.string(R.string.codebook_live_remain, impl), " ",
+            String remainLine = ConcatUtil.concat3(ResourceText.stringResource(R.string.codebook_live_remain, impl), " ",
                     remainText);
-            TextStyleSpec remainStyle = ThemeAccess.typography(impl).noteStyle;
-            DialogButton.text(remainLine, null, ThemeAccess.colors(impl).muted, 0L, null, center, 0L, null, 0L, 0, false,
+            TextStyle remainStyle = MaterialTheme.typography(impl).bodySmall;
+            DialogButton.text(remainLine, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, center, 0L, null, 0L, 0, false,
                     0, 0, remainStyle, impl, 0, 0, 130938);
             impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        LifecycleOwnerRef scope = impl.endRestartGroup();
+        ScopeUpdater scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScopeRenderer(state, onAction, i, 2);
+            scope.block = new ScopeRenderer(state, onAction, i, 2);
         }
     }
 
@@ -4551,13 +4571,13 @@ public abstract class AlberichScreens {
      * This builds the mode status card. All the callbacks go to the card content, which decides
      * which controls to show.
      */
-    public static final void ModeStatusCard(MachineUiState state, Callback onMainModeMachine, Callback onSubModeTun,
-            Action onEncodeModeMachine, Action onDecodeModeMachine, Callback onTraditionalSubSimple,
-            Callback onTraditionalSubMessage, Callback onCodeModeTheta, Callback onCodeModeCodebook,
-            Action onTraditionalSimpleSource, CoroutineContinuation onTraditionalMessageSource, Action onCodeModeTheme,
-            Action onCodeModeCode, Action onCompactUmkehr, Action onCompactClear, Action onCompactPageBack,
-            UiComposer composer, int i) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void ModeStatusCard(MachineUiState state, Function1 onMainModeMachine, Function1 onSubModeTun,
+            Function0 onEncodeModeMachine, Function0 onDecodeModeMachine, Function1 onTraditionalSubSimple,
+            Function1 onTraditionalSubMessage, Function1 onCodeModeTheta, Function1 onCodeModeCodebook,
+            Function0 onTraditionalSimpleSource, Function2 onTraditionalMessageSource, Function0 onCodeModeTheme,
+            Function0 onCodeModeCode, Function0 onCompactUmkehr, Function0 onCompactClear, Function0 onCompactPageBack,
+            Composer composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1989471597);
         // Each parameter takes a bit pair recording whether it changed since the last composition.
         int dirty = i | (impl.changedInstance(state) ? 4 : 2) | (impl.changedInstance(onMainModeMachine) ? 32 : 16)
@@ -4578,7 +4598,7 @@ public abstract class AlberichScreens {
         // The body recomposes if any tracked parameter in either dirty word is not reported
         // unchanged.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
-            Context context = (Context) impl.consume(CompositionLocals.context);
+            Context context = (Context) impl.consume(CompositionLocals.localContext);
             state.getClass();
             boolean isTraditional = state.mainMode == MainModeKind.Traditional;
             String messageKey = state.messageKey;
@@ -4597,18 +4617,18 @@ public abstract class AlberichScreens {
             // The label priority is modern first, then traditional message, then traditional
             // simple.
             String modeLabel = isModern
-                    ? GroupedStringResolver.resolve(impl, 621798872, R.string.mode_status_modern, impl, false)
+                    ? ResourceText.groupString(impl, 621798872, R.string.mode_status_modern, impl, false)
                     : isTraditionalMessage
-                            ? GroupedStringResolver.resolve(impl, 621800965, R.string.mode_status_traditional_message,
+                            ? ResourceText.groupString(impl, 621800965, R.string.mode_status_traditional_message,
                                     impl, false)
-                            : GroupedStringResolver.resolve(impl, 621803300, R.string.mode_status_traditional_simple,
+                            : ResourceText.groupString(impl, 621803300, R.string.mode_status_traditional_simple,
                                     impl, false);
-            ColorUtils[] stops = {new ColorUtils(ColorFactory.fromArgb(4280166711L)),
-                    new ColorUtils(ColorPalette.paletteBlue1)};
-            FlowData brush = QrCodec.verticalGradient(ArrayUtils2.asList(stops));
-            RoundedShape cardShape = Dimension.rounded(24.0F);
-            Modifier2 cardModifier = SizeModifier.brushBackground(ComposeUnits.root, brush, cardShape);
-            ContentBlock cardContent = LambdaFactory.composableLambda(-1422757291,
+            Colors[] stops = {new Colors(Colors.fromArgb(4280166711L)),
+                    new Colors(ColorPalette.paletteBlue1)};
+            BrushBase brush = BrushBase.verticalGradient(ArraysKt.asList(stops));
+            RoundedShape cardShape = Shapes.rounded(24.0F);
+            Modifier2 cardModifier = BackgroundModifier.background(ComposeUnits.root, brush, cardShape);
+            ContentBlock cardContent = ComposableLambdas.rememberComposableLambda(-1422757291,
                     new ModeStatusContent(isModern, state, onCompactClear, isTraditionalMessage, onCodeModeCodebook,
                             onTraditionalSimpleSource, onCodeModeTheta, isReceiveMessage, onMainModeMachine,
                             onDecodeModeMachine, isUmkehr, isMessageTab, onCompactPageBack, modeLabel, isTraditional,
@@ -4620,9 +4640,9 @@ public abstract class AlberichScreens {
         } else {
             impl.skipToGroupEnd();
         }
-        LifecycleOwnerRef scope = impl.endRestartGroup();
+        ScopeUpdater scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModeStatusState(state, onMainModeMachine, onSubModeTun, onEncodeModeMachine,
+            scope.block = new ModeStatusState(state, onMainModeMachine, onSubModeTun, onEncodeModeMachine,
                     onDecodeModeMachine, onTraditionalSubSimple, onTraditionalSubMessage, onCodeModeTheta,
                     onCodeModeCodebook, onTraditionalSimpleSource, onTraditionalMessageSource, onCodeModeTheme,
                     onCodeModeCode, onCompactUmkehr, onCompactClear, onCompactPageBack, i);
@@ -4634,16 +4654,16 @@ public abstract class AlberichScreens {
      * another slot.
      */
     public static final void RotorSelector(String slotLabel, String currentRotor, RotorSlot slot, MachineUiState state,
-            Callback onDismiss, Callback onSelect, UiComposer composer, int i) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+            Function1 onDismiss, Function1 onSelect, Composer composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1058763475);
         int dirty = i | (impl.changedValue(slotLabel) ? 4 : 2) | (impl.changedValue(currentRotor) ? 32 : 16)
                 | (impl.changedInstance(state) ? 2048 : 1024) | (impl.changedInstance(onDismiss) ? 16384 : 8192);
         if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Context context = (Context) impl.consume(CompositionLocals.context);
-            Resources resources = (Resources) impl.consume(CompositionLocals.resources);
+            Context context = (Context) impl.consume(CompositionLocals.localContext);
+            Resources resources = (Resources) impl.consume(CompositionLocals.localResources);
             Iterable rotorNames = EnigmaConfig.rotorNumerals;
-            ArrayList list = new ArrayList<>(PairUtils.sizeHint(rotorNames));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rotorNames, 10));
             for (String r : (Iterable<String>) rotorNames) {
                 r.getClass();
                 state.getClass();
@@ -4658,7 +4678,7 @@ public abstract class AlberichScreens {
                     labelText = r;
                 }
                 labelText.getClass();
-                list.add(new PayloadPair(r, labelText));
+                list.add(new Pair(r, labelText));
             }
             // The select action is rebuilt when state, context or onDismiss changes, so it never
             // acts on an outdated state or callback.
@@ -4672,13 +4692,13 @@ public abstract class AlberichScreens {
             }
             // dirty & 0x7e passes on only the changed bits of slotLabel and currentRotor, which
             // sit in the same positions for the callee.
-            PolicyOptionsSection(slotLabel, currentRotor, list, (Callback) selectAction, impl, dirty & 0x7e);
+            PolicyOptionsSection(slotLabel, currentRotor, list, (Function1) selectAction, impl, dirty & 0x7e);
         } else {
             impl.skipToGroupEnd();
         }
-        LifecycleOwnerRef scope = impl.endRestartGroup();
+        ScopeUpdater scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RotorSelectorState(slotLabel, currentRotor, slot, state, onDismiss, onSelect, i);
+            scope.block = new RotorSelectorState(slotLabel, currentRotor, slot, state, onDismiss, onSelect, i);
         }
     }
 
@@ -4686,9 +4706,9 @@ public abstract class AlberichScreens {
      * This is the message input card, with the key field, a hint, the optional header group and
      * the plaintext/cipher traffic toggle.
      */
-    public static final void MessageInputCard(MachineUiState state, Callback onKeyInputChange, Action onKeyTextPayload,
-            Callback onTrafficPlaintext, UiComposer composer, int i) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void MessageInputCard(MachineUiState state, Function1 onKeyInputChange, Function0 onKeyTextPayload,
+            Function1 onTrafficPlaintext, Composer composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1135371051);
         int dirty = i | (impl.changedInstance(state) ? 4 : 2) | (impl.changedInstance(onKeyInputChange) ? 32 : 16)
                 | (impl.changedInstance(onKeyTextPayload) ? 256 : 128)
@@ -4699,46 +4719,46 @@ public abstract class AlberichScreens {
             // The hint is chosen in this order: receive with body present, receive awaiting pasted
             // cipher, missing valid key, then ready to send.
             String newMessageNoteText = isReceiveMessage && state.messageReceive
-                    ? GroupedStringResolver.resolve(impl, -169876505, R.string.message_hint_receive_body, impl, false)
+                    ? ResourceText.groupString(impl, -169876505, R.string.message_hint_receive_body, impl, false)
                     : isReceiveMessage
-                            ? GroupedStringResolver.resolve(impl, -169873849, R.string.message_hint_paste_cipher, impl,
+                            ? ResourceText.groupString(impl, -169873849, R.string.message_hint_paste_cipher, impl,
                                     false)
                             : !KeyStoreUtils.isValidKey(state.messageKey)
-                                    ? GroupedStringResolver.resolve(impl, -169870333, R.string.message_hint_need_key,
+                                    ? ResourceText.groupString(impl, -169870333, R.string.message_hint_need_key,
                                             impl, false)
-                                    : GroupedStringResolver.resolve(impl, -169867937, R.string.message_hint_send, impl,
+                                    : ResourceText.groupString(impl, -169867937, R.string.message_hint_send, impl,
                                             false);
             BaseModifier fill = Dimens.fill;
             long accentColor = ColorPalette.paletteRed2;
-            Modifier2 cardModifier = PaddingModifier.padding(SizeModifier.background(
-                    BackgroundModifier.border(fill, 1.0F, ColorUtils.withAlpha(0.28F, accentColor), Dimension.rounded(14.0F)),
-                    ColorUtils.withAlpha(0.45F, ColorPalette.paletteBlue3), Dimension.rounded(14.0F)), 12.0F);
+            Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.background(
+                    BackgroundModifier.border(fill, 1.0F, Colors.withAlpha(0.28F, accentColor), Shapes.rounded(14.0F)),
+                    Colors.withAlpha(0.45F, ColorPalette.paletteBlue3), Shapes.rounded(14.0F)), 12.0F);
             AnimationState columnPolicy = ComposeDefaults.rememberStyle(new ShapeSpec(10.0F, new ShapeEdge()),
                     QrCodec.startAlignment, impl, 6);
             Object compositeKey = Long.hashCode(impl.compoundKeyHash);
             DensityHolder localMap = impl.currentLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(impl, cardModifier);
             LayoutHolder.companion.getClass();
-            ComposeInit factory = ComposeNodeParams.factory;
+            Function0 factory = ComposeNodeParams.factory;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeProperty setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
             ComposeNodeSetter.set(impl, setMeasurePolicy, columnPolicy);
-            NodeProperty setLocalMap = ComposeNodeParams.setLocalMap;
+            Function2 setLocalMap = ComposeNodeParams.setLocalMap;
             ComposeNodeSetter.set(impl, setLocalMap, localMap);
-            NodeProperty setKeyHash = ComposeNodeParams.setKeyHash;
+            Function2 setKeyHash = ComposeNodeParams.setKeyHash;
             ComposeNodeSetter.set(impl, setKeyHash, compositeKey);
-            NodeUpdate keyHashUpdate = ComposeNodeParams.keyHashUpdate;
+            Function1 keyHashUpdate = ComposeNodeParams.keyHashUpdate;
             ComposeNodeSetter.update(impl, keyHashUpdate);
-            NodeProperty setModifier = ComposeNodeParams.setModifier;
+            Function2 setModifier = ComposeNodeParams.setModifier;
             ComposeNodeSetter.set(impl, setModifier, materialized);
-            String keyNote = StringResolver.string(R.string.message_key_note, impl);
-            TextStyleSpec keyNoteStyle = ThemeAccess.typography(impl).noteStyle;
-            DialogButton.text(keyNote, null, ThemeAccess.colors(impl).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            String keyNote = ResourceText.stringResource(R.string.message_key_note, impl);
+            TextStyle keyNoteStyle = MaterialTheme.typography(impl).bodySmall;
+            DialogButton.text(keyNote, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     keyNoteStyle, impl, 0, 0, 131066);
             BoxState keyRowPolicy = BoxDefaults.rowPolicy(new ShapeSpec(8.0F, new ShapeEdge()), QrCodec.centerVertical,
                     impl, 54);
@@ -4753,26 +4773,26 @@ public abstract class AlberichScreens {
             }
             ComposeNodeSetter.set(impl, setMeasurePolicy, keyRowPolicy);
             ComposeNodeSetter.set(impl, setLocalMap, keyRowLocals);
-            NodeKeyHelper.applyKeyHash(keyRowHash, impl, setKeyHash, impl, keyHashUpdate);
+            ComposeNodeSetter.updateCompositeKeyHash(keyRowHash, impl, setKeyHash, impl, keyHashUpdate);
             ComposeNodeSetter.set(impl, setModifier, keyRowModifier);
-            LabeledField(StringResolver.string(R.string.message_key_label, impl), state.messageKey, onKeyInputChange,
+            LabeledField(ResourceText.stringResource(R.string.message_key_label, impl), state.messageKey, onKeyInputChange,
                     FillDimensions.fillWidth(1.0F), false, 0, 4, impl, dirty << 3 & 0x380 | 0x180000, 48);
             TextFieldBox.iconButton(onKeyTextPayload, null, false, null, null, CardDefaults.keyButtonIcon, impl,
                     dirty >> 6 & 0xe | 0x180000, 62);
             impl.endGroup(true);
-            TextStyleSpec hintStyle = ThemeAccess.typography(impl).noteStyle;
-            long hintColor = ThemeAccess.colors(impl).muted;
-            TextAlignValue center = TextAligns.center;
+            TextStyle hintStyle = MaterialTheme.typography(impl).bodySmall;
+            long hintColor = MaterialTheme.colors(impl).onSurfaceVariant;
+            FontFamily center = FontFamily.Monospace;
             DialogButton.text(newMessageNoteText, null, hintColor, 0L, null, center, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle, impl, 0, 0, 130938);
             // The header group line appears only when the last header group is exactly four
             // characters long.
             if (lastHeaderGroup.length() == 4) {
                 impl.startReplaceGroup(-1642377923);
-                String headerText = StringResolver.formatted(R.string.message_header_group,
+                String headerText = ResourceText.stringResource(R.string.message_header_group,
                         new Object[]{lastHeaderGroup}, impl);
-                TextStyleSpec headerStyle = ThemeAccess.typography(impl).bodyStyle;
-                DialogButton.text(headerText, null, accentColor, 0L, FontWeights.bold, center, 0L, null, 0L, 0, false, 0,
+                TextStyle headerStyle = MaterialTheme.typography(impl).bodyMedium;
+                DialogButton.text(headerText, null, accentColor, 0L, FontWeight.Bold, center, 0L, null, 0L, 0, false, 0,
                         0, headerStyle, impl, 1572864, 0, 130874);
             } else {
                 impl.startReplaceGroup(-1712747613);
@@ -4780,10 +4800,10 @@ public abstract class AlberichScreens {
             impl.endGroup(false);
             // Locale.ROOT keeps uppercasing independent of the device language, which avoids
             // locale-specific letter mappings.
-            String upperCase = StringResolver.string(R.string.message_input_type, impl).toUpperCase(Locale.ROOT);
+            String upperCase = ResourceText.stringResource(R.string.message_input_type, impl).toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TextStyleSpec inputTypeStyle = ThemeAccess.typography(impl).labelStyle;
-            DialogButton.text(upperCase, null, accentColor, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle inputTypeStyle = MaterialTheme.typography(impl).labelLarge;
+            DialogButton.text(upperCase, null, accentColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
                     inputTypeStyle, impl, 1572864, 0, 131002);
             BoxState trafficRowPolicy = BoxDefaults.rowPolicy(new ShapeSpec(8.0F, new ShapeEdge()), QrCodec.topAlignment,
                     impl, 6);
@@ -4798,9 +4818,9 @@ public abstract class AlberichScreens {
             }
             ComposeNodeSetter.set(impl, setMeasurePolicy, trafficRowPolicy);
             ComposeNodeSetter.set(impl, setLocalMap, trafficRowLocals);
-            NodeKeyHelper.applyKeyHash(trafficRowHash, impl, setKeyHash, impl, keyHashUpdate);
+            ComposeNodeSetter.updateCompositeKeyHash(trafficRowHash, impl, setKeyHash, impl, keyHashUpdate);
             ComposeNodeSetter.set(impl, setModifier, trafficRowModifier);
-            String labelText = StringResolver.string(R.string.field_plaintext, impl);
+            String labelText = ResourceText.stringResource(R.string.field_plaintext, impl);
             boolean plainSelected = !isReceiveMessage;
             int trafficBits = dirty & 0x1c00;
             boolean trafficChanged = trafficBits == 2048;
@@ -4814,34 +4834,34 @@ public abstract class AlberichScreens {
             }
             // The plaintext option is selected exactly when the card is not in receive mode, and
             // the cipher option when it is, so one of the two is always selected.
-            showSelectableCard(labelText, plainSelected, (Action) plainAction, FillDimensions.fillWidth(1.0F),
-                    ColorPalette.paletteRed4, ColorFactory.fromArgb(4279308561L), false, false, null, impl, 196608, 448);
-            String labelText2 = StringResolver.string(R.string.field_cipher, impl);
+            showSelectableCard(labelText, plainSelected, (Function0) plainAction, FillDimensions.fillWidth(1.0F),
+                    ColorPalette.paletteRed4, Colors.fromArgb(4279308561L), false, false, null, impl, 196608, 448);
+            String labelText2 = ResourceText.stringResource(R.string.field_cipher, impl);
             boolean trafficChanged2 = trafficBits == 2048;
             Object cipherAction = impl.rememberedValue();
             if (trafficChanged2 || cipherAction == empty) {
                 cipherAction = new EnumSwitchAction(onTrafficPlaintext, 5);
                 impl.updateRememberedValue(cipherAction);
             }
-            Action cipherCallback = (Action) cipherAction;
+            Function0 cipherCallback = (Function0) cipherAction;
             Modifier2 cipherModifier = FillDimensions.fillWidth(1.0F);
             long cipherColor = ColorPalette.paletteRed8;
             showSelectableCard(labelText2, isReceiveMessage, cipherCallback, cipherModifier,
-                    ColorUtils.withAlpha(0.22F, cipherColor), cipherColor, false, false, null, impl, 0, 448);
+                    Colors.withAlpha(0.22F, cipherColor), cipherColor, false, false, null, impl, 0, 448);
             impl.endGroup(true);
             String trafficNote = isReceiveMessage
-                    ? GroupedStringResolver.resolve(impl, -1640919404, R.string.message_traffic_cipher, impl, false)
-                    : GroupedStringResolver.resolve(impl, -1640835115, R.string.message_traffic_plain, impl, false);
-            TextStyleSpec trafficStyle = ThemeAccess.typography(impl).noteStyle;
-            DialogButton.text(trafficNote, null, ThemeAccess.colors(impl).muted, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    ? ResourceText.groupString(impl, -1640919404, R.string.message_traffic_cipher, impl, false)
+                    : ResourceText.groupString(impl, -1640835115, R.string.message_traffic_plain, impl, false);
+            TextStyle trafficStyle = MaterialTheme.typography(impl).bodySmall;
+            DialogButton.text(trafficNote, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, trafficStyle, impl, 0, 0, 131066);
             impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        LifecycleOwnerRef scope = impl.endRestartGroup();
+        ScopeUpdater scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MessageInputState(state, onKeyInputChange, onKeyTextPayload, onTrafficPlaintext, i, 2);
+            scope.block = new MessageInputState(state, onKeyInputChange, onKeyTextPayload, onTrafficPlaintext, i, 2);
         }
     }
 
@@ -4849,8 +4869,8 @@ public abstract class AlberichScreens {
      * This is a tappable info row that opens a dialog. codeUnsupported changes the dialog title
      * content.
      */
-    public static final void ModeInfoCard(boolean codeUnsupported, UiComposer composer, int i) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void ModeInfoCard(boolean codeUnsupported, Composer composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1099751303);
         int dirty = i | (impl.changedFlag(codeUnsupported) ? 4 : 2);
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -4859,10 +4879,10 @@ public abstract class AlberichScreens {
             if (expanded == empty) {
                 // The expanded state starts false and survives recomposition, so the dialog stays
                 // closed until the row is tapped.
-                expanded = LazyFactory.stateOf(Boolean.FALSE);
+                expanded = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(expanded);
             }
-            MutableBoolState expandedState = (MutableBoolState) expanded;
+            MutableState expandedState = (MutableState) expanded;
             BaseModifier fill = Dimens.fill;
             Object openAction = impl.rememberedValue();
             // The open action depends only on the remembered state, so it is created once and
@@ -4871,14 +4891,14 @@ public abstract class AlberichScreens {
                 openAction = new ModeInfoState(expandedState, 9);
                 impl.updateRememberedValue(openAction);
             }
-            Modifier2 rowModifier = KeyStoreUtils.clickable(fill, false, null, (Action) openAction, 15);
+            Modifier2 rowModifier = KeyStoreUtils.clickable(fill, false, null, (Function0) openAction, 15);
             VerticalAlign centerAlign = QrCodec.centerVertical;
             BoxState rowPolicy = BoxDefaults.rowPolicy(new ShapeSpec(6.0F, new ShapeEdge()), centerAlign, impl, 54);
             Object compositeKey = Long.hashCode(impl.compoundKeyHash);
             DensityHolder localMap = impl.currentLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(impl, rowModifier);
             LayoutHolder.companion.getClass();
-            ComposeInit factory = ComposeNodeParams.factory;
+            Function0 factory = ComposeNodeParams.factory;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(factory);
@@ -4891,27 +4911,27 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.update(impl, ComposeNodeParams.keyHashUpdate);
             ComposeNodeSetter.set(impl, ComposeNodeParams.setModifier, materialized);
             IconImage infoIcon = Icons.infoIcon();
-            String summary = StringResolver.string(R.string.mode_info_summary, impl);
+            String summary = ResourceText.stringResource(R.string.mode_info_summary, impl);
             long summaryColor = ColorPalette.paletteRed2;
             TextBlock.icon(infoIcon, summary, Dimens.size(ComposeUnits.root, 18.0F), summaryColor, impl, 384, 0);
-            String summaryText = StringResolver.string(R.string.mode_info_summary, impl);
-            TextStyleSpec summaryStyle = ((ThemeState) impl.consume(ThemeKey.local)).typography.labelStyle;
-            DialogButton.text(summaryText, null, summaryColor, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0,
+            String summaryText = ResourceText.stringResource(R.string.mode_info_summary, impl);
+            TextStyle summaryStyle = ((ThemeValues) impl.consume(MaterialTheme.LocalTheme)).typography.labelLarge;
+            DialogButton.text(summaryText, null, summaryColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
                     summaryStyle, impl, 1572864, 0, 131002);
             impl.endGroup(true);
             // The dialog is composed only while expanded. The dismiss action collapses it again.
             if ((Boolean) expandedState.getValue()) {
                 impl.startReplaceGroup(-679730356);
-                long dialogColor = ColorFactory.fromArgb(4279179050L);
+                long dialogColor = Colors.fromArgb(4279179050L);
                 Object dismissAction = impl.rememberedValue();
                 if (dismissAction == empty) {
                     dismissAction = new ModeInfoState(expandedState, 10);
                     impl.updateRememberedValue(dismissAction);
                 }
-                Action action = (Action) dismissAction;
-                ContentBlock confirmContent = LambdaFactory.composableLambda(-547260532,
+                Function0 action = (Function0) dismissAction;
+                ContentBlock confirmContent = ComposableLambdas.rememberComposableLambda(-547260532,
                         new ToggleHandler(expandedState, 2), impl);
-                ContentBlock titleContent = LambdaFactory.composableLambda(-1984995801,
+                ContentBlock titleContent = ComposableLambdas.rememberComposableLambda(-1984995801,
                         new ModeInfoToggle(codeUnsupported, 0, (byte) 0), impl);
                 SwitchRow.dialog(action, confirmContent, null, null, CardDefaults.dialogIcon, titleContent, null,
                         dialogColor, 0L, 0L, 0L, null, impl, 102432822, 16028);
@@ -4922,9 +4942,9 @@ public abstract class AlberichScreens {
         } else {
             impl.skipToGroupEnd();
         }
-        LifecycleOwnerRef scope = impl.endRestartGroup();
+        ScopeUpdater scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModeInfoToggle(codeUnsupported, i);
+            scope.block = new ModeInfoToggle(codeUnsupported, i);
         }
     }
 
@@ -4936,9 +4956,9 @@ public abstract class AlberichScreens {
             // The expanded-details flag lives in remembered state. It survives recomposition but
             // resets whenever this composable leaves the composition.
             Object remembered = composerImpl.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
-                remembered = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState mutableState = (MutableState) remembered;
@@ -5004,7 +5024,7 @@ public abstract class AlberichScreens {
                     }
                     // Removing duplicates happens after normalising, so "BA" and "AB" count as one
                     // pair. The pair count decides whether the generated plan can run at all.
-                    List pairs = CollectionUtils.distinct(list);
+                    List pairs = CollectionsKt.distinct(list);
                     GapFillerPlan plan;
                     // With fewer than three distinct pairs the plan is returned as not valid. It
                     // then carries no counts or offsets, and the result card shows the "need
@@ -5080,50 +5100,50 @@ public abstract class AlberichScreens {
             }
             GapFillerResult result = (GapFillerResult) rememberedResult;
             FillModifier fillMaxWidth = Dimens.fillMaxWidth;
-            Modifier2 cardModifier = PaddingModifier.padding(SizeModifier.background(BackgroundModifier.border(fillMaxWidth, 1.0F,
-                    Colors.withAlpha(0.35F, ColorUtils.fromArgb(4279150057L)), Shapes.rounded(16.0F)),
-                    Colors.withAlpha(0.08F, ColorUtils.fromArgb(4279150057L)), Shapes.rounded(16.0F)), 12.0F);
+            Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.background(BackgroundModifier.border(fillMaxWidth, 1.0F,
+                    Colors.withAlpha(0.35F, Colors.fromArgb(4279150057L)), Shapes.rounded(16.0F)),
+                    Colors.withAlpha(0.08F, Colors.fromArgb(4279150057L)), Shapes.rounded(16.0F)), 12.0F);
             SpacingAlignment spacingAlignment = new SpacingAlignment();
             AnimationState columnPolicy = ComposeDefaults.columnMeasurePolicy(new SpacedBy(8.0F, spacingAlignment),
                     QrCodec.topBias, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(composerImpl, cardModifier);
-            NodeFactory constructor = ComposeNodeParams.constructor;
+            Function0 constructor = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
             ComposeNodeSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodeParams.setLocalMap;
+            Function2 setLocalMap = ComposeNodeParams.setLocalMap;
             ComposeNodeSetter.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeParams.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeParams.setCompositeKeyHash;
             ComposeNodeSetter.set(composerImpl, setCompositeKeyHash, keyHashValue);
-            NodeInitializer keyHashInit = ComposeNodeParams.keyHashInit;
+            Function1 keyHashInit = ComposeNodeParams.keyHashInit;
             ComposeNodeSetter.init(composerImpl, keyHashInit);
-            NodeSetter setModifier = ComposeNodeParams.setModifier;
+            Function2 setModifier = ComposeNodeParams.setModifier;
             ComposeNodeSetter.set(composerImpl, setModifier, materialized);
             String upperCase = ResourceText.string(R.string.modern_features_title, composerImpl).toUpperCase(Locale.ROOT);
-            TextStyle labelSmall = ThemeAccess.typography(composerImpl).labelSmall;
-            FontWeights bold = FontWeights.bold;
-            TextLabel.text(upperCase, null, ColorUtils.fromArgb(4286436348L), 0L, bold, null, TextUnits.em(0.6), null, 0L, 0,
+            TextStyle labelSmall = MaterialTheme.typography(composerImpl).labelSmall;
+            FontWeight bold = FontWeight.Bold;
+            TextLabel.text(upperCase, null, Colors.fromArgb(4286436348L), 0L, bold, null, TextUnits.em(0.6), null, 0L, 0,
                     false, 0, 0, labelSmall, composerImpl, 102236544, 0, 130746);
             String autoKeyStatus = ResourceText.string(R.string.modern_auto_key_status, composerImpl);
-            TextStyle statusStyle = ThemeAccess.typography(composerImpl).bodySmall;
-            TextLabel.text(autoKeyStatus, null, ThemeAccess.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null,
+            TextStyle statusStyle = MaterialTheme.typography(composerImpl).bodySmall;
+            TextLabel.text(autoKeyStatus, null, MaterialTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, statusStyle, composerImpl, 0, 0, 131066);
             String endwalzeNote = ResourceText.string(R.string.modern_endwalze_note, composerImpl);
-            TextStyle noteStyle = ThemeAccess.typography(composerImpl).bodySmall;
-            TextLabel.text(endwalzeNote, null, ThemeAccess.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null,
+            TextStyle noteStyle = MaterialTheme.typography(composerImpl).bodySmall;
+            TextLabel.text(endwalzeNote, null, MaterialTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, noteStyle, composerImpl, 0, 0, 131066);
             VerticalAlignment centerBias = QrCodec.centerBias;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerBias, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap rowLocalMap = composerImpl.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
             Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -5133,7 +5153,7 @@ public abstract class AlberichScreens {
             }
             ComposeNodeSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeNodeSetter.set(composerImpl, setLocalMap, rowLocalMap);
-            NodeHelpers.updateKeyHash(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl, keyHashInit);
+            ComposeNodeSetter.updateCompositeKeyHash(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl, keyHashInit);
             ComposeNodeSetter.set(composerImpl, setModifier, rowModifier);
             boolean active = result.active;
             // hasNotches reads `result.active` as well, so the details colour and the notch branch
@@ -5150,8 +5170,8 @@ public abstract class AlberichScreens {
                 statusText = GroupedStrings.stringInGroup(composerImpl, 2123951176, R.string.modern_lueckenfueller_inactive,
                         composerImpl, false);
             }
-            TextStyle labelLarge = ThemeAccess.typography(composerImpl).labelLarge;
-            long statusColor = ColorUtils.fromArgb(4286436348L);
+            TextStyle labelLarge = MaterialTheme.typography(composerImpl).labelLarge;
+            long statusColor = Colors.fromArgb(4286436348L);
             TextLabel.text(statusText, new WeightModifier(1.0F, true), statusColor, 0L, bold, null, 0L, null, 0L, 0, false, 0,
                     0, labelLarge, composerImpl, 1573248, 0, 131000);
             // The toggle action is remembered only once, because it captures the MutableState,
@@ -5161,7 +5181,7 @@ public abstract class AlberichScreens {
                 toggle = new StateToggle(mutableState, 20);
                 composerImpl.updateRememberedValue(toggle);
             }
-            Buttons.textButton((Action) toggle, null, false, null, null, null,
+            Buttons.textButton((Function0) toggle, null, false, null, null, null,
                     ComposableLambdas.create(-2070896168, new ToggleLabel(mutableState, 3), composerImpl), composerImpl,
                     805306374, 510);
             composerImpl.end(true);
@@ -5181,34 +5201,34 @@ public abstract class AlberichScreens {
                     if (counts == null) {
                         counts = new int[]{first.length(), second.length(), third.length()};
                     }
-                    details = CollectionUtils.joinToString(ArrayUtils.listOf(new String[]{
+                    details = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{
                             ResourceText.string(independent ? R.string.modern_lueckenfueller_independent_note
                                     : R.string.modern_lueckenfueller_count_note, composerImpl),
                             formatNotchLine(counts[0], rotor3Name, first, ResourceText.string(R.string.modern_notch_line, composerImpl)),
                             formatNotchLine(counts[1], rotor2Name, second, ResourceText.string(R.string.modern_notch_line, composerImpl)),
                             formatNotchLine(counts[2], rotor1Name, third, ResourceText.string(R.string.modern_notch_line, composerImpl))}),
-                            "\n", null, null, null, 62);
+                            "\n", "", "", -1, "...", null);
                     composerImpl.end(false);
                 } else {
                     details = GroupedStrings.stringInGroup(composerImpl, 1274698802,
                             R.string.modern_lueckenfueller_need_plugs, composerImpl, false);
                 }
-                TextStyle detailsStyle = TextStyle.copy(ThemeAccess.typography(composerImpl).bodySmall, 0L, 0L, null,
-                        TextAlign.monospace, 0L, 0L, null, 16777183);
+                TextStyle detailsStyle = TextStyle.copy(MaterialTheme.typography(composerImpl).bodySmall, 0L, 0L, null,
+                        FontFamily.Monospace, 0L, 0L, null, 16777183);
                 long detailsColor;
                 if (hasNotches) {
                     composerImpl.startReplaceGroup(-97376448);
-                    detailsColor = ThemeAccess.colors(composerImpl).onSurface;
+                    detailsColor = MaterialTheme.colors(composerImpl).onSurface;
                     composerImpl.end(false);
                 } else {
                     // This group opens and closes with nothing inside so that both colour branches
                     // keep the same group structure. The branch then falls back to a fixed colour.
                     composerImpl.startReplaceGroup(-97375960);
                     composerImpl.end(false);
-                    detailsColor = ColorUtils.fromArgb(4294747557L);
+                    detailsColor = Colors.fromArgb(4294747557L);
                 }
-                TextLabel.text(details, PaddingModifier.padding(SizeModifier.background(fillMaxWidth,
-                        Colors.withAlpha(0.55F, ColorUtils.fromArgb(4279179050L)), Shapes.rounded(10.0F)), 10.0F),
+                TextLabel.text(details, PaddingModifier.padding(BackgroundModifier.background(fillMaxWidth,
+                        Colors.withAlpha(0.55F, Colors.fromArgb(4279179050L)), Shapes.rounded(10.0F)), 10.0F),
                         detailsColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composerImpl, 0, 0, 131064);
             } else {
                 // The collapsed branch starts a group that the shared end(false) below closes,
@@ -5220,9 +5240,9 @@ public abstract class AlberichScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LifecycleOwnerRef ref = composerImpl.endRestartGroup();
+        ScopeUpdater ref = composerImpl.endRestartGroup();
         if (ref != null) {
-            ref.updateBlock = new StateCardRestart(machineUiState, changed, 1);
+            ref.block = new StateCardRestart(machineUiState, changed, 1);
         }
     }
 
@@ -5231,15 +5251,15 @@ public abstract class AlberichScreens {
         composerImpl.startRestartGroup(1044883314);
         int dirty = changed | (composerImpl.changedInstance(machineUiState) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 cardModifier = PaddingModifier.padding(SizeModifier.background(BackgroundModifier.border(Dimens.fillMaxWidth,
-                    1.0F, Colors.withAlpha(0.35F, ColorUtils.fromArgb(4279150057L)), Shapes.rounded(14.0F)),
-                    Colors.withAlpha(0.08F, ColorUtils.fromArgb(4279150057L)), Shapes.rounded(14.0F)), 12.0F);
+            Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.background(BackgroundModifier.border(Dimens.fillMaxWidth,
+                    1.0F, Colors.withAlpha(0.35F, Colors.fromArgb(4279150057L)), Shapes.rounded(14.0F)),
+                    Colors.withAlpha(0.08F, Colors.fromArgb(4279150057L)), Shapes.rounded(14.0F)), 12.0F);
             AnimationState columnPolicy = ComposeDefaults.columnMeasurePolicy(new SpacedBy(6.0F, new SpacingAlignment()),
                     QrCodec.topBias, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(composerImpl, cardModifier);
-            NodeFactory constructor = ComposeNodeParams.constructor;
+            Function0 constructor = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -5253,9 +5273,9 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.init(composerImpl, ComposeNodeParams.keyHashInit);
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setModifier, materialized);
             String status = ResourceText.string(R.string.modern_auto_key_status, composerImpl);
-            CompositionLocal localTheme = ThemeLocals.localTheme;
+            LocalKey localTheme = MaterialTheme.LocalTheme;
             TextStyle labelMedium = ((ThemeValues) composerImpl.consume(localTheme)).typography.labelMedium;
-            TextLabel.text(status, null, ColorUtils.fromArgb(4286436348L), 0L, FontWeights.semiBold, null, 0L, null, 0L, 0,
+            TextLabel.text(status, null, Colors.fromArgb(4286436348L), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0,
                     false, 0, 0, labelMedium, composerImpl, 1573248, 0, 131002);
             InfoLine(ResourceText.string(R.string.modern_stamp_label, composerImpl), "ALBV", composerImpl, 48);
             String autoKeyLabel = ResourceText.string(R.string.modern_auto_key_label, composerImpl);
@@ -5272,24 +5292,24 @@ public abstract class AlberichScreens {
             InfoLine(ResourceText.string(R.string.modern_message_id_label, composerImpl),
                     messageId.length() != 8 ? "\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014" : messageId, composerImpl, 0);
             InfoLine(ResourceText.string(R.string.modern_pruef_label, composerImpl),
-                    checkCode.length() == 20 ? CollectionUtils.joinToString(StringUtils.chunked(checkCode, 4), " ", null, null, null, 62)
+                    checkCode.length() == 20 ? CollectionsKt.joinToString(StringsKt.chunked(checkCode, 4), " ", "", "", -1, "...", null)
                     : "\u2014\u2014\u2014\u2014 \u2014\u2014\u2014\u2014 \u2014\u2014\u2014\u2014 \u2014\u2014\u2014\u2014 \u2014\u2014\u2014\u2014",
                     composerImpl, 0);
             String legend = ResourceText.string(R.string.modern_session_legend, composerImpl);
             TextStyle labelSmall = ((ThemeValues) composerImpl.consume(localTheme)).typography.labelSmall;
-            TextLabel.text(legend, null, ((ThemeValues) composerImpl.consume(localTheme)).colors.onSurfaceVariant, 0L, null,
+            TextLabel.text(legend, null, ((ThemeValues) composerImpl.consume(localTheme)).colorScheme.onSurfaceVariant, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composerImpl, 0, 0, 131066);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LifecycleOwnerRef ref = composerImpl.endRestartGroup();
+        ScopeUpdater ref = composerImpl.endRestartGroup();
         if (ref != null) {
-            ref.updateBlock = new StateCardRestart(machineUiState, changed, 0);
+            ref.block = new StateCardRestart(machineUiState, changed, 0);
         }
     }
 
-    public static final void LabeledField(String title, String value, DrawFunction onValueChange, Modifier2 modifier2,
+    public static final void LabeledField(String title, String value, Function1 onValueChange, Modifier2 modifier2,
             boolean enabled, int minLines, int maxLength, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(999118934);
@@ -5335,8 +5355,8 @@ public abstract class AlberichScreens {
                 maxLength = Integer.MAX_VALUE;
             }
             Modifier2 filledModifier = fieldModifier.then(Dimens.fillMaxWidth);
-            TextStyle fieldStyle = TextStyle.copy(((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.bodyLarge,
-                    0L, 0L, null, TextAlign.monospace, 0L, 0L, null, 16777183);
+            TextStyle fieldStyle = TextStyle.copy(((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodyLarge,
+                    0L, 0L, null, FontFamily.Monospace, 0L, 0L, null, 16777183);
             KeyboardSettings keyboardSettings = new KeyboardSettings(1, 126);
             ButtonColors buttonColors = fieldColors(0L, composerImpl, 1);
             RoundedShape shape = Shapes.rounded(16.0F);
@@ -5344,11 +5364,11 @@ public abstract class AlberichScreens {
             // changed, so its identity stays stable across recompositions.
             int callbackChanged = ((dirtyAll & 0x380) == 256 ? 1 : 0) | ((0x380000 & dirtyAll) == 1048576 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
-            if (callbackChanged != 0 || remembered == Composers.EMPTY) {
+            if (callbackChanged != 0 || remembered == ComposerConstants.EMPTY) {
                 remembered = new LengthLimitedChange(onValueChange, maxLength, 0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            TextFields.outlinedTextField(value, (DrawFunction) remembered, filledModifier, false, false, fieldStyle,
+            TextFields.outlinedTextField(value, (Function1) remembered, filledModifier, false, false, fieldStyle,
                     ComposableLambdas.create(236868860, new LabelLambda(title, 2), composerImpl), null, null, keyboardSettings,
                     null, true, 0, 1, shape, buttonColors, composerImpl, dirtyAll >> 3 & 0xe | 0x180000,
                     dirtyAll << 9 & 0x1c00000 | 0x30000 | dirtyAll << 12 & 0x70000000, 1408920);
@@ -5360,16 +5380,16 @@ public abstract class AlberichScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LifecycleOwnerRef ref = composerImpl.endRestartGroup();
+        ScopeUpdater ref = composerImpl.endRestartGroup();
         if (ref != null) {
             // The restart block reruns this function with the original `changed` and `defaults`,
             // so a default that was filled in is filled in again the same way.
-            ref.updateBlock = new TextFieldRestart(title, value, onValueChange, fieldModifier, enabled, minLines, maxLength,
+            ref.block = new TextFieldRestart(title, value, onValueChange, fieldModifier, enabled, minLines, maxLength,
                     changed, defaults);
         }
     }
 
-    public static final void SetupMonthBanner(String month, String year, Action action, Action action2, Composer composer,
+    public static final void SetupMonthBanner(String month, String year, Function0 action, Function0 action2, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-494325786);
@@ -5383,39 +5403,39 @@ public abstract class AlberichScreens {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             FillModifier fillMaxWidth = Dimens.fillMaxWidth;
             long highlight = ColorPalette.highlight;
-            Modifier2 bannerModifier = PaddingModifier.padding(SizeModifier.background(BackgroundModifier.border(fillMaxWidth,
+            Modifier2 bannerModifier = PaddingModifier.padding(BackgroundModifier.background(BackgroundModifier.border(fillMaxWidth,
                     1.0F, Colors.withAlpha(0.45F, highlight), Shapes.rounded(12.0F)), Colors.withAlpha(0.1F, highlight),
                     Shapes.rounded(12.0F)), 10.0F);
             AnimationState columnPolicy = ComposeDefaults.columnMeasurePolicy(new SpacedBy(6.0F, new SpacingAlignment()),
                     QrCodec.topBias, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(composerImpl, bannerModifier);
-            NodeFactory constructor = ComposeNodeParams.constructor;
+            Function0 constructor = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
             ComposeNodeSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodeParams.setLocalMap;
+            Function2 setLocalMap = ComposeNodeParams.setLocalMap;
             ComposeNodeSetter.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = ComposeNodeParams.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeParams.setCompositeKeyHash;
             ComposeNodeSetter.set(composerImpl, setCompositeKeyHash, keyHashValue);
-            NodeInitializer keyHashInit = ComposeNodeParams.keyHashInit;
+            Function1 keyHashInit = ComposeNodeParams.keyHashInit;
             ComposeNodeSetter.init(composerImpl, keyHashInit);
-            NodeSetter setModifier = ComposeNodeParams.setModifier;
+            Function2 setModifier = ComposeNodeParams.setModifier;
             ComposeNodeSetter.set(composerImpl, setModifier, materialized);
             TextLabel.text(ResourceText.format(R.string.setup_month_banner, new Object[]{month, year}, composerImpl), null,
                     highlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.bodySmall, composerImpl, 0, 0, 131066);
+                    ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodySmall, composerImpl, 0, 0, 131066);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(8.0F, new SpacingAlignment()),
                     QrCodec.startBias, composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap rowLocalMap = composerImpl.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
             Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, LayoutDefaults.modifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -5425,7 +5445,7 @@ public abstract class AlberichScreens {
             }
             ComposeNodeSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeNodeSetter.set(composerImpl, setLocalMap, rowLocalMap);
-            NodeHelpers.updateKeyHash(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl, keyHashInit);
+            ComposeNodeSetter.updateCompositeKeyHash(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl, keyHashInit);
             ComposeNodeSetter.set(composerImpl, setModifier, rowModifier);
             Buttons.textButton(action, null, false, null, null, null, SetupLambdas.firstActionContent, composerImpl,
                     dirty >> 6 & 0xe | 0x30000000, 510);
@@ -5438,9 +5458,9 @@ public abstract class AlberichScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LifecycleOwnerRef ref = composerImpl.endRestartGroup();
+        ScopeUpdater ref = composerImpl.endRestartGroup();
         if (ref != null) {
-            ref.updateBlock = new ActionPairRestart(month, year, action, action2, changed, 3);
+            ref.block = new ActionPairRestart(month, year, action, action2, changed, 3);
         }
     }
 

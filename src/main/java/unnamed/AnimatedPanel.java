@@ -46,7 +46,7 @@ public abstract class AnimatedPanel {
                 // a scrim at 32% alpha of a theme color, and a max width of 640.
                 resolvedShape = ThemeShapes.resolve(3, composerImpl);
                 contentColor = ThemeColors.contentColorFor(containerColor, composerImpl);
-                scrimColor = ColorUtils.withAlpha(0.32F, ThemeColors.fromToken(29, composerImpl));
+                scrimColor = Colors.withAlpha(0.32F, ThemeColors.fromToken(29, composerImpl));
                 defaultInsets = new CompositionKey((byte) 21);
                 defaultProperties = new SheetProperties();
                 defaultModifier = EmptyModifier.INSTANCE;

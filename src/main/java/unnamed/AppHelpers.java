@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -49,7 +59,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolver, EqualityPolicy, ActivityBoundsSource,
-      Cancellable, EncoderConfigurator, Releasable, ValueMapper, HorizontalArrangement, VerticalArrangement,
+      Cancellable, RegistryConfigurer, Releasable, CursorMapper, HorizontalArrangement, VerticalArrangement,
       SpacingProvider {
    public static AppHelpers instance;
    public static final AppHelpers KIND_ONE = new AppHelpers(1);
@@ -82,16 +92,16 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
     * It only does this when other's indices are a strict subset of state's. Otherwise state is
     * returned unchanged, including when the two sets are equal or other is larger.
     */
-   public static final KeyState subtractKeyState(KeyState state, KeyState other) {
+   public static final FountainPart subtractKeyState(FountainPart state, FountainPart other) {
       Set otherIndices = other.indices;
       Set stateIndices = state.indices;
       if (otherIndices.size() >= stateIndices.size() || !stateIndices.containsAll(otherIndices)) {
          return state;
       } else {
-         Set newIndices = CollectionHelpers.toMutableSet(stateIndices);
+         Set newIndices = CollectionsKt.toMutableSet(stateIndices);
          newIndices.removeAll(otherIndices);
-         byte[] newProgress = state.progress;
-         byte[] otherProgress = other.progress;
+         byte[] newProgress = state.data;
+         byte[] otherProgress = other.data;
          newProgress.getClass();
          otherProgress.getClass();
          // The result has state's length, and each byte i is read from otherProgress, so
@@ -103,7 +113,7 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
             result[i] = (byte)(newProgress[i] ^ otherProgress[i]);
          }
 
-         return new KeyState(newIndices, result);
+         return new FountainPart(newIndices, result);
       }
    }
 
@@ -138,10 +148,10 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
       root.put("month", codebook.month);
       EndwalzePolicy policy = codebook.endwalzePolicy;
       if (policy != null) {
-         root.put("endwalzePolicy", policy.value);
+         root.put("endwalzePolicy", policy.key);
       }
 
-      if (networkContext != null && !StringPadder.isBlank(networkContext)) {
+      if (networkContext != null && !StringsKt.isBlank(networkContext)) {
          root.put("networkContext", networkContext);
       }
 
@@ -160,12 +170,12 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
             // Removes everything that is not an uppercase letter, such as the spaces between
             // plugboard pairs. The reader regroups the letters in pairs.
             String plugboardLetters = pattern.matcher(day.plugboard).replaceAll("");
-            LayoutDirectionHolder filler = day.lueckenfueller;
+            NotchHints filler = day.lueckenfueller;
             // A day without a filler is written as "//", which keeps the field count at 10.
             String fillerText = filler != null ? filler.left + "/" + filler.middle + "/" + filler.right : "//";
-            days.put(CollectionHelpers.joinToString(ArrayUtils2.listOf(day.dayNumber, rotor, day.rotorLeft, day.rotorMiddle,
+            days.put(CollectionsKt.joinToString(CollectionsKt.listOf(day.day, rotor, day.rotorLeft, day.rotorMiddle,
                   day.rotorRight, day.ringCode, day.keyCode, plugboardLetters,
-                  day.endwalzeWiring == null ? "" : day.endwalzeWiring, fillerText), "|", null, null, null, 62));
+                  day.endwalzeWiring == null ? "" : day.endwalzeWiring, fillerText), "|", "", "", -1, "...", null));
          }
       } else {
          // Older format versions keep full per-day objects but leave out dates.
@@ -174,7 +184,7 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
 
       root.put("days", days);
       String json = root.toString();
-      byte[] jsonBytes = json.getBytes(TextCharsets.UTF_8);
+      byte[] jsonBytes = json.getBytes(Charsets.UTF_8);
       ByteArrayOutputStream byteOut = new ByteArrayOutputStream();
       GZIPOutputStream gzip = new GZIPOutputStream(byteOut);
 
@@ -187,7 +197,7 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
          try {
             throw error;
          } finally {
-            CloseableHelpers.closeFinally(gzip, error);
+            CloseableKt.closeFinally(gzip, error);
          }
       }
 
@@ -211,12 +221,12 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
       }
 
       if (resolvedCodebook != null) {
-         day = CodebookUtils.findEntry(resolvedCodebook, currentDay) != null ? currentDay : CodebookUtils.getCurrentDay(resolvedCodebook);
+         day = JsonCodebookParser.findEntry(resolvedCodebook, currentDay) != null ? currentDay : JsonCodebookParser.getCurrentDay(resolvedCodebook);
       }
 
       String id = UUID.randomUUID().toString();
       String resolvedName = normalizeName(name);
-      if (StringPadder.isBlank(resolvedName)) {
+      if (StringsKt.isBlank(resolvedName)) {
          // An empty name, or one made only of whitespace, falls back to "My network".
          resolvedName = "My network";
       }
@@ -232,7 +242,7 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
       while(iterator.hasNext()) {
          DayEntry day = (DayEntry)iterator.next();
          JSONObject item = new JSONObject();
-         item.put("day", day.dayNumber);
+         item.put("day", day.day);
          if (!excludeDates && day.date != null) {
             item.put("date", day.date);
          }
@@ -278,22 +288,21 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
     */
    public static NetworkSheet parseNetwork(JSONObject networkJson) {
       String id = networkJson.optString("id");
-      if (StringPadder.isBlank(id)) {
+      if (StringsKt.isBlank(id)) {
          id = UUID.randomUUID().toString();
       }
 
       String normalizedName = normalizeName(networkJson.optString("name"));
-      String networkName = StringPadder.isBlank(normalizedName) ? "My network" : normalizedName;
+      String networkName = StringsKt.isBlank(normalizedName) ? "My network" : normalizedName;
       JSONObject sheetJson = networkJson.optJSONObject("sheet");
       Codebook codebook;
       if (sheetJson != null) {
-         JsonParseResult it = CodebookUtils.parseCodebook(sheetJson);
+         JsonParseResult it = JsonCodebookParser.parseCodebook(sheetJson);
          if (it instanceof JsonCodebookResult) {
             codebook = ((JsonCodebookResult)it).codebook;
          } else {
             if (!(it instanceof JsonErrorResult)) {
-               Unreachable.noWhenBranchMatched();
-               return null;
+               throw new NoWhenBranchMatchedException();
             }
 
             codebook = null;
@@ -303,8 +312,8 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
       }
 
       int currentDay = networkJson.optInt("selectedDay", 1);
-      if (codebook != null && CodebookUtils.findEntry(codebook, currentDay) == null) {
-         currentDay = CodebookUtils.getCurrentDay(codebook);
+      if (codebook != null && JsonCodebookParser.findEntry(codebook, currentDay) == null) {
+         currentDay = JsonCodebookParser.getCurrentDay(codebook);
       }
 
       JSONObject timebookJson = networkJson.optJSONObject("timebook");
@@ -313,10 +322,10 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
          // Any malformed timebook is dropped instead of failing the whole network.
          try {
             String profileId = timebookJson.optString("timeProfile");
-            ParseResult profile = null;
-            Iterator profiles = ParseResult.ENTRIES.iterator();
+            TimeProfile profile = null;
+            Iterator profiles = TimeProfile.ENTRIES.iterator();
             while (profiles.hasNext()) {
-               ParseResult candidate = (ParseResult)profiles.next();
+               TimeProfile candidate = (TimeProfile)profiles.next();
                if (candidate.id.equals(profileId)) {
                   profile = candidate;
                   break;
@@ -355,7 +364,7 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
                            if (fillerJson != null) {
                               slots.add(new TimebookSlot(slotJson.optInt("slotIndex"),
                                     Objects.requireNonNull(slotJson.optString("fullKeyFingerprint")),
-                                    new SlotKey(Objects.requireNonNull(keyJson.optString("rotorThin")),
+                                    new KeySettings(Objects.requireNonNull(keyJson.optString("rotorThin")),
                                     Objects.requireNonNull(keyJson.optString("rotorLeft")),
                                     Objects.requireNonNull(keyJson.optString("rotorMiddle")),
                                     Objects.requireNonNull(keyJson.optString("rotorRight")),
@@ -363,7 +372,7 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
                                     Objects.requireNonNull(keyJson.optString("keyCode")),
                                     Objects.requireNonNull(keyJson.optString("plugboard")),
                                     Objects.requireNonNull(keyJson.optString("endwalzeWiring")),
-                                    new LayoutDirectionHolder(Objects.requireNonNull(fillerJson.optString("left")),
+                                    new NotchHints(Objects.requireNonNull(fillerJson.optString("left")),
                                     Objects.requireNonNull(fillerJson.optString("middle")),
                                     Objects.requireNonNull(fillerJson.optString("right"))))));
                            }
@@ -386,7 +395,7 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
                // A timebook that validates as out of month is dropped. When the stored fingerprint
                // is blank, one is computed from the parsed content.
                if (!(TimebookUtils.validateTimebook(parsed, legacyPartial) instanceof CodebookOutOfMonth)) {
-                  settings = StringPadder.isBlank(fingerprint) ? CodebookSettings.withFingerprint(parsed, TimebookUtils.computeDigest(parsed)) : parsed;
+                  settings = StringsKt.isBlank(fingerprint) ? CodebookSettings.withFingerprint(parsed, TimebookUtils.computeDigest(parsed)) : parsed;
                }
             }
          } catch (Exception e) {
@@ -407,7 +416,7 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
    public static Bitmap createQrBitmap(String payload) {
       try {
          // Tries the error correction levels in turn until the payload fits.
-         Iterator levels = ArrayUtils2.listOf(new ErrorCorrectionLevel[]{ErrorCorrectionLevel.M, ErrorCorrectionLevel.L,
+         Iterator levels = CollectionsKt.listOf(new ErrorCorrectionLevel[]{ErrorCorrectionLevel.M, ErrorCorrectionLevel.L,
                ErrorCorrectionLevel.Q, ErrorCorrectionLevel.H}).iterator();
          Exception lastError = null;
 
@@ -415,8 +424,8 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
             ErrorCorrectionLevel ecl = (ErrorCorrectionLevel)levels.next();
 
             try {
-               Map hints = ResultUtils.mapOf(new PayloadPair[]{new PayloadPair(EncodeHintType.CHARACTER_SET, "UTF-8"),
-                     new PayloadPair(EncodeHintType.MARGIN, 1), new PayloadPair(EncodeHintType.ERROR_CORRECTION, ecl)});
+               Map hints = MapsKt.mapOf(new Pair[]{new Pair(EncodeHintType.CHARACTER_SET, "UTF-8"),
+                     new Pair(EncodeHintType.MARGIN, 1), new Pair(EncodeHintType.ERROR_CORRECTION, ecl)});
                // Width and height 0 ask for the smallest matrix, which includes the one-module
                // margin set in the hints.
                BitMatrix matrix = (new QRCodeWriter()).encode(payload, BarcodeFormat.QR_CODE, 0, 0, hints);
@@ -467,7 +476,7 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
          for(int length = days.length(); i < length; ++i) {
             String raw = days.optString(i);
             raw.getClass();
-            List parts = StringPadder.split(raw, new String[]{"|"});
+            List parts = StringsKt.split(raw, new String[]{"|"}, false, 0);
             if (parts.size() < 10) {
                result.put(days.opt(i));
             } else {
@@ -477,12 +486,12 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
                String rotor = AlberichScreens.equalsNullSafe(rotorCode, "B") ? "Beta" : (AlberichScreens.equalsNullSafe(rotorCode, "G") ? "Gamma" : (String)parts.get(1));
                // The export stripped the plugboard down to bare letters, so this regroups them in
                // pairs separated by spaces. For example, "ABCDEF" becomes "AB CD EF".
-               String luckenRotor = CollectionHelpers.joinToString(StringPadder.chunked((CharSequence)parts.get(7), 2), " ", null, null, null, 62);
-               List luckenLetters = StringPadder.split((CharSequence)parts.get(9), new String[]{"/"});
+               String luckenRotor = CollectionsKt.joinToString(StringsKt.chunked((CharSequence)parts.get(7), 2), " ", "", "", -1, "...", null);
+               List luckenLetters = StringsKt.split((CharSequence)parts.get(9), new String[]{"/"}, false, 0);
                JSONObject day = new JSONObject();
                String dayText = (String)parts.get(0);
                dayText.getClass();
-               RadixChecks.checkRadix(10);
+               CharsKt.checkRadix(10);
                // Parses dayText as a signed decimal int; stays null when it is not one or overflows.
                Integer dayNumber = null;
                int textLength = dayText.length();
@@ -588,14 +597,14 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
 
       Pattern pattern = Pattern.compile("\\s+");
       String collapsed = pattern.matcher((CharSequence)value).replaceAll(" ");
-      return StringPadder.take(40, StringPadder.trim(collapsed).toString());
+      return StringsKt.take(StringsKt.trim(collapsed).toString(), 40);
    }
 
    public static String codebookFileName(Codebook codebook) {
       codebook.getClass();
       // The month is zero-padded to two digits, so month 3 gives "...-2024-03-qr.png" for year
       // 2024.
-      String month = StringPadder.padStart(String.valueOf(codebook.month), 2, '0');
+      String month = StringsKt.padStart(String.valueOf(codebook.month), 2, '0');
       return "alberich-codebook-" + codebook.year + "-" + month + "-qr.png";
    }
 
@@ -608,11 +617,11 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
       networks.getClass();
       id.getClass();
       String now = currentTimestamp();
-      ArrayList<NetworkSheet> updated = new ArrayList<>(IterableSizes.collectionSize(networks));
+      ArrayList<NetworkSheet> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(networks, 10));
 
       for (NetworkSheet network : networks) {
          if (AlberichScreens.equalsNullSafe(network.id, id)) {
-            int day = codebook == null ? 1 : CodebookUtils.findEntry(codebook, currentDay) != null ? currentDay : CodebookUtils.getCurrentDay(codebook);
+            int day = codebook == null ? 1 : JsonCodebookParser.findEntry(codebook, currentDay) != null ? currentDay : JsonCodebookParser.getCurrentDay(codebook);
             String resolvedSource = source == null ? network.source : source;
             network = NetworkSheet.copyWith(network, null, codebook, day, resolvedSource, now, settings, 3);
          }
@@ -657,7 +666,7 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
                String backendName = cursor.getString(1);
                byte[] extras = null;
                if (backendName == null) {
-                  Unreachable.nullPointer("Null backendName");
+                  Intrinsics.throwJavaNpe("Null backendName");
                   contexts = null;
                   break;
                }
@@ -683,7 +692,7 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
    public WindowBoundsMetrics computeCurrentMetrics(Activity activity, DensityCompat densityCompat) {
       densityCompat.getClass();
       WindowMetricsSource.Companion.getClass();
-      Rect rect = ActivityBoundsHelpers.current().currentBounds(activity);
+      Rect rect = ActivityBoundsHelpers.current().computeWindowBounds(activity);
       BoundsBox bounds = new BoundsBox(rect);
       float density = densityCompat.density(activity);
       return new WindowBoundsMetrics(bounds, density);
@@ -693,148 +702,148 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
    public void cancel() {}
 
    @Override
-   public void configure(EncoderRegistry registry) {
-      registry.registerEncoder(LogEventOne.class, LogEventOneEncoder.INSTANCE);
-      registry.registerEncoder(LogEventTwo.class, LogEventTwoEncoder.INSTANCE);
-      registry.registerEncoder(LogEventThree.class, LogEventThreeEncoder.INSTANCE);
-      registry.registerEncoder(LogEventFour.class, LogEventFourEncoder.INSTANCE);
-      registry.registerEncoder(LogEventFive.class, LogEventFiveEncoder.INSTANCE);
-      registry.registerEncoder(LogEventSix.class, LogEventSixEncoder.INSTANCE);
-      registry.registerEncoder(LogEventSeven.class, LogEventSevenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventEight.class, LogEventEightEncoder.INSTANCE);
-      registry.registerEncoder(LogEventNine.class, LogEventNineEncoder.INSTANCE);
-      registry.registerEncoder(LogEventTen.class, LogEventTenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventEleven.class, LogEventElevenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventTwelve.class, LogEventTwelveEncoder.INSTANCE);
-      registry.registerEncoder(LogEventThirteen.class, LogEventThirteenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventFourteen.class, LogEventFourteenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventFifteen.class, LogEventFifteenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventSixteen.class, LogEventSixteenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventSeventeen.class, LogEventSeventeenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventEighteen.class, LogEventEighteenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventNineteen.class, LogEventNineteenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventTwenty.class, LogEventTwentyEncoder.INSTANCE);
-      registry.registerEncoder(LogEventTwentyOne.class, LogEventTwentyOneEncoder.INSTANCE);
-      registry.registerEncoder(RadixChecks.class, RadixChecksEncoder.INSTANCE);
-      registry.registerEncoder(LogEventTwentyThree.class, LogEventTwentyThreeEncoder.INSTANCE);
-      registry.registerEncoder(LogEventTwentyFour.class, LogEventTwentyFourEncoder.INSTANCE);
-      registry.registerEncoder(LogEventTwentyFive.class, LogEventTwentyFiveEncoder.INSTANCE);
-      registry.registerEncoder(LogEventTwentySix.class, LogEventTwentySixEncoder.INSTANCE);
-      registry.registerEncoder(LogEventTwentySeven.class, LogEventTwentySevenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventTwentyEight.class, LogEventTwentyEightEncoder.INSTANCE);
-      registry.registerEncoder(LogEventTwentyNine.class, LogEventTwentyNineEncoder.INSTANCE);
-      registry.registerEncoder(LogEventThirty.class, LogEventThirtyEncoder.INSTANCE);
-      registry.registerEncoder(LogEventThirtyOne.class, LogEventThirtyOneEncoder.INSTANCE);
-      registry.registerEncoder(LogEventThirtyTwo.class, LogEventThirtyTwoEncoder.INSTANCE);
-      registry.registerEncoder(LogEventThirtyThree.class, LogEventThirtyThreeEncoder.INSTANCE);
-      registry.registerEncoder(LogEventThirtyFour.class, LogEventThirtyFourEncoder.INSTANCE);
-      registry.registerEncoder(LogEventThirtyFive.class, LogEventThirtyFiveEncoder.INSTANCE);
-      registry.registerEncoder(LogEventThirtySix.class, LogEventThirtySixEncoder.INSTANCE);
-      registry.registerEncoder(LogEventThirtySeven.class, LogEventThirtySevenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventThirtyEight.class, LogEventThirtyEightEncoder.INSTANCE);
-      registry.registerEncoder(LogEventThirtyNine.class, LogEventThirtyNineEncoder.INSTANCE);
-      registry.registerEncoder(LogEventForty.class, LogEventFortyEncoder.INSTANCE);
-      registry.registerEncoder(LogEventFortyOne.class, LogEventFortyOneEncoder.INSTANCE);
-      registry.registerEncoder(LogEventFortyTwo.class, LogEventFortyTwoEncoder.INSTANCE);
-      registry.registerEncoder(LogEventFortyThree.class, LogEventFortyThreeEncoder.INSTANCE);
-      registry.registerEncoder(LogEventFortyFour.class, LogEventFortyFourEncoder.INSTANCE);
-      registry.registerEncoder(LogEventFortyFive.class, LogEventFortyFiveEncoder.INSTANCE);
-      registry.registerEncoder(LogEventFortySix.class, LogEventFortySixEncoder.INSTANCE);
-      registry.registerEncoder(LogEventFortySeven.class, LogEventFortySevenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventFortyEight.class, LogEventFortyEightEncoder.INSTANCE);
-      registry.registerEncoder(LogEventFortyNine.class, LogEventFortyNineEncoder.INSTANCE);
-      registry.registerEncoder(LogEventFifty.class, LogEventFiftyEncoder.INSTANCE);
-      registry.registerEncoder(LogEventFiftyOne.class, LogEventFiftyOneEncoder.INSTANCE);
-      registry.registerEncoder(LogEventFiftyTwo.class, LogEventFiftyTwoEncoder.INSTANCE);
-      registry.registerEncoder(LogEventFiftyThree.class, LogEventFiftyThreeEncoder.INSTANCE);
-      registry.registerEncoder(LogEventFiftyFour.class, LogEventFiftyFourEncoder.INSTANCE);
-      registry.registerEncoder(LogEventFiftyFive.class, LogEventFiftyFiveEncoder.INSTANCE);
-      registry.registerEncoder(LogEventFiftySix.class, LogEventFiftySixEncoder.INSTANCE);
-      registry.registerEncoder(LogEventFiftySeven.class, LogEventFiftySevenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventFiftyEight.class, LogEventFiftyEightEncoder.INSTANCE);
-      registry.registerEncoder(LogEventFiftyNine.class, LogEventFiftyNineEncoder.INSTANCE);
-      registry.registerEncoder(LogEventSixty.class, LogEventSixtyEncoder.INSTANCE);
-      registry.registerEncoder(LogEventSixtyOne.class, LogEventSixtyOneEncoder.INSTANCE);
-      registry.registerEncoder(LogEventSixtyTwo.class, LogEventSixtyTwoEncoder.INSTANCE);
-      registry.registerEncoder(LogEventSixtyThree.class, LogEventSixtyThreeEncoder.INSTANCE);
-      registry.registerEncoder(LogEventSixtyFour.class, LogEventSixtyFourEncoder.INSTANCE);
-      registry.registerEncoder(LogEventSixtyFive.class, LogEventSixtyFiveEncoder.INSTANCE);
-      registry.registerEncoder(LogEventSixtySix.class, LogEventSixtySixEncoder.INSTANCE);
-      registry.registerEncoder(ArrangementPlacement.class, ArrangementPlacementEncoder.INSTANCE);
-      registry.registerEncoder(LogEventSixtyEight.class, LogEventSixtyEightEncoder.INSTANCE);
-      registry.registerEncoder(LogEventSixtyNine.class, LogEventSixtyNineEncoder.INSTANCE);
-      registry.registerEncoder(LogEventSeventy.class, LogEventSeventyEncoder.INSTANCE);
-      registry.registerEncoder(LogEventSeventyOne.class, LogEventSeventyOneEncoder.INSTANCE);
-      registry.registerEncoder(LogEventSeventyTwo.class, LogEventSeventyTwoEncoder.INSTANCE);
-      registry.registerEncoder(LogEventSeventyThree.class, LogEventSeventyThreeEncoder.INSTANCE);
-      registry.registerEncoder(LogEventSeventyFour.class, LogEventSeventyFourEncoder.INSTANCE);
-      registry.registerEncoder(LogEventSeventyFive.class, LogEventSeventyFiveEncoder.INSTANCE);
-      registry.registerEncoder(LogEventSeventySix.class, LogEventSeventySixEncoder.INSTANCE);
-      registry.registerEncoder(LogEventSeventySeven.class, LogEventSeventySevenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventSeventyEight.class, LogEventSeventyEightEncoder.INSTANCE);
-      registry.registerEncoder(LogEventSeventyNine.class, LogEventSeventyNineEncoder.INSTANCE);
-      registry.registerEncoder(LogEventEighty.class, LogEventEightyEncoder.INSTANCE);
-      registry.registerEncoder(LogEventEightyOne.class, LogEventEightyOneEncoder.INSTANCE);
-      registry.registerEncoder(LogEventEightyTwo.class, LogEventEightyTwoEncoder.INSTANCE);
-      registry.registerEncoder(LogEventEightyThree.class, LogEventEightyThreeEncoder.INSTANCE);
-      registry.registerEncoder(LogEventEightyFour.class, LogEventEightyFourEncoder.INSTANCE);
-      registry.registerEncoder(LogEventEightyFive.class, LogEventEightyFiveEncoder.INSTANCE);
-      registry.registerEncoder(LogEventEightySix.class, LogEventEightySixEncoder.INSTANCE);
-      registry.registerEncoder(LogEventEightySeven.class, LogEventEightySevenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventEightyEight.class, LogEventEightyEightEncoder.INSTANCE);
-      registry.registerEncoder(LogEventEightyNine.class, LogEventEightyNineEncoder.INSTANCE);
-      registry.registerEncoder(LogEventNinety.class, LogEventNinetyEncoder.INSTANCE);
-      registry.registerEncoder(LogEventNinetyOne.class, LogEventNinetyOneEncoder.INSTANCE);
-      registry.registerEncoder(LogEventNinetyTwo.class, LogEventNinetyTwoEncoder.INSTANCE);
-      registry.registerEncoder(LogEventNinetyThree.class, LogEventNinetyThreeEncoder.INSTANCE);
-      registry.registerEncoder(LogEventNinetyFour.class, LogEventNinetyFourEncoder.INSTANCE);
-      registry.registerEncoder(LogEventNinetyFive.class, LogEventNinetyFiveEncoder.INSTANCE);
-      registry.registerEncoder(LogEventNinetySix.class, LogEventNinetySixEncoder.INSTANCE);
-      registry.registerEncoder(LogEventNinetySeven.class, LogEventNinetySevenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventNinetyEight.class, LogEventNinetyEightEncoder.INSTANCE);
-      registry.registerEncoder(LogEventNinetyNine.class, LogEventNinetyNineEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundred.class, LogEventOneHundredEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredOne.class, LogEventOneHundredOneEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredTwo.class, LogEventOneHundredTwoEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredThree.class, LogEventOneHundredThreeEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredFour.class, LogEventOneHundredFourEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredFive.class, LogEventOneHundredFiveEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredSix.class, LogEventOneHundredSixEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredSeven.class, LogEventOneHundredSevenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredEight.class, LogEventOneHundredEightEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredNine.class, LogEventOneHundredNineEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredTen.class, LogEventOneHundredTenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredEleven.class, LogEventOneHundredElevenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredTwelve.class, LogEventOneHundredTwelveEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredThirteen.class, LogEventOneHundredThirteenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredFourteen.class, LogEventOneHundredFourteenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredFifteen.class, LogEventOneHundredFifteenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredSixteen.class, LogEventOneHundredSixteenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredSeventeen.class, LogEventOneHundredSeventeenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredEighteen.class, LogEventOneHundredEighteenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredNineteen.class, LogEventOneHundredNineteenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredTwenty.class, LogEventOneHundredTwentyEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredTwentyOne.class, LogEventOneHundredTwentyOneEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredTwentyTwo.class, LogEventOneHundredTwentyTwoEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredTwentyThree.class, LogEventOneHundredTwentyThreeEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredTwentyFour.class, LogEventOneHundredTwentyFourEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredTwentyFive.class, LogEventOneHundredTwentyFiveEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredTwentySix.class, LogEventOneHundredTwentySixEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredTwentySeven.class, LogEventOneHundredTwentySevenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredTwentyEight.class, LogEventOneHundredTwentyEightEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredTwentyNine.class, LogEventOneHundredTwentyNineEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredThirty.class, LogEventOneHundredThirtyEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredThirtyOne.class, LogEventOneHundredThirtyOneEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredThirtyTwo.class, LogEventOneHundredThirtyTwoEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredThirtyThree.class, LogEventOneHundredThirtyThreeEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredThirtyFour.class, LogEventOneHundredThirtyFourEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredThirtyFive.class, LogEventOneHundredThirtyFiveEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredThirtySix.class, LogEventOneHundredThirtySixEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredThirtySeven.class, LogEventOneHundredThirtySevenEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredThirtyEight.class, LogEventOneHundredThirtyEightEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredThirtyNine.class, LogEventOneHundredThirtyNineEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredForty.class, LogEventOneHundredFortyEncoder.INSTANCE);
-      registry.registerEncoder(LogEventOneHundredFortyOne.class, LogEventOneHundredFortyOneEncoder.INSTANCE);
+   public void configure(ConfigRegistry registry) {
+      registry.registerEncoder(Payload1.class, Encoder1.INSTANCE);
+      registry.registerEncoder(Payload2.class, Encoder2.INSTANCE);
+      registry.registerEncoder(Payload3.class, Encoder3.INSTANCE);
+      registry.registerEncoder(Payload4.class, Encoder4.INSTANCE);
+      registry.registerEncoder(Payload5.class, Encoder5.INSTANCE);
+      registry.registerEncoder(Payload6.class, Encoder6.INSTANCE);
+      registry.registerEncoder(Payload7.class, Encoder7.INSTANCE);
+      registry.registerEncoder(Payload8.class, Encoder8.INSTANCE);
+      registry.registerEncoder(Payload9.class, Encoder9.INSTANCE);
+      registry.registerEncoder(Payload10.class, Encoder10.INSTANCE);
+      registry.registerEncoder(Payload11.class, Encoder11.INSTANCE);
+      registry.registerEncoder(Payload12.class, Encoder12.INSTANCE);
+      registry.registerEncoder(Payload13.class, Encoder13.INSTANCE);
+      registry.registerEncoder(Payload14.class, Encoder14.INSTANCE);
+      registry.registerEncoder(Payload15.class, Encoder15.INSTANCE);
+      registry.registerEncoder(Payload16.class, Encoder16.INSTANCE);
+      registry.registerEncoder(Payload17.class, Encoder17.INSTANCE);
+      registry.registerEncoder(Payload18.class, Encoder18.INSTANCE);
+      registry.registerEncoder(Payload19.class, Encoder19.INSTANCE);
+      registry.registerEncoder(Payload20.class, Encoder20.INSTANCE);
+      registry.registerEncoder(Payload21.class, Encoder21.INSTANCE);
+      registry.registerEncoder(Payload22.class, Encoder22.INSTANCE);
+      registry.registerEncoder(Payload23.class, Encoder23.INSTANCE);
+      registry.registerEncoder(Payload24.class, Encoder24.INSTANCE);
+      registry.registerEncoder(Payload25.class, Encoder25.INSTANCE);
+      registry.registerEncoder(Payload26.class, Encoder26.INSTANCE);
+      registry.registerEncoder(Payload27.class, Encoder27.INSTANCE);
+      registry.registerEncoder(Payload28.class, Encoder28.INSTANCE);
+      registry.registerEncoder(Payload29.class, Encoder29.INSTANCE);
+      registry.registerEncoder(Payload30.class, Encoder30.INSTANCE);
+      registry.registerEncoder(Payload31.class, Encoder31.INSTANCE);
+      registry.registerEncoder(Payload32.class, Encoder32.INSTANCE);
+      registry.registerEncoder(Payload33.class, Encoder33.INSTANCE);
+      registry.registerEncoder(Payload34.class, Encoder34.INSTANCE);
+      registry.registerEncoder(Payload35.class, Encoder35.INSTANCE);
+      registry.registerEncoder(Payload36.class, Encoder36.INSTANCE);
+      registry.registerEncoder(Payload37.class, Encoder37.INSTANCE);
+      registry.registerEncoder(Payload38.class, Encoder38.INSTANCE);
+      registry.registerEncoder(Payload39.class, Encoder39.INSTANCE);
+      registry.registerEncoder(Payload40.class, Encoder40.INSTANCE);
+      registry.registerEncoder(Payload41.class, Encoder41.INSTANCE);
+      registry.registerEncoder(Payload42.class, Encoder42.INSTANCE);
+      registry.registerEncoder(Payload43.class, Encoder43.INSTANCE);
+      registry.registerEncoder(Payload44.class, Encoder44.INSTANCE);
+      registry.registerEncoder(Payload45.class, Encoder45.INSTANCE);
+      registry.registerEncoder(Payload46.class, Encoder46.INSTANCE);
+      registry.registerEncoder(Payload47.class, Encoder47.INSTANCE);
+      registry.registerEncoder(Payload48.class, Encoder48.INSTANCE);
+      registry.registerEncoder(Payload49.class, Encoder49.INSTANCE);
+      registry.registerEncoder(Payload50.class, Encoder50.INSTANCE);
+      registry.registerEncoder(Payload51.class, Encoder51.INSTANCE);
+      registry.registerEncoder(Payload52.class, Encoder52.INSTANCE);
+      registry.registerEncoder(Payload53.class, Encoder53.INSTANCE);
+      registry.registerEncoder(Payload54.class, Encoder54.INSTANCE);
+      registry.registerEncoder(Payload55.class, Encoder55.INSTANCE);
+      registry.registerEncoder(Payload56.class, Encoder56.INSTANCE);
+      registry.registerEncoder(Payload57.class, Encoder57.INSTANCE);
+      registry.registerEncoder(Payload58.class, Encoder58.INSTANCE);
+      registry.registerEncoder(Payload59.class, Encoder59.INSTANCE);
+      registry.registerEncoder(Payload60.class, Encoder60.INSTANCE);
+      registry.registerEncoder(Payload61.class, Encoder61.INSTANCE);
+      registry.registerEncoder(Payload62.class, Encoder62.INSTANCE);
+      registry.registerEncoder(Payload63.class, Encoder63.INSTANCE);
+      registry.registerEncoder(Payload64.class, Encoder64.INSTANCE);
+      registry.registerEncoder(Payload65.class, Encoder65.INSTANCE);
+      registry.registerEncoder(Payload66.class, Encoder66.INSTANCE);
+      registry.registerEncoder(Payload67.class, Encoder67.INSTANCE);
+      registry.registerEncoder(Payload68.class, Encoder68.INSTANCE);
+      registry.registerEncoder(Payload69.class, Encoder69.INSTANCE);
+      registry.registerEncoder(Payload70.class, Encoder70.INSTANCE);
+      registry.registerEncoder(Payload71.class, Encoder71.INSTANCE);
+      registry.registerEncoder(Payload72.class, Encoder72.INSTANCE);
+      registry.registerEncoder(Payload73.class, Encoder73.INSTANCE);
+      registry.registerEncoder(Payload74.class, Encoder74.INSTANCE);
+      registry.registerEncoder(Payload75.class, Encoder75.INSTANCE);
+      registry.registerEncoder(Payload76.class, Encoder76.INSTANCE);
+      registry.registerEncoder(Payload77.class, Encoder77.INSTANCE);
+      registry.registerEncoder(Payload78.class, Encoder78.INSTANCE);
+      registry.registerEncoder(Payload79.class, Encoder79.INSTANCE);
+      registry.registerEncoder(Payload80.class, Encoder80.INSTANCE);
+      registry.registerEncoder(Payload81.class, Encoder81.INSTANCE);
+      registry.registerEncoder(Payload82.class, Encoder82.INSTANCE);
+      registry.registerEncoder(Payload83.class, Encoder83.INSTANCE);
+      registry.registerEncoder(Payload84.class, Encoder84.INSTANCE);
+      registry.registerEncoder(Payload85.class, Encoder85.INSTANCE);
+      registry.registerEncoder(Payload86.class, Encoder86.INSTANCE);
+      registry.registerEncoder(Payload87.class, Encoder87.INSTANCE);
+      registry.registerEncoder(Payload88.class, Encoder88.INSTANCE);
+      registry.registerEncoder(Payload89.class, Encoder89.INSTANCE);
+      registry.registerEncoder(Payload90.class, Encoder90.INSTANCE);
+      registry.registerEncoder(Payload91.class, Encoder91.INSTANCE);
+      registry.registerEncoder(Payload92.class, Encoder92.INSTANCE);
+      registry.registerEncoder(Payload93.class, Encoder93.INSTANCE);
+      registry.registerEncoder(Payload94.class, Encoder94.INSTANCE);
+      registry.registerEncoder(Payload95.class, Encoder95.INSTANCE);
+      registry.registerEncoder(Payload96.class, Encoder96.INSTANCE);
+      registry.registerEncoder(Payload97.class, Encoder97.INSTANCE);
+      registry.registerEncoder(Payload98.class, Encoder98.INSTANCE);
+      registry.registerEncoder(Payload99.class, Encoder99.INSTANCE);
+      registry.registerEncoder(Payload100.class, Encoder100.INSTANCE);
+      registry.registerEncoder(Payload101.class, Encoder101.INSTANCE);
+      registry.registerEncoder(Payload102.class, Encoder102.INSTANCE);
+      registry.registerEncoder(Payload103.class, Encoder103.INSTANCE);
+      registry.registerEncoder(Payload104.class, Encoder104.INSTANCE);
+      registry.registerEncoder(Payload105.class, Encoder105.INSTANCE);
+      registry.registerEncoder(Payload106.class, Encoder106.INSTANCE);
+      registry.registerEncoder(Payload107.class, Encoder107.INSTANCE);
+      registry.registerEncoder(Payload108.class, Encoder108.INSTANCE);
+      registry.registerEncoder(Payload109.class, Encoder109.INSTANCE);
+      registry.registerEncoder(Payload110.class, Encoder110.INSTANCE);
+      registry.registerEncoder(Payload111.class, Encoder111.INSTANCE);
+      registry.registerEncoder(Payload112.class, Encoder112.INSTANCE);
+      registry.registerEncoder(Payload113.class, Encoder113.INSTANCE);
+      registry.registerEncoder(Payload114.class, Encoder114.INSTANCE);
+      registry.registerEncoder(Payload115.class, Encoder115.INSTANCE);
+      registry.registerEncoder(Payload116.class, Encoder116.INSTANCE);
+      registry.registerEncoder(Payload117.class, Encoder117.INSTANCE);
+      registry.registerEncoder(Payload118.class, Encoder118.INSTANCE);
+      registry.registerEncoder(Payload119.class, Encoder119.INSTANCE);
+      registry.registerEncoder(Payload120.class, Encoder120.INSTANCE);
+      registry.registerEncoder(Payload121.class, Encoder121.INSTANCE);
+      registry.registerEncoder(Payload122.class, Encoder122.INSTANCE);
+      registry.registerEncoder(Payload123.class, Encoder123.INSTANCE);
+      registry.registerEncoder(Payload124.class, Encoder124.INSTANCE);
+      registry.registerEncoder(Payload125.class, Encoder125.INSTANCE);
+      registry.registerEncoder(Payload126.class, Encoder126.INSTANCE);
+      registry.registerEncoder(Payload127.class, Encoder127.INSTANCE);
+      registry.registerEncoder(Payload128.class, Encoder128.INSTANCE);
+      registry.registerEncoder(Payload129.class, Encoder129.INSTANCE);
+      registry.registerEncoder(Payload130.class, Encoder130.INSTANCE);
+      registry.registerEncoder(Payload131.class, Encoder131.INSTANCE);
+      registry.registerEncoder(Payload132.class, Encoder132.INSTANCE);
+      registry.registerEncoder(Payload133.class, Encoder133.INSTANCE);
+      registry.registerEncoder(Payload134.class, Encoder134.INSTANCE);
+      registry.registerEncoder(Payload135.class, Encoder135.INSTANCE);
+      registry.registerEncoder(Payload136.class, Encoder136.INSTANCE);
+      registry.registerEncoder(Payload137.class, Encoder137.INSTANCE);
+      registry.registerEncoder(Payload138.class, Encoder138.INSTANCE);
+      registry.registerEncoder(Payload139.class, Encoder139.INSTANCE);
+      registry.registerEncoder(Payload140.class, Encoder140.INSTANCE);
+      registry.registerEncoder(Payload141.class, Encoder141.INSTANCE);
    }
 
    @Override
@@ -853,7 +862,7 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
     * rect size. Any other exception is rethrown unchecked.
     */
    @Override
-   public Rect currentBounds(Activity activity) {
+   public Rect computeWindowBounds(Activity activity) {
       try {
          Rect rect = new Rect();
          Configuration configuration = activity.getResources().getConfiguration();
@@ -939,7 +948,7 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
     * display size. Any other context is rejected.
     */
    @Override
-   public WindowBoundsMetrics computeMaximumMetrics(Context context, DensityCompat densityCompat) {
+   public WindowBoundsMetrics computeCurrentMetrics(Context context, DensityCompat densityCompat) {
       densityCompat.getClass();
       Context uiContext = context;
       while (true) {
@@ -963,7 +972,7 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
          return computeCurrentMetrics((Activity) uiContext, densityCompat);
       }
       if (!(uiContext instanceof InputMethodService) && !(uiContext instanceof Application)) {
-         Unreachable.illegalArgument("Must provide a UiContext or Application Context");
+         Intrinsics.throwIllegalArgument("Must provide a UiContext or Application Context");
          return null;
       }
       Object systemService = context.getSystemService("window");
@@ -980,8 +989,8 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
     * Right-to-left layouts place the same sizes in reverse order.
     */
    @Override
-   public void arrangeHorizontally(DensityScale density, int totalSize, int[] sizes, LayoutDirectionKind direction, int[] outPositions) {
-      if (direction == LayoutDirectionKind.Ltr) {
+   public void arrangeHorizontally(DensityScale density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
+      if (direction == LayoutDirection.Ltr) {
          ArrangementPlacement.placeSequentially(totalSize, sizes, outPositions, false);
          return;
       }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CachingDelegate implements ValueResolver {
     public TimeKey lastTime;
-    public LayoutDirectionKind lastCurve;
+    public LayoutDirection lastCurve;
     public TimeKey lastDuration;
     public CachedValue cachedResult;
     public final CurveDelegate delegate;
@@ -16,7 +16,7 @@ public final class CachingDelegate implements ValueResolver {
      * all match the previous call. Alternating inputs recompute on every call.
      */
     @Override
-    public final long resolve(AnimationContext context, long time, LayoutDirectionKind direction, long duration) {
+    public final long resolve(AnimationContext context, long time, LayoutDirection direction, long duration) {
         CachedValue cached = this.cachedResult;
         if (cached != null) {
             TimeKey lastTime = this.lastTime;

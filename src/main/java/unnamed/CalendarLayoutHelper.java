@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -23,7 +25,7 @@ import java.util.TimeZone;
  * shared instance fixes one value of it. The arithmetic overrides return constants whatever the
  * kind.
  */
-public class CalendarLayoutHelper implements h40, er, z60, qb0, rs, j32, vm0, si2, rl, tl {
+public class CalendarLayoutHelper implements ActivityBoundsSource, DensityCompat, RegistryConfigurer, qb0, rs, j32, vm0, si2, rl, tl {
     public static volatile TimeFunction _clock = new TimeFunction(2);
     public static final CalendarLayoutHelper helperTwo = new CalendarLayoutHelper(2);
     public static final CalendarLayoutHelper helperThree = new CalendarLayoutHelper(3);
@@ -52,9 +54,9 @@ public class CalendarLayoutHelper implements h40, er, z60, qb0, rs, j32, vm0, si
 
     public CalendarLayoutHelper() {
         kind = 25;
-        new mc1(16);
-        long[] longs = x62.a;
-        new bk1();
+        new GrowableBuffer(16);
+        long[] longs = BitGroups.EMPTY;
+        new BitSetMetadata();
     }
 
     public static void validateDate(int year, int month, int day) {
@@ -72,18 +74,18 @@ public class CalendarLayoutHelper implements h40, er, z60, qb0, rs, j32, vm0, si
             if (cal.get(1) == year && cal.get(2) + 1 == month && cal.get(5) == day) {
                 return;
             }
-            Unreachable.fail("alberich.invalidDate");
+            Intrinsics.throwIllegalArgument("alberich.invalidDate");
             return;
         }
-        Unreachable.fail("alberich.invalidDate");
+        Intrinsics.throwIllegalArgument("alberich.invalidDate");
     }
 
     /**
      * Builds one DayEntry for every day of the month. Year must be 1900 to 2100 and month 1 to 12,
-     * otherwise Unreachable.fail is called. Every random draw uses UncommonRandom through helper,
+     * otherwise IllegalArgumentException is thrown. Every random draw uses RandomSource's SecureRandom,
      * so calling this twice gives two different codebooks.
      */
-    public static Codebook buildMonth(int year, int month, boolean isGerman, CodebookVariant level) {
+    public static Codebook buildMonth(int year, int month, boolean isGerman, EndwalzePolicy level) {
         // The timestamp is taken before validation, so it marks when the call began.
         String createdAt = Instant.now().toString();
         if (1900 <= year && year < 2101) {
@@ -94,31 +96,31 @@ public class CalendarLayoutHelper implements h40, er, z60, qb0, rs, j32, vm0, si
                 int capacity = pz.j(range);
                 ArrayList entries = new ArrayList<>(capacity);
                 Iterator iterator = range.iterator();
-                CodebookVariant dora;
+                EndwalzePolicy dora;
                 while (true) {
                     fx dayIterator = (fx) iterator;
                     boolean hasNext = dayIterator.i;
-                    dora = CodebookVariant.Dora;
+                    dora = EndwalzePolicy.Dora;
                     if (!hasNext) {
                         break;
                     }
                     int day = dayIterator.nextInt();
-                    List groupCodes = EnigmaTables.GROUP_CODES;
-                    String groupCode = (String) groupCodes.get(UncommonRandom.nextInt(groupCodes.size()));
+                    List groupCodes = EnigmaConfig.extraRotorNames;
+                    String groupCode = (String) groupCodes.get(RandomSource.nextInt(groupCodes.size()));
                     // Three distinct numerals are taken from a shuffled copy, so no rotor repeats
                     // within a day. ROTOR_NUMERALS needs at least three entries.
-                    List rotors = nz.D(3, helper.shuffled(EnigmaTables.ROTOR_NUMERALS));
+                    List rotors = nz.D(3, helper.shuffled(EnigmaConfig.rotorNumerals));
                     String monthText = yi2.s(String.valueOf(month), 2, '0');
                     String dayText = yi2.s(String.valueOf(day), 2, '0');
                     // Extended levels get filler rotors and an end wheel, and no reflector or D
                     // route. Other levels get a reflector and, for D only, a D route.
-                    boolean extended = level.isExtended();
+                    boolean extended = level.isPermutation();
                     int index = 0;
                     DayEntry dayEntry;
                     if (extended) {
-                        ShuffleSource source = new ShuffleSource(helper);
-                        RotorSetGenerator generator = RotorSetGenerator.INSTANCE;
-                        RotorSet notchHints = RotorSetGenerator.randomRotorSet(source);
+                        RandomSource source = new RandomSource(12);
+                        Alb3Authenticator generator = Alb3Authenticator.INSTANCE;
+                        NotchHints notchHints = Alb3Authenticator.randomRotorSet(source);
                         String date = year + "-" + monthText + "-" + dayText;
                         String firstRotor = (String) rotors.get(0);
                         String secondRotor = (String) rotors.get(1);
@@ -126,18 +128,18 @@ public class CalendarLayoutHelper implements h40, er, z60, qb0, rs, j32, vm0, si
                         String firstCode = helper.randomCode();
                         String secondCode = helper.randomCode();
                         String pairs = generatePairs(helper);
-                        String spindle = RotorSetGenerator.randomEndWheel(source);
-                        String first = notchHints.first;
-                        String second = notchHints.second;
-                        String third = notchHints.third;
-                        FillerRotors fillerRotors = new FillerRotors(first, second, third);
+                        String spindle = Alb3Authenticator.randomEndWheel(source);
+                        String first = notchHints.left;
+                        String second = notchHints.middle;
+                        String third = notchHints.right;
+                        NotchHints fillerRotors = new NotchHints(first, second, third);
                         // The two nulls are the reflector and the D route. The final number is
                         // passed as given and differs between the two branches.
                         dayEntry = new DayEntry(day, date, null, groupCode, firstRotor, secondRotor, thirdRotor, firstCode,
                                 secondCode, pairs, null, spindle, fillerRotors, 1028);
                     } else {
-                        List reflectors = level.reflectors();
-                        String reflector = (String) reflectors.get(UncommonRandom.nextInt(reflectors.size()));
+                        List reflectors = level.reflectorIds();
+                        String reflector = (String) reflectors.get(RandomSource.nextInt(reflectors.size()));
                         String dRouteFull;
                         // A D route is built only when the drawn reflector is D. Every other
                         // reflector leaves it null.
@@ -231,7 +233,7 @@ public class CalendarLayoutHelper implements h40, er, z60, qb0, rs, j32, vm0, si
                 // The codebook type is 3 for extended levels, 2 for Dora and 1 for everything
                 // else. The extended check comes first, so it takes precedence.
                 int type = 1;
-                if (level.isExtended()) {
+                if (level.isPermutation()) {
                     type = 3;
                 } else if (level == dora) {
                     type = 2;
@@ -241,7 +243,7 @@ public class CalendarLayoutHelper implements h40, er, z60, qb0, rs, j32, vm0, si
                 // the year. The month index is zero-based.
                 String name = new DateFormatSymbols(locale).getMonths()[month - 1] + " " + year;
                 String alb;
-                if (level.isExtended()) {
+                if (level.isPermutation()) {
                     // The ALB marker is set only for extended levels. Other levels leave it null.
                     alb = "ALB";
                 } else {
@@ -249,14 +251,14 @@ public class CalendarLayoutHelper implements h40, er, z60, qb0, rs, j32, vm0, si
                 }
                 return new Codebook(type, year, month, name, createdAt, entries, level, alb);
             }
-            Unreachable.fail("month out of range");
+            Intrinsics.throwIllegalArgument("month out of range");
             return null;
         }
-        Unreachable.fail("year out of range");
+        Intrinsics.throwIllegalArgument("year out of range");
         return null;
     }
 
-    public static DateTimeParts currentDateTime(Long utcMillis) {
+    public static DateParts currentDateTime(Long utcMillis) {
         // A null argument means now, read from _clock. Because _clock is volatile, a replacement
         // clock is seen by every thread.
         long millis = utcMillis != null ? utcMillis.longValue() : ((Number) _clock.invoke()).longValue();
@@ -264,12 +266,12 @@ public class CalendarLayoutHelper implements h40, er, z60, qb0, rs, j32, vm0, si
         Calendar cal = utcCalendar(3600000L + millis);
         // Calendar months are zero-based, so one is added to give 1 to 12. The millis returned is
         // the unshifted input.
-        return new DateTimeParts(cal.get(1), cal.get(2) + 1, cal.get(5), cal.get(11), cal.get(12),
+        return new DateParts(cal.get(1), cal.get(2) + 1, cal.get(5), cal.get(11), cal.get(12),
                 cal.get(13), cal.get(14), millis);
     }
 
-    public static DayPage buildDay(DayGrid grid, int year, int month, int dayOfMonth, int pageIndex) {
-        int rows = grid.rowsPerPage;
+    public static DateFields buildDay(TimeProfile grid, int year, int month, int dayOfMonth, int pageIndex) {
+        int rows = grid.slotHours;
         Calendar cal = utcCalendar(0L);
         cal.clear();
         cal.set(1, year);
@@ -283,10 +285,10 @@ public class CalendarLayoutHelper implements h40, er, z60, qb0, rs, j32, vm0, si
         // day its own number. For example, 1970-01-02 with 4 pages per day and pageIndex 1 gives 1
         // * 4 + 1 = 5. The time fields are zeroed first, so the division is exact for dates after
         // the epoch.
-        long pageNumber = cal.getTimeInMillis() / 86400000L * grid.pagesPerDay + pageIndex;
+        long pageNumber = cal.getTimeInMillis() / 86400000L * grid.slotsPerDay + pageIndex;
         // Rows in the page run from pageIndex * rows, inclusive, to (pageIndex + 1) * rows,
         // exclusive. With 10 rows per page, page 2 covers rows 20 to 29.
-        return new DayPage(grid, year, month, dayOfMonth, pageIndex, pageIndex * rows, (pageIndex + 1) * rows, pageNumber);
+        return new DateFields(grid, year, month, dayOfMonth, pageIndex, pageIndex * rows, (pageIndex + 1) * rows, pageNumber);
     }
 
     /**
@@ -348,228 +350,228 @@ public class CalendarLayoutHelper implements h40, er, z60, qb0, rs, j32, vm0, si
     }
 
     @Override
-    public void configure(dj0 registry) {
+    public void configure(ConfigRegistry registry) {
         // Kind 2 registers a short set of encoders. Every other kind falls through to the long
         // default set.
         switch (kind) {
             case 2:
                 {
-                    registry.registerEncoder(zp.class, qm.a);
-                    registry.registerEncoder(an.class, qm.a);
-                    registry.registerEncoder(rb1.class, tm.a);
-                    registry.registerEncoder(hn.class, tm.a);
-                    registry.registerEncoder(gy.class, rm.a);
-                    registry.registerEncoder(bn.class, rm.a);
-                    registry.registerEncoder(k9.class, pm.a);
-                    registry.registerEncoder(ym.class, pm.a);
-                    registry.registerEncoder(qb1.class, sm.a);
-                    registry.registerEncoder(gn.class, sm.a);
-                    registry.registerEncoder(vm1.class, um.a);
-                    registry.registerEncoder(jn.class, um.a);
+                    registry.registerEncoder(CctBatchedLogRequest.class, CctBatchedLogRequestEncoder.INSTANCE);
+                    registry.registerEncoder(CctBatchedLogRequestValue.class, CctBatchedLogRequestEncoder.INSTANCE);
+                    registry.registerEncoder(CctLogRequest.class, CctLogRequestEncoder.INSTANCE);
+                    registry.registerEncoder(CctLogRequestValue.class, CctLogRequestEncoder.INSTANCE);
+                    registry.registerEncoder(CctClientInfo.class, CctClientInfoEncoder.INSTANCE);
+                    registry.registerEncoder(CctClientInfoValue.class, CctClientInfoEncoder.INSTANCE);
+                    registry.registerEncoder(CctAndroidClientInfo.class, CctAndroidClientInfoEncoder.INSTANCE);
+                    registry.registerEncoder(CctAndroidClientInfoValue.class, CctAndroidClientInfoEncoder.INSTANCE);
+                    registry.registerEncoder(CctLogEvent.class, CctLogEventEncoder.INSTANCE);
+                    registry.registerEncoder(CctLogEventValue.class, CctLogEventEncoder.INSTANCE);
+                    registry.registerEncoder(CctNetworkConnectionInfo.class, CctNetworkConnectionInfoEncoder.INSTANCE);
+                    registry.registerEncoder(CctNetworkConnectionInfoValue.class, CctNetworkConnectionInfoEncoder.INSTANCE);
                     return;
                 }
             default:
                 {
-                    registry.registerEncoder(m34.class, eq3.a);
-                    registry.registerEncoder(w74.class, ez3.a);
-                    registry.registerEncoder(v34.class, gq3.a);
-                    registry.registerEncoder(a44.class, lq3.a);
-                    registry.registerEncoder(y34.class, jq3.a);
-                    registry.registerEncoder(z34.class, oq3.a);
-                    registry.registerEncoder(j14.class, zm3.a);
-                    registry.registerEncoder(h14.class, xm3.a);
-                    registry.registerEncoder(q24.class, ep3.a);
-                    registry.registerEncoder(k74.class, tx3.a);
-                    registry.registerEncoder(f14.class, um3.a);
-                    registry.registerEncoder(d14.class, sm3.a);
-                    registry.registerEncoder(j54.class, yt3.a);
-                    registry.registerEncoder(t84.class, lo3.a);
-                    registry.registerEncoder(l24.class, to3.a);
-                    registry.registerEncoder(h24.class, io3.a);
-                    registry.registerEncoder(k54.class, bu3.a);
-                    registry.registerEncoder(h74.class, mx3.a);
-                    registry.registerEncoder(i74.class, px3.a);
-                    registry.registerEncoder(g74.class, kx3.a);
-                    registry.registerEncoder(e44.class, fr3.a);
-                    registry.registerEncoder(s84.class, dl3.a);
-                    registry.registerEncoder(f44.class, kr3.a);
-                    registry.registerEncoder(y54.class, su3.a);
-                    registry.registerEncoder(b64.class, yu3.a);
-                    registry.registerEncoder(a64.class, xu3.a);
-                    registry.registerEncoder(z54.class, vu3.a);
-                    registry.registerEncoder(k64.class, qv3.a);
-                    registry.registerEncoder(l64.class, sv3.a);
-                    registry.registerEncoder(n64.class, xv3.a);
-                    registry.registerEncoder(m64.class, uv3.a);
-                    registry.registerEncoder(d44.class, cr3.a);
-                    registry.registerEncoder(o64.class, fw3.a);
-                    registry.registerEncoder(p64.class, iw3.a);
-                    registry.registerEncoder(q64.class, kw3.a);
-                    registry.registerEncoder(r64.class, nw3.a);
-                    registry.registerEncoder(v64.class, uw3.a);
-                    registry.registerEncoder(u64.class, xw3.a);
-                    registry.registerEncoder(j64.class, iv3.a);
-                    registry.registerEncoder(w24.class, rp3.a);
-                    registry.registerEncoder(h64.class, nv3.a);
-                    registry.registerEncoder(g64.class, kv3.a);
-                    registry.registerEncoder(i64.class, pv3.a);
-                    registry.registerEncoder(j74.class, rx3.a);
-                    registry.registerEncoder(f84.class, pz3.a);
-                    registry.registerEncoder(i04.class, ql3.a);
-                    registry.registerEncoder(e04.class, ml3.a);
-                    registry.registerEncoder(c04.class, kl3.a);
-                    registry.registerEncoder(g04.class, ol3.a);
-                    registry.registerEncoder(k04.class, ul3.a);
-                    registry.registerEncoder(j04.class, sl3.a);
-                    registry.registerEncoder(o04.class, wl3.a);
-                    registry.registerEncoder(q04.class, yl3.a);
-                    registry.registerEncoder(s04.class, fm3.a);
-                    registry.registerEncoder(u04.class, hm3.a);
-                    registry.registerEncoder(w04.class, jm3.a);
-                    registry.registerEncoder(pf3.class, gk3.a);
-                    registry.registerEncoder(uf3.class, vk3.a);
-                    registry.registerEncoder(rf3.class, nk3.a);
-                    registry.registerEncoder(u24.class, mp3.a);
-                    registry.registerEncoder(o14.class, cn3.a);
-                    registry.registerEncoder(eb3.class, dg3.a);
-                    registry.registerEncoder(cb3.class, fg3.a);
-                    registry.registerEncoder(f24.class, co3.a);
-                    registry.registerEncoder(kb3.class, hg3.a);
-                    registry.registerEncoder(hb3.class, jg3.a);
-                    registry.registerEncoder(yc3.class, ph3.a);
-                    registry.registerEncoder(vc3.class, rh3.a);
-                    registry.registerEncoder(sb3.class, mg3.a);
-                    registry.registerEncoder(ob3.class, pg3.a);
-                    registry.registerEncoder(ud3.class, gi3.a);
-                    registry.registerEncoder(sd3.class, ji3.a);
-                    registry.registerEncoder(de3.class, ri3.a);
-                    registry.registerEncoder(be3.class, ui3.a);
-                    registry.registerEncoder(nf3.class, bk3.a);
-                    registry.registerEncoder(lf3.class, dk3.a);
-                    registry.registerEncoder(je3.class, zi3.a);
-                    registry.registerEncoder(he3.class, cj3.a);
-                    registry.registerEncoder(oe3.class, fj3.a);
-                    registry.registerEncoder(me3.class, ij3.a);
-                    registry.registerEncoder(n84.class, by3.a);
-                    registry.registerEncoder(g84.class, en3.a);
-                    registry.registerEncoder(k84.class, zq3.a);
-                    registry.registerEncoder(j84.class, wq3.a);
-                    registry.registerEncoder(h84.class, no3.a);
-                    registry.registerEncoder(m84.class, yx3.a);
-                    registry.registerEncoder(l84.class, wx3.a);
-                    registry.registerEncoder(o84.class, ey3.a);
-                    registry.registerEncoder(i84.class, gp3.a);
-                    registry.registerEncoder(r84.class, tz3.a);
-                    registry.registerEncoder(q84.class, vz3.a);
-                    registry.registerEncoder(p84.class, rz3.a);
-                    registry.registerEncoder(m74.class, iy3.a);
-                    registry.registerEncoder(r24.class, jp3.a);
-                    registry.registerEncoder(a34.class, up3.a);
-                    registry.registerEncoder(a04.class, hl3.a);
-                    registry.registerEncoder(oz.class, wo3.a);
-                    registry.registerEncoder(v24.class, pp3.a);
-                    registry.registerEncoder(g24.class, fo3.a);
-                    registry.registerEncoder(s14.class, jn3.a);
-                    registry.registerEncoder(u14.class, mn3.a);
-                    registry.registerEncoder(q14.class, gn3.a);
-                    registry.registerEncoder(w14.class, pn3.a);
-                    registry.registerEncoder(c44.class, tq3.a);
-                    registry.registerEncoder(b44.class, qq3.a);
-                    registry.registerEncoder(ld1.class, wf3.a);
-                    registry.registerEncoder(z74.class, kz3.a);
-                    registry.registerEncoder(e84.class, oz3.a);
-                    registry.registerEncoder(a84.class, mz3.a);
-                    registry.registerEncoder(yz3.class, zk3.a);
-                    registry.registerEncoder(bs0.class, pm3.a);
-                    registry.registerEncoder(a14.class, nm3.a);
-                    registry.registerEncoder(y04.class, lm3.a);
-                    registry.registerEncoder(g54.class, pt3.a);
-                    registry.registerEncoder(i54.class, wt3.a);
-                    registry.registerEncoder(h54.class, rt3.a);
-                    registry.registerEncoder(sc3.class, jh3.a);
-                    registry.registerEncoder(pc3.class, mh3.a);
-                    registry.registerEncoder(l54.class, du3.a);
-                    registry.registerEncoder(o54.class, ju3.a);
-                    registry.registerEncoder(m54.class, fu3.a);
-                    registry.registerEncoder(n54.class, hu3.a);
-                    registry.registerEncoder(jd3.class, uh3.a);
-                    registry.registerEncoder(gd3.class, xh3.a);
-                    registry.registerEncoder(r74.class, uy3.a);
-                    registry.registerEncoder(q74.class, sy3.a);
-                    registry.registerEncoder(x74.class, gz3.a);
-                    registry.registerEncoder(y74.class, iz3.a);
-                    registry.registerEncoder(c64.class, bv3.a);
-                    registry.registerEncoder(f64.class, gv3.a);
-                    registry.registerEncoder(d64.class, cv3.a);
-                    registry.registerEncoder(e64.class, ev3.a);
-                    registry.registerEncoder(o24.class, bp3.a);
-                    registry.registerEncoder(xd3.class, li3.a);
-                    registry.registerEncoder(sr1.class, oi3.a);
-                    registry.registerEncoder(n24.class, yo3.a);
-                    registry.registerEncoder(k24.class, po3.a);
-                    registry.registerEncoder(p54.class, lu3.a);
-                    registry.registerEncoder(r54.class, qu3.a);
-                    registry.registerEncoder(q54.class, ou3.a);
-                    registry.registerEncoder(pd3.class, bi3.a);
-                    registry.registerEncoder(nd3.class, di3.a);
-                    registry.registerEncoder(x44.class, ss3.a);
-                    registry.registerEncoder(y44.class, us3.a);
-                    registry.registerEncoder(z44.class, xs3.a);
-                    registry.registerEncoder(fc3.class, xg3.a);
-                    registry.registerEncoder(cc3.class, zg3.a);
-                    registry.registerEncoder(u44.class, ks3.a);
-                    registry.registerEncoder(v44.class, ns3.a);
-                    registry.registerEncoder(w44.class, ps3.a);
-                    registry.registerEncoder(ac3.class, sg3.a);
-                    registry.registerEncoder(wb3.class, ug3.a);
-                    registry.registerEncoder(a54.class, zs3.a);
-                    registry.registerEncoder(b54.class, bt3.a);
-                    registry.registerEncoder(c54.class, et3.a);
-                    registry.registerEncoder(d54.class, gt3.a);
-                    registry.registerEncoder(mc3.class, ch3.a);
-                    registry.registerEncoder(ic3.class, fh3.a);
-                    registry.registerEncoder(o74.class, ky3.a);
-                    registry.registerEncoder(n74.class, my3.a);
-                    registry.registerEncoder(b34.class, wp3.a);
-                    registry.registerEncoder(f34.class, aq3.a);
-                    registry.registerEncoder(d34.class, yp3.a);
-                    registry.registerEncoder(h34.class, cq3.a);
-                    registry.registerEncoder(w64.class, zw3.a);
-                    registry.registerEncoder(x64.class, bx3.a);
-                    registry.registerEncoder(bf3.class, rj3.a);
-                    registry.registerEncoder(ye3.class, uj3.a);
-                    registry.registerEncoder(s74.class, wy3.a);
-                    registry.registerEncoder(s64.class, pw3.a);
-                    registry.registerEncoder(t64.class, sw3.a);
-                    registry.registerEncoder(ue3.class, lj3.a);
-                    registry.registerEncoder(re3.class, oj3.a);
-                    registry.registerEncoder(p74.class, qy3.a);
-                    registry.registerEncoder(t44.class, or3.a);
-                    registry.registerEncoder(o44.class, is3.a);
-                    registry.registerEncoder(l44.class, bs3.a);
-                    registry.registerEncoder(k44.class, zr3.a);
-                    registry.registerEncoder(m44.class, ds3.a);
-                    registry.registerEncoder(n44.class, fs3.a);
-                    registry.registerEncoder(j44.class, wr3.a);
-                    registry.registerEncoder(g44.class, mr3.a);
-                    registry.registerEncoder(i44.class, tr3.a);
-                    registry.registerEncoder(h44.class, rr3.a);
-                    registry.registerEncoder(rw.class, lt3.a);
-                    registry.registerEncoder(c24.class, wn3.a);
-                    registry.registerEncoder(e54.class, it3.a);
-                    registry.registerEncoder(f54.class, nt3.a);
-                    registry.registerEncoder(a24.class, un3.a);
-                    registry.registerEncoder(d24.class, zn3.a);
-                    registry.registerEncoder(l74.class, gy3.a);
-                    registry.registerEncoder(d74.class, dx3.a);
-                    registry.registerEncoder(v74.class, cz3.a);
-                    registry.registerEncoder(f74.class, hx3.a);
-                    registry.registerEncoder(e74.class, fx3.a);
-                    registry.registerEncoder(t74.class, yy3.a);
-                    registry.registerEncoder(if3.class, xj3.a);
-                    registry.registerEncoder(ff3.class, zj3.a);
-                    registry.registerEncoder(u74.class, az3.a);
-                    registry.registerEncoder(y14.class, sn3.a);
+                    registry.registerEncoder(MlKitEvent1.class, MlKitEventEncoder1.INSTANCE);
+                    registry.registerEncoder(MlKitEvent2.class, MlKitEventEncoder2.INSTANCE);
+                    registry.registerEncoder(MlKitEvent3.class, MlKitEventEncoder3.INSTANCE);
+                    registry.registerEncoder(MlKitEvent4.class, MlKitEventEncoder4.INSTANCE);
+                    registry.registerEncoder(MlKitEvent5.class, MlKitEventEncoder5.INSTANCE);
+                    registry.registerEncoder(MlKitEvent6.class, MlKitEventEncoder6.INSTANCE);
+                    registry.registerEncoder(MlKitEvent7.class, MlKitEventEncoder7.INSTANCE);
+                    registry.registerEncoder(MlKitEvent8.class, MlKitEventEncoder8.INSTANCE);
+                    registry.registerEncoder(MlKitEvent9.class, MlKitEventEncoder9.INSTANCE);
+                    registry.registerEncoder(MlKitEvent10.class, MlKitEventEncoder10.INSTANCE);
+                    registry.registerEncoder(MlKitEvent11.class, MlKitEventEncoder11.INSTANCE);
+                    registry.registerEncoder(MlKitEvent12.class, MlKitEventEncoder12.INSTANCE);
+                    registry.registerEncoder(MlKitEvent13.class, MlKitEventEncoder13.INSTANCE);
+                    registry.registerEncoder(MlKitEvent14.class, MlKitEventEncoder14.INSTANCE);
+                    registry.registerEncoder(MlKitEvent15.class, MlKitEventEncoder15.INSTANCE);
+                    registry.registerEncoder(MlKitEvent16.class, MlKitEventEncoder16.INSTANCE);
+                    registry.registerEncoder(MlKitEvent17.class, MlKitEventEncoder17.INSTANCE);
+                    registry.registerEncoder(MlKitEvent18.class, MlKitEventEncoder18.INSTANCE);
+                    registry.registerEncoder(MlKitEvent19.class, MlKitEventEncoder19.INSTANCE);
+                    registry.registerEncoder(MlKitEvent20.class, MlKitEventEncoder20.INSTANCE);
+                    registry.registerEncoder(MlKitEvent21.class, MlKitEventEncoder21.INSTANCE);
+                    registry.registerEncoder(MlKitEvent22.class, MlKitEventEncoder22.INSTANCE);
+                    registry.registerEncoder(MlKitEvent23.class, MlKitEventEncoder23.INSTANCE);
+                    registry.registerEncoder(MlKitEvent24.class, MlKitEventEncoder24.INSTANCE);
+                    registry.registerEncoder(MlKitEvent25.class, MlKitEventEncoder25.INSTANCE);
+                    registry.registerEncoder(MlKitEvent26.class, MlKitEventEncoder26.INSTANCE);
+                    registry.registerEncoder(MlKitEvent27.class, MlKitEventEncoder27.INSTANCE);
+                    registry.registerEncoder(MlKitEvent28.class, MlKitEventEncoder28.INSTANCE);
+                    registry.registerEncoder(MlKitEvent29.class, MlKitEventEncoder29.INSTANCE);
+                    registry.registerEncoder(MlKitEvent30.class, MlKitEventEncoder30.INSTANCE);
+                    registry.registerEncoder(MlKitEvent31.class, MlKitEventEncoder31.INSTANCE);
+                    registry.registerEncoder(MlKitEvent32.class, MlKitEventEncoder32.INSTANCE);
+                    registry.registerEncoder(MlKitEvent33.class, MlKitEventEncoder33.INSTANCE);
+                    registry.registerEncoder(MlKitEvent34.class, MlKitEventEncoder34.INSTANCE);
+                    registry.registerEncoder(MlKitEvent35.class, MlKitEventEncoder35.INSTANCE);
+                    registry.registerEncoder(MlKitEvent36.class, MlKitEventEncoder36.INSTANCE);
+                    registry.registerEncoder(MlKitEvent37.class, MlKitEventEncoder37.INSTANCE);
+                    registry.registerEncoder(MlKitEvent38.class, MlKitEventEncoder38.INSTANCE);
+                    registry.registerEncoder(MlKitEvent39.class, MlKitEventEncoder39.INSTANCE);
+                    registry.registerEncoder(MlKitEvent40.class, MlKitEventEncoder40.INSTANCE);
+                    registry.registerEncoder(MlKitEvent41.class, MlKitEventEncoder41.INSTANCE);
+                    registry.registerEncoder(MlKitEvent42.class, MlKitEventEncoder42.INSTANCE);
+                    registry.registerEncoder(MlKitEvent43.class, MlKitEventEncoder43.INSTANCE);
+                    registry.registerEncoder(MlKitEvent44.class, MlKitEventEncoder44.INSTANCE);
+                    registry.registerEncoder(MlKitEvent45.class, MlKitEventEncoder45.INSTANCE);
+                    registry.registerEncoder(MlKitEvent46.class, MlKitEventEncoder46.INSTANCE);
+                    registry.registerEncoder(MlKitEvent47.class, MlKitEventEncoder47.INSTANCE);
+                    registry.registerEncoder(MlKitEvent48.class, MlKitEventEncoder48.INSTANCE);
+                    registry.registerEncoder(MlKitEvent49.class, MlKitEventEncoder49.INSTANCE);
+                    registry.registerEncoder(MlKitEvent50.class, MlKitEventEncoder50.INSTANCE);
+                    registry.registerEncoder(MlKitEvent51.class, MlKitEventEncoder51.INSTANCE);
+                    registry.registerEncoder(MlKitEvent52.class, MlKitEventEncoder52.INSTANCE);
+                    registry.registerEncoder(MlKitEvent53.class, MlKitEventEncoder53.INSTANCE);
+                    registry.registerEncoder(MlKitEvent54.class, MlKitEventEncoder54.INSTANCE);
+                    registry.registerEncoder(MlKitEvent55.class, MlKitEventEncoder55.INSTANCE);
+                    registry.registerEncoder(MlKitEvent56.class, MlKitEventEncoder56.INSTANCE);
+                    registry.registerEncoder(MlKitEvent57.class, MlKitEventEncoder57.INSTANCE);
+                    registry.registerEncoder(MlKitEvent58.class, MlKitEventEncoder58.INSTANCE);
+                    registry.registerEncoder(MlKitEvent59.class, MlKitEventEncoder59.INSTANCE);
+                    registry.registerEncoder(MlKitEvent60.class, MlKitEventEncoder60.INSTANCE);
+                    registry.registerEncoder(MlKitEvent61.class, MlKitEventEncoder61.INSTANCE);
+                    registry.registerEncoder(MlKitEvent62.class, MlKitEventEncoder62.INSTANCE);
+                    registry.registerEncoder(MlKitEvent63.class, MlKitEventEncoder63.INSTANCE);
+                    registry.registerEncoder(MlKitEvent64.class, MlKitEventEncoder64.INSTANCE);
+                    registry.registerEncoder(MlKitEvent65.class, MlKitEventEncoder65.INSTANCE);
+                    registry.registerEncoder(MlKitEvent66.class, MlKitEventEncoder66.INSTANCE);
+                    registry.registerEncoder(MlKitEvent67.class, MlKitEventEncoder67.INSTANCE);
+                    registry.registerEncoder(MlKitEvent68.class, MlKitEventEncoder68.INSTANCE);
+                    registry.registerEncoder(MlKitEvent69.class, MlKitEventEncoder69.INSTANCE);
+                    registry.registerEncoder(MlKitEvent70.class, MlKitEventEncoder70.INSTANCE);
+                    registry.registerEncoder(MlKitEvent71.class, MlKitEventEncoder71.INSTANCE);
+                    registry.registerEncoder(MlKitEvent72.class, MlKitEventEncoder72.INSTANCE);
+                    registry.registerEncoder(MlKitEvent73.class, MlKitEventEncoder73.INSTANCE);
+                    registry.registerEncoder(MlKitEvent74.class, MlKitEventEncoder74.INSTANCE);
+                    registry.registerEncoder(MlKitEvent75.class, MlKitEventEncoder75.INSTANCE);
+                    registry.registerEncoder(MlKitEvent76.class, MlKitEventEncoder76.INSTANCE);
+                    registry.registerEncoder(MlKitEvent77.class, MlKitEventEncoder77.INSTANCE);
+                    registry.registerEncoder(MlKitEvent78.class, MlKitEventEncoder78.INSTANCE);
+                    registry.registerEncoder(MlKitEvent79.class, MlKitEventEncoder79.INSTANCE);
+                    registry.registerEncoder(MlKitEvent80.class, MlKitEventEncoder80.INSTANCE);
+                    registry.registerEncoder(MlKitEvent81.class, MlKitEventEncoder81.INSTANCE);
+                    registry.registerEncoder(MlKitEvent82.class, MlKitEventEncoder82.INSTANCE);
+                    registry.registerEncoder(MlKitEvent83.class, MlKitEventEncoder83.INSTANCE);
+                    registry.registerEncoder(MlKitEvent84.class, MlKitEventEncoder84.INSTANCE);
+                    registry.registerEncoder(MlKitEvent85.class, MlKitEventEncoder85.INSTANCE);
+                    registry.registerEncoder(MlKitEvent86.class, MlKitEventEncoder86.INSTANCE);
+                    registry.registerEncoder(MlKitEvent87.class, MlKitEventEncoder87.INSTANCE);
+                    registry.registerEncoder(MlKitEvent88.class, MlKitEventEncoder88.INSTANCE);
+                    registry.registerEncoder(MlKitEvent89.class, MlKitEventEncoder89.INSTANCE);
+                    registry.registerEncoder(MlKitEvent90.class, MlKitEventEncoder90.INSTANCE);
+                    registry.registerEncoder(MlKitEvent91.class, MlKitEventEncoder91.INSTANCE);
+                    registry.registerEncoder(MlKitEvent92.class, MlKitEventEncoder92.INSTANCE);
+                    registry.registerEncoder(MlKitEvent93.class, MlKitEventEncoder93.INSTANCE);
+                    registry.registerEncoder(MlKitEvent94.class, MlKitEventEncoder94.INSTANCE);
+                    registry.registerEncoder(MlKitEvent95.class, MlKitEventEncoder95.INSTANCE);
+                    registry.registerEncoder(MlKitEvent96.class, MlKitEventEncoder96.INSTANCE);
+                    registry.registerEncoder(MlKitEvent97.class, MlKitEventEncoder97.INSTANCE);
+                    registry.registerEncoder(MlKitEvent98.class, MlKitEventEncoder98.INSTANCE);
+                    registry.registerEncoder(MlKitEvent99.class, MlKitEventEncoder99.INSTANCE);
+                    registry.registerEncoder(MlKitEvent100.class, MlKitEventEncoder100.INSTANCE);
+                    registry.registerEncoder(MlKitEvent101.class, MlKitEventEncoder101.INSTANCE);
+                    registry.registerEncoder(MlKitEvent102.class, MlKitEventEncoder102.INSTANCE);
+                    registry.registerEncoder(MlKitEvent103.class, MlKitEventEncoder103.INSTANCE);
+                    registry.registerEncoder(MlKitEvent104.class, MlKitEventEncoder104.INSTANCE);
+                    registry.registerEncoder(MlKitEvent105.class, MlKitEventEncoder105.INSTANCE);
+                    registry.registerEncoder(MlKitEvent106.class, MlKitEventEncoder106.INSTANCE);
+                    registry.registerEncoder(MlKitEvent107.class, MlKitEventEncoder107.INSTANCE);
+                    registry.registerEncoder(MlKitEvent108.class, MlKitEventEncoder108.INSTANCE);
+                    registry.registerEncoder(MlKitEvent109.class, MlKitEventEncoder109.INSTANCE);
+                    registry.registerEncoder(MlKitEvent110.class, MlKitEventEncoder110.INSTANCE);
+                    registry.registerEncoder(MlKitEvent111.class, MlKitEventEncoder111.INSTANCE);
+                    registry.registerEncoder(MlKitEvent112.class, MlKitEventEncoder112.INSTANCE);
+                    registry.registerEncoder(MlKitEvent113.class, MlKitEventEncoder113.INSTANCE);
+                    registry.registerEncoder(MlKitEvent114.class, MlKitEventEncoder114.INSTANCE);
+                    registry.registerEncoder(MlKitEvent115.class, MlKitEventEncoder115.INSTANCE);
+                    registry.registerEncoder(MlKitEvent116.class, MlKitEventEncoder116.INSTANCE);
+                    registry.registerEncoder(MlKitEvent117.class, MlKitEventEncoder117.INSTANCE);
+                    registry.registerEncoder(MlKitEvent118.class, MlKitEventEncoder118.INSTANCE);
+                    registry.registerEncoder(MlKitEvent119.class, MlKitEventEncoder119.INSTANCE);
+                    registry.registerEncoder(MlKitEvent120.class, MlKitEventEncoder120.INSTANCE);
+                    registry.registerEncoder(MlKitEvent121.class, MlKitEventEncoder121.INSTANCE);
+                    registry.registerEncoder(MlKitEvent122.class, MlKitEventEncoder122.INSTANCE);
+                    registry.registerEncoder(MlKitEvent123.class, MlKitEventEncoder123.INSTANCE);
+                    registry.registerEncoder(MlKitEvent124.class, MlKitEventEncoder124.INSTANCE);
+                    registry.registerEncoder(MlKitEvent125.class, MlKitEventEncoder125.INSTANCE);
+                    registry.registerEncoder(MlKitEvent126.class, MlKitEventEncoder126.INSTANCE);
+                    registry.registerEncoder(MlKitEvent127.class, MlKitEventEncoder127.INSTANCE);
+                    registry.registerEncoder(MlKitEvent128.class, MlKitEventEncoder128.INSTANCE);
+                    registry.registerEncoder(MlKitEvent129.class, MlKitEventEncoder129.INSTANCE);
+                    registry.registerEncoder(MlKitEvent130.class, MlKitEventEncoder130.INSTANCE);
+                    registry.registerEncoder(MlKitEvent131.class, MlKitEventEncoder131.INSTANCE);
+                    registry.registerEncoder(MlKitEvent132.class, MlKitEventEncoder132.INSTANCE);
+                    registry.registerEncoder(MlKitEvent133.class, MlKitEventEncoder133.INSTANCE);
+                    registry.registerEncoder(MlKitEvent134.class, MlKitEventEncoder134.INSTANCE);
+                    registry.registerEncoder(MlKitEvent135.class, MlKitEventEncoder135.INSTANCE);
+                    registry.registerEncoder(MlKitEvent136.class, MlKitEventEncoder136.INSTANCE);
+                    registry.registerEncoder(MlKitEvent137.class, MlKitEventEncoder137.INSTANCE);
+                    registry.registerEncoder(MlKitEvent138.class, MlKitEventEncoder138.INSTANCE);
+                    registry.registerEncoder(MlKitEvent139.class, MlKitEventEncoder139.INSTANCE);
+                    registry.registerEncoder(MlKitEvent140.class, MlKitEventEncoder140.INSTANCE);
+                    registry.registerEncoder(MlKitEvent141.class, MlKitEventEncoder141.INSTANCE);
+                    registry.registerEncoder(MlKitEvent142.class, MlKitEventEncoder142.INSTANCE);
+                    registry.registerEncoder(MlKitEvent143.class, MlKitEventEncoder143.INSTANCE);
+                    registry.registerEncoder(MlKitEvent144.class, MlKitEventEncoder144.INSTANCE);
+                    registry.registerEncoder(MlKitEvent145.class, MlKitEventEncoder145.INSTANCE);
+                    registry.registerEncoder(MlKitEvent146.class, MlKitEventEncoder146.INSTANCE);
+                    registry.registerEncoder(MlKitEvent147.class, MlKitEventEncoder147.INSTANCE);
+                    registry.registerEncoder(MlKitEvent148.class, MlKitEventEncoder148.INSTANCE);
+                    registry.registerEncoder(MlKitEvent149.class, MlKitEventEncoder149.INSTANCE);
+                    registry.registerEncoder(MlKitEvent150.class, MlKitEventEncoder150.INSTANCE);
+                    registry.registerEncoder(MlKitEvent151.class, MlKitEventEncoder151.INSTANCE);
+                    registry.registerEncoder(MlKitEvent152.class, MlKitEventEncoder152.INSTANCE);
+                    registry.registerEncoder(MlKitEvent153.class, MlKitEventEncoder153.INSTANCE);
+                    registry.registerEncoder(MlKitEvent154.class, MlKitEventEncoder154.INSTANCE);
+                    registry.registerEncoder(MlKitEvent155.class, MlKitEventEncoder155.INSTANCE);
+                    registry.registerEncoder(MlKitEvent156.class, MlKitEventEncoder156.INSTANCE);
+                    registry.registerEncoder(MlKitEvent157.class, MlKitEventEncoder157.INSTANCE);
+                    registry.registerEncoder(MlKitEvent158.class, MlKitEventEncoder158.INSTANCE);
+                    registry.registerEncoder(MlKitEvent159.class, MlKitEventEncoder159.INSTANCE);
+                    registry.registerEncoder(MlKitEvent160.class, MlKitEventEncoder160.INSTANCE);
+                    registry.registerEncoder(MlKitEvent161.class, MlKitEventEncoder161.INSTANCE);
+                    registry.registerEncoder(MlKitEvent162.class, MlKitEventEncoder162.INSTANCE);
+                    registry.registerEncoder(MlKitEvent163.class, MlKitEventEncoder163.INSTANCE);
+                    registry.registerEncoder(MlKitEvent164.class, MlKitEventEncoder164.INSTANCE);
+                    registry.registerEncoder(MlKitEvent165.class, MlKitEventEncoder165.INSTANCE);
+                    registry.registerEncoder(MlKitEvent166.class, MlKitEventEncoder166.INSTANCE);
+                    registry.registerEncoder(MlKitEvent167.class, MlKitEventEncoder167.INSTANCE);
+                    registry.registerEncoder(MlKitEvent168.class, MlKitEventEncoder168.INSTANCE);
+                    registry.registerEncoder(MlKitEvent169.class, MlKitEventEncoder169.INSTANCE);
+                    registry.registerEncoder(MlKitEvent170.class, MlKitEventEncoder170.INSTANCE);
+                    registry.registerEncoder(MlKitEvent171.class, MlKitEventEncoder171.INSTANCE);
+                    registry.registerEncoder(MlKitEvent172.class, MlKitEventEncoder172.INSTANCE);
+                    registry.registerEncoder(MlKitEvent173.class, MlKitEventEncoder173.INSTANCE);
+                    registry.registerEncoder(MlKitEvent174.class, MlKitEventEncoder174.INSTANCE);
+                    registry.registerEncoder(MlKitEvent175.class, MlKitEventEncoder175.INSTANCE);
+                    registry.registerEncoder(MlKitEvent176.class, MlKitEventEncoder176.INSTANCE);
+                    registry.registerEncoder(MlKitEvent177.class, MlKitEventEncoder177.INSTANCE);
+                    registry.registerEncoder(MlKitEvent178.class, MlKitEventEncoder178.INSTANCE);
+                    registry.registerEncoder(MlKitEvent179.class, MlKitEventEncoder179.INSTANCE);
+                    registry.registerEncoder(MlKitEvent180.class, MlKitEventEncoder180.INSTANCE);
+                    registry.registerEncoder(MlKitEvent181.class, MlKitEventEncoder181.INSTANCE);
+                    registry.registerEncoder(MlKitEvent182.class, MlKitEventEncoder182.INSTANCE);
+                    registry.registerEncoder(MlKitEvent183.class, MlKitEventEncoder183.INSTANCE);
+                    registry.registerEncoder(MlKitEvent184.class, MlKitEventEncoder184.INSTANCE);
+                    registry.registerEncoder(MlKitEvent185.class, MlKitEventEncoder185.INSTANCE);
+                    registry.registerEncoder(MlKitEvent186.class, MlKitEventEncoder186.INSTANCE);
+                    registry.registerEncoder(MlKitEvent187.class, MlKitEventEncoder187.INSTANCE);
+                    registry.registerEncoder(MlKitEvent188.class, MlKitEventEncoder188.INSTANCE);
+                    registry.registerEncoder(MlKitEvent189.class, MlKitEventEncoder189.INSTANCE);
+                    registry.registerEncoder(MlKitEvent190.class, MlKitEventEncoder190.INSTANCE);
+                    registry.registerEncoder(MlKitEvent191.class, MlKitEventEncoder191.INSTANCE);
+                    registry.registerEncoder(MlKitEvent192.class, MlKitEventEncoder192.INSTANCE);
+                    registry.registerEncoder(MlKitEvent193.class, MlKitEventEncoder193.INSTANCE);
+                    registry.registerEncoder(MlKitEvent194.class, MlKitEventEncoder194.INSTANCE);
+                    registry.registerEncoder(MlKitEvent195.class, MlKitEventEncoder195.INSTANCE);
+                    registry.registerEncoder(MlKitEvent196.class, MlKitEventEncoder196.INSTANCE);
+                    registry.registerEncoder(MlKitEvent197.class, MlKitEventEncoder197.INSTANCE);
+                    registry.registerEncoder(MlKitEvent198.class, MlKitEventEncoder198.INSTANCE);
+                    registry.registerEncoder(MlKitEvent199.class, MlKitEventEncoder199.INSTANCE);
+                    registry.registerEncoder(MlKitEvent200.class, MlKitEventEncoder200.INSTANCE);
                     return;
                 }
         }
@@ -581,12 +583,12 @@ public class CalendarLayoutHelper implements h40, er, z60, qb0, rs, j32, vm0, si
     }
 
     @Override
-    public float e(Context context) {
+    public float density(Context context) {
         return context.getResources().getDisplayMetrics().density;
     }
 
     @Override
-    public Rect f(Activity activity) {
+    public Rect computeWindowBounds(Activity activity) {
         try {
             Configuration configuration = activity.getResources().getConfiguration();
             try {
@@ -600,14 +602,14 @@ public class CalendarLayoutHelper implements h40, er, z60, qb0, rs, j32, vm0, si
                 Rect rect = (Rect) bounds;
                 return new Rect(rect);
             } catch (Exception e) {
-                // Only reflection failures fall back to h94.i. Any other exception is rethrown
+                // Only reflection failures use the legacy helper. Any other exception is rethrown
                 // unchanged.
                 if (!(e instanceof NoSuchFieldException) && !(e instanceof NoSuchMethodException)
                         && !(e instanceof IllegalAccessException) && !(e instanceof InvocationTargetException)) {
                     throw e;
                 }
-                Log.w(dr.b, e);
-                return h94.i.f(activity);
+                Log.w(ActivityBoundsHelpers.TAG, e);
+                return LegacyBoundsProvider.instance.computeWindowBounds(activity);
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable unwrapped, checked or not.
@@ -662,7 +664,7 @@ public class CalendarLayoutHelper implements h40, er, z60, qb0, rs, j32, vm0, si
     public String randomCode() {
         StringBuilder sb = new StringBuilder(4);
         for (int repeat = 0; repeat < 4; repeat++) {
-            sb.append((char) (UncommonRandom.nextInt(26) + 65));
+            sb.append((char) (RandomSource.nextInt(26) + 65));
         }
         return sb.toString();
     }
@@ -676,7 +678,7 @@ public class CalendarLayoutHelper implements h40, er, z60, qb0, rs, j32, vm0, si
         for (int i = arrayList.size() - 1; i > 0; i--) {
             // j is drawn from 0 to i inclusive. Drawing from the full list each time instead would
             // make some orders more likely than others.
-            int j = UncommonRandom.nextInt(i + 1);
+            int j = RandomSource.nextInt(i + 1);
             Object element = arrayList.get(i);
             arrayList.set(i, arrayList.get(j));
             arrayList.set(j, element);

@@ -15,6 +15,7 @@ import com.google.mlkit.vision.barcode.BarcodeScanner;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the preview and barcode analysis to the back camera. Any exception is reported through
@@ -22,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class CameraStartTask implements Runnable {
     public final BarcodeScanner scanner;
-    public final Lambda1 onError;
+    public final Function1 onError;
     public final ExecutorService executor;
     public final ScanLifecycleOwner lifecycleOwner;
     public final AtomicReference resultSlot;
@@ -33,7 +34,7 @@ public final class CameraStartTask implements Runnable {
     public final PreviewView previewView;
 
     public CameraStartTask(ProviderFuture cameraProviderFuture, AtomicReference providerHolder,
-            ExecutorService executor, ScanLifecycleOwner lifecycleOwner, Lambda1 onError, String defaultErrorMessage,
+            ExecutorService executor, ScanLifecycleOwner lifecycleOwner, Function1 onError, String defaultErrorMessage,
             PreviewView previewView, BarcodeScanner scanner, AtomicReference analyzerSlot,
             AtomicReference resultSlot) {
         this.cameraProviderFuture = cameraProviderFuture;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.DisposableHandle;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -17,7 +27,7 @@ import java.util.Map;
  * Single-argument function that runs one of several small handlers, chosen by {@code caseId},
  * on the two captured values and the argument.
  */
-public final class CaseDispatchFunction implements ValueFunction {
+public final class CaseDispatchFunction implements Function1 {
     /**
      * Selects the branch in invoke; any value outside 0 to 28 falls through to the
      * listener-registry default.
@@ -48,20 +58,20 @@ public final class CaseDispatchFunction implements ValueFunction {
         boolean cached;
         Object primary = this.primary;
         Object secondary = this.secondary;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 ModifierElement modifierElement = (ModifierElement) arg;
-                ModifierBox modifierBox = (ModifierBox) primary;
-                ModifierBox modifierBox2 = (ModifierBox) secondary;
+                Ref.ObjectRef modifierBox = (Ref.ObjectRef) primary;
+                Ref.ObjectRef modifierBox2 = (Ref.ObjectRef) secondary;
                 // Graphics layers and node elements go to the first box, everything else to the second.
-                if (!(modifierElement instanceof DelegateNodeElement) && !(modifierElement instanceof DrawNodeElement) && !ObjectsUtil.equal(ClassReflector.of(modifierElement.getClass()).name(), "androidx.compose.ui.graphics.GraphicsLayerElement")) {
-                    modifierBox2.value = ((ModifierChain) modifierBox2.value).append(modifierElement);
+                if (!(modifierElement instanceof DelegateNodeElement) && !(modifierElement instanceof DrawNodeElement) && !Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(modifierElement.getClass()).getQualifiedName(), "androidx.compose.ui.graphics.GraphicsLayerElement")) {
+                    modifierBox2.element = ((ModifierChain) modifierBox2.element).append(modifierElement);
                     // Both branches return true rather than the unit value, so every element
                     // counts as accepted.
                     return true;
                 }
-                modifierBox.value = ((ModifierChain) modifierBox.value).append(modifierElement);
+                modifierBox.element = ((ModifierChain) modifierBox.element).append(modifierElement);
                 return true;
             case 1:
                 Throwable cause = (Throwable) arg;
@@ -69,8 +79,8 @@ public final class CaseDispatchFunction implements ValueFunction {
                 return unit;
             case 2:
                 TextInputValue textInputValue = (TextInputValue) arg;
-                ValueFunction valueFunction = (ValueFunction) primary;
-                MutableValue mutableValue = (MutableValue) secondary;
+                Function1 valueFunction = (Function1) primary;
+                MutableState mutableValue = (MutableState) secondary;
                 textInputValue.getClass();
                 Map map = TextNormalizer.symbols;
                 AnnotatedText annotatedText = textInputValue.annotated;
@@ -82,7 +92,7 @@ public final class CaseDispatchFunction implements ValueFunction {
                 // The low 32 bits of the packed selection, clamped to the text length, give the
                 // old cursor. Normalizing only the text before it gives the cursor's place in the
                 // normalized text.
-                int length = TextNormalizer.normalize(str.substring(0, IndexMath.clamp((int) (selection & 4294967295L), 0, str.length()))).length();
+                int length = TextNormalizer.normalize(str.substring(0, RangesKt.coerceIn((int) (selection & 4294967295L), 0, str.length()))).length();
                 // The selection collapses to a single cursor at that length.
                 mutableValue.setValue(new TextInputValue(normalize, TextRangeFactory.create(length, length), 4));
                 // State is updated before the callback, so the callback sees the normalized value
@@ -92,7 +102,7 @@ public final class CaseDispatchFunction implements ValueFunction {
             case 3:
                 byte[] bytes = (byte[]) arg;
                 AlberichViewModel alberichViewModel = (AlberichViewModel) primary;
-                MutableValue mutableValue2 = (MutableValue) secondary;
+                MutableState mutableValue2 = (MutableState) secondary;
                 bytes.getClass();
                 // The dialog flag is cleared only after importBinary returns; if it throws, the
                 // flag stays set.
@@ -101,8 +111,8 @@ public final class CaseDispatchFunction implements ValueFunction {
                 return unit;
             case 4:
                 SelectionResult selectionResult = (SelectionResult) arg;
-                StateReader stateReader = (MutableValue) primary;
-                MutableValue mutableValue3 = (MutableValue) secondary;
+                State stateReader = (MutableState) primary;
+                MutableState mutableValue3 = (MutableState) secondary;
                 selectionResult.getClass();
                 // This compares references, not equals, so an equal but distinct result is still
                 // written.
@@ -197,7 +207,7 @@ public final class CaseDispatchFunction implements ValueFunction {
                 JobOwner jobOwner = (JobOwner) secondary;
                 // Each handle is disposed if present and then cleared, so running this twice does
                 // nothing the second time.
-                DisposeHandle disposeHandle = jobHolder.handle;
+                DisposableHandle disposeHandle = jobHolder.handle;
                 if (disposeHandle != null) {
                     disposeHandle.dispose();
                 }
@@ -211,9 +221,9 @@ public final class CaseDispatchFunction implements ValueFunction {
             case 13:
                 TextInputValue newValue = (TextInputValue) arg;
                 TextInputValue oldValue = (TextInputValue) primary;
-                ValueFunction valueFunction2 = (ValueFunction) secondary;
+                Function1 valueFunction2 = (Function1) secondary;
                 // The callback runs only when the value actually changed.
-                if (!ObjectsUtil.equal(oldValue, newValue)) {
+                if (!Intrinsics.areEqual(oldValue, newValue)) {
                     valueFunction2.invoke(newValue);
                     return unit;
                 }
@@ -247,7 +257,7 @@ public final class CaseDispatchFunction implements ValueFunction {
                 return CoroutineAdaptersKt.d((CancellationHandle) primary, (Scope) secondary, (Throwable) arg);
             case 19:
                 Dispatcher dispatcher = (Dispatcher) primary;
-                ValueFunction valueFunction3 = (ValueFunction) secondary;
+                Function1 valueFunction3 = (Function1) secondary;
                 Dispatcher dispatcher2 = (Dispatcher) arg;
                 TextLayoutCache layout = dispatcher2.textState().layout();
                 TextStyling style = dispatcher2.textState().style();
@@ -305,7 +315,7 @@ public final class CaseDispatchFunction implements ValueFunction {
                 SpanIterator spanIterator = (SpanIterator) arg;
                 OffsetSource offsetSource = (OffsetSource) secondary;
                 CoroutineContextHolder current = CoroutineUtils.current();
-                ValueFunction observer;
+                Function1 observer;
                 if (current != null) {
                     observer = current.getContext();
                 } else {
@@ -380,9 +390,9 @@ public final class CaseDispatchFunction implements ValueFunction {
                 if (matches != null) {
                     int size = matches.size();
                     for (int index = 0; index < size; index++) {
-                        ValuePair pair = (ValuePair) matches.get(index);
-                        SelectionLayoutInfo layoutInfo = (SelectionLayoutInfo) pair.first;
-                        ValueProvider offsetProvider = (ValueProvider) pair.second;
+                        Pair pair = (Pair) matches.get(index);
+                        SelectionLayoutInfo layoutInfo = (SelectionLayoutInfo) pair.getFirst();
+                        Function0 offsetProvider = (Function0) pair.getSecond();
                         // Entries without an offset provider are placed at the packed offset 0.
                         SelectableItem.placeWithOffset(selectableItem3, layoutInfo, offsetProvider != null ? ((OffsetPair) offsetProvider.invoke()).packedValue : 0L);
                     }

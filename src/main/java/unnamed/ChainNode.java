@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler;
+
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.WeakHashMap;
@@ -65,8 +67,8 @@ public class ChainNode implements CompletionListener {
     * task completes the cancel relay with null instead of failing.
     */
    @Override
-   public final void onComplete(TaskHandle task) {
-      ((TimeoutHandler)this.name).removeCallbacksAndMessages((Object)null);
+   public final void onComplete(Task task) {
+      ((Handler)this.name).removeCallbacksAndMessages((Object)null);
       ResultRelay relay = (ResultRelay)this.next;
       if (task.isSuccessful()) {
          Object taskResult = task.getResult();
@@ -121,7 +123,7 @@ public class ChainNode implements CompletionListener {
       }
    }
 
-   public ChainNode(TimeoutHandler handler, ResultRelay relay, CancelRelay cancelRelay) {
+   public ChainNode(Handler handler, ResultRelay relay, CancelRelay cancelRelay) {
       this.tag = 3;
       this.name = handler;
       this.next = relay;

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 import android.view.KeyEvent;
 
 import java.util.List;
 
 public abstract class CipherModeHelper {
     /**
-     * True only when both the plaintext and the ciphertext pass StringPadder.hasContent; one side
+     * True only when both the plaintext and the ciphertext are not blank; one side
      * alone is not enough.
      */
     public static final boolean hasBothSizes(MachineUiState state) {
-        return StringPadder.hasContent(state.plaintext) && StringPadder.hasContent(state.ciphertext);
+        return !StringsKt.isBlank(state.plaintext) && !StringsKt.isBlank(state.ciphertext);
     }
 
     public static Modifier2 createAndApply(Modifier2 modifier, InputScope scope, ValueSource source, boolean enabled,
-            SpecInfo spec, Action action, int mask) {
+            SpecInfo spec, Function0 action, int mask) {
         // Bit 0x10 of mask marks spec as not supplied, so null is passed on in its place.
         SpecInfo specOrDefault = (mask & 0x10) != 0 ? null : spec;
         Modifier2 node;
@@ -38,7 +41,7 @@ public abstract class CipherModeHelper {
      * Bit 1 of mask forces enabled to true and bit 2 drops the label. The node is built with no
      * scope or source.
      */
-    public static Modifier2 applyDefault(Modifier2 modifier, boolean enabled, String label, Action action, int mask) {
+    public static Modifier2 applyDefault(Modifier2 modifier, boolean enabled, String label, Function0 action, int mask) {
         boolean enabledOrDefault = (mask & 1) != 0 ? true : enabled;
         String labelOrDefault = (mask & 2) != 0 ? null : label;
         return modifier.then(new InputNode(null, null, true, enabledOrDefault, labelOrDefault, null, action));
@@ -49,11 +52,11 @@ public abstract class CipherModeHelper {
      * payload. An empty network list gives false.
      */
     public static final boolean hasSpanStyles(MachineUiState state) {
-        if (state.activeSelection == null && state.timebook == null) {
+        if (state.codebookSheet == null && state.timebook == null) {
             List networks = state.networks;
             if (networks == null || !networks.isEmpty()) {
                 for (NetworkSheet sheet : (List<NetworkSheet>) networks) {
-                    if (sheet.keyPath == null && sheet.payload == null) {
+                    if (sheet.codebook == null && sheet.timebook == null) {
                         continue;
                     }
                     return true;
@@ -65,9 +68,9 @@ public abstract class CipherModeHelper {
     }
 
     public static final boolean isLocaleSpecific(MachineUiState state) {
-        InputMode role = state.inputRole;
+        InputRole role = state.inputRole;
         boolean modern = isModern(state);
-        InputMode cipher = InputMode.Cipher;
+        InputRole cipher = InputRole.Cipher;
         // In modern mode the Cipher role alone is enough. Otherwise the state must also be
         // traditional mode with the Message key mode.
         if (modern) {
@@ -76,8 +79,16 @@ public abstract class CipherModeHelper {
         return isTraditionalMessage(state) && role == cipher;
     }
 
+    /**
+     * False while the key comes from a loaded sheet: the Codebook key source with a codebook or
+     * a timebook in place fixes the rotors. The Manual key source always allows editing.
+     */
+    public static final boolean canEditRotors(MachineUiState state) {
+        return state.keySource != InputMode.Codebook || (state.codebookSheet == null && state.timebook == null);
+    }
+
     public static final boolean isCourier(MachineUiState state) {
-        return state.deviceRole == DeviceKind.Courier;
+        return state.deviceRole == DeviceRole.Courier;
     }
 
     /**
@@ -91,11 +102,11 @@ public abstract class CipherModeHelper {
     }
 
     public static final boolean isModern(MachineUiState state) {
-        return state.mainMode == MainModeKind.Modern;
+        return state.mainMode == MainMode.Modern;
     }
 
     public static final boolean isTraditionalMessage(MachineUiState state) {
-        return state.mainMode == MainModeKind.Traditional && state.keyMode == ErrorDisplayMode.Message;
+        return state.mainMode == MainMode.Traditional && state.keyMode == MessageType.Message;
     }
 
     /**
@@ -117,12 +128,12 @@ public abstract class CipherModeHelper {
     }
 
     public static final boolean isV3Modern(MachineUiState state) {
-        NotchSet notches = state.lueckenfueller;
+        NotchHints notches = state.lueckenfueller;
         // The null check on notches comes first so that validateNotchSet never reads a missing
         // notch set. The wiring is checked before the notches.
-        return notches != null && state.mainMode == MainModeKind.Modern
+        return notches != null && state.mainMode == MainMode.Modern
                 && AlberichScreens.equalsNullSafe(state.modernProtocol, "v3")
-                && Alb3Authenticator.validateEndWheel(Alb3Authenticator.INSTANCE, state.endwalzeWiring).valid
-                && Alb3Authenticator.validateNotchSet(notches.notchA, notches.notchB, notches.notchC).valid;
+                && Alb3Authenticator.validateEndWheel(Alb3Authenticator.INSTANCE, state.endwalzeWiring).ok
+                && Alb3Authenticator.validateNotchSet(notches.left, notches.middle, notches.right).ok;
     }
 }

@@ -6,44 +6,48 @@ import com.norlalio.alberich.R;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the cipher mode screen: mode selection, procedure options and the input and output fields.
  */
-public final class CipherModeScreen implements KeyRecord {
+public final class CipherModeScreen implements Function2 {
     public final /* synthetic */ boolean modern;
     public final /* synthetic */ MessageThread data;
-    public final /* synthetic */ ClickAction onBack;
+    public final /* synthetic */ Function0 onBack;
     public final /* synthetic */ boolean showExtras;
-    public final /* synthetic */ TextFieldState onFirstAction;
-    public final /* synthetic */ ClickAction onSecondAction;
-    public final /* synthetic */ TextFieldState onThirdAction;
-    public final /* synthetic */ KeyRecord contentSlot;
+    public final /* synthetic */ Function1 onFirstAction;
+    public final /* synthetic */ Function0 onSecondAction;
+    public final /* synthetic */ Function1 onThirdAction;
+    public final /* synthetic */ Function2 contentSlot;
     public final /* synthetic */ boolean cipherMode;
-    public final /* synthetic */ TextFieldState onInputChange;
-    public final /* synthetic */ ClickAction onCopy;
+    public final /* synthetic */ Function1 onInputChange;
+    public final /* synthetic */ Function0 onCopy;
     public final /* synthetic */ boolean showFooter;
     public final /* synthetic */ boolean enabled;
-    public final /* synthetic */ ClickAction onRetry;
+    public final /* synthetic */ Function0 onRetry;
     public final /* synthetic */ String title;
     public final /* synthetic */ boolean active;
-    public final /* synthetic */ TextFieldState onModeChanged;
-    public final /* synthetic */ TextFieldState onSettingChange;
+    public final /* synthetic */ Function1 onModeChanged;
+    public final /* synthetic */ Function1 onSettingChange;
     public final /* synthetic */ boolean isExpanded;
-    public final /* synthetic */ ClickAction onHelp;
+    public final /* synthetic */ Function0 onHelp;
     public final /* synthetic */ Context context;
-    public final /* synthetic */ TextFieldState onPaste;
-    public final /* synthetic */ ClickAction onCopyPlain;
-    public final /* synthetic */ ClickAction onCopyCipher;
-    public final /* synthetic */ ClickAction onCancel;
+    public final /* synthetic */ Function1 onPaste;
+    public final /* synthetic */ Function0 onCopyPlain;
+    public final /* synthetic */ Function0 onCopyCipher;
+    public final /* synthetic */ Function0 onCancel;
 
-    public CipherModeScreen(boolean modern, MessageThread data, ClickAction onBack, boolean showExtras,
-            TextFieldState onFirstAction, ClickAction onSecondAction, TextFieldState onThirdAction,
-            KeyRecord contentSlot, boolean cipherMode, TextFieldState onInputChange, ClickAction onCopy,
-            boolean showFooter, boolean enabled, ClickAction onRetry, String title, boolean active,
-            TextFieldState onModeChanged, TextFieldState onSettingChange, boolean isExpanded, ClickAction onHelp,
-            Context context, TextFieldState onPaste, ClickAction onCopyPlain, ClickAction onCopyCipher,
-            ClickAction onCancel)
+    public CipherModeScreen(boolean modern, MessageThread data, Function0 onBack, boolean showExtras,
+            Function1 onFirstAction, Function0 onSecondAction, Function1 onThirdAction,
+            Function2 contentSlot, boolean cipherMode, Function1 onInputChange, Function0 onCopy,
+            boolean showFooter, boolean enabled, Function0 onRetry, String title, boolean active,
+            Function1 onModeChanged, Function1 onSettingChange, boolean isExpanded, Function0 onHelp,
+            Context context, Function1 onPaste, Function0 onCopyPlain, Function0 onCopyCipher,
+            Function0 onCancel)
     {
         this.modern = modern;
         this.data = data;
@@ -77,7 +81,7 @@ public final class CipherModeScreen implements KeyRecord {
      * groups or nodes must stay paired and in the same order on every pass, or stored slots line
      * up with the wrong calls.
      */
-    @Override // unnamed.KeyRecord
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -98,47 +102,47 @@ public final class CipherModeScreen implements KeyRecord {
         boolean modern = this.modern;
         // The same base color is used at a stronger alpha for the outline (0.45 or 0.35) and at a
         // weaker one for the fill (0.1 or 0.08).
-        long bg = modern ? ColorValue.withAlpha(0.45f, -67934524218015744L)
-                : ColorValue.withAlpha(0.35f, -1197213543825408L);
-        Modifier sectionBase = BorderModifier.border(base, 1f, bg, ShapeFactory.rounded(14f));
-        long borderColor = modern ? ColorValue.withAlpha(0.1f, -67934524218015744L)
-                : ColorValue.withAlpha(0.08f, -1197213543825408L);
+        long bg = modern ? Colors.withAlpha(0.45f, -67934524218015744L)
+                : Colors.withAlpha(0.35f, -1197213543825408L);
+        Modifier sectionBase = BorderModifier.border(base, 1f, bg, Shapes.rounded(14f));
+        long borderColor = modern ? Colors.withAlpha(0.1f, -67934524218015744L)
+                : Colors.withAlpha(0.08f, -1197213543825408L);
         // Padding wraps the outlined and filled shape, so the content sits inside the 14-radius
         // section rather than on its edge.
         Modifier sectionModifier = ModifierClip.padding(
-                BackgroundModifier.background(sectionBase, borderColor, ShapeFactory.rounded(14f)), 14f, 10f);
+                BackgroundModifier.background(sectionBase, borderColor, Shapes.rounded(14f)), 14f, 10f);
 
         Padding layout = RowLayout.measure(Arrangements.spread, SheetFactory.HORIZONTAL_CENTER_BIAS, impl, 54);
-        int h = Long.hashCode(impl.compoundKey);
-        ComposeRef ref = impl.currentLocals();
+        int h = Long.hashCode(impl.compoundKeyHash);
+        CompositionLocalMap ref = impl.currentLocals();
         Modifier finalModifier = ModifierCache.materialize(impl, sectionModifier);
         ColorScheme.shared.getClass();
         // Opens the header row node. It is created on first insertion and reused afterwards, and
         // the endGroup(true) after the subtitle closes it.
         impl.startNode();
         if (impl.inserting) {
-            impl.createNode(LocalTheme.nodeFactory);
+            impl.createNode(ComposeNodeParams.CONSTRUCTOR);
         }
         else {
             impl.reuseNode();
         }
         // These updates write to the node just created or reused, so they must follow createNode
         // or reuseNode.
-        ComposerHelpers.update(impl, ThemeKeys.layoutKey, layout);
-        ComposerHelpers.update(impl, ThemeKeys.localsKey, ref);
+        ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, layout);
+        ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, ref);
         Integer g = h;
-        ComposerHelpers.update(impl, ThemeKeys.hashKey, g);
-        ComposerHelpers.refresh(impl);
-        ComposerHelpers.update(impl, ThemeKeys.modifierKey, finalModifier);
+        ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, g);
+        ComposeNodeSetter.init(impl);
+        ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, finalModifier);
         // Locale.ROOT keeps the uppercasing independent of the device language.
         String upper = ResourceText.string(R.string.mode_active, impl).toUpperCase(Locale.ROOT);
         upper.getClass();
-        TextStyle titleStyle = MaterialTheme.typography(impl).caption;
-        long titleColor = MaterialTheme.colors(impl).secondaryText;
-        TextOverflow titleOverflow = TextOverflow.strong;
+        TextStyle titleStyle = MaterialTheme.typography(impl).bodySmall;
+        long titleColor = MaterialTheme.colors(impl).onSurfaceVariant;
+        FontWeight titleOverflow = FontWeight.Bold;
         TextBlock.show(upper, null, titleColor, 0L, titleOverflow, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131002);
         long subtitleColor;
-        TextStyle subtitleStyle = MaterialTheme.typography(impl).title;
+        TextStyle subtitleStyle = MaterialTheme.typography(impl).titleMedium;
         // Both branches open and close a group with different keys, so switching mode does not
         // misalign the slots stored after this point.
         if (modern) {
@@ -148,10 +152,10 @@ public final class CipherModeScreen implements KeyRecord {
         }
         else {
             impl.startGroup(-359838918);
-            subtitleColor = MaterialTheme.colors(impl).primaryText;
+            subtitleColor = MaterialTheme.colors(impl).onSurface;
             impl.endGroup(false);
         }
-        TextOverflow subtitleOverflow = TextOverflow.medium;
+        FontWeight subtitleOverflow = FontWeight.SemiBold;
         TextBlock.show(this.title, null, subtitleColor, 0L, subtitleOverflow, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, impl, 1572864, 0, 131002);
         impl.endGroup(true);
 
@@ -160,7 +164,7 @@ public final class CipherModeScreen implements KeyRecord {
 
         String mainLabel = ResourceText.string(R.string.mode_main, impl).toUpperCase(Locale.ROOT);
         mainLabel.getClass();
-        TextStyle labelStyle = MaterialTheme.typography(impl).overline;
+        TextStyle labelStyle = MaterialTheme.typography(impl).labelSmall;
         TextBlock.show(mainLabel, null, -1197213543825408L, 0L, titleOverflow, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, impl, 1572864, 0, 131002);
 
         // The mode chips sit in a second node with 8-wide spacing, closed by the endGroup(true)
@@ -169,35 +173,35 @@ public final class CipherModeScreen implements KeyRecord {
         SpacedArrangement arrangement = new SpacedArrangement(8f, new StartAlign());
         AlignmentBias alignment = SheetFactory.HORIZONTAL_START_BIAS;
         Padding flowLayout = RowLayout.measure(arrangement, alignment, impl, 6);
-        int hFlow = Long.hashCode(impl.compoundKey);
-        ComposeRef refFlow = impl.currentLocals();
+        int hFlow = Long.hashCode(impl.compoundKeyHash);
+        CompositionLocalMap refFlow = impl.currentLocals();
         Modifier modifierFlow = ModifierCache.materialize(impl, flowModifier);
         impl.startNode();
         if (impl.inserting) {
-            impl.createNode(LocalTheme.nodeFactory);
+            impl.createNode(ComposeNodeParams.CONSTRUCTOR);
         }
         else {
             impl.reuseNode();
         }
-        ComposerHelpers.update(impl, ThemeKeys.layoutKey, flowLayout);
-        ComposerHelpers.update(impl, ThemeKeys.localsKey, refFlow);
-        StringResources.updateHash(hFlow, impl, ThemeKeys.hashKey, impl);
-        ComposerHelpers.update(impl, ThemeKeys.modifierKey, modifierFlow);
+        ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, flowLayout);
+        ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, refFlow);
+        ComposeNodeSetter.updateCompositeKeyHash(hFlow, impl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, impl);
+        ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, modifierFlow);
 
         String traditionalLabel = ResourceText.string(R.string.mode_traditional, impl);
-        TextFieldState modeChanged = this.onModeChanged;
+        Function1 modeChanged = this.onModeChanged;
         // The click handler is rebuilt only when onModeChanged changes or nothing is stored yet;
         // otherwise the remembered instance is reused.
         boolean traditionalChanged = impl.changed(modeChanged);
         Object tNext = impl.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = ComposerConstants.EMPTY;
         if (traditionalChanged || tNext == empty) {
             // Bytes 3 and 4 tell the traditional and modern chip actions apart while both wrap the
             // same onModeChanged.
             tNext = new PlaintextAction(modeChanged, (byte) 3);
             impl.updateRememberedValue(tNext);
         }
-        ClickAction traditionalClick = (ClickAction) tNext;
+        Function0 traditionalClick = (Function0) tNext;
         Modifier traditionalModifier = ScreenState.base().then(SizeModifiers.compactWidth);
         CipherSource traditionalPadding = new CipherSource(10f, 8f, 10f, 8f);
         // The traditional chip follows active and the modern chip follows modern; the two flags
@@ -214,39 +218,39 @@ public final class CipherModeScreen implements KeyRecord {
             mNext = new PlaintextAction(modeChanged, (byte) 4);
             impl.updateRememberedValue(mNext);
         }
-        SetupScreens.optionChip(modernLabel, modern, (ClickAction) mNext, modernModifier, -67934524218015744L, -67810000231202816L, false, false, modernPadding, null, impl, 100884480, 704);
+        SetupScreens.optionChip(modernLabel, modern, (Function0) mNext, modernModifier, -67934524218015744L, -67810000231202816L, false, false, modernPadding, null, impl, 100884480, 704);
         impl.endGroup(true);
 
         // Each hint variant uses its own group key, so changing mode replaces the text group
         // instead of reusing it.
-        String hint = StringResources.groupString(impl, modern ? 1672439940 : 1672518463,
+        String hint = ResourceText.groupString(impl, modern ? 1672439940 : 1672518463,
                 modern ? R.string.mode_hint_modern : R.string.mode_hint_traditional, impl, false);
-        TextStyle hintStyle = MaterialTheme.typography(impl).body;
-        long hintColor = MaterialTheme.colors(impl).secondaryText;
+        TextStyle hintStyle = MaterialTheme.typography(impl).bodyMedium;
+        long hintColor = MaterialTheme.colors(impl).onSurfaceVariant;
         TextBlock.show(hint, null, hintColor, 0L, null, null, 0L, null, TextUnits.sp(18), 0, false, 0, 0, hintStyle, impl, 0, 48, 129018);
         SetupScreens.ModeInfoSection(modern, impl, 0);
 
         String procedureLabel = ResourceText.string(R.string.mode_procedure, impl).toUpperCase(Locale.ROOT);
         procedureLabel.getClass();
-        TextStyle procedureStyle = MaterialTheme.typography(impl).overline;
+        TextStyle procedureStyle = MaterialTheme.typography(impl).labelSmall;
         TextBlock.show(procedureLabel, null, -1197213543825408L, 0L, titleOverflow, null, 0L, null, 0L, 0, false, 0, 0, procedureStyle, impl, 1572864, 0, 131002);
 
         Padding sectionLayout = RowLayout.measure(new SpacedArrangement(8f, new StartAlign()),
                 SheetFactory.HORIZONTAL_START_BIAS, impl, 6);
-        int hSec = Long.hashCode(impl.compoundKey);
-        ComposeRef refSec = impl.currentLocals();
+        int hSec = Long.hashCode(impl.compoundKeyHash);
+        CompositionLocalMap refSec = impl.currentLocals();
         Modifier modifierSec = ModifierCache.materialize(impl, base);
         impl.startNode();
         if (impl.inserting) {
-            impl.createNode(LocalTheme.nodeFactory);
+            impl.createNode(ComposeNodeParams.CONSTRUCTOR);
         }
         else {
             impl.reuseNode();
         }
-        ComposerHelpers.update(impl, ThemeKeys.layoutKey, sectionLayout);
-        ComposerHelpers.update(impl, ThemeKeys.localsKey, refSec);
-        StringResources.updateHash(hSec, impl, ThemeKeys.hashKey, impl);
-        ComposerHelpers.update(impl, ThemeKeys.modifierKey, modifierSec);
+        ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, sectionLayout);
+        ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, refSec);
+        ComposeNodeSetter.updateCompositeKeyHash(hSec, impl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, impl);
+        ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, modifierSec);
 
         String simpleLabel = ResourceText.string(R.string.mode_simple, impl);
         // The simple chip shows as selected only in traditional selection when the extras panel is
@@ -262,7 +266,7 @@ public final class CipherModeScreen implements KeyRecord {
             sNext = new SettingToggleAction(traditionalSelected, this.onSettingChange, (byte) 0);
             impl.updateRememberedValue(sNext);
         }
-        SetupScreens.optionChip(simpleLabel, simpleEnabled, (ClickAction) sNext, ScreenState.base(),
+        SetupScreens.optionChip(simpleLabel, simpleEnabled, (Function0) sNext, ScreenState.base(),
                 0L, 0L, traditionalSelected, false, null, null, impl, 0, 944);
 
         String messageLabel = ResourceText.string(R.string.mode_message, impl);
@@ -277,7 +281,7 @@ public final class CipherModeScreen implements KeyRecord {
             mPrev = new SettingToggleAction(traditionalSelected, this.onSettingChange, (byte) 1);
             impl.updateRememberedValue(mPrev);
         }
-        ClickAction messageClick = (ClickAction) mPrev;
+        Function0 messageClick = (Function0) mPrev;
         boolean messageEnabled = this.isExpanded;
         SetupScreens.optionChip(messageLabel, messageEnabled, messageClick, messageModifier,
                 messageActive, messageInactive, traditionalSelected, false, null, null, impl, 0, 896);
@@ -290,7 +294,7 @@ public final class CipherModeScreen implements KeyRecord {
             impl.startGroup(1674021839);
             String procedureHint = ResourceText.string(R.string.mode_procedure_auto_hint, impl);
             long hintTextColor = -36640142663876608L;
-            TextStyle hintBody = MaterialTheme.typography(impl).caption;
+            TextStyle hintBody = MaterialTheme.typography(impl).bodySmall;
             TextBlock.show(procedureHint, null, hintTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintBody, impl, 384, 0, 131066);
             impl.endGroup(false);
             impl.startGroup(1674263174);
@@ -304,8 +308,8 @@ public final class CipherModeScreen implements KeyRecord {
             charset = ResourceText.string(R.string.charset_traditional, impl);
             impl.endGroup(false);
         }
-        TextStyle charsetStyle = MaterialTheme.typography(impl).code;
-        TextBlock.show(charset, null, MaterialTheme.colors(impl).secondaryText, 0L, titleOverflow, null, 0L, null, 0L, 0, false, 0, 0, charsetStyle, impl, 1572864, 0, 131002);
+        TextStyle charsetStyle = MaterialTheme.typography(impl).bodyMedium;
+        TextBlock.show(charset, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, titleOverflow, null, 0L, null, 0L, 0, false, 0, 0, charsetStyle, impl, 1572864, 0, 131002);
 
         if (modern) {
             impl.startGroup(1674613040);
@@ -337,79 +341,79 @@ public final class CipherModeScreen implements KeyRecord {
                 case "modern.legacyCipherOnV3":
                     msgId = -1708740737;
                     plugCount = R.string.modern_legacy_on_v3;
-                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    statusText = ResourceText.groupString(impl, msgId, plugCount, impl, false);
                     break;
                 case "modern.v3CipherOnLegacy":
                     msgId = -1708743617;
                     plugCount = R.string.modern_v3_on_legacy;
-                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    statusText = ResourceText.groupString(impl, msgId, plugCount, impl, false);
                     break;
                 case "modern.notV3":
                     msgId = -1708735527;
                     plugCount = R.string.modern_not_v3;
-                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    statusText = ResourceText.groupString(impl, msgId, plugCount, impl, false);
                     break;
                 case "modern.v3TooShort":
                     msgId = -1708738049;
                     plugCount = R.string.modern_v3_too_short;
-                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    statusText = ResourceText.groupString(impl, msgId, plugCount, impl, false);
                     break;
                 case "modern.securityStateFailed":
                     msgId = -1708723992;
                     plugCount = R.string.modern_security_state_failed;
-                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    statusText = ResourceText.groupString(impl, msgId, plugCount, impl, false);
                     break;
                 case "modern.macFailed":
                     msgId = -1708748803;
                     plugCount = R.string.modern_mac_failed;
-                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    statusText = ResourceText.groupString(impl, msgId, plugCount, impl, false);
                     break;
                 case "modern.replay":
                     msgId = -1708746311;
                     plugCount = R.string.modern_replay;
-                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    statusText = ResourceText.groupString(impl, msgId, plugCount, impl, false);
                     break;
                 case "modern.needPermutation":
                     msgId = -1708732861;
                     plugCount = R.string.modern_need_permutation;
-                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    statusText = ResourceText.groupString(impl, msgId, plugCount, impl, false);
                     break;
                 case "modern.decryptIncomplete":
                     msgId = -1708755227;
                     plugCount = R.string.modern_decrypt_incomplete;
-                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    statusText = ResourceText.groupString(impl, msgId, plugCount, impl, false);
                     break;
                 case "modern.groundIncomplete":
                     msgId = -1708751519;
                     plugCount = R.string.toast_base_incomplete;
-                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    statusText = ResourceText.groupString(impl, msgId, plugCount, impl, false);
                     break;
                 // Both keys show the same decrypt-failed message.
                 case "modern.decryptFailed":
                 case "modern.messageKeyInvalid":
                     msgId = -1708758847;
                     plugCount = R.string.modern_decrypt_failed;
-                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    statusText = ResourceText.groupString(impl, msgId, plugCount, impl, false);
                     break;
                 case "modern.timeRollback":
                     msgId = -1708729984;
                     plugCount = R.string.modern_time_rollback;
-                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    statusText = ResourceText.groupString(impl, msgId, plugCount, impl, false);
                     break;
                 case "modern.codebookMissing":
                     msgId = -1708727101;
                     plugCount = R.string.modern_codebook_missing;
-                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    statusText = ResourceText.groupString(impl, msgId, plugCount, impl, false);
                     break;
                 case "modern.ambiguousKey":
                     msgId = -1708717856;
                     plugCount = R.string.modern_ambiguous_key;
-                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    statusText = ResourceText.groupString(impl, msgId, plugCount, impl, false);
                     break;
                 case "modern.externalizeFailed":
                     msgId = -1708720795;
                     plugCount = R.string.modern_externalize_failed;
-                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    statusText = ResourceText.groupString(impl, msgId, plugCount, impl, false);
                     break;
                 case "modern.needMinPlugs":
                     impl.startGroup(-1708767447);
@@ -422,16 +426,16 @@ public final class CipherModeScreen implements KeyRecord {
                 default:
                     msgId = -1708715613;
                     plugCount = R.string.modern_configure_failed;
-                    statusText = StringResources.groupString(impl, msgId, plugCount, impl, false);
+                    statusText = ResourceText.groupString(impl, msgId, plugCount, impl, false);
                     break;
             }
-            TextStyle statusStyle = MaterialTheme.typography(impl).caption;
+            TextStyle statusStyle = MaterialTheme.typography(impl).bodySmall;
             TextBlock.show(statusText, null, -943771818655744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, impl, 384, 0, 131066);
             impl.endGroup(false);
         }
 
-        TextFieldState onThirdAction = this.onThirdAction;
-        KeyRecord contentSlot = this.contentSlot;
+        Function1 onThirdAction = this.onThirdAction;
+        Function2 contentSlot = this.contentSlot;
         // The key panel appears only when showExtras is set; otherwise an empty group keeps the
         // slots in place.
         if (this.showExtras) {
@@ -510,12 +514,12 @@ public final class CipherModeScreen implements KeyRecord {
             impl.endGroup(false);
         }
 
-        String inputLabel = StringResources.groupString(impl, cipherMode ? 1678460264 : 1678534633,
+        String inputLabel = ResourceText.groupString(impl, cipherMode ? 1678460264 : 1678534633,
                 cipherMode ? R.string.field_cipher : R.string.field_input, impl, false);
         String inputValue = data.inputText;
         // There are four placeholder variants, cipher or plain by modern or traditional, and each
         // has its own group key.
-        String inputHint = StringResources.groupString(impl,
+        String inputHint = ResourceText.groupString(impl,
                 cipherMode
                         ? (modern ? -1469864851 : -1469862138)
                         : (modern ? -1469859706 : -1469857339),
@@ -528,14 +532,14 @@ public final class CipherModeScreen implements KeyRecord {
         boolean logoEnabled = sourceMode == TextKind.Plaintext;
         // The accent color is built and passed only in cipher mode; otherwise null is passed and
         // the 0L is not used.
-        long inputAccent = cipherMode ? ColorValue.withAlpha(0.55f, -50983804424159232L) : 0L;
+        long inputAccent = cipherMode ? Colors.withAlpha(0.55f, -50983804424159232L) : 0L;
         boolean showLogo = !cipherMode && !modern;
         boolean accentEnabled = modern && !cipherMode;
-        ContentLambda inputContent = LambdaFactory.create(-863947327, new InputFieldActions(this.onHelp, contentSlot, data,
+        ContentLambda inputContent = ComposableLambdas.rememberComposableLambda(-863947327, new InputFieldActions(this.onHelp, contentSlot, data,
                 this.context, this.onPaste, modern, cipherMode, this.onCopyPlain), impl);
-        TextFieldState inputChanged = this.onInputChange;
+        Function1 inputChanged = this.onInputChange;
         SetupScreens.settingsSection(inputLabel, inputStats, inputValue, inputChanged, inputHint,
-                logoEnabled, cipherMode ? new ColorValue(inputAccent) : null, false, false, showLogo,
+                logoEnabled, cipherMode ? new Colors(inputAccent) : null, false, false, showLogo,
                 accentEnabled, letterCount, inputContent, impl, 0, 384, 384);
         SpacerBox.place(impl, SizeModifiers.height(transparent, 12f));
 
@@ -548,9 +552,9 @@ public final class CipherModeScreen implements KeyRecord {
             oNext = new NoOpHandler((byte) 1);
             impl.updateRememberedValue(oNext);
         }
-        TextFieldState outputChanged = (TextFieldState) oNext;
+        Function1 outputChanged = (Function1) oNext;
         boolean outputEnabled = sourceMode == TextKind.Ciphertext;
-        ContentLambda outputContent = LambdaFactory.create(454360170, new OutputFieldActions(contentSlot, data, this.onCopyCipher,
+        ContentLambda outputContent = ComposableLambdas.rememberComposableLambda(454360170, new OutputFieldActions(contentSlot, data, this.onCopyCipher,
                 modern, cipherMode, this.onCancel), impl);
         SetupScreens.settingsSection(outputLabel, outputStats, outputValue, outputChanged,
                 "", outputEnabled, null, true, false, false, false, null,
@@ -558,15 +562,15 @@ public final class CipherModeScreen implements KeyRecord {
         SpacerBox.place(impl, SizeModifiers.height(transparent, 12f));
 
         ButtonPalette colors = SetupScreens.secondaryColors(impl);
-        RoundedShape shape = ShapeFactory.rounded(16f);
+        RoundedShape shape = Shapes.rounded(16f);
         ActionButton.render(this.onCopy, base, false, shape, colors, null, null, null,
                 ButtonContent.defaultLabel, impl, 805306416, 484);
         SpacerBox.place(impl, SizeModifiers.height(transparent, 16f));
 
         SetupScreens.FooterSection(data, this.showFooter, this.enabled, this.onRetry, impl, 8);
         String footerText = ResourceText.string(R.string.footer_reciprocal, impl);
-        TextStyle footerStyle = MaterialTheme.typography(impl).caption;
-        long footerColor = MaterialTheme.colors(impl).secondaryText;
+        TextStyle footerStyle = MaterialTheme.typography(impl).bodySmall;
+        long footerColor = MaterialTheme.colors(impl).onSurfaceVariant;
         Modifier footerModifier = ModifierClip.paddingEdges(base, 0f, 8f, 0f, 0f, 13);
         AlignmentCode textAlign = new AlignmentCode(3);
         TextBlock.show(footerText, footerModifier, footerColor, 0L, null, null, 0L, textAlign, 0L, 0,

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.security.MessageDigest;
@@ -15,6 +25,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
+
+import kotlin.text.Charsets;
 
 /**
  * Reads and writes the binary codebook payload: a fixed 19-byte header, the network context, one
@@ -33,7 +45,7 @@ public abstract class CodebookCodec {
                 return new ErrorResult("cbqr2.err.truncated");
             }
             // Bytes 0 to 6 must equal the seven-byte MAGIC.
-            if (!Arrays.equals(ArrayUtils.copyRange(0, 7, data), MAGIC)) {
+            if (!Arrays.equals(ArraysKt.copyOfRange(data, 0, 7), MAGIC)) {
                 return new ErrorResult("cbqr2.err.magic");
             }
             if ((data[7] & 0xFF) != 1) {
@@ -60,7 +72,7 @@ public abstract class CodebookCodec {
             }
             // The profile byte is looked up through the reverse map built in the static block; an
             // unknown code has no profile.
-            KeyProfile profile = (KeyProfile) PROFILES_BY_CODE.get(profileCode);
+            TimeProfile profile = (TimeProfile) PROFILES_BY_CODE.get(profileCode);
             if (profile == null) {
                 return new ErrorResult("timebook.err.profile");
             }
@@ -99,7 +111,7 @@ public abstract class CodebookCodec {
             }
             String networkContext;
             try {
-                networkContext = new String(data, 19, contextLength, TextEncoding.CHARSET);
+                networkContext = new String(data, 19, contextLength, Charsets.UTF_8);
             } catch (Exception e) {
                 return new ErrorResult("cbqr2.err.networkContext");
             }
@@ -120,8 +132,8 @@ public abstract class CodebookCodec {
                         // Record layout: bytes 0-3 rotor numbers, 4-7 ring letters, 8-11 start
                         // letters, 12-31 ten plug pairs, 32-57 endwalze letters, 58-69 three
                         // 32-bit notch masks.
-                        byte[] keyBytes = ArrayUtils.copyRange(offset, offset + 70, data);
-                        KeyOutcome decoded;
+                        byte[] keyBytes = ArraysKt.copyOfRange(data, offset, offset + 70);
+                        Outcome decoded;
                         // 70-byte key record: rotor numbers, ring and start letters, plug pairs, endwalze, notch masks
                         decodeKey:
                         {
@@ -143,7 +155,7 @@ public abstract class CodebookCodec {
                             }
                             // The three stable rotors must be pairwise distinct; the lead rotor is
                             // drawn from a separate set.
-                            if (SetUtils.setOf(new Integer[]{leftNumber, middleNumber, rightNumber}).size() != 3) {
+                            if (SetsKt.setOf(new Integer[]{leftNumber, middleNumber, rightNumber}).size() != 3) {
                                 decoded = new ErrResult("codebook.err.mainUnique");
                                 break decodeKey;
                             }
@@ -238,45 +250,43 @@ public abstract class CodebookCodec {
                                 break decodeKey;
                             }
                             Map byNumber = VersionLetterCodec.versionsByNumber;
-                            CodebookResult keyValidation = TimebookUtils.validateCodebook(new KeyConfig(
-                                    (String) MapUtils.getValue(byNumber, leadNumber),
-                                    (String) MapUtils.getValue(byNumber, leftNumber),
-                                    (String) MapUtils.getValue(byNumber, middleNumber),
-                                    (String) MapUtils.getValue(byNumber, rightNumber),
+                            CodebookResult keyValidation = TimebookUtils.validateCodebook(new KeySettings(
+                                    (String) MapsKt.getValue(byNumber, leadNumber),
+                                    (String) MapsKt.getValue(byNumber, leftNumber),
+                                    (String) MapsKt.getValue(byNumber, middleNumber),
+                                    (String) MapsKt.getValue(byNumber, rightNumber),
                                     new String(ringLetters),
                                     new String(startLetters),
-                                    ListUtils.joinToString(pairs, " ", null, null, null, 62),
+                                    CollectionsKt.joinToString(pairs, " ", "", "", -1, "...", null),
                                     endwalze,
-                                    new FillerRotors(firstNotches, secondNotches, thirdNotches)));
+                                    new NotchHints(firstNotches, secondNotches, thirdNotches)));
                             if (keyValidation instanceof CodebookAvailable) {
                                 decoded = new ValueResult(((CodebookAvailable) keyValidation).value);
                             } else if (keyValidation instanceof CodebookOutOfMonth) {
                                 decoded = new ErrResult(((CodebookOutOfMonth) keyValidation).errorKey);
                             } else {
-                                Unreachable.fail();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
                         }
                         if (decoded instanceof ErrResult) {
                             return new ErrorResult(((ErrResult) decoded).error);
                         }
                         if (!(decoded instanceof ValueResult)) {
-                            Unreachable.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
-                        KeyConfig codebook = (KeyConfig) ((ValueResult) decoded).value;
+                        KeySettings codebook = (KeySettings) ((ValueResult) decoded).value;
                         String keyHash = QrCodec.hashConfig(codebook);
                         // Every key in the book must be distinct across all days and slots,
                         // compared by configuration hash.
                         if (!usedKeyHashes.add(keyHash)) {
                             return new ErrorResult("timebook.err.duplicateKey");
                         }
-                        slots.add(new KeySlot(s, keyHash, codebook));
+                        slots.add(new TimebookSlot(s, keyHash, codebook));
                         offset += 70;
                         s++;
                     }
                     // The date label is year-MM-DD with zero padding, for example 2024-03-07.
-                    days.add(new TimebookDay(day, year + "-" + StringPadder.padStart(String.valueOf(month), 2, '0') + "-" + StringPadder.padStart(String.valueOf(day), 2, '0'), slots));
+                    days.add(new TimebookDay(day, year + "-" + StringsKt.padStart(String.valueOf(month), 2, '0') + "-" + StringsKt.padStart(String.valueOf(day), 2, '0'), slots));
                     if (day == actualMaximum) {
                         break;
                     }
@@ -285,11 +295,11 @@ public abstract class CodebookCodec {
             }
             // After the last record come the codebook digest and then the package digest.
             int digestEnd = offset + 32;
-            byte[] codebookDigest = ArrayUtils.copyRange(offset, digestEnd, data);
-            byte[] packageDigest = ArrayUtils.copyRange(digestEnd, digestEnd + 32, data);
+            byte[] codebookDigest = ArraysKt.copyOfRange(data, offset, digestEnd);
+            byte[] packageDigest = ArraysKt.copyOfRange(data, digestEnd, digestEnd + 32);
             // The package digest covers every byte except its own 32, including the codebook
             // digest.
-            byte[] payloadWithoutPackageDigest = ArrayUtils.copyRange(0, data.length - 32, data);
+            byte[] payloadWithoutPackageDigest = ArraysKt.copyOfRange(data, 0, data.length - 32);
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(payloadWithoutPackageDigest);
             if (!Arrays.equals(digest, packageDigest)) {
                 return new ErrorResult("cbqr2.err.packageDigest");
@@ -330,7 +340,7 @@ public abstract class CodebookCodec {
         for (int i = 0; i < 32; i++) {
             int index = i * 2;
             String substring = hex.substring(index, index + 2);
-            RadixChecker.check(16);
+            CharsKt.checkRadix(16);
             int parseInt = Integer.parseInt(substring, 16);
             bytes[i] = (byte) parseInt;
         }
@@ -344,7 +354,7 @@ public abstract class CodebookCodec {
      */
     public static ParseResult encode(CodebookSettings settings) throws NoSuchAlgorithmException {
         String keyHashHex = settings.fingerprint;
-        KeyProfile profile = settings.profile;
+        TimeProfile profile = settings.profile;
         CodebookResult validation = TimebookUtils.validateTimebook(settings, false);
         if (validation instanceof CodebookOutOfMonth) {
             return new ErrorResult(((CodebookOutOfMonth) validation).errorKey);
@@ -358,7 +368,7 @@ public abstract class CodebookCodec {
             return new ErrorResult("timebook.err.profile");
         }
         int intValue = profileCode.intValue();
-        if (!AlberichScreens.equalsNullSafe(settings.keyTime, "UTC+1")) {
+        if (!AlberichScreens.equalsNullSafe(settings.keyTimeReference, "UTC+1")) {
             return new ErrorResult("timebook.err.keyTime");
         }
         int year = settings.year;
@@ -379,8 +389,8 @@ public abstract class CodebookCodec {
         }
         HashSet usedHashes = new HashSet();
         for (Object obj : keys) {
-            SlotEntry entry = (SlotEntry) obj;
-            String hash = QrCodec.hashConfig(entry.key);
+            TimebookEntry entry = (TimebookEntry) obj;
+            String hash = QrCodec.hashConfig(entry.codebook);
             // Each entry's stored fingerprint must equal the hash of its key.
             if (!hash.equals(entry.fingerprint)) {
                 return new ErrorResult("cbqr2.err.keyFingerprint");
@@ -395,7 +405,7 @@ public abstract class CodebookCodec {
         }
         // The context length byte holds the encoded byte count, which decode reads back. The
         // pattern limits the context to 16 ASCII characters.
-        byte[] networkContextBytes = networkContext.getBytes(TextEncoding.CHARSET);
+        byte[] networkContextBytes = networkContext.getBytes(Charsets.UTF_8);
         int payloadLen = payloadLength(year, month, profile, networkContextBytes.length);
         byte[] cbqr2Data = new byte[payloadLen];
         ByteBuffer buffer = ByteBuffer.wrap(cbqr2Data).order(ByteOrder.BIG_ENDIAN);
@@ -413,17 +423,17 @@ public abstract class CodebookCodec {
         System.arraycopy(networkContextBytes, 0, cbqr2Data, 19, networkContextBytes.length);
         int offset = networkContextBytes.length + 19;
         for (Object obj2 : keys) {
-            SlotEntry entry2 = (SlotEntry) obj2;
-            KeyConfig keyCodebook = entry2.key;
+            TimebookEntry entry2 = (TimebookEntry) obj2;
+            KeySettings keyCodebook = entry2.codebook;
             CodebookResult validation2 = TimebookUtils.validateCodebook(keyCodebook);
-            KeyOutcome encoded;
+            Outcome encoded;
             if (validation2 instanceof CodebookOutOfMonth) {
                 encoded = new ErrResult(((CodebookOutOfMonth) validation2).errorKey);
             } else {
-                KeyConfig validated = (KeyConfig) ((CodebookAvailable) validation2).value;
+                KeySettings validated = (KeySettings) ((CodebookAvailable) validation2).value;
                 Map numbersByVersion = VersionLetterCodec.numbersByVersion;
-                String fillerRotorLetters = validated.leadRotor;
-                FillerRotors fillerRotorPositions = validated.notches;
+                String fillerRotorLetters = validated.thinRotor;
+                NotchHints fillerRotorPositions = validated.notches;
                 Integer id1 = (Integer) numbersByVersion.get(fillerRotorLetters);
                 Integer rotor2 = (Integer) numbersByVersion.get(validated.leftRotor);
                 Integer rotor3 = (Integer) numbersByVersion.get(validated.middleRotor);
@@ -432,10 +442,10 @@ public abstract class CodebookCodec {
                     encoded = new ErrResult("cbqr2.err.rotorId");
                 } else if ((!VersionLetterCodec.prereleaseNumbers.contains(id1)) || (!VersionLetterCodec.stableNumbers.contains(rotor2)) || (!VersionLetterCodec.stableNumbers.contains(rotor3)) || (!VersionLetterCodec.stableNumbers.contains(deflector))) {
                     encoded = new ErrResult("cbqr2.err.rotorId");
-                } else if (SetUtils.setOf(new Integer[]{rotor2, rotor3, deflector}).size() != 3) {
+                } else if (SetsKt.setOf(new Integer[]{rotor2, rotor3, deflector}).size() != 3) {
                     encoded = new ErrResult("codebook.err.mainUnique");
                 } else {
-                    List pairs = PlugboardParser.parsePairs(validated.plugs);
+                    List pairs = PlugboardParser.parsePairs(validated.plugboard);
                     if (pairs.size() != 10) {
                         encoded = new ErrResult("codebook.err.plugsInvalid");
                     } else {
@@ -446,10 +456,10 @@ public abstract class CodebookCodec {
                         encodedKey[2] = (byte) rotor3.intValue();
                         encodedKey[3] = (byte) deflector.intValue();
                         int idx = 0;
-                        KeyOutcome encoded2 = null;
+                        Outcome encoded2 = null;
                         while (idx < 4) {
-                            int left = VersionLetterCodec.letterIndex(validated.ringLetters.charAt(idx));
-                            int right = VersionLetterCodec.letterIndex(validated.startLetters.charAt(idx));
+                            int left = VersionLetterCodec.letterIndex(validated.rings.charAt(idx));
+                            int right = VersionLetterCodec.letterIndex(validated.ground.charAt(idx));
                             if ((left < 0) || (right < 0)) {
                                 encoded2 = new ErrResult("cbqr2.err.letter");
                                 break;
@@ -484,9 +494,9 @@ public abstract class CodebookCodec {
                             }
                         }
                         if (encoded2 == null) {
-                            long id1Mask = VersionLetterCodec.maskFromLetters(fillerRotorPositions.first);
-                            long rotor2Mask = VersionLetterCodec.maskFromLetters(fillerRotorPositions.second);
-                            long deflectorMask = VersionLetterCodec.maskFromLetters(fillerRotorPositions.third);
+                            long id1Mask = VersionLetterCodec.maskFromLetters(fillerRotorPositions.left);
+                            long rotor2Mask = VersionLetterCodec.maskFromLetters(fillerRotorPositions.middle);
+                            long deflectorMask = VersionLetterCodec.maskFromLetters(fillerRotorPositions.right);
                             // A negative mask means the notch letters could not be mapped.
                             if ((id1Mask < 0) || (rotor2Mask < 0) || (deflectorMask < 0)) {
                                 encoded = new ErrResult("cbqr2.err.notches");
@@ -506,8 +516,7 @@ public abstract class CodebookCodec {
                 return new ErrorResult(((ErrResult) encoded).error);
             }
             if (!(encoded instanceof ValueResult)) {
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             System.arraycopy(((ValueResult) encoded).value, 0, cbqr2Data, offset, 70);
             offset += 70;
@@ -519,17 +528,17 @@ public abstract class CodebookCodec {
         System.arraycopy(codebookDigestBytes, 0, cbqr2Data, offset, 32);
         int packageDigestStart = offset + 32;
         // The package digest is computed last, over the header, records and codebook digest.
-        byte[] payloadWithoutPackageDigest = ArrayUtils.copyRange(0, packageDigestStart, cbqr2Data);
+        byte[] payloadWithoutPackageDigest = ArraysKt.copyOfRange(cbqr2Data, 0, packageDigestStart);
         byte[] packageDigestBytes = MessageDigest.getInstance("SHA-256").digest(payloadWithoutPackageDigest);
         System.arraycopy(packageDigestBytes, 0, cbqr2Data, packageDigestStart, 32);
-        return new ParseSuccess(new EncodedPayload(cbqr2Data, computedDigest));
+        return new ParseSuccess(new BinaryPayload(cbqr2Data, computedDigest));
     }
 
     /**
      * Byte length of a payload: for 31 days at 24 slots with a 4-byte context, 744*70 + 23 + 64 =
      * 52167. Returns -1 if the slot count exceeds 744.
      */
-    public static int payloadLength(int year, int month, KeyProfile profile, int length) {
+    public static int payloadLength(int year, int month, TimeProfile profile, int length) {
         Calendar calendar;
         int slotCount;
         Calendar calendar2 = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
@@ -555,23 +564,23 @@ public abstract class CodebookCodec {
 
     public static final byte[] MAGIC;
 
-    public static final PatternMatcher IDENTIFIER_PATTERN;
+    public static final Regex IDENTIFIER_PATTERN;
 
     public static final Map PROFILE_CODES;
 
     public static final LinkedHashMap PROFILES_BY_CODE;
 
     static {
-        byte[] bytes = "ALB3CB2".getBytes(TextEncoding.CHARSET);
+        byte[] bytes = "ALB3CB2".getBytes(Charsets.UTF_8);
         MAGIC = bytes;
-        IDENTIFIER_PATTERN = new PatternMatcher("^[A-Z0-9]{1,16}$");
-        PairEntry[] profilePairs = new PairEntry[3];
-        profilePairs[0] = new PairEntry(KeyProfile.DAY_24H, Integer.valueOf(0));
-        profilePairs[1] = new PairEntry(KeyProfile.HOURS_4, Integer.valueOf(1));
-        profilePairs[2] = new PairEntry(KeyProfile.HOUR_1, Integer.valueOf(2));
-        PROFILE_CODES = MapUtils.mapOfPairs(profilePairs);
+        IDENTIFIER_PATTERN = new Regex("^[A-Z0-9]{1,16}$");
+        Pair[] profilePairs = new Pair[3];
+        profilePairs[0] = new Pair(TimeProfile.DAY_24H, Integer.valueOf(0));
+        profilePairs[1] = new Pair(TimeProfile.HOURS_4, Integer.valueOf(1));
+        profilePairs[2] = new Pair(TimeProfile.HOUR_1, Integer.valueOf(2));
+        PROFILE_CODES = MapsKt.mapOf(profilePairs);
         Iterable entries = PROFILE_CODES.entrySet();
-        int capacity = MapUtils.capacityFor(IterableUtils.sizeOrDefault(entries));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // Capacity is at least 16.
         LinkedHashMap byCode = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         // Reverse lookup from profile code to profile

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -39,7 +48,7 @@ import org.json.JSONObject;
  * methods encode codebooks, render QR codes and do UTC-based date arithmetic.
  */
 public final class CodebookUtils
-        implements ValueMapper, WindowBoundsProvider, StateClearer, NeverEqualPolicy, StructuralPolicy,
+        implements ByteTransform, ActivityBoundsSource, StateClearer, NeverEqualPolicy, StructuralPolicy,
         WordBoundaryResolver, MessageInfoSource, HideStrategy, CharPredicate, SpacingArrangement, CenterLayout,
         HorizontalArrangement, VerticalArrangement {
 
@@ -47,7 +56,7 @@ public final class CodebookUtils
      * Read by getDateTimeFromMillis when no time is passed; its invoke result must be a Number. It
      * is volatile, so a replacement clock is seen by every thread.
      */
-    public static volatile ByteTag sharedClock = new ByteTag((byte) 2);
+    public static volatile TimeFunction sharedClock = new TimeFunction(2);
 
     public static final CodebookUtils enumBase2 = new CodebookUtils((byte) 2);
 
@@ -155,13 +164,13 @@ public final class CodebookUtils
     @Override
     public final boolean areEqual(Object a,
             Object b) {
-        return ObjectsUtil.areEqual(a, b);
+        return Intrinsics.areEqual(a, b);
     }
 
     @Override
     public final MessageSchemaInfo getMessageInfo(Class messageType) {
         if (!LiteMessage.class.isAssignableFrom(messageType)) {
-            Failures.illegalArgument("Unsupported message type: ".concat(messageType.getName()));
+            Intrinsics.throwIllegalArgument("Unsupported message type: ".concat(messageType.getName()));
             return null;
         }
         try {
@@ -187,7 +196,7 @@ public final class CodebookUtils
     }
 
     @Override
-    public final Rect getWindowBounds(Activity activity) {
+    public final Rect computeWindowBounds(Activity activity) {
         Configuration config = activity.getResources().getConfiguration();
         try {
             Field windowConfigurationField =
@@ -209,7 +218,7 @@ public final class CodebookUtils
                     || e instanceof NoSuchMethodException
                     || e instanceof IllegalAccessException
                     || e instanceof InvocationTargetException) {
-                Log.w(BoundsLogging.tag, e);
+                Log.w(ActivityBoundsHelpers.TAG, e);
                 return LegacyBoundsProvider.instance.computeWindowBounds(activity);
             } else {
                 throw sneakyThrow(e);
@@ -221,7 +230,7 @@ public final class CodebookUtils
      * Wire form: JSON text, UTF-8 bytes, gzip, then unpadded Base64 behind "ALBERICH-CBQR1|gzip|".
      * Readers must accept Base64 without padding.
      */
-    public static String encodeCodebook(final CodebookData codebook) throws IOException, JSONException {
+    public static String encodeCodebook(final Codebook codebook) throws IOException, JSONException {
         JSONObject root = new JSONObject();
 
         root.put("format", "alberich-codebook");
@@ -230,10 +239,10 @@ public final class CodebookUtils
         root.put("month", codebook.month);
         // Optional fields are left out entirely rather than written as null.
         if (codebook.endwalzePolicy != null) {
-            root.put("endwalzePolicy", codebook.endwalzePolicy.value);
+            root.put("endwalzePolicy", codebook.endwalzePolicy.key);
         }
         String networkContext = codebook.networkContext;
-        if (networkContext != null && !StringUtils.isBlank(networkContext)) {
+        if (networkContext != null && !StringsKt.isBlank(networkContext)) {
             root.put("networkContext", networkContext);
         }
         JSONArray daysArray;
@@ -246,10 +255,10 @@ public final class CodebookUtils
                 // "Beta" and "B" both become "B". Anything else, including null, becomes "G", so
                 // in this form every thin rotor other than Beta reads back as Gamma.
                 String thinLabel = "G";
-                if (ObjectsUtil.areEqual(day.rotorThin, "Beta")) {
+                if (Intrinsics.areEqual(day.rotorThin, "Beta")) {
                     thinLabel = "B";
                 }
-                else if (ObjectsUtil.areEqual(day.rotorThin, "B")) {
+                else if (Intrinsics.areEqual(day.rotorThin, "B")) {
                     thinLabel = "B";
                 }
                 // Keeps only uppercase A–Z, so "AB CD" becomes "ABCD" and lowercase letters are
@@ -261,7 +270,7 @@ public final class CodebookUtils
                 // A missing lueckenfueller is written as "//", so the field still splits into
                 // three empty parts.
                 String zSegment = "//";
-                Lueckenfueller lueck = day.lueckenfueller;
+                NotchHints lueck = day.lueckenfueller;
                 if (lueck != null) {
                     zSegment = StringFormatter.concatObjects(lueck.left, "/",
                             lueck.middle, "/", lueck.right);
@@ -280,10 +289,10 @@ public final class CodebookUtils
                 // upgradeDaysFormat reads the fields back by position in this order: 0 day, 1 thin
                 // rotor, 2–4 rotors, 5 ring, 6 key, 7 plugs, 8 wiring, 9 gaps. A "|" inside any
                 // value would shift every later field.
-                List parts = ListFactory.listOf(
+                List parts = CollectionsKt.listOf(
                         dayNumber, thinLabel, rotorLeft, rotorMiddle, rotorRight, ringCode, keyCode, plugs, wiringData, zSegment);
                 String separator = "|";
-                daysArray.put(StringJoiner.joinToString(parts, separator, null, null, 0, null, 62));
+                daysArray.put(CollectionsKt.joinToString(parts, separator, "", "", -1, "...", null));
             }
         } else {
             // Older versions keep one JSON object per day; passing true leaves out date.
@@ -292,7 +301,7 @@ public final class CodebookUtils
         root.put("days", daysArray);
 
         String jsonString = root.toString();
-        Charset charset = CharsetHolder.utf8;
+        Charset charset = Charsets.UTF_8;
         byte[] utf8Bytes = jsonString.getBytes(charset);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         GZIPOutputStream gzipOut = new GZIPOutputStream(baos);
@@ -301,7 +310,7 @@ public final class CodebookUtils
         try {
             gzipOut.write(utf8Bytes);
         } catch (Throwable err) {
-            StreamCloser.closeFinally(gzipOut, err);
+            CloseableKt.closeFinally(gzipOut, err);
             throw err;
         }
 
@@ -320,7 +329,7 @@ public final class CodebookUtils
      * drops a key whose value is null.
      */
     public static JSONArray buildDaysJson(
-            final CodebookData codebook, boolean legacyFormat) throws JSONException {
+            final Codebook codebook, boolean legacyFormat) throws JSONException {
         JSONArray daysArray = new JSONArray();
         Iterator<DayEntry> it = codebook.days.iterator();
 
@@ -330,7 +339,7 @@ public final class CodebookUtils
             // Unboxing needs day to be non-null.
             int dayIndex = day.day;
             String reflectorId = day.reflectorId;
-            Lueckenfueller lueck = day.lueckenfueller;
+            NotchHints lueck = day.lueckenfueller;
             dayObj.put("day", dayIndex);
             if (!legacyFormat) {
                 String dayDate = day.date;
@@ -391,10 +400,10 @@ public final class CodebookUtils
             if (cal.get(1) == year && cal.get(2) + 1 == month && cal.get(5) == day) {
                 return;
             }
-            Failures.illegalArgument("alberich.invalidDate");
+            Intrinsics.throwIllegalArgument("alberich.invalidDate");
             return;
         }
-        Failures.illegalArgument("alberich.invalidDate");
+        Intrinsics.throwIllegalArgument("alberich.invalidDate");
     }
 
     @Override
@@ -424,7 +433,7 @@ public final class CodebookUtils
                 resolvedModifier = modifier;
                 resolvedShape = shape;
             } else {
-                resolvedShape = ((ThemeValues) composerImpl.consume(ThemeLocals.theme)).shapes.extraLarge;
+                resolvedShape = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).shapes.extraLarge;
                 color = ThemeColors.colorFor(18, composerImpl);
                 resolvedModifier = EmptyModifier.INSTANCE;
                 width = 32.0F;
@@ -443,7 +452,7 @@ public final class CodebookUtils
                 semanticsBlock = new LabelAction(description, (byte) 5);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            SurfaceWidget.surface(SemanticsModifiers.semantics(padded, false, (UnaryAction) semanticsBlock),
+            SurfaceWidget.surface(SemanticsModifiers.semantics(padded, false, (Function1) semanticsBlock),
                     resolvedShape, color, 0L, 0.0F, 0.0F,
                     ComposableLambdas.remember(-1039573072, new DragHandleContent(width, height), composerImpl),
                     composerImpl, 12582912, 120);
@@ -465,9 +474,9 @@ public final class CodebookUtils
     public final void placeHorizontally(DensityInfo density,
             int totalSize,
             int[] sizes,
-            LayoutDir layoutDirection,
+            LayoutDirection layoutDirection,
             int[] outPositions) {
-        if (layoutDirection == LayoutDir.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             ArrangementMath.placeCenter(totalSize, sizes, outPositions, false);
         } else {
             ArrangementMath.placeCenter(totalSize, sizes, outPositions, true);
@@ -489,7 +498,7 @@ public final class CodebookUtils
      */
     public static Bitmap createQrBitmap(String content) {
         List<ErrorCorrectionLevel> ecLevels =
-                ListFactory.listOf(new ErrorCorrectionLevel[] {
+                CollectionsKt.listOf(new ErrorCorrectionLevel[] {
                     ErrorCorrectionLevel.M,
                     ErrorCorrectionLevel.L,
                     ErrorCorrectionLevel.Q,
@@ -504,13 +513,13 @@ public final class CodebookUtils
         while (it.hasNext()) {
             ErrorCorrectionLevel ecLevel = it.next();
             try {
-                ValuePair[] hints = new ValuePair[] {
-                    new ValuePair(EncodeHintType.CHARACTER_SET, "UTF-8"),
-                    new ValuePair(EncodeHintType.MARGIN, Integer.valueOf(1)),
-                    new ValuePair(EncodeHintType.ERROR_CORRECTION, ecLevel),
+                Pair[] hints = new Pair[] {
+                    new Pair(EncodeHintType.CHARACTER_SET, "UTF-8"),
+                    new Pair(EncodeHintType.MARGIN, Integer.valueOf(1)),
+                    new Pair(EncodeHintType.ERROR_CORRECTION, ecLevel),
                 };
 
-                Map hintMap = MapFactory.mapOf(hints);
+                Map hintMap = MapsKt.mapOf(hints);
 
                 // A requested size of 0×0 yields one matrix cell per module plus the 1-module
                 // margin.
@@ -555,9 +564,9 @@ public final class CodebookUtils
     /**
      * Example: month 3 becomes "03", giving "alberich-codebook-<year>-03-qr.png".
      */
-    public static String buildQrFileName(final CodebookData codebook) {
+    public static String buildQrFileName(final Codebook codebook) {
         String str = String.valueOf(codebook.month);
-        String paddedMonth = StringUtils.padStart(str, 2, '0');
+        String paddedMonth = StringsKt.padStart(str, 2, '0');
         return "alberich-codebook-" + codebook.year + "-" + paddedMonth + "-qr.png";
     }
 
@@ -566,7 +575,7 @@ public final class CodebookUtils
      * saving. Hour 24 is allowed: it skips validation and rolls over to midnight of the next day.
      * Example: endHour 24 on day d gives 23:00 UTC of day d.
      */
-    public static long dayStartMillis(final DayRange range) {
+    public static long dayStartMillis(final DateFields range) {
         int year = range.year;
         int month = range.month;
         int day = range.day;
@@ -593,7 +602,7 @@ public final class CodebookUtils
             result -= 3600000L;
             return result;
         }
-        Failures.illegalArgument("alberich.invalidDate");
+        Intrinsics.throwIllegalArgument("alberich.invalidDate");
         return 0L;
     }
 
@@ -621,7 +630,7 @@ public final class CodebookUtils
         while (index < count) {
             String rawString = daysArray.optString(index);
             String delimiter = "|";
-            List<String> parts = StringUtils.split(rawString, new String[] { delimiter });
+            List<String> parts = StringsKt.split(rawString, new String[] { delimiter }, false, 0);
 
             // Entries with fewer than ten fields are copied unchanged. Fields past the tenth are
             // ignored.
@@ -635,9 +644,9 @@ public final class CodebookUtils
             // "B" becomes "Beta", "G" becomes "Gamma", and other values are kept. Because the
             // encoder writes "G" for any thin rotor other than Beta, a round trip turns those into
             // "Gamma".
-            String rotorThin = ObjectsUtil.areEqual(thinRaw, "B")
+            String rotorThin = Intrinsics.areEqual(thinRaw, "B")
                     ? "Beta"
-                    : ObjectsUtil.areEqual(thinRaw, "G")
+                    : Intrinsics.areEqual(thinRaw, "G")
                             ? "Gamma"
                             : (String) parts.get(1);
 
@@ -645,15 +654,15 @@ public final class CodebookUtils
             int pairLength = 2;
             // Splits the plugs back into space-separated pairs: "ABCD" becomes "AB CD", and with
             // an odd length the last letter stands alone.
-            List<String> plugPairs = StringUtils.chunked(plugShort, pairLength);
+            List<String> plugPairs = StringsKt.chunked(plugShort, pairLength);
             String separator = " ";
-            String plugboard = StringJoiner.joinToString(plugPairs, separator, null, null, 0, null, 62);
+            String plugboard = CollectionsKt.joinToString(plugPairs, separator, "", "", -1, "...", null);
 
-            List<String> gapParts = StringUtils.split((String) parts.get(9), new String[] { "/" });
+            List<String> gapParts = StringsKt.split((String) parts.get(9), new String[] { "/" }, false, 0);
 
             JSONObject dayObj = new JSONObject();
             String dayStr = (String) parts.get(0);
-            Integer dayInt = IntParser.toIntOrNull(dayStr);
+            Integer dayInt = StringsKt.toIntOrNull(dayStr);
             // A day field that is not numeric falls back to the entry's position + 1.
             int dayNum = dayInt != null ? dayInt : index + 1;
             dayObj.put("day", dayNum);
@@ -700,10 +709,10 @@ public final class CodebookUtils
         secText = String.valueOf(seconds);
         int width = 2;
         char pad = '0';
-        secText = StringUtils.padStart(secText, width, pad);
+        secText = StringsKt.padStart(secText, width, pad);
 
         if (hours > 0) {
-            String minText = StringUtils.padStart(String.valueOf(minutes), width, pad);
+            String minText = StringsKt.padStart(String.valueOf(minutes), width, pad);
             String hourText = String.valueOf(hours);
             return hourText + ":" + minText + ":" + secText;
         }
@@ -715,7 +724,7 @@ public final class CodebookUtils
      * Calendar fields are read in a fixed UTC+1 frame; for example, 23:30 UTC reads as hour 0 of
      * the next day. The unadjusted instant is stored in the result.
      */
-    public static DateTimeInfo getDateTimeFromMillis(final Long time) {
+    public static DateParts getDateTimeFromMillis(final Long time) {
         long resolved;
 
         if (time != null) {
@@ -737,15 +746,15 @@ public final class CodebookUtils
         int second = cal.get(13);
         int millisecond = cal.get(14);
 
-        return new DateTimeInfo(year, month, day, hour, minute,
+        return new DateParts(year, month, day, hour, minute,
                 second, millisecond, resolved);
     }
 
-    public static DayRange buildDayRange(MonthInfo monthInfo,
+    public static DateFields buildDayRange(TimeProfile monthInfo,
             int year, int month, int day, int slotIndex) {
         // A slot covers hours slotIndex*slotHours up to (slotIndex+1)*slotHours. Example:
         // slotHours 8 and index 2 give hours 16 to 24, and dayStartMillis accepts 24.
-        byte slotHours = monthInfo.slotHours;
+        int slotHours = monthInfo.slotHours;
 
         Calendar cal = utcCalendar(0L);
         cal.clear();
@@ -760,7 +769,7 @@ public final class CodebookUtils
         // Running slot number counted from the epoch.
         long slotNumber = cal.getTimeInMillis() / 86400000L * monthInfo.slotsPerDay + slotIndex;
 
-        return new DayRange(
+        return new DateFields(
                 monthInfo, year, month, day, slotIndex,
                 slotIndex * slotHours, (slotIndex + 1) * slotHours, slotNumber);
     }

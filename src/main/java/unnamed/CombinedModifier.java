@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CombinedModifier implements Modifier2 {
     public final Modifier2 first;
     public final Modifier2 second;
@@ -10,13 +14,13 @@ public final class CombinedModifier implements Modifier2 {
     }
 
     @Override
-    public final boolean all(DrawFunction predicate) {
+    public final boolean all(Function1 predicate) {
         // Both halves must satisfy the predicate; evaluation stops at the first that fails.
         return this.first.all(predicate) && this.second.all(predicate);
     }
 
     @Override
-    public final Object foldIn(ct0 operation, Object initial) {
+    public final Object foldIn(Function2 operation, Object initial) {
         // Folds the first modifier, then the second, so the order of the chain is kept.
         Object folded = this.first.foldIn(operation, initial);
         return this.second.foldIn(operation, folded);
@@ -28,7 +32,7 @@ public final class CombinedModifier implements Modifier2 {
             CombinedModifier that = (CombinedModifier) other;
             // first is assumed non-null, since equals is called on it directly; second is compared
             // null-safely.
-            return this.first.equals(that.first) && AlberichScreens.equalsNullSafe(this.second, that.second);
+            return this.first.equals(that.first) && Intrinsics.areEqual(this.second, that.second);
         }
         return false;
     }

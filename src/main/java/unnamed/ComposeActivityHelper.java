@@ -3,7 +3,13 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import com.norlalio.alberich.R;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeActivityHelper {
     public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
@@ -12,7 +18,7 @@ public abstract class ComposeActivityHelper {
      * Reuses an existing host view in android.R.id.content when there is one; otherwise it creates
      * one and fills in any missing owner tags first.
      */
-    public static void setComposeContent(HostActivity activity, ComposableContent composable) {
+    public static void setComposeContent(ComponentActivity activity, Function2 composable) {
         ComposeHostView view;
         View rootView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         ViewGroup contentView = (ViewGroup) rootView;
@@ -33,13 +39,13 @@ public abstract class ComposeActivityHelper {
         View previousContentView = activity.getWindow().getDecorView();
         // The lifecycle, view-model and saved-state owners are set on the decor view before
         // setContentView, and only when none is present, so existing owners are not replaced.
-        if (LifecycleOwners.find(previousContentView) == null) {
+        if (ViewTreeLifecycleOwner.get(previousContentView) == null) {
             previousContentView.setTag(R.id.view_tree_lifecycle_owner, activity);
         }
-        if (JsonParseResult.find(previousContentView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(previousContentView) == null) {
             previousContentView.setTag(R.id.view_tree_view_model_store_owner, activity);
         }
-        if (SavedStateOwners.find(previousContentView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(previousContentView) == null) {
             previousContentView.setTag(R.id.view_tree_saved_state_registry_owner, activity);
         }
         activity.setContentView(composeView, WRAP_CONTENT_PARAMS);

@@ -1,13 +1,23 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHostView extends ComposeViewBase {
     public boolean shouldCreateComposition;
-    public final LazyValue content = LazyFactory.create(DefaultContent.EMPTY);
+    public final MutableState content = StateFactory.mutableStateOf(DefaultContent.EMPTY);
 
     public ComposeHostView(Context context) {
         super(context);
+    }
+
+    /** Sets the content and composes it now if the view is attached, else once it is. */
+    public final void setContent(Function2 content) {
+        this.shouldCreateComposition = true;
+        this.content.setValue(content);
+        if (isAttachedToWindow()) {
+            createComposition();
+        }
     }
 
     @Override

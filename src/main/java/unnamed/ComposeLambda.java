@@ -9,13 +9,27 @@ import com.norlalio.alberich.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This is one class for many two-argument callbacks. kind selects the branch in invoke, and the
  * types of first and second depend on kind, so a constructor and its case must agree on what each
  * field holds.
  */
-public final class ComposeLambda implements KeyRecord {
+public final class ComposeLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -52,7 +66,7 @@ public final class ComposeLambda implements KeyRecord {
      * Builds kind 3. The context goes into second and the state holder into first, which is the
      * order case 3 reads them in.
      */
-    public ComposeLambda(Context context, MutableStateHolder mutableStateHolder) {
+    public ComposeLambda(Context context, MutableState mutableStateHolder) {
         this.kind = 3;
         this.second = context;
         this.first = mutableStateHolder;
@@ -78,7 +92,7 @@ public final class ComposeLambda implements KeyRecord {
             ItemArrangement arrangement = params.arrangement;
             PaddingSpec paddings = params.paddings;
             LazyLayoutState state = params.state;
-            StateValue stateReader = state.stateReader;
+            State stateReader = state.stateReader;
             PrefetchSlots prefetchSlots = state.prefetchSlots;
             stateReader.getValue();
             boolean lookingAhead;
@@ -122,7 +136,7 @@ public final class ComposeLambda implements KeyRecord {
                 LazyItemProvider measuredProvider = itemList.provider;
                 KeyIndexMap keyIndexMap = measuredProvider.keyIndexMap;
                 SnapshotRef snapshot = CoroutineUtils.current();
-                ValueHandler readObserver;
+                Function1 readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.readObserver();
                 } else {
@@ -153,7 +167,7 @@ public final class ComposeLambda implements KeyRecord {
                             // Worked example: a stored index of 47 buckets to 30, so the published
                             // range runs from max(30 - 100, 0) = 0 to 160. A stored index of 250
                             // buckets to 240 and gives 140 to 370.
-                            IndexRange range = RangeMath.range(Math.max(slotStart - 100, 0), slotStart + 130);
+                            IntRange range = RangesKt.until(Math.max(slotStart - 100, 0), slotStart + 130);
                             nearest.rangeState.setValue(range);
                         }
                     }
@@ -187,7 +201,7 @@ public final class ComposeLambda implements KeyRecord {
                             }
                         }
                         if (minIndex < 0) {
-                            Checks.requireFailed("negative minIndex");
+                            Intrinsics.throwIllegalArgument("negative minIndex");
                         }
                         int sizeAgain = intervals.size;
                         if (sizeAgain == 0) {
@@ -248,19 +262,19 @@ public final class ComposeLambda implements KeyRecord {
                         : state.scrollToConsume;
                 LazyListDelegate layoutInfo = state.layoutInfo;
                 boolean isLookingAhead = scope.isLookingAhead();
-                CoroutineScopeRef coroutineScope = params.coroutineScope;
-                MutableStateHolder remeasureTrigger = state.remeasureTrigger;
+                CoroutineScope coroutineScope = params.coroutineScope;
+                MutableState remeasureTrigger = state.remeasureTrigger;
                 CoroutineUtils stickyHeaders = params.stickyHeaders;
                 PlacementContext placementContext = params.placementContext;
                 PrefetchStrategy prefetchStrategy = params.prefetchStrategy;
                 if (beforePadding < 0) {
-                    Checks.requireFailed("invalid beforeContentPadding");
+                    Intrinsics.throwIllegalArgument("invalid beforeContentPadding");
                 }
                 if (afterPadding < 0) {
-                    Checks.requireFailed("invalid afterContentPadding");
+                    Intrinsics.throwIllegalArgument("invalid afterContentPadding");
                 }
-                EmptyMapping emptyMap = EmptyMapping.INSTANCE;
-                EmptyItems emptyList = EmptyItems.INSTANCE;
+                Map emptyMap = MapsKt.emptyMap();
+                EmptyList emptyList = EmptyList.INSTANCE;
                 MeasureResultData result;
                 MeasureScopeBase resultScope;
                 if (itemCount > 0) {
@@ -396,7 +410,7 @@ public final class ComposeLambda implements KeyRecord {
                     float scrollBackAmount = isLookingAhead && consumedScroll > scrollAmount && unconsumed <= 0.0F
                             ? consumedScroll - scrollAmount + unconsumed : 0.0F;
                     if (firstItemOffset < 0) {
-                        Checks.requireFailed("negative currentFirstItemScrollOffset");
+                        Intrinsics.throwIllegalArgument("negative currentFirstItemScrollOffset");
                     }
                     int itemsOffset = -firstItemOffset;
                     MeasuredItem firstItem = (MeasuredItem) visibleItems.first();
@@ -451,8 +465,8 @@ public final class ComposeLambda implements KeyRecord {
                     for (int k = 0; k < beforeCount; k++) {
                         maxCrossSize = Math.max(maxCrossSize, ((MeasuredItem) extraBefore.get(k)).crossSize);
                     }
-                    int lastIndex = Math.min(((MeasuredItem) CollectionUtil.last(visibleItems)).index, itemCount - 1);
-                    int afterIndex = ((MeasuredItem) CollectionUtil.last(visibleItems)).index + 1;
+                    int lastIndex = Math.min(((MeasuredItem) CollectionsKt.last(visibleItems)).index, itemCount - 1);
+                    int afterIndex = ((MeasuredItem) CollectionsKt.last(visibleItems)).index + 1;
                     ArrayList extraAfterBase;
                     if (afterIndex <= lastIndex) {
                         extraAfterBase = null;
@@ -469,8 +483,8 @@ public final class ComposeLambda implements KeyRecord {
                     } else {
                         extraAfterBase = null;
                     }
-                    if (extraAfterBase != null && ((MeasuredItem) CollectionUtil.last(extraAfterBase)).index > lastIndex) {
-                        lastIndex = ((MeasuredItem) CollectionUtil.last(extraAfterBase)).index;
+                    if (extraAfterBase != null && ((MeasuredItem) CollectionsKt.last(extraAfterBase)).index > lastIndex) {
+                        lastIndex = ((MeasuredItem) CollectionsKt.last(extraAfterBase)).index;
                     }
                     int[] extraValuesAfter = extraIndices.values;
                     int extraCount = extraIndices.size;
@@ -497,7 +511,7 @@ public final class ComposeLambda implements KeyRecord {
                     // This is true only when the first item was not moved forward and no items
                     // beyond the visible range were measured. In that case the visible bounds come
                     // from the positioned list.
-                    if (ObjectsUtil.areEqual(firstItem, visibleItems.first()) && extraBefore.isEmpty() && extraAfter.isEmpty()) {
+                    if (Intrinsics.areEqual(firstItem, visibleItems.first()) && extraBefore.isEmpty() && extraAfter.isEmpty()) {
                         noExtraItems = true;
                     } else {
                         noExtraItems = false;
@@ -514,7 +528,7 @@ public final class ComposeLambda implements KeyRecord {
                         fitsViewport = false;
                     }
                     if (fitsViewport && itemsOffset != 0) {
-                        Checks.checkFailed("non-zero itemsScrollOffset");
+                        Intrinsics.throwIllegalState("non-zero itemsScrollOffset");
                     }
                     int visibleCount = visibleItems.length();
                     int withBefore = extraBefore.size() + visibleCount;
@@ -525,7 +539,7 @@ public final class ComposeLambda implements KeyRecord {
                     // are rejected.
                     if (fitsViewport) {
                         if (!extraBefore.isEmpty() || !extraAfter.isEmpty()) {
-                            Checks.requireFailed("no extra items");
+                            Intrinsics.throwIllegalArgument("no extra items");
                         }
                         int count = visibleItems.length();
                         int[] sizes = new int[count];
@@ -534,15 +548,15 @@ public final class ComposeLambda implements KeyRecord {
                         }
                         int[] offsets = new int[count];
                         if (arrangement == null) {
-                            Checks.illegalState("null verticalArrangement when isVertical == true");
+                            Intrinsics.throwIllegalState("null verticalArrangement when isVertical == true");
                             Diagnostics.nothing();
                             return null;
                         }
                         arrangement.arrange(itemSpacing, layoutHeight, sizes, offsets);
-                        Object emptyRange = IndexRange.EMPTY;
-                        IndexProgression indices = new IndexRange(0, count - 1, 1);
-                        int last = indices.last;
-                        int step = indices.step;
+                        Object emptyRange = IntRange.Companion.getEMPTY();
+                        IntProgression indices = new IntRange(0, count - 1);
+                        int last = indices.getLast();
+                        int step = indices.getStep();
                         // This is the non-empty check for 0..count-1 with step 1. A count of 0
                         // gives last -1 and skips the loop.
                         if (step > 0 && last >= 0 || step < 0 && last <= 0) {
@@ -587,7 +601,7 @@ public final class ComposeLambda implements KeyRecord {
                     }
                     int firstVisibleIndex;
                     if (noExtraItems) {
-                        MeasuredItem item = (MeasuredItem) CollectionUtil.firstOrNull(positionedItems);
+                        MeasuredItem item = (MeasuredItem) CollectionsKt.firstOrNull(positionedItems);
                         if (item != null) {
                             firstVisibleIndex = item.index;
                         } else {
@@ -603,7 +617,7 @@ public final class ComposeLambda implements KeyRecord {
                     }
                     int lastVisibleIndex;
                     if (noExtraItems) {
-                        MeasuredItem item = (MeasuredItem) CollectionUtil.lastOrNull(positionedItems);
+                        MeasuredItem item = (MeasuredItem) CollectionsKt.lastOrNull(positionedItems);
                         if (item == null) {
                             lastVisibleIndex = 0;
                         } else {
@@ -654,9 +668,9 @@ public final class ComposeLambda implements KeyRecord {
                     if (stickyHeaders != null && !positionedItems.isEmpty() && (stickyCount = stickyIndices.size) != 0) {
                         IndexList headerIndices;
                         if (lastInDeque - firstInDeque >= 0 && stickyCount != 0) {
-                            IndexProgression progression = RangeMath.range(0, stickyCount);
-                            int k = progression.first;
-                            int end = progression.last;
+                            IntProgression progression = RangesKt.until(0, stickyCount);
+                            int k = progression.getFirst();
+                            int end = progression.getLast();
                             int headerIndex;
                             if (k <= end) {
                                 headerIndex = -1;
@@ -800,7 +814,7 @@ public final class ComposeLambda implements KeyRecord {
                         }
                         // The sticky items were copied in first, so the combined list is re-sorted
                         // by index.
-                        ListSorting.sortWith(visibleList, IndexComparator.INSTANCE);
+                        CollectionsKt.sortWith(visibleList, IndexComparator.INSTANCE);
                         visibleResult = visibleList;
                     }
                     int stickySize = stickingItems.size();
@@ -854,8 +868,8 @@ public final class ComposeLambda implements KeyRecord {
                         Trace.beginSection("compose:lazy:cache_window:keepAroundItems");
                         try {
                             if (windowCache.isEnabled() && !visible.isEmpty()) {
-                                int firstVisible = ((MeasuredItem) CollectionUtil.first(visible)).index;
-                                int lastVisible = ((MeasuredItem) CollectionUtil.last(visible)).index;
+                                int firstVisible = ((MeasuredItem) CollectionsKt.first(visible)).index;
+                                int lastVisible = ((MeasuredItem) CollectionsKt.last(visible)).index;
                                 // Indices from the window's leading start up to the first visible
                                 // index are prefetched. Indices outside 0..count-1 are skipped.
                                 int index = windowCache.leadingIndices()[0];
@@ -892,7 +906,7 @@ public final class ComposeLambda implements KeyRecord {
                 }
                 return result;
             }
-            Checks.illegalState("null verticalArrangement when isVertical == true");
+            Intrinsics.throwIllegalState("null verticalArrangement when isVertical == true");
             Diagnostics.nothing();
             return null;
         } catch (Throwable undeclared) {
@@ -905,9 +919,9 @@ public final class ComposeLambda implements KeyRecord {
         byte kind = this.kind;
         Object found = null;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        NodeFactory nodeFactory = LocalTheme.nodeFactory;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Function0 nodeFactory = ComposeNodeParams.CONSTRUCTOR;
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Cases 0 to 28 are handled explicitly. Any other kind falls to the default, which renders
@@ -915,8 +929,8 @@ public final class ComposeLambda implements KeyRecord {
         switch (kind) {
             case 0:
                 {
-                    MutableStateHolder indexState = (MutableStateHolder) first;
-                    MutableStateHolder bitmapState = (MutableStateHolder) second;
+                    MutableState indexState = (MutableState) first;
+                    MutableState bitmapState = (MutableState) second;
                     Integer index = (Integer) arg1;
                     Bitmap bitmap = (Bitmap) arg2;
                     indexState.setValue(index);
@@ -926,8 +940,8 @@ public final class ComposeLambda implements KeyRecord {
             case 1:
                 {
                     ViewState viewState = (ViewState) first;
-                    KeyRecord keyRecord = (KeyRecord) second;
-                    ComposerRef composer = (ComposerRef) arg1;
+                    Function2 keyRecord = (Function2) second;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // arg2 is cast and null-checked but not used. The restart call gets fresh
                     // flags from ComposeRestart.flags.
@@ -936,20 +950,20 @@ public final class ComposeLambda implements KeyRecord {
                 }
             case 2:
                 {
-                    ValueHandler formatter = (ValueHandler) first;
+                    Function1 formatter = (Function1) first;
                     ViewState viewState = (ViewState) second;
-                    ComposerRef composer = (ComposerRef) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     // When the low two bits of the flags are 2, the arguments are unchanged and
                     // shouldRender may skip. On a skip, skipToGroupEnd keeps the composer aligned
                     // with the group.
                     boolean changed = (flags & 3) != 2;
-                    ComposerState composerState = (ComposerState) composer;
+                    ComposerImpl composerState = (ComposerImpl) composer;
                     if (composerState.shouldRender(flags & 1, changed)) {
                         Iterable entries = viewState.entries;
                         String name = viewState.selectedName;
                         for (Object entry : entries) {
-                            if (ObjectsUtil.areEqual(((NetworkEntry) entry).name, name)) {
+                            if (Intrinsics.areEqual(((NetworkEntry) entry).name, name)) {
                                 found = entry;
                                 break;
                             }
@@ -968,17 +982,17 @@ public final class ComposeLambda implements KeyRecord {
             case 3:
                 {
                     Context context = (Context) second;
-                    MutableStateHolder mutableStateHolder = (MutableStateHolder) first;
-                    ComposerRef composer = (ComposerRef) arg1;
+                    MutableState mutableStateHolder = (MutableState) first;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;
-                    ComposerState composerState = (ComposerState) composer;
+                    ComposerImpl composerState = (ComposerImpl) composer;
                     if (composerState.shouldRender(flags & 1, changed)) {
                         UiModifier modifier = ImageUtil.withScroll(modifierCompanion, ImageUtil.rememberState(composerState), true);
                         ColumnPolicy policy = LocalInfo.columnPolicy(new SpacedArrangement(12.0F, new SpacingAnchor()), Alignments.start,
                                 composerState, 6);
-                        int hashCode = Long.hashCode(composerState.compoundKey);
-                        ComposeRef locals = composerState.currentLocals();
+                        int hashCode = Long.hashCode(composerState.compoundKeyHash);
+                        CompositionLocalMap locals = composerState.currentLocals();
                         UiModifier materialized = ModifierCache.materialize(composerState, modifier);
                         composerState.startNode();
                         // When inserting, a new node is created; otherwise the existing node is
@@ -988,19 +1002,19 @@ public final class ComposeLambda implements KeyRecord {
                         } else {
                             composerState.useNode();
                         }
-                        ComposerHelpers.set(composerState, ThemeKeys.policyKey, policy);
-                        ComposerHelpers.set(composerState, ThemeKeys.localsKey, locals);
+                        ComposeNodeSetter.set(composerState, ComposeNodeParams.SET_MEASURE_POLICY, policy);
+                        ComposeNodeSetter.set(composerState, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, locals);
                         Integer hash = hashCode;
-                        ComposerHelpers.set(composerState, ThemeKeys.hashKey, hash);
-                        ComposerHelpers.markUpdated(composerState);
-                        ComposerHelpers.set(composerState, ThemeKeys.modifierKey, materialized);
+                        ComposeNodeSetter.set(composerState, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, hash);
+                        ComposeNodeSetter.init(composerState);
+                        ComposeNodeSetter.set(composerState, ComposeNodeParams.SET_MODIFIER, materialized);
                         HeaderSpacer.place(null, composerState, 0);
                         TextBlock.render(ResourceText.load(R.string.about_p1, composerState), null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composerState, 0, 0, 262142);
                         TextBlock.render(ResourceText.load(R.string.about_license, composerState), null, 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composerState, 0, 0, 262142);
                         String handbook = ResourceText.load(R.string.about_handbook, composerState);
-                        TextStyleSpec handbookStyle = TextStyleSpec.copyOf(ThemeValues.typography(composerState).bodyStyle, 0L, 0L, null,
+                        TextStyle handbookStyle = TextStyle.copy(MaterialTheme.typography(composerState).bodyMedium, 0L, 0L, null,
                                 null, 0L, 0L, null, 16773119);
                         boolean handbookChanged = composerState.changedInstance(context);
                         Object handbookAction = composerState.rememberedValue();
@@ -1011,17 +1025,17 @@ public final class ComposeLambda implements KeyRecord {
                             handbookAction = new AboutLinkAction(context, (byte) 0);
                             composerState.updateRememberedValue(handbookAction);
                         }
-                        TextBlock.render(handbook, ClickModifier.clickable(15, (LazyValue) handbookAction, modifierCompanion, null, false),
+                        TextBlock.render(handbook, ClickModifier.clickable(modifierCompanion, false, null, (Function0) handbookAction, 15),
                                 -1197213543825408L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, handbookStyle, composerState, 0, 0,
                                 131064);
                         TextBlock.render(ResourceText.load(R.string.about_p2, composerState), null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composerState, 0, 0, 262142);
                         String imprint = ResourceText.load(R.string.about_imprint, composerState);
-                        TextStyleSpec imprintStyle = ThemeValues.typography(composerState).bodyStyle;
-                        TextBlock.render(imprint, null, ThemeValues.colors(composerState).secondaryColor, 0L, null, null, 0L, null, 0L,
+                        TextStyle imprintStyle = MaterialTheme.typography(composerState).bodyMedium;
+                        TextBlock.render(imprint, null, MaterialTheme.colors(composerState).onSurfaceVariant, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, imprintStyle, composerState, 0, 0, 131066);
                         String privacy = ResourceText.load(R.string.about_privacy, composerState);
-                        TextStyleSpec privacyStyle = TextStyleSpec.copyOf(ThemeValues.typography(composerState).bodyStyle, 0L, 0L, null,
+                        TextStyle privacyStyle = TextStyle.copy(MaterialTheme.typography(composerState).bodyMedium, 0L, 0L, null,
                                 null, 0L, 0L, null, 16773119);
                         boolean privacyChanged = composerState.changedInstance(context);
                         Object privacyAction = composerState.rememberedValue();
@@ -1029,11 +1043,11 @@ public final class ComposeLambda implements KeyRecord {
                             privacyAction = new AboutLinkAction(context, (byte) 1);
                             composerState.updateRememberedValue(privacyAction);
                         }
-                        TextBlock.render(privacy, ClickModifier.clickable(15, (LazyValue) privacyAction, modifierCompanion, null, false),
+                        TextBlock.render(privacy, ClickModifier.clickable(modifierCompanion, false, null, (Function0) privacyAction, 15),
                                 -1197213543825408L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, privacyStyle, composerState, 0, 0,
                                 131064);
                         String email = ResourceText.format(R.string.about_email, new Object[]{"contact@mail.example"}, composerState);
-                        TextStyleSpec emailStyle = TextStyleSpec.copyOf(ThemeValues.typography(composerState).bodyStyle, 0L, 0L, null,
+                        TextStyle emailStyle = TextStyle.copy(MaterialTheme.typography(composerState).bodyMedium, 0L, 0L, null,
                                 null, 0L, 0L, null, 16773119);
                         boolean emailChanged = composerState.changedInstance(context);
                         Object emailAction = composerState.rememberedValue();
@@ -1041,12 +1055,12 @@ public final class ComposeLambda implements KeyRecord {
                             emailAction = new AboutLinkAction(context, (byte) 2);
                             composerState.updateRememberedValue(emailAction);
                         }
-                        TextBlock.render(email, ClickModifier.clickable(15, (LazyValue) emailAction, modifierCompanion, null, false),
+                        TextBlock.render(email, ClickModifier.clickable(modifierCompanion, false, null, (Function0) emailAction, 15),
                                 -1197213543825408L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emailStyle, composerState, 0, 0,
                                 131064);
                         String thirdParty = ResourceText.load(R.string.about_third_party, composerState);
-                        TextStyleSpec thirdPartyStyle = ThemeValues.typography(composerState).bodyStyle;
-                        TextBlock.render(thirdParty, null, ThemeValues.colors(composerState).secondaryColor, 0L, null, null, 0L, null,
+                        TextStyle thirdPartyStyle = MaterialTheme.typography(composerState).bodyMedium;
+                        TextBlock.render(thirdParty, null, MaterialTheme.colors(composerState).onSurfaceVariant, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, thirdPartyStyle, composerState, 0, 0, 131066);
                         // This record is created once and then kept. It is not rebuilt when the
                         // state holder changes.
@@ -1055,10 +1069,10 @@ public final class ComposeLambda implements KeyRecord {
                             listenerRecord = new ListenerRecord(mutableStateHolder, (byte) 5);
                             composerState.updateRememberedValue(listenerRecord);
                         }
-                        ButtonCompat.button((LazyValue) listenerRecord, null, false, null, null, null, TextKeyProvider.thirdPartyLabel,
+                        ButtonCompat.button((Function0) listenerRecord, null, false, null, null, null, TextKeyProvider.thirdPartyLabel,
                                 composerState, 805306374, 510);
                         String ossLicenses = ResourceText.load(R.string.about_oss_licenses, composerState);
-                        TextStyleSpec ossStyle = TextStyleSpec.copyOf(ThemeValues.typography(composerState).bodyStyle, 0L, 0L, null, null,
+                        TextStyle ossStyle = TextStyle.copy(MaterialTheme.typography(composerState).bodyMedium, 0L, 0L, null, null,
                                 0L, 0L, null, 16773119);
                         boolean ossChanged = composerState.changedInstance(context);
                         Object ossAction = composerState.rememberedValue();
@@ -1066,13 +1080,13 @@ public final class ComposeLambda implements KeyRecord {
                             ossAction = new AboutLinkAction(context, (byte) 3);
                             composerState.updateRememberedValue(ossAction);
                         }
-                        TextBlock.render(ossLicenses, ClickModifier.clickable(15, (LazyValue) ossAction, modifierCompanion, null, false),
+                        TextBlock.render(ossLicenses, ClickModifier.clickable(modifierCompanion, false, null, (Function0) ossAction, 15),
                                 -1197213543825408L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ossStyle, composerState, 0, 0,
                                 131064);
                         String version = ResourceText.format(R.string.about_version, new Object[]{"1.0 (Revision 37)", 37},
                                 composerState);
-                        TextStyleSpec versionStyle = ThemeValues.typography(composerState).bodyStyle;
-                        TextBlock.render(version, null, ThemeValues.colors(composerState).secondaryColor, 0L, null, null, 0L, null, 0L,
+                        TextStyle versionStyle = MaterialTheme.typography(composerState).bodyMedium;
+                        TextBlock.render(version, null, MaterialTheme.colors(composerState).onSurfaceVariant, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, versionStyle, composerState, 0, 0, 131066);
                         composerState.end(true);
                     } else {
@@ -1097,11 +1111,11 @@ public final class ComposeLambda implements KeyRecord {
             case 5:
                 {
                     String source = (String) first;
-                    ContentSlot contentSlot = (ContentSlot) second;
-                    ComposerRef composer = (ComposerRef) arg1;
+                    Function2 contentSlot = (Function2) second;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;
-                    ComposerState composerState = (ComposerState) composer;
+                    ComposerImpl composerState = (ComposerImpl) composer;
                     if (composerState.shouldRender(flags & 1, changed)) {
                         boolean sourceChanged = composerState.changed(source);
                         Object semanticsAction = composerState.rememberedValue();
@@ -1109,10 +1123,10 @@ public final class ComposeLambda implements KeyRecord {
                             semanticsAction = new SourceLambda(source, (byte) 4);
                             composerState.updateRememberedValue(semanticsAction);
                         }
-                        UiModifier modifier = ClickableHelper.semantics(modifierCompanion, false, (ValueHandler) semanticsAction);
+                        UiModifier modifier = ClickableHelper.semantics(modifierCompanion, false, (Function1) semanticsAction);
                         BoxPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
-                        int hashCode = Long.hashCode(composerState.compoundKey);
-                        ComposeRef locals = composerState.currentLocals();
+                        int hashCode = Long.hashCode(composerState.compoundKeyHash);
+                        CompositionLocalMap locals = composerState.currentLocals();
                         UiModifier materialized = ModifierCache.materialize(composerState, modifier);
                         composerState.startNode();
                         if (composerState.inserting) {
@@ -1120,12 +1134,12 @@ public final class ComposeLambda implements KeyRecord {
                         } else {
                             composerState.useNode();
                         }
-                        ComposerHelpers.set(composerState, ThemeKeys.policyKey, policy);
-                        ComposerHelpers.set(composerState, ThemeKeys.localsKey, locals);
+                        ComposeNodeSetter.set(composerState, ComposeNodeParams.SET_MEASURE_POLICY, policy);
+                        ComposeNodeSetter.set(composerState, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, locals);
                         Integer hash = hashCode;
-                        ComposerHelpers.set(composerState, ThemeKeys.hashKey, hash);
-                        ComposerHelpers.markUpdated(composerState);
-                        ComposerHelpers.set(composerState, ThemeKeys.modifierKey, materialized);
+                        ComposeNodeSetter.set(composerState, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, hash);
+                        ComposeNodeSetter.init(composerState);
+                        ComposeNodeSetter.set(composerState, ComposeNodeParams.SET_MODIFIER, materialized);
                         contentSlot.invoke(composerState, Integer.valueOf(0));
                         composerState.end(true);
                     } else {
@@ -1179,18 +1193,18 @@ public final class ComposeLambda implements KeyRecord {
             case 7:
                 {
                     ContentPadding padding = (ContentPadding) first;
-                    ScopedContent content = (ScopedContent) second;
-                    ComposerRef composer = (ComposerRef) arg1;
+                    Function3 content = (Function3) second;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;
-                    ComposerState composerState = (ComposerState) composer;
+                    ComposerImpl composerState = (ComposerImpl) composer;
                     if (composerState.shouldRender(flags & 1, changed)) {
                         UiModifier modifier = PaddingModifier.padding(SizeModifier.heightIn(modifierCompanion, DpValues.unspecified,
                                 ((Boolean) CompactMode.enabled.getValue()).booleanValue() ? 36.0F : 40.0F), padding);
                         VerticalAlign verticalAlign = Alignments.centerVertically;
                         RowPolicy policy = RowLayout.measurePolicy(Arrangements.rowCenter, verticalAlign, composerState, 54);
-                        int hashCode = Long.hashCode(composerState.compoundKey);
-                        ComposeRef locals = composerState.currentLocals();
+                        int hashCode = Long.hashCode(composerState.compoundKeyHash);
+                        CompositionLocalMap locals = composerState.currentLocals();
                         UiModifier materialized = ModifierCache.materialize(composerState, modifier);
                         composerState.startNode();
                         if (composerState.inserting) {
@@ -1198,12 +1212,12 @@ public final class ComposeLambda implements KeyRecord {
                         } else {
                             composerState.useNode();
                         }
-                        ComposerHelpers.set(composerState, ThemeKeys.policyKey, policy);
-                        ComposerHelpers.set(composerState, ThemeKeys.localsKey, locals);
+                        ComposeNodeSetter.set(composerState, ComposeNodeParams.SET_MEASURE_POLICY, policy);
+                        ComposeNodeSetter.set(composerState, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, locals);
                         Integer hash = hashCode;
-                        ComposerHelpers.set(composerState, ThemeKeys.hashKey, hash);
-                        ComposerHelpers.markUpdated(composerState);
-                        ComposerHelpers.set(composerState, ThemeKeys.modifierKey, materialized);
+                        ComposeNodeSetter.set(composerState, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, hash);
+                        ComposeNodeSetter.init(composerState);
+                        ComposeNodeSetter.set(composerState, ComposeNodeParams.SET_MODIFIER, materialized);
                         content.invoke(DefaultRowScope.INSTANCE, composerState, 6);
                         composerState.end(true);
                     } else {
@@ -1214,8 +1228,8 @@ public final class ComposeLambda implements KeyRecord {
             case 8:
                 {
                     UiModifier modifier = (UiModifier) first;
-                    ValueHandler callback = (ValueHandler) second;
-                    ComposerRef composer = (ComposerRef) arg1;
+                    Function1 callback = (Function1) second;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     CallbackContent.showCallback(modifier, callback, composer, ComposeRestart.flags(1));
                     return unit;
@@ -1223,11 +1237,11 @@ public final class ComposeLambda implements KeyRecord {
             case 9:
                 {
                     HostView hostView = (HostView) first;
-                    ContentSlot contentSlot = (ContentSlot) second;
-                    ComposerRef composer = (ComposerRef) arg1;
+                    Function2 contentSlot = (Function2) second;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;
-                    ComposerState composerState = (ComposerState) composer;
+                    ComposerImpl composerState = (ComposerImpl) composer;
                     if (composerState.shouldRender(flags & 1, changed)) {
                         Class viewClass = HostView.viewClass;
                         LocalsProvider.provideForView(hostView, contentSlot, composerState, 8);
@@ -1238,9 +1252,9 @@ public final class ComposeLambda implements KeyRecord {
                 }
             case 10:
                 {
-                    LocalsOwner owner = (LocalsOwner) first;
-                    ContentSlot contentSlot = (ContentSlot) second;
-                    ComposerRef composer = (ComposerRef) arg1;
+                    ProvidedEntry[] owner = (ProvidedEntry[]) first;
+                    Function2 contentSlot = (Function2) second;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     LocalsProvider.provide(owner, contentSlot, composer, ComposeRestart.flags(9));
                     return unit;
@@ -1249,7 +1263,7 @@ public final class ComposeLambda implements KeyRecord {
                 {
                     SectionRenderer renderer = (SectionRenderer) first;
                     SectionData data = (SectionData) second;
-                    ComposerRef composer = (ComposerRef) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     renderer.renderSection(data, composer, ComposeRestart.flags(1));
                     return unit;
@@ -1257,8 +1271,8 @@ public final class ComposeLambda implements KeyRecord {
             case 12:
                 {
                     ModifierSpec modifierSpec = (ModifierSpec) first;
-                    ValueHandler callback = (ValueHandler) second;
-                    ComposerRef composer = (ComposerRef) arg1;
+                    Function1 callback = (Function1) second;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     SpecContent.showSpec(modifierSpec, callback, composer, ComposeRestart.flags(1));
                     return unit;
@@ -1267,7 +1281,7 @@ public final class ComposeLambda implements KeyRecord {
                 {
                     GroupRenderer renderer = (GroupRenderer) first;
                     KeyRecordHolder keyRecordHolder = (KeyRecordHolder) second;
-                    ComposerRef composer = (ComposerRef) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     renderer.renderGroup(keyRecordHolder, composer, ComposeRestart.flags(1));
                     return unit;
@@ -1276,14 +1290,14 @@ public final class ComposeLambda implements KeyRecord {
                 {
                     UiModifier modifier = (UiModifier) first;
                     KeyRecordHolder keyRecordHolder = (KeyRecordHolder) second;
-                    ComposerRef composer = (ComposerRef) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;
-                    ComposerState composerState = (ComposerState) composer;
+                    ComposerImpl composerState = (ComposerImpl) composer;
                     if (composerState.shouldRender(flags & 1, changed)) {
                         ColumnPolicy policy = LocalInfo.columnPolicy(Arrangements.columnTop, Alignments.start, composerState, 0);
-                        int hashCode = Long.hashCode(composerState.compoundKey);
-                        ComposeRef locals = composerState.currentLocals();
+                        int hashCode = Long.hashCode(composerState.compoundKeyHash);
+                        CompositionLocalMap locals = composerState.currentLocals();
                         UiModifier materialized = ModifierCache.materialize(composerState, modifier);
                         composerState.startNode();
                         if (composerState.inserting) {
@@ -1291,19 +1305,19 @@ public final class ComposeLambda implements KeyRecord {
                         } else {
                             composerState.useNode();
                         }
-                        ComposerHelpers.set(composerState, ThemeKeys.policyKey, policy);
-                        ComposerHelpers.set(composerState, ThemeKeys.localsKey, locals);
-                        CompositionKey hashKey = ThemeKeys.hashKey;
+                        ComposeNodeSetter.set(composerState, ComposeNodeParams.SET_MEASURE_POLICY, policy);
+                        ComposeNodeSetter.set(composerState, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, locals);
+                        Function2 hashKey = ComposeNodeParams.SET_COMPOSITE_KEY_HASH;
                         // The hash is written only on insert or when it differs from the
                         // remembered value, which avoids a redundant apply.
-                        if (composerState.inserting || !ObjectsUtil.areEqual(composerState.rememberedValue(), hashCode)) {
+                        if (composerState.inserting || !Intrinsics.areEqual(composerState.rememberedValue(), hashCode)) {
                             composerState.updateRememberedValue(hashCode);
                             composerState.apply(hashKey, hashCode);
                         }
-                        ComposerHelpers.set(composerState, ThemeKeys.modifierKey, materialized);
+                        ComposeNodeSetter.set(composerState, ComposeNodeParams.SET_MODIFIER, materialized);
                         composerState.startGroup(1299062041);
                         composerState.end(false);
-                        ((ContentSlot) keyRecordHolder.content).invoke(new ContentScope(), composerState, Integer.valueOf(0));
+                        ((Function3) keyRecordHolder.content).invoke(new ContentScope(), composerState, Integer.valueOf(0));
                         composerState.end(true);
                     } else {
                         composerState.skipToGroupEnd();
@@ -1314,10 +1328,10 @@ public final class ComposeLambda implements KeyRecord {
                 {
                     TextMenuSource menuSource = (TextMenuSource) first;
                     MenuAnchor anchor = (MenuAnchor) second;
-                    ComposerRef composer = (ComposerRef) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;
-                    ComposerState composerState = (ComposerState) composer;
+                    ComposerImpl composerState = (ComposerImpl) composer;
                     if (composerState.shouldRender(flags & 1, changed)) {
                         boolean sourceChanged = composerState.changed(menuSource);
                         Object derived = composerState.rememberedValue();
@@ -1328,7 +1342,7 @@ public final class ComposeLambda implements KeyRecord {
                                     (byte) 27));
                             composerState.updateRememberedValue(derived);
                         }
-                        TextMenuData value = (TextMenuData) ((StateValue) derived).getValue();
+                        TextMenuData value = (TextMenuData) ((State) derived).getValue();
                         TextMenuData emptyData = TextMenuData.EMPTY;
                         TextMenuView.showMenu(anchor, value, composerState, 64);
                     } else {
@@ -1340,7 +1354,7 @@ public final class ComposeLambda implements KeyRecord {
                 {
                     MenuAnchor anchor = (MenuAnchor) first;
                     TextMenuData menuData = (TextMenuData) second;
-                    ComposerRef composer = (ComposerRef) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     TextMenuView.showMenu(anchor, menuData, composer, ComposeRestart.flags(65));
                     return unit;
@@ -1349,7 +1363,7 @@ public final class ComposeLambda implements KeyRecord {
                 {
                     PopupRenderer renderer = (PopupRenderer) first;
                     PopupState popupState = (PopupState) second;
-                    ComposerRef composer = (ComposerRef) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     renderer.renderPopup(popupState, composer, ComposeRestart.flags(1));
                     return unit;
@@ -1357,11 +1371,11 @@ public final class ComposeLambda implements KeyRecord {
             case 18:
                 {
                     VisibilityHolder visibilityHolder = (VisibilityHolder) first;
-                    KeyRecord keyRecord = (KeyRecord) second;
-                    ComposerRef composer = (ComposerRef) arg1;
+                    Function2 keyRecord = (Function2) second;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;
-                    ComposerState composerState = (ComposerState) composer;
+                    ComposerImpl composerState = (ComposerImpl) composer;
                     if (composerState.shouldRender(flags & 1, changed)) {
                         Boolean value = (Boolean) visibilityHolder.visible.getValue();
                         boolean visible = value;
@@ -1410,10 +1424,10 @@ public final class ComposeLambda implements KeyRecord {
                     LazyItemsSource itemsSource = (LazyItemsSource) first;
                     KeyInfoHolder keyInfoHolder = (KeyInfoHolder) second;
                     Object key = keyInfoHolder.key;
-                    ComposerRef composer = (ComposerRef) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;
-                    ComposerState composerState = (ComposerState) composer;
+                    ComposerImpl composerState = (ComposerImpl) composer;
                     if (composerState.shouldRender(flags & 1, changed)) {
                         LazyItemProvider provider = (LazyItemProvider) itemsSource.itemProvider.invoke();
                         int index = keyInfoHolder.index;
@@ -1442,7 +1456,7 @@ public final class ComposeLambda implements KeyRecord {
                             effect = new KeyInfoEffect(keyInfoHolder, (byte) 8);
                             composerState.updateRememberedValue(effect);
                         }
-                        KeyEffect.register(key, (ValueHandler) effect, composerState);
+                        Effects.disposableEffect(key, (Function1) effect, composerState);
                     } else {
                         composerState.skipToGroupEnd();
                     }
@@ -1452,12 +1466,12 @@ public final class ComposeLambda implements KeyRecord {
                 return measure(arg1, arg2);
             case 21:
                 {
-                    ContentSlot contentSlot = (ContentSlot) first;
+                    Function3 contentSlot = (Function3) first;
                     ItemScope itemScope = (ItemScope) second;
-                    ComposerRef composer = (ComposerRef) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;
-                    ComposerState composerState = (ComposerState) composer;
+                    ComposerImpl composerState = (ComposerImpl) composer;
                     if (composerState.shouldRender(flags & 1, changed)) {
                         contentSlot.invoke(itemScope, composerState, Integer.valueOf(0));
                     } else {
@@ -1506,19 +1520,19 @@ public final class ComposeLambda implements KeyRecord {
                 {
                     ListHost listHost = (ListHost) first;
                     ListContent listContent = (ListContent) second;
-                    ComposerRef composer = (ComposerRef) arg1;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     ListView.showList(listHost, listContent, composer, ComposeRestart.flags(1));
                     return unit;
                 }
             case 25:
                 {
-                    ContentSlot contentSlot = (ContentSlot) first;
+                    Function3 contentSlot = (Function3) first;
                     PaddingScope paddingScope = (PaddingScope) second;
-                    ComposerRef composer = (ComposerRef) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;
-                    ComposerState composerState = (ComposerState) composer;
+                    ComposerImpl composerState = (ComposerImpl) composer;
                     if (composerState.shouldRender(flags & 1, changed)) {
                         contentSlot.invoke(paddingScope, composerState, Integer.valueOf(6));
                     } else {
@@ -1542,8 +1556,8 @@ public final class ComposeLambda implements KeyRecord {
             case 27:
                 {
                     ToggleItem toggleItem = (ToggleItem) first;
-                    ValueHandler callback = (ValueHandler) second;
-                    ComposerRef composer = (ComposerRef) arg1;
+                    Function1 callback = (Function1) second;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     SettingsViews.toggleRow(toggleItem, callback, composer, ComposeRestart.flags(1));
                     return unit;
@@ -1551,20 +1565,20 @@ public final class ComposeLambda implements KeyRecord {
             case 28:
                 {
                     String text = (String) first;
-                    LazyValue action = (LazyValue) second;
-                    ComposerRef composer = (ComposerRef) arg1;
+                    Function0 action = (Function0) second;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     SettingsViews.textRow(text, action, composer, ComposeRestart.flags(1));
                     return unit;
                 }
             default:
                 {
-                    ContentSlot contentSlot = (ContentSlot) first;
+                    Function3 contentSlot = (Function3) first;
                     ListItemScope listItemScope = (ListItemScope) second;
-                    ComposerRef composer = (ComposerRef) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;
-                    ComposerState composerState = (ComposerState) composer;
+                    ComposerImpl composerState = (ComposerImpl) composer;
                     if (composerState.shouldRender(flags & 1, changed)) {
                         contentSlot.invoke(listItemScope, composerState, Integer.valueOf(0));
                     } else {

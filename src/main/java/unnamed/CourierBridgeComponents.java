@@ -4,6 +4,11 @@ import com.norlalio.alberich.R;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the courier bridge: the bridge card, its size warning banner,
@@ -56,29 +61,29 @@ public abstract class CourierBridgeComponents {
             // Remembered so the dialog flag survives recomposition. The first composition sees
             // EMPTY and stores a new false state.
             Object showDialogValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (showDialogValue == empty) {
-                showDialogValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                showDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(showDialogValue);
             }
             MutableState showDialog = (MutableState) showDialogValue;
             FillElement fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
             long highlight = CourierBridgeComponents.HighlightColor;
-            Modifier bordered = BorderModifiers.border(fillMaxWidth, 1.0F, Color.withAlpha(0.45F, highlight),
-                    Shapes.roundedCorner(24.0F));
-            Color[] gradientColors = new Color[2];
-            long gradientStart = Color.withAlpha(0.55F, Colors.fromArgb(4279455306L));
-            gradientColors[0] = new Color(gradientStart);
+            Modifier bordered = BorderModifiers.border(fillMaxWidth, 1.0F, Colors.withAlpha(0.45F, highlight),
+                    Shapes.rounded(24.0F));
+            Colors[] gradientColors = new Color[2];
+            long gradientStart = Colors.withAlpha(0.55F, Colors.fromArgb(4279455306L));
+            gradientColors[0] = new Colors(gradientStart);
             long gradientEnd = ColorPalette.paletteSurface;
-            gradientColors[1] = new Color(gradientEnd);
+            gradientColors[1] = new Colors(gradientEnd);
             Modifier cardModifier = PaddingModifiers.padding(Backgrounds.backgroundBrush(bordered,
-                    LayoutStatics.verticalGradient(Lists.listOf(gradientColors)), Shapes.roundedCorner(24.0F)), 16.0F);
+                    BrushBase.verticalGradient(CollectionsKt.listOf(gradientColors)), Shapes.rounded(24.0F)), 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(12.0F, new ArrangementAlignment()), LayoutStatics.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, cardModifier);
-            NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeParams.CONSTRUCTOR;
             // The first composition creates a layout node here; later passes reuse the node at
             // this position. The setters below then apply the policy, locals, key hash and
             // modifier.
@@ -88,27 +93,27 @@ public abstract class CourierBridgeComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
-            Updater.set(composerImpl, setLocals, localMap);
+            Function2 setMeasurePolicy = ComposeNodeParams.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP;
+            ComposeNodeSetter.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-            Updater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeUpdate applyKeyHash = UiNodeOps.APPLY_KEY_HASH;
-            Updater.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
-            Updater.set(composerImpl, setModifier, columnModifier);
+            Function2 setKeyHash = ComposeNodeParams.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeSetter.set(composerImpl, setKeyHash, keyHashValue);
+            Function1 applyKeyHash = ComposeNodeParams.APPLY_ON_INSERT;
+            ComposeNodeSetter.init(composerImpl, applyKeyHash);
+            Function2 setModifier = ComposeNodeParams.SET_MODIFIER;
+            ComposeNodeSetter.set(composerImpl, setModifier, columnModifier);
             // Uppercased with Locale.ROOT so the result does not depend on the device language.
-            String title = GermanTextUtils.stringResource(R.string.courier_bridge_title, composerImpl)
+            String title = ResourceText.stringResource(R.string.courier_bridge_title, composerImpl)
                     .toUpperCase(Locale.ROOT);
-            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyle titleStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.caption;
-            TextViews.text(title, null, highlight, 0L, FontWeights.TITLE, null, TextUnits.em(0.6), null, 0L, 0, false,
+            LocalKey themeLocal = MaterialTheme.LocalTheme;
+            TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodySmall;
+            TextViews.text(title, null, highlight, 0L, FontWeight.Bold, null, TextUnits.em(0.6), null, 0L, 0, false,
                     0, 0, titleStyle, composerImpl, 102236544, 0, 130746);
-            String body = GermanTextUtils.stringResource(R.string.courier_bridge_body, composerImpl);
-            TextStyle bodyStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.body;
-            TextViews.text(body, null, ((AppTheme) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, null,
+            String body = ResourceText.stringResource(R.string.courier_bridge_body, composerImpl);
+            TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyMedium;
+            TextViews.text(body, null, ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.onSurfaceVariant, 0L, null,
                     null, 0L, null, TextUnits.sp(18), 0, false, 0, 0, bodyStyle, composerImpl, 0, 48, 129018);
             // The two branches use distinct group keys, so the banner and its button are dropped
             // together when this turns false. The else branch still opens an empty group, so
@@ -116,12 +121,12 @@ public abstract class CourierBridgeComponents {
             if (RangeKey.requiresSheetWarning(state)) {
                 composerImpl.startReplaceGroup(606049302);
                 WarningBanner(approaching, 0,
-                        GermanTextUtils.stringResource(R.string.courier_bridge_sheet_warn, composerImpl),
+                        ResourceText.stringResource(R.string.courier_bridge_sheet_warn, composerImpl),
                         composerImpl, 54, 0);
                 ButtonDefaultsValue buttonDefaults = ButtonStyles.DEFAULTS;
                 ButtonColors warnColors = ButtonStyles.colors(Colors.fromArgb(4288224027L),
                         Colors.fromArgb(4294894306L), 0L, 0L, composerImpl, 12);
-                RoundedShape warnShape = Shapes.roundedCorner(12.0F);
+                RoundedShape warnShape = Shapes.rounded(12.0F);
                 // Created once and kept; it captures the same showDialog state the alert below
                 // reads.
                 Object showDialogAction = composerImpl.rememberedValue();
@@ -148,17 +153,17 @@ public abstract class CourierBridgeComponents {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, messageRowPolicy);
-            Updater.set(composerImpl, setLocals, messageRowLocalMap);
-            KeyHashUpdater.update(messageRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            Updater.set(composerImpl, setModifier, messageRowModifier);
+            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, messageRowPolicy);
+            ComposeNodeSetter.set(composerImpl, setLocals, messageRowLocalMap);
+            ComposeNodeSetter.updateCompositeKeyHash(messageRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposeNodeSetter.set(composerImpl, setModifier, messageRowModifier);
             Modifier previousWeight = RowWeights.weight(1.0F);
             ButtonColors previousColors = ButtonStyles.outlineColors(highlight, composerImpl);
-            Buttons.outlined(onPrevMessage, previousWeight, false, Shapes.roundedCorner(12.0F), previousColors, null,
+            Buttons.outlined(onPrevMessage, previousWeight, false, Shapes.rounded(12.0F), previousColors, null,
                     null, CourierBridgeSingletons.previousMessageLabel, composerImpl, 805306374, 484);
             Modifier nextWeight = RowWeights.weight(1.0F);
             ButtonColors nextColors = ButtonStyles.outlineColors(highlight, composerImpl);
-            Buttons.outlined(onNextMessage, nextWeight, false, Shapes.roundedCorner(12.0F), nextColors, null, null,
+            Buttons.outlined(onNextMessage, nextWeight, false, Shapes.rounded(12.0F), nextColors, null, null,
                     CourierBridgeSingletons.nextMessageLabel, composerImpl, dirty >> 24 & 0xe | 0x30000000, 484);
             composerImpl.end(true);
             // The size banner needs non-empty letters and a level other than Ok, which means more
@@ -171,14 +176,14 @@ public abstract class CourierBridgeComponents {
                 composerImpl.startReplaceGroup(599497018);
             }
             composerImpl.end(false);
-            String cipherLabel = GermanTextUtils.stringResource(R.string.field_cipher, composerImpl);
+            String cipherLabel = ResourceText.stringResource(R.string.field_cipher, composerImpl);
             FieldValue fieldValue = FieldValues.of(letters);
             String counter;
             // An empty payload gets no counter and null is passed instead. For example, 300 bytes
             // formats courier_letter_count with 300 and 955.
             if (bytes > 0) {
                 composerImpl.startReplaceGroup(608163874);
-                counter = GermanTextUtils.formattedStringResource(R.string.courier_letter_count,
+                counter = ResourceText.stringResource(R.string.courier_letter_count,
                         new Object[]{bytes, 955}, composerImpl);
                 composerImpl.end(false);
             } else {
@@ -188,7 +193,7 @@ public abstract class CourierBridgeComponents {
                 counter = null;
             }
             UiHelpers.showRotorSection(cipherLabel, fieldValue, letters, courierNumberLabel,
-                    GermanTextUtils.stringResource(R.string.courier_bridge_placeholder, composerImpl), false, null,
+                    ResourceText.stringResource(R.string.courier_bridge_placeholder, composerImpl), false, null,
                     false, false, false, false, counter,
                     ComposableLambdas.remember(2028165788, new TrailingIconLambda(onCourierLettersLoaded,
                             onScanRotorCamera, letters, onHelpCodec, messageBody), composerImpl),
@@ -204,21 +209,21 @@ public abstract class CourierBridgeComponents {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, actionRowPolicy);
-            Updater.set(composerImpl, setLocals, actionRowLocalMap);
-            KeyHashUpdater.update(actionRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            Updater.set(composerImpl, setModifier, actionRowModifier);
+            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, actionRowPolicy);
+            ComposeNodeSetter.set(composerImpl, setLocals, actionRowLocalMap);
+            ComposeNodeSetter.updateCompositeKeyHash(actionRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposeNodeSetter.set(composerImpl, setModifier, actionRowModifier);
             Modifier primaryWeight = RowWeights.weight(1.0F);
             ButtonColors primaryColors = ButtonStyles.colors(highlight, Colors.fromArgb(4278464302L),
                     ColorPalette.paletteDisabled, ColorPalette.paletteBlue5, composerImpl, 0);
             // Enabled only when QrParser.isScannable accepts the current letters.
-            Buttons.filled(onClearCourierLetters, primaryWeight, canScan, Shapes.roundedCorner(12.0F), primaryColors,
+            Buttons.filled(onClearCourierLetters, primaryWeight, canScan, Shapes.rounded(12.0F), primaryColors,
                     null, null, null, CourierBridgeSingletons.primaryActionLabel, composerImpl,
                     dirty >> 18 & 0xe | 0x30000000, 480);
-            boolean hasLetters = !StringPadder.isBlank(letters);
+            boolean hasLetters = !StringsKt.isBlank(letters);
             Modifier secondaryWeight = RowWeights.weight(1.0F);
             ButtonColors secondaryColors = ButtonStyles.outlineColors(highlight, composerImpl);
-            RoundedShape secondaryShape = Shapes.roundedCorner(12.0F);
+            RoundedShape secondaryShape = Shapes.rounded(12.0F);
             // True when the onCopyCourierLetters slot (bits 16–18, mask 0x70000) reads changed
             // (131072), or when letters changed. The plain | keeps changed(letters) running on
             // every pass, because it uses a slot and skipping it would shift the slots read after
@@ -235,9 +240,9 @@ public abstract class CourierBridgeComponents {
                     secondaryColors, null, null, CourierBridgeSingletons.secondaryActionLabel, composerImpl,
                     805306368, 480);
             composerImpl.end(true);
-            String footer = GermanTextUtils.stringResource(R.string.courier_bridge_footer, composerImpl);
-            TextStyle footerStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.caption;
-            TextViews.text(footer, null, ((AppTheme) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, null,
+            String footer = ResourceText.stringResource(R.string.courier_bridge_footer, composerImpl);
+            TextStyle footerStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodySmall;
+            TextViews.text(footer, null, ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.onSurfaceVariant, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composerImpl, 0, 0, 131066);
             composerImpl.end(true);
             // The alert shows while showDialog holds true. The dismiss lambda, the confirm content
@@ -273,7 +278,7 @@ public abstract class CourierBridgeComponents {
         }
         // A null scope means nothing here needs restarting on its own. Otherwise the scope
         // re-invokes this function with the same arguments and the original changed flags.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdater scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new CourierBridgeRestartLambda(state, courierNumberLabel, messageBody,
                     onCourierLettersLoaded, onScanRotorCamera, onCopyCourierLetters, onClearCourierLetters,
@@ -331,12 +336,12 @@ public abstract class CourierBridgeComponents {
             if (bannerText == null) {
                 if (isOver != 0) {
                     composerImpl.startReplaceGroup(-898706450);
-                    message = GermanTextUtils.formattedStringResource(R.string.courier_warn_over,
+                    message = ResourceText.stringResource(R.string.courier_warn_over,
                             new Object[]{bytes, limit}, composerImpl);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-898551481);
-                    message = GermanTextUtils.formattedStringResource(R.string.courier_warn_approaching,
+                    message = ResourceText.stringResource(R.string.courier_warn_approaching,
                             new Object[]{bytes, limit}, composerImpl);
                     composerImpl.end(false);
                 }
@@ -344,28 +349,28 @@ public abstract class CourierBridgeComponents {
                 message = bannerText;
             }
             Modifier bannerModifier = PaddingModifiers.paddingSymmetric(Backgrounds.background(
-                    BorderModifiers.border(SizeModifiers.FILL_MAX_WIDTH, 1.0F, Color.withAlpha(0.55F, color),
-                            Shapes.roundedCorner(12.0F)),
-                    Color.withAlpha(0.12F, color), Shapes.roundedCorner(12.0F)), 12.0F, 10.0F);
+                    BorderModifiers.border(SizeModifiers.FILL_MAX_WIDTH, 1.0F, Colors.withAlpha(0.55F, color),
+                            Shapes.rounded(12.0F)),
+                    Colors.withAlpha(0.12F, color), Shapes.rounded(12.0F)), 12.0F, 10.0F);
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
                     new SpacedArrangement(10.0F, new ArrangementAlignment()), LayoutStatics.CENTER_VERTICALLY,
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, bannerModifier);
-            NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeParams.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, rowPolicy);
-            Updater.set(composerImpl, UiNodeOps.SET_LOCALS, localMap);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, rowPolicy);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap);
             Integer keyHashValue = keyHash;
-            Updater.set(composerImpl, UiNodeOps.SET_KEY_HASH, keyHashValue);
-            Updater.apply(composerImpl, UiNodeOps.APPLY_KEY_HASH);
-            Updater.set(composerImpl, UiNodeOps.SET_MODIFIER, rowModifier);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, keyHashValue);
+            ComposeNodeSetter.init(composerImpl, ComposeNodeParams.APPLY_ON_INSERT);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, rowModifier);
             // Static cache: the first composition anywhere builds the icon and later ones reuse
             // it.
             ImageVector warningIcon = WarningIcon.cached;
@@ -374,7 +379,7 @@ public abstract class CourierBridgeComponents {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                         0, false, 96);
                 int defaultFill = PathFills.DEFAULT_FILL;
-                SolidColorBrush fill = new SolidColorBrush(Color.BLACK);
+                SolidBrush fill = new SolidBrush(Colors.Black);
                 PathBuilder path = new PathBuilder(9, (byte) 0);
                 // The viewport is 24 by 24. The path holds a triangle from (1,21) to (23,21) to
                 // (12,2), a 2 by 2 square spanning x 11–13 and y 16–18, and a 2 by 4 bar spanning
@@ -401,7 +406,7 @@ public abstract class CourierBridgeComponents {
                 WarningIcon.cached = warningIcon;
             }
             IconViews.icon(warningIcon, null, SizeModifiers.size(Modifiers.EMPTY, 18.0F), color, composerImpl, 432, 0);
-            TextStyle bodyStyle = ((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).typography.body;
+            TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodyMedium;
             // Weight 1 lets the text take the space left after the 18-unit icon and the 10-unit
             // gap.
             TextViews.text(message, new WeightElement(1.0F, true), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -410,7 +415,7 @@ public abstract class CourierBridgeComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdater scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Passes the original defaults, so an omitted text is treated as omitted again on
             // restart.
@@ -434,32 +439,32 @@ public abstract class CourierBridgeComponents {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, Modifiers.EMPTY);
-            NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeParams.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
-            Updater.set(composerImpl, setLocals, localMap);
+            Function2 setMeasurePolicy = ComposeNodeParams.SET_MEASURE_POLICY;
+            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP;
+            ComposeNodeSetter.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-            Updater.set(composerImpl, setKeyHash, keyHashValue);
-            NodeUpdate applyKeyHash = UiNodeOps.APPLY_KEY_HASH;
-            Updater.apply(composerImpl, applyKeyHash);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
-            Updater.set(composerImpl, setModifier, columnModifier);
-            String label = GermanTextUtils.stringResource(R.string.device_role_label, composerImpl)
+            Function2 setKeyHash = ComposeNodeParams.SET_COMPOSITE_KEY_HASH;
+            ComposeNodeSetter.set(composerImpl, setKeyHash, keyHashValue);
+            Function1 applyKeyHash = ComposeNodeParams.APPLY_ON_INSERT;
+            ComposeNodeSetter.init(composerImpl, applyKeyHash);
+            Function2 setModifier = ComposeNodeParams.SET_MODIFIER;
+            ComposeNodeSetter.set(composerImpl, setModifier, columnModifier);
+            String label = ResourceText.stringResource(R.string.device_role_label, composerImpl)
                     .toUpperCase(Locale.ROOT);
-            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyle labelStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.label;
+            LocalKey themeLocal = MaterialTheme.LocalTheme;
+            TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.labelMedium;
             DeviceRole courier = DeviceRole.Courier;
             TextViews.text(label, null,
                     role == courier ? CourierBridgeComponents.HighlightColor : ColorPalette.paletteRed2, 0L,
-                    FontWeights.LABEL, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864, 0,
+                    FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864, 0,
                     131002);
             FillElement fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
@@ -474,11 +479,11 @@ public abstract class CourierBridgeComponents {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, setLocals, rowLocalMap);
-            KeyHashUpdater.update(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            Updater.set(composerImpl, setModifier, rowModifier);
-            String offText = GermanTextUtils.stringResource(R.string.device_role_off, composerImpl);
+            ComposeNodeSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeSetter.set(composerImpl, setLocals, rowLocalMap);
+            ComposeNodeSetter.updateCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposeNodeSetter.set(composerImpl, setModifier, rowModifier);
+            String offText = ResourceText.stringResource(R.string.device_role_off, composerImpl);
             boolean machineSelected = role == DeviceRole.Machine;
             long offColor = ColorPalette.paletteRed4;
             // A 32 in bits 4–6 means onRoleChange changed; both remembered lambdas are then
@@ -488,7 +493,7 @@ public abstract class CourierBridgeComponents {
             // The two rememberedValue calls read consecutive slots, so their order must be the
             // same on every pass.
             Object selectMachine = composerImpl.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (offCallbackChanged != 0 || selectMachine == empty) {
                 selectMachine = new RoleChangeLambda(onRoleChange, 11);
                 composerImpl.updateRememberedValue(selectMachine);
@@ -497,7 +502,7 @@ public abstract class CourierBridgeComponents {
             // passes its own colour.
             RoleButton(offText, machineSelected, offColor, (Function0) selectMachine, RowWeights.weight(1.0F), 0L,
                     composerImpl, 384, 32);
-            String onText = GermanTextUtils.stringResource(R.string.device_role_on, composerImpl);
+            String onText = ResourceText.stringResource(R.string.device_role_on, composerImpl);
             boolean courierSelected = role == courier;
             long courierContentColor = Colors.fromArgb(4278464302L);
             Modifier courierWeight = RowWeights.weight(1.0F);
@@ -513,9 +518,9 @@ public abstract class CourierBridgeComponents {
             composerImpl.end(true);
             if (role == courier) {
                 composerImpl.startReplaceGroup(498354410);
-                String hint = GermanTextUtils.stringResource(R.string.device_role_hint_courier, composerImpl);
-                TextStyle hintStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.body;
-                TextViews.text(hint, null, ((AppTheme) composerImpl.consume(themeLocal)).colors.secondaryText, 0L,
+                String hint = ResourceText.stringResource(R.string.device_role_hint_courier, composerImpl);
+                TextStyle hintStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyMedium;
+                TextViews.text(hint, null, ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.onSurfaceVariant, 0L,
                         null, null, 0L, null, TextUnits.sp(18), 0, false, 0, 0, hintStyle, composerImpl, 0, 48,
                         129018);
             } else {
@@ -526,7 +531,7 @@ public abstract class CourierBridgeComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdater scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartLambda(changed, 9, role, onRoleChange);
         }
@@ -568,7 +573,7 @@ public abstract class CourierBridgeComponents {
                         composerImpl, 12);
                 composerImpl.end(false);
             }
-            RoundedShape shape = Shapes.roundedCorner(12.0F);
+            RoundedShape shape = Shapes.rounded(12.0F);
             ComposableLambda content = ComposableLambdas.remember(-1351107328, new LabelLambda(text, 0),
                     composerImpl);
             // After shifting right by 9, onClick's slot (bits 10–12) lands in bits 1–3 and
@@ -580,7 +585,7 @@ public abstract class CourierBridgeComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdater scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new RoleButtonRestartLambda(text, selected, activeColor, onClick, modifier, contentColor,
                     changed, defaults);

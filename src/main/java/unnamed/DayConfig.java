@@ -85,22 +85,22 @@ public final class DayConfig {
     public final int hashCode() {
         // Each string is mixed in with multiplier 31, in field order; changing that order changes
         // every hash.
-        int hash = StringHash.mix(StringHash.mix(StringHash.mix(StringHash.mix(StringHash.mix(StringHash.mix(this.rotorThin.hashCode() * 31, 31, this.rotorLeft), 31, this.rotorMiddle), 31, this.rotorRight), 31, this.ringCode), 31, this.plugboard), 31, this.endwalzeWiring);
-        int hashWithNotches = StringHash.mix(StringHash.mix((this.notches.hashCode() + hash) * 31, 31, this.networkContext), 31, this.epoch);
+        int hash = ((((((this.rotorThin.hashCode() * 31 + this.rotorLeft.hashCode()) * 31 + this.rotorMiddle.hashCode()) * 31 + this.rotorRight.hashCode()) * 31 + this.ringCode.hashCode()) * 31 + this.plugboard.hashCode()) * 31 + this.endwalzeWiring.hashCode()) * 31;
+        int hashWithNotches = (((this.notches.hashCode() + hash) * 31 + this.networkContext.hashCode()) * 31 + this.epoch.hashCode()) * 31;
         // groundKey is added last without a further multiply.
         return this.groundKey.hashCode() + hashWithNotches;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = BuilderStart.of("DayConfig(rotorThin=", this.rotorThin, ", rotorLeft=", this.rotorLeft, ", rotorMiddle=");
-        BuilderAppend.appendAll(sb, this.rotorMiddle, ", rotorRight=", this.rotorRight, ", ringCode=");
-        BuilderAppend.appendAll(sb, this.ringCode, ", plugboard=", this.plugboard, ", endwalzeWiring=");
+        StringBuilder sb = new StringBuilder("DayConfig(rotorThin=").append(this.rotorThin).append(", rotorLeft=").append(this.rotorLeft).append(", rotorMiddle=");
+        sb.append(this.rotorMiddle).append(", rotorRight=").append(this.rotorRight).append(", ringCode=");
+        sb.append(this.ringCode).append(", plugboard=").append(this.plugboard).append(", endwalzeWiring=");
         sb.append(this.endwalzeWiring);
         sb.append(", notches=");
         sb.append(this.notches);
         sb.append(", networkContext=");
-        BuilderAppend.appendAll(sb, this.networkContext, ", epoch=", this.epoch, ", groundKey=");
+        sb.append(this.networkContext).append(", epoch=").append(this.epoch).append(", groundKey=");
         return StringAppender.appendPair(sb, this.groundKey, ")");
     }
 }

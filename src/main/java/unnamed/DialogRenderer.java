@@ -3,9 +3,11 @@ package unnamed;
 import com.norlalio.alberich.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Composable contents for dialog buttons, headers and labels; the id selects which one is rendered.
-public final class DialogRenderer implements TriFunction {
+public final class DialogRenderer implements Function3 {
     public final int id;
 
     public DialogRenderer(int id) {
@@ -43,7 +45,7 @@ public final class DialogRenderer implements TriFunction {
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     // The box's size comes from the receiver's size, so it is laid out again only
                     // when the receiver changed or rendering was forced.
-                    BoxLayout.box(SizeModifier.sized(Dimens.withStroke(PaddingModifier.create(composeUnits, 0.0f, ComponentDefaults.defaultSpacing, 1).inset(Dimens.defaultPadding), ComponentDefaults.defaultStrokeWidth), $receiver.size, TintSpec.defaultTint), composerImpl, 0);
+                    BoxLayout.box(BackgroundModifier.background(Dimens.withStroke(PaddingModifier.create(composeUnits, 0.0f, ComponentDefaults.defaultSpacing, 1).inset(Dimens.defaultPadding), ComponentDefaults.defaultStrokeWidth), $receiver.size, RectangleShape.INSTANCE), composerImpl, 0);
                 } else {
                     // The current group must be skipped explicitly when nothing is emitted, so the
                     // composer stays aligned with the content it recorded earlier.
@@ -260,7 +262,7 @@ public final class DialogRenderer implements TriFunction {
                     // The last value, 131066, differs from 262142 in bits 2 and 17, not just bit 2
                     // as in the colored labels; keep it consistent with the arguments that are
                     // supplied.
-                    TextLabel.create(resolve, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(ThemeKey.INSTANCE)).typography.defaultStyle, composerImpl, 0, 0, 131066);
+                    TextLabel.create(resolve, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodyMedium, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -282,7 +284,7 @@ public final class DialogRenderer implements TriFunction {
                         // 24 viewport, so path coordinates map one to one onto its size.
                         IconBuilder iconBuilder = new IconBuilder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int iconDefault = IconDefaults.DEFAULT;
-                        SolidBrush solidBrush = new SolidBrush(ColorUtils.defaultColor);
+                        SolidBrush solidBrush = new SolidBrush(Colors.Black);
                         PathBuilder pathBuilder = new PathBuilder(9, (byte) 0);
                         // The node list is taken out of the builder so one absolute curve can be
                         // appended directly; it must be the same list the builder fills, or that

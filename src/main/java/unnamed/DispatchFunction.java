@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -11,13 +18,13 @@ import com.norlalio.alberich.R;
  * Single-method function whose behaviour is chosen by arity; each case casts the argument to the
  * type that branch expects, so a mismatched argument fails with ClassCastException.
  */
-public final class DispatchFunction implements DrawFunction {
+public final class DispatchFunction implements Function1 {
    public final int arity;
 
    /**
     * The keys argument is not stored; this constructor always selects case 18.
     */
-   public DispatchFunction(ContextKeys keys) {
+   public DispatchFunction(ContinuationInterceptor.Key keys) {
       this.arity = 18;
    }
 
@@ -94,7 +101,7 @@ public final class DispatchFunction implements DrawFunction {
             value = ((ScopeAccessor)value).get(ContextKey.LOCAL_CONTEXT);
             // Devices reporting the leanback feature get the leanback flavor; all others get the
             // standard one.
-            return ((Context)value).getPackageManager().hasSystemFeature("android.software.leanback") ? Flavor.LEANBACK : FlavorDefaults.STANDARD;
+            return ((Context)value).getPackageManager().hasSystemFeature("android.software.leanback") ? Flavor.LEANBACK : Flavor.STANDARD;
          case 15: {
             Scope scope = (Scope)value;
             ScopeUtils.configure(scope, 0);
@@ -120,11 +127,11 @@ public final class DispatchFunction implements DrawFunction {
             value = (String)value;
             // The prefix test is passed false as its last argument, while the "ur:" test below
             // passes true after trimming, so that one also accepts leading whitespace.
-            if (StringChecks.startsWith((String)value, "ALBERICH-CBQR1", false)) {
+            if (StringsKt.startsWith((String)value, "ALBERICH-CBQR1", false)) {
                matches = true;
             } else {
                CodecConfig config = CodecDefaults.config;
-               if (PrefixMatcher.startsWith(StringChecks.trim((String)value).toString(), "ur:", true) || UrCodec.isValid((String)value)) {
+               if (StringsKt.startsWith(StringsKt.trim((String)value).toString(), "ur:", true) || UrCodec.isValid((String)value)) {
                   matches = true;
                }
             }
@@ -182,7 +189,7 @@ public final class DispatchFunction implements DrawFunction {
             return result;
          }
          case 25:
-            ContextElement element = (ContextElement)value;
+            CoroutineContext.Element element = (CoroutineContext.Element)value;
             // Any other context element maps to null.
             if (element instanceof CoroutineDispatcher) {
                value = (CoroutineDispatcher)element;

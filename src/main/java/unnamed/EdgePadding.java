@@ -20,15 +20,15 @@ public final class EdgePadding implements PaddingSpec {
     }
 
     @Override
-    public float resolveLeft(ReadingDirection direction) {
+    public float resolveLeft(LayoutDirection direction) {
         // Start maps to the left edge in left-to-right layout; any other direction maps it to the
         // right.
-        return (direction == ReadingDirection.Ltr) ? start : end;
+        return (direction == LayoutDirection.Ltr) ? start : end;
     }
 
     @Override
-    public float resolveRight(ReadingDirection direction) {
-        return (direction == ReadingDirection.Ltr) ? end : start;
+    public float resolveRight(LayoutDirection direction) {
+        return (direction == LayoutDirection.Ltr) ? end : start;
     }
 
     @Override

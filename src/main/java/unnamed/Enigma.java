@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
@@ -10,6 +13,9 @@ import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 
 import com.norlalio.alberich.R;
 
@@ -37,7 +43,7 @@ public final class Enigma implements ValueFactory {
             case 2:
                 machine = new RotorSet();
                 reflectorWiring = "ENKQAUYWJICOPBLMDXZVFTHRGS";
-                mode = Variant.Traditional;
+                mode = MainMode.Traditional;
                 version = "v2";
                 outputWiring = EnigmaDefaults.wiring;
                 plugboard = new LinkedHashMap<>();
@@ -70,7 +76,7 @@ public final class Enigma implements ValueFactory {
      * The start position and the ring setting are given as letters and stored as 0..25 indices.
      */
     public static void setupRotor(Rotor target, String name, char startPos, char ringset) {
-        RotorSpec spec = (RotorSpec) Catalogs.lookupChecked(EnigmaConfig.rotors, name);
+        RotorWiring spec = (RotorWiring) MapsKt.getValue(EnigmaConfig.rotors, name);
         target.name = name;
         target.position = letterIndex(startPos);
         target.ringSetting = letterIndex(ringset);
@@ -107,15 +113,15 @@ public final class Enigma implements ValueFactory {
      */
     public static ColorStateList buttonColorStateList(Context context, int baseColor) {
         int[] colors = new int[4];
-        int highlight = ThemeColors.themeAttrColor(context, R.attr.colorControlHighlight);
-        colors[0] = ThemeColors.disabledThemeAttrColor(context, R.attr.colorButtonNormal);
+        int highlight = ThemeUtils.themeAttrColor(context, R.attr.colorControlHighlight);
+        colors[0] = ThemeUtils.disabledThemeAttrColor(context, R.attr.colorButtonNormal);
         int[][] states = new int[4][];
-        states[0] = ThemeColors.DISABLED_STATES;
-        states[1] = ThemeColors.PRESSED_STATES;
-        int pressedColor = ColorBlend.compositeColors(highlight, baseColor);
-        states[2] = ThemeColors.FOCUSED_STATES;
-        int focusedColor = ColorBlend.compositeColors(highlight, baseColor);
-        states[3] = ThemeColors.EMPTY_STATES;
+        states[0] = ThemeUtils.DISABLED_STATES;
+        states[1] = ThemeUtils.PRESSED_STATES;
+        int pressedColor = ColorUtils.compositeColors(highlight, baseColor);
+        states[2] = ThemeUtils.FOCUSED_STATES;
+        int focusedColor = ColorUtils.compositeColors(highlight, baseColor);
+        states[3] = ThemeUtils.EMPTY_STATES;
         colors[1] = pressedColor;
         colors[2] = focusedColor;
         colors[3] = baseColor;
@@ -248,7 +254,7 @@ public final class Enigma implements ValueFactory {
             metadata.put(key, value);
             return;
         }
-        Failures.throwIllegalState("Property \"autoMetadata\" has not been set");
+        Intrinsics.throwIllegalState("Property \"autoMetadata\" has not been set");
     }
 
     /**
@@ -283,23 +289,23 @@ public final class Enigma implements ValueFactory {
             missing = missing.concat(" autoMetadata");
         }
         if (missing.isEmpty()) {
-            return new EventRecord((String) machine, (Integer) reflectorWiring, (EncodedPayload) mode,
+            return new EventRecord((String) machine, (Integer) reflectorWiring, (EventPayload) mode,
                     (Long) version, (Long) outputWiring, (HashMap) plugboard);
         }
-        Failures.throwIllegalState("Missing required properties:".concat(missing));
+        Intrinsics.throwIllegalState("Missing required properties:".concat(missing));
         return null;
     }
 
     @Override
     public Object get() {
-        // The version field is cast to Dependency, not Provider. Each call builds a new bundle
+        // The version field is cast to Dependency, not ValueFactory. Each call builds a new bundle
         // with its own Callbacks.
-        Context context = (Context) ((Provider) machine).get();
-        Registry registry = (Registry) ((Provider) reflectorWiring).get();
-        Store store = (Store) ((Provider) mode).get();
+        Context context = (Context) ((ValueFactory) machine).get();
+        BackendRegistry registry = (BackendRegistry) ((ValueFactory) reflectorWiring).get();
+        EventStore store = (EventStore) ((ValueFactory) mode).get();
         Dependency dependency = (Dependency) ((Dependency) version).get();
-        Executor executor = (Executor) ((Provider) outputWiring).get();
-        Store secondaryStore = (Store) ((Provider) plugboard).get();
+        Executor executor = (Executor) ((ValueFactory) outputWiring).get();
+        EventStore secondaryStore = (EventStore) ((ValueFactory) plugboard).get();
         Callbacks callbacks = new Callbacks(17);
         ComponentBundle bundle = new ComponentBundle();
         bundle.context = context;
@@ -320,7 +326,7 @@ public final class Enigma implements ValueFactory {
         StringBuilder sb = new StringBuilder(input.length());
         for (char c : input.toCharArray()) {
             if (isAlphabetic(c) && isAlphabetic((c))) {
-                if (mode == Variant.Modern) {
+                if (mode == MainMode.Modern) {
                     char letter = plugboardSwap(Character.toUpperCase(c));
                     stepRotors();
                     int idx = letterIndex(letter);
@@ -332,7 +338,7 @@ public final class Enigma implements ValueFactory {
                     }
                     idx = reverseWiring[idx];
                     RotorSet rotors = (RotorSet) machine;
-                    idx = reverseRotorPass(rotors.reflector, idx);
+                    idx = reverseRotorPass(rotors.thin, idx);
                     idx = reverseRotorPass(rotors.left, idx);
                     idx = reverseRotorPass(rotors.middle, idx);
                     // The plugboard is applied on the way in and on the way out, as in
@@ -362,11 +368,11 @@ public final class Enigma implements ValueFactory {
         idx = forwardRotorPass(rotors.right,     idx);
         idx = forwardRotorPass(rotors.middle,    idx);
         idx = forwardRotorPass(rotors.left,      idx);
-        idx = forwardRotorPass(rotors.reflector, idx);
+        idx = forwardRotorPass(rotors.thin, idx);
         // The reflectorWiring string is used as a 26-entry index table here. The letter goes
         // through it between the forward and the return walks.
         idx = buildAlphaIndices((String) reflectorWiring)[idx];
-        idx = reverseRotorPass(rotors.reflector, idx);
+        idx = reverseRotorPass(rotors.thin, idx);
         idx = reverseRotorPass(rotors.left,      idx);
         idx = reverseRotorPass(rotors.middle,    idx);
         idx = reverseRotorPass(rotors.right,     idx);
@@ -384,7 +390,7 @@ public final class Enigma implements ValueFactory {
         for (char c : s.toCharArray()) {
             if (isAlphabetic(c) && isAlphabetic(c)) {
                 char plain;
-                if (mode == Variant.Modern) {
+                if (mode == MainMode.Modern) {
                     char letter = plugboardSwap(Character.toUpperCase(c));
                     stepRotors();
                     int idx = letterIndex(letter);
@@ -392,7 +398,7 @@ public final class Enigma implements ValueFactory {
                     idx = forwardRotorPass(rotors.right,     idx);
                     idx = forwardRotorPass(rotors.middle,    idx);
                     idx = forwardRotorPass(rotors.left,      idx);
-                    idx = forwardRotorPass(rotors.reflector, idx);
+                    idx = forwardRotorPass(rotors.thin, idx);
                     // The output wiring replaces the reflector and the return walk.
                     plain = plugboardSwap(indexToLetter(buildAlphaIndices((String) outputWiring)[idx]));
                 } else {
@@ -414,58 +420,58 @@ public final class Enigma implements ValueFactory {
      */
     public ColorStateList tintListForDrawable(Context context, int resId) {
         if (resId == R.drawable.abc_edit_text_material) {
-            return ColorResources.colorStateList(context, R.color.abc_tint_edittext);
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_edittext);
         }
         if (resId == R.drawable.abc_switch_track_mtrl_alpha) {
-            return ColorResources.colorStateList(context, R.color.abc_tint_switch_track);
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_switch_track);
         }
         if (resId == R.drawable.abc_switch_thumb_material) {
             int[][] states = new int[3][];
             int[] colors = new int[3];
-            ColorStateList thumbList = ThemeColors.themeAttrColorStateList(context, R.attr.colorSwitchThumbNormal);
+            ColorStateList thumbList = ThemeUtils.themeAttrColorStateList(context, R.attr.colorSwitchThumbNormal);
             if (thumbList != null && thumbList.isStateful()) {
-                states[0] = ThemeColors.DISABLED_STATES;
+                states[0] = ThemeUtils.DISABLED_STATES;
                 colors[0] = thumbList.getColorForState(states[0], 0);
-                states[1] = ThemeColors.CHECKED_STATES;
-                colors[1] = ThemeColors.themeAttrColor(context, R.attr.colorControlActivated);
-                states[2] = ThemeColors.EMPTY_STATES;
+                states[1] = ThemeUtils.CHECKED_STATES;
+                colors[1] = ThemeUtils.themeAttrColor(context, R.attr.colorControlActivated);
+                states[2] = ThemeUtils.EMPTY_STATES;
                 colors[2] = thumbList.getDefaultColor();
             } else {
-                states[0] = ThemeColors.DISABLED_STATES;
-                colors[0] = ThemeColors.disabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
-                states[1] = ThemeColors.CHECKED_STATES;
-                colors[1] = ThemeColors.themeAttrColor(context, R.attr.colorControlActivated);
-                states[2] = ThemeColors.EMPTY_STATES;
-                colors[2] = ThemeColors.themeAttrColor(context, R.attr.colorSwitchThumbNormal);
+                states[0] = ThemeUtils.DISABLED_STATES;
+                colors[0] = ThemeUtils.disabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
+                states[1] = ThemeUtils.CHECKED_STATES;
+                colors[1] = ThemeUtils.themeAttrColor(context, R.attr.colorControlActivated);
+                states[2] = ThemeUtils.EMPTY_STATES;
+                colors[2] = ThemeUtils.themeAttrColor(context, R.attr.colorSwitchThumbNormal);
             }
             return new ColorStateList(states, colors);
         }
         if (resId == R.drawable.abc_btn_default_mtrl_shape) {
-            return buttonColorStateList(context, ThemeColors.themeAttrColor(context, R.attr.colorButtonNormal));
+            return buttonColorStateList(context, ThemeUtils.themeAttrColor(context, R.attr.colorButtonNormal));
         }
         if (resId == R.drawable.abc_btn_borderless_material) {
             return buttonColorStateList(context, 0);
         }
         if (resId == R.drawable.abc_btn_colored_material) {
-            return buttonColorStateList(context, ThemeColors.themeAttrColor(context, R.attr.colorAccent));
+            return buttonColorStateList(context, ThemeUtils.themeAttrColor(context, R.attr.colorAccent));
         }
         if (resId != R.drawable.abc_spinner_mtrl_am_alpha
                 && resId != R.drawable.abc_spinner_textfield_background_material) {
             if (arrayContains((int[]) reflectorWiring, resId)) {
-                return ThemeColors.themeAttrColorStateList(context, R.attr.colorControlNormal);
+                return ThemeUtils.themeAttrColorStateList(context, R.attr.colorControlNormal);
             }
             if (arrayContains((int[]) outputWiring, resId)) {
-                return ColorResources.colorStateList(context, R.color.abc_tint_default);
+                return ContextCompat.getColorStateList(context, R.color.abc_tint_default);
             }
             if (arrayContains((int[]) plugboard, resId)) {
-                return ColorResources.colorStateList(context, R.color.abc_tint_btn_checkable);
+                return ContextCompat.getColorStateList(context, R.color.abc_tint_btn_checkable);
             }
             if (resId == R.drawable.abc_seekbar_thumb_material) {
-                return ColorResources.colorStateList(context, R.color.abc_tint_seek_thumb);
+                return ContextCompat.getColorStateList(context, R.color.abc_tint_seek_thumb);
             }
             return null;
         }
-        return ColorResources.colorStateList(context, R.color.abc_tint_spinner);
+        return ContextCompat.getColorStateList(context, R.color.abc_tint_spinner);
     }
 
     /**
@@ -484,11 +490,11 @@ public final class Enigma implements ValueFactory {
 
         // The four-wheel stepping applies only to the modern variant with version "v3". Every
         // other combination uses the three-rotor rule below.
-        if (mode == Variant.Modern && Equality.areEqual((String) version, "v3")) {
+        if (mode == MainMode.Modern && Intrinsics.areEqual((String) version, "v3")) {
             // Four stepping wheels: each notch also moves the wheel to its left.
-            Rotor reflector = rotors.reflector;
+            Rotor thin = rotors.thin;
             boolean atLeft = atNotch(left);
-            if (atLeft)              reflector.position = (reflector.position + 1) % 26;
+            if (atLeft)              thin.position = (thin.position + 1) % 26;
             if (atLeft || atMiddle)  left.position      = (left.position      + 1) % 26;
             if (atMiddle || atRight) middle.position    = (middle.position    + 1) % 26;
             // The right rotor steps on every call in both schemes, and every position wraps to

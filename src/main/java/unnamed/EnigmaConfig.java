@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -16,28 +21,28 @@ public abstract class EnigmaConfig {
 
     // ── Rotor definitions ─────────────────────────────────────────────────────
 
-    public static final Map rotors = MapUtils.mapOf(new PayloadPair[]{
-            new PayloadPair("I", new RotorWiring("EKMFLGDQVZNTOWYHXUSPAIBRCJ", "Q")),
-            new PayloadPair("II", new RotorWiring("AJDKSIRUXBLHWTMCQGZNPYFVOE", "E")),
-            new PayloadPair("III", new RotorWiring("BDFHJLCPRTXVZNYEIWGAKMUSQO", "V")),
-            new PayloadPair("IV", new RotorWiring("ESOVPZJAYQUIRHXLNFTGKDCMWB", "J")),
-            new PayloadPair("V", new RotorWiring("VZBRGITYUPSDNHLXAWMJQOFECK", "Z")),
-            new PayloadPair("VI", new RotorWiring("JPGVOUMFYQBENHZRDKASXLICTW", "ZM")),
-            new PayloadPair("VII", new RotorWiring("NZJHGRCXMYSWBOUFAIVLPEKQDT", "ZM")),
-            new PayloadPair("VIII", new RotorWiring("FKQHTLXOCBJSPDZRAMEWNIUYGV", "ZM")),
-            new PayloadPair("Beta", new RotorWiring("LEYJVCNIXWPBQMDRTAKZGFUHOS", "")),
-            new PayloadPair("Gamma", new RotorWiring("FSOKANUERHMBTIYCWLQPZXVGJD", ""))
+    public static final Map rotors = MapsKt.mapOf(new Pair[]{
+            new Pair("I", new RotorWiring("EKMFLGDQVZNTOWYHXUSPAIBRCJ", "Q")),
+            new Pair("II", new RotorWiring("AJDKSIRUXBLHWTMCQGZNPYFVOE", "E")),
+            new Pair("III", new RotorWiring("BDFHJLCPRTXVZNYEIWGAKMUSQO", "V")),
+            new Pair("IV", new RotorWiring("ESOVPZJAYQUIRHXLNFTGKDCMWB", "J")),
+            new Pair("V", new RotorWiring("VZBRGITYUPSDNHLXAWMJQOFECK", "Z")),
+            new Pair("VI", new RotorWiring("JPGVOUMFYQBENHZRDKASXLICTW", "ZM")),
+            new Pair("VII", new RotorWiring("NZJHGRCXMYSWBOUFAIVLPEKQDT", "ZM")),
+            new Pair("VIII", new RotorWiring("FKQHTLXOCBJSPDZRAMEWNIUYGV", "ZM")),
+            new Pair("Beta", new RotorWiring("LEYJVCNIXWPBQMDRTAKZGFUHOS", "")),
+            new Pair("Gamma", new RotorWiring("FSOKANUERHMBTIYCWLQPZXVGJD", ""))
     });
 
-    public static final List operatorNames = ArrayUtils2.listOf(new PayloadPair[]{
-            new PayloadPair("B", "Bruno"),
-            new PayloadPair("C", "Caesar"),
-            new PayloadPair("D", "Dora")
+    public static final List operatorNames = CollectionsKt.listOf(new Pair[]{
+            new Pair("B", "Bruno"),
+            new Pair("C", "Caesar"),
+            new Pair("D", "Dora")
     });
 
-    public static final List rotorNumerals = ArrayUtils2.listOf(new String[]{"I", "II", "III", "IV", "V", "VI", "VII", "VIII"});
+    public static final List rotorNumerals = CollectionsKt.listOf(new String[]{"I", "II", "III", "IV", "V", "VI", "VII", "VIII"});
 
-    public static final List extraRotorNames = ArrayUtils2.listOf(new String[]{"Beta", "Gamma"});
+    public static final List extraRotorNames = CollectionsKt.listOf(new String[]{"Beta", "Gamma"});
 
     // ── Ring utilities ────────────────────────────────────────────────────────
 
@@ -57,7 +62,7 @@ public abstract class EnigmaConfig {
      */
     public static List parseRingPairs(String raw) {
         LinkedHashSet seen = new LinkedHashSet();
-        String cleaned = StringPadder.trim(raw.toUpperCase(Locale.ROOT)).toString();
+        String cleaned = StringsKt.trim(raw.toUpperCase(Locale.ROOT)).toString();
 
         // Split on runs of whitespace
         Matcher matcher = Pattern.compile("\\s+").matcher(cleaned);
@@ -65,7 +70,7 @@ public abstract class EnigmaConfig {
         if (!matcher.find()) {
             // With no whitespace the whole trimmed string is one token, so an empty input gives
             // one empty token, which the length check then drops.
-            tokens = ArrayUtils2.singletonList(cleaned);
+            tokens = CollectionsKt.listOf(cleaned);
         } else {
             ArrayList parts = new ArrayList(10);
             int start = 0;
@@ -97,7 +102,7 @@ public abstract class EnigmaConfig {
             if (result != null) pairs.add(result);
         }
 
-        return CollectionUtils.take(13, CollectionUtils.sorted(pairs));
+        return CollectionsKt.take(CollectionsKt.sorted(pairs), 13);
     }
 
     /**
@@ -106,17 +111,17 @@ public abstract class EnigmaConfig {
      */
     public static List parsePlugboardPairs(String plugboardSpec) {
         Character[] reserved = {'B', 'O'};
-        LinkedHashSet used = new LinkedHashSet(MapUtils.mapCapacity(2));
+        LinkedHashSet used = new LinkedHashSet(MapsKt.mapCapacity(2));
         for (int i = 0; i < 2; i++) {
             used.add(reserved[i]);
         }
-        String cleaned = StringPadder.trim(plugboardSpec.toUpperCase(Locale.ROOT)).toString();
+        String cleaned = StringsKt.trim(plugboardSpec.toUpperCase(Locale.ROOT)).toString();
 
         // Split on runs of whitespace
         Matcher matcher = Pattern.compile("\\s+").matcher(cleaned);
         Iterable tokens;
         if (!matcher.find()) {
-            tokens = ArrayUtils2.singletonList(cleaned);
+            tokens = CollectionsKt.listOf(cleaned);
         } else {
             ArrayList parts = new ArrayList(10);
             int start = 0;
@@ -142,8 +147,8 @@ public abstract class EnigmaConfig {
                         && !token.equals("BO")
                         && !used.contains(a)
                         && !used.contains(b)
-                        && !StringPadder.containsChar(token, 'B')
-                        && !StringPadder.containsChar(token, 'O');
+                        && !StringsKt.contains(token, 'B', false)
+                        && !StringsKt.contains(token, 'O', false);
 
                 if (ok) {
                     used.add(a);
@@ -159,7 +164,7 @@ public abstract class EnigmaConfig {
             if (pair != null) pairs.add(pair);
         }
 
-        return CollectionUtils.take(12, pairs);
+        return CollectionsKt.take(pairs, 12);
     }
 
 
@@ -174,13 +179,13 @@ public abstract class EnigmaConfig {
             mapping[i] = (char) (65 + i);
         }
 
-        String cleaned = StringPadder.trim(plugboardSpec.toUpperCase(Locale.ROOT)).toString();
+        String cleaned = StringsKt.trim(plugboardSpec.toUpperCase(Locale.ROOT)).toString();
 
         // Split on runs of whitespace
         Matcher matcher = Pattern.compile("\\s+").matcher(cleaned);
         Iterable tokens;
         if (!matcher.find()) {
-            tokens = ArrayUtils2.singletonList(cleaned);
+            tokens = CollectionsKt.listOf(cleaned);
         } else {
             ArrayList parts = new ArrayList(10);
             int start = 0;
@@ -213,11 +218,11 @@ public abstract class EnigmaConfig {
      */
     public static String normalizePlugboard(String plugboardSpec, boolean includeBO) {
         if (!includeBO && !isValidPlugboard(plugboardSpec)) {
-            return CollectionUtils.joinToString(
-                    CollectionUtils.plus(ArrayUtils2.singletonList("BO"), parsePlugboardPairs(plugboardSpec)),
-                    " ", null, null, null, 62);
+            return CollectionsKt.joinToString(
+                    CollectionsKt.plus(CollectionsKt.listOf("BO"), (Iterable) parsePlugboardPairs(plugboardSpec)),
+                    " ", "", "", -1, "...", null);
         }
-        return CollectionUtils.joinToString(parseRingPairs(plugboardSpec), " ", null, null, null, 62);
+        return CollectionsKt.joinToString(parseRingPairs(plugboardSpec), " ", "", "", -1, "...", null);
     }
 
     /**
@@ -227,7 +232,7 @@ public abstract class EnigmaConfig {
     public static String encrypt(String input, boolean isRawText) {
         return !isRawText && !isValidPlugboard(input)
                 ? applyPlugboard(normalizePlugboard(input, false))
-                : applyPlugboard(CollectionUtils.joinToString(parseRingPairs(input), " ", null, null, null, 62));
+                : applyPlugboard(CollectionsKt.joinToString(parseRingPairs(input), " ", "", "", -1, "...", null));
     }
 
     public static List getOperatorNames() {
@@ -246,7 +251,26 @@ public abstract class EnigmaConfig {
         List pairs = parseRingPairs(input);
 
         return pairs.size() == 13
-                && StringPadder.toCharSet(CollectionUtils.joinToString(pairs, "", null, null, null, 62)).size() == 26;
+                && StringsKt.toSet(CollectionsKt.joinToString(pairs, "", "", "", -1, "...", null)).size() == 26;
+    }
+
+    /**
+     * A usable Endwalze wiring is a permutation of A to Z: 26 upper-case letters, each once. Null
+     * or any other text is not.
+     */
+    public static boolean isValidEndwalze(String wiring) {
+        if (wiring == null || wiring.length() != 26) {
+            return false;
+        }
+        boolean[] seen = new boolean[26];
+        for (int i = 0; i < 26; i++) {
+            char c = wiring.charAt(i);
+            if (c < 'A' || c > 'Z' || seen[c - 'A']) {
+                return false;
+            }
+            seen[c - 'A'] = true;
+        }
+        return true;
     }
 
     /**

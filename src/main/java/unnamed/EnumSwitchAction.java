@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps an integer kind to one fixed value and hands it to the callback; it always returns Unit.
  */
-public final class EnumSwitchAction implements Action {
+public final class EnumSwitchAction implements Function0 {
     public final int kind;
-    public final DrawFunction callback;
+    public final Function1 callback;
 
-    public EnumSwitchAction(DrawFunction callback, int kind) {
+    public EnumSwitchAction(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -13,6 +13,10 @@ import java.time.format.FormatStyle;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Composable helpers for the printable key-sheet dialog: a table row per day, a header row, and
@@ -48,7 +52,7 @@ public abstract class ExportSheets {
                             ? Colors.withAlpha(0.08f, ColorPalette.paletteRed5)
                             : sheetDayRow.isDora
                                     ? Colors.withAlpha(0.04f, ColorPalette.paletteRed2)
-                                    : Colors.transparent;
+                                    : Colors.Transparent;
             String dayLabel = sheetDayRow.dayLabel;
             // Endwalze mode and permutation rows show the Endwalze wiring in place of the
             // reflector, and notches in place of Dora in the last column.
@@ -65,14 +69,14 @@ public abstract class ExportSheets {
             }
             // The cell order must match the header list built in exportSheet, since widths and
             // styles are picked by position.
-            Iterable cells = ArrayUtils2.listOf(new String[]{dayLabel, reflector, walzenlage, lagecode, ringCode, keyCode, plugboard, lastColumn});
-            Modifier2 rowModifier = SizeModifier.background(ComposeUnits.base, background, TintSpec.rectangle);
+            Iterable cells = CollectionsKt.listOf(new String[]{dayLabel, reflector, walzenlage, lagecode, ringCode, keyCode, plugboard, lastColumn});
+            Modifier2 rowModifier = BackgroundModifier.background(ComposeUnits.base, background, RectangleShape.INSTANCE);
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, QrCodec.startBias, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier2 modifier = ModifierLayout.materialize(composerImpl, rowModifier);
             UiNode.companion.getClass();
-            NodeFactory factory = ComposeNodeParams.constructor;
+            Function0 factory = ComposeNodeParams.constructor;
             // A reused composition updates the existing node; only a first insert creates one.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -91,7 +95,7 @@ public abstract class ExportSheets {
                 int nextIndex = index + 1;
                 // Guards against the index wrapping past Integer.MAX_VALUE.
                 if (index < 0) {
-                    ArrayUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String text = (String) cell;
@@ -100,8 +104,8 @@ public abstract class ExportSheets {
                 if (index != 0 && index != 1 && (index != 7 || !isPermutation)) {
                     color = ColorPalette.paletteText;
                 }
-                TextStyle weight = index == 0 ? TextStyle.emphasized : TextStyle.regular;
-                FontChoice font = index >= 1 ? FontChoice.secondary : FontChoice.primary;
+                FontWeight weight = index == 0 ? FontWeight.Bold : FontWeight.Normal;
+                FontFamily font = index >= 1 ? FontFamily.Monospace : FontFamily.Default;
                 // A permutation reflector cell uses 9 sp, the plugboard and last column 10 sp, all
                 // others 11 sp.
                 long fontSize = TextUnits.sp(index == 1 && isPermutation ? 9 : index >= 6 ? 10 : 11);
@@ -141,7 +145,7 @@ public abstract class ExportSheets {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LifecycleOwnerRef restartScope = composerImpl.endRestartGroup();
+        ScopeUpdater restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new InfoRowRestart(sheetDayRow, selected, endwalzeMode, changed);
         }
@@ -160,11 +164,11 @@ public abstract class ExportSheets {
         int dirty = (composerImpl.changedInstance(list) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, QrCodec.startBias, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier2 modifier = ModifierLayout.materialize(composerImpl, ComposeUnits.base);
             UiNode.companion.getClass();
-            NodeFactory factory = ComposeNodeParams.constructor;
+            Function0 factory = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -183,12 +187,12 @@ public abstract class ExportSheets {
                 Object next = it.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ArrayUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String text = (String) next;
                 long color = ColorPalette.paletteRed2;
-                TextStyle weight = TextStyle.header;
+                FontWeight weight = FontWeight.Bold;
                 long fontSize = TextUnits.sp(11);
                 switch (index) {
                     case 0:
@@ -222,7 +226,7 @@ public abstract class ExportSheets {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LifecycleOwnerRef restartScope = composerImpl.endRestartGroup();
+        ScopeUpdater restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TextRowsRestart(list, changed);
         }
@@ -231,7 +235,7 @@ public abstract class ExportSheets {
     /**
      * Builds the export dialog for one codebook; position is passed through to the web content.
      */
-    public static final void exportSheet(Codebook codebook, int position, Action action, Composer composer, int changed) {
+    public static final void exportSheet(Codebook codebook, int position, Function0 action, Composer composer, int changed) {
         Locale locale;
         String generated;
         String policyLabel;
@@ -241,11 +245,11 @@ public abstract class ExportSheets {
         composerImpl.startRestartGroup(-1603732768);
         int dirty = (composerImpl.changed(codebook) ? 4 : 2) | changed | (composerImpl.changed(position) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            Context context = (Context) composerImpl.consume(Locals.localContext);
+            Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             // The first locale of the current configuration formats the generation time.
-            locale = ((Configuration) composerImpl.consume(Locals.localConfiguration)).getLocales().get(0);
+            locale = ((Configuration) composerImpl.consume(CompositionLocals.localConfiguration)).getLocales().get(0);
             String generatedAt = codebook.generatedAt;
-            if (StringPadder.isBlank(generatedAt)) {
+            if (StringsKt.isBlank(generatedAt)) {
                 generated = "—";
             } else {
                 // generatedAt is parsed as an ISO-8601 instant; if it does not parse, the raw text
@@ -261,7 +265,7 @@ public abstract class ExportSheets {
             // changed or nothing is remembered yet.
             int codebookChanged = (dirty & 14) != 4 ? 0 : 1;
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (codebookChanged != 0 || remembered == empty) {
                 remembered = CodebookWords.tafelwort(codebook);
                 composerImpl.updateRememberedValue(remembered);
@@ -274,11 +278,11 @@ public abstract class ExportSheets {
             int policyCase = policy == null ? -1 : SheetPolicyMapping.$SwitchMap$unnamed$SheetPolicy[policy.ordinal()];
             if (policyCase != -1) {
                 if (policyCase == 1) {
-                    policyLabel = StringResolver.groupString(composerImpl, 213145320, R.string.setup_policy_permutation, composerImpl, false);
+                    policyLabel = ResourceText.groupString(composerImpl, 213145320, R.string.setup_policy_permutation, composerImpl, false);
                 } else if (policyCase == 2) {
-                    policyLabel = StringResolver.groupString(composerImpl, 213147905, R.string.setup_policy_dora, composerImpl, false);
+                    policyLabel = ResourceText.groupString(composerImpl, 213147905, R.string.setup_policy_dora, composerImpl, false);
                 } else if (policyCase == 3) {
-                    policyLabel = StringResolver.groupString(composerImpl, 213152709, R.string.setup_policy_historic, composerImpl, false);
+                    policyLabel = ResourceText.groupString(composerImpl, 213152709, R.string.setup_policy_historic, composerImpl, false);
                 } else {
                     // The empty replace group keeps group structure balanced before failing.
                     if (policyCase != 4) {
@@ -287,7 +291,7 @@ public abstract class ExportSheets {
                         Unreachable.fail();
                         return;
                     }
-                    policyLabel = StringResolver.groupString(composerImpl, 213150240, R.string.setup_policy_mix, composerImpl, false);
+                    policyLabel = ResourceText.groupString(composerImpl, 213150240, R.string.setup_policy_mix, composerImpl, false);
                 }
             } else {
                 composerImpl.startReplaceGroup(-1982139418);
@@ -336,7 +340,7 @@ public abstract class ExportSheets {
                 rememberedDora = new StringCallback(doraLabel, 8);
                 composerImpl.updateRememberedValue(rememberedDora);
             }
-            DrawFunction doraFormatter = (DrawFunction) rememberedDora;
+            Function1 doraFormatter = (Function1) rememberedDora;
             String notes = ResourceText.get(R.string.sheet_export_notes, composerImpl);
             String note1 = ResourceText.get(R.string.sheet_export_note1, composerImpl);
             String note2 = ResourceText.get(CodebookRules.isFree(codebook) ? R.string.sheet_export_note2_free : R.string.sheet_export_note2, composerImpl);
@@ -345,7 +349,7 @@ public abstract class ExportSheets {
             boolean hasEndwalze = CodebookRules.hasEndwalze(codebook);
             // Headers switch to Endwalze and notches when the codebook has an Endwalze, matching
             // the cells drawInfoCard shows in Endwalze mode.
-            List columns = ArrayUtils2.listOf(new String[]{ResourceText.get(R.string.sheet_th_day, composerImpl), ResourceText.get(hasEndwalze ? R.string.sheet_th_endwalze : R.string.sheet_th_ukw, composerImpl), ResourceText.get(R.string.sheet_th_walzenlage, composerImpl), ResourceText.get(R.string.sheet_th_lage, composerImpl), ResourceText.get(R.string.sheet_th_ring, composerImpl), ResourceText.get(R.string.sheet_th_grund, composerImpl), ResourceText.get(R.string.sheet_th_stecker, composerImpl), ResourceText.get(hasEndwalze ? R.string.sheet_th_notches : R.string.sheet_th_dora, composerImpl)});
+            List columns = CollectionsKt.listOf(new String[]{ResourceText.get(R.string.sheet_th_day, composerImpl), ResourceText.get(hasEndwalze ? R.string.sheet_th_endwalze : R.string.sheet_th_ukw, composerImpl), ResourceText.get(R.string.sheet_th_walzenlage, composerImpl), ResourceText.get(R.string.sheet_th_lage, composerImpl), ResourceText.get(R.string.sheet_th_ring, composerImpl), ResourceText.get(R.string.sheet_th_grund, composerImpl), ResourceText.get(R.string.sheet_th_stecker, composerImpl), ResourceText.get(hasEndwalze ? R.string.sheet_th_notches : R.string.sheet_th_dora, composerImpl)});
             int footerCase = policy == null ? -1 : SheetPolicyMapping.$SwitchMap$unnamed$SheetPolicy[policy.ordinal()];
             // Cases 1, 2 and 3 pick the permutation, Dora and historic footers; any other case,
             // including no policy, uses the default footer.
@@ -361,7 +365,7 @@ public abstract class ExportSheets {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        LifecycleOwnerRef restartScope = composerImpl.endRestartGroup();
+        ScopeUpdater restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ExportSheetRestart(codebook, position, action, changed);
         }

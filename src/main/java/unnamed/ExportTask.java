@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,7 +28,7 @@ import org.json.JSONObject;
  * Shares the timebook as a binary file (case 0) or the codebook as JSON (any other caseId), going
  * through a cache file and a FileProvider URI.
  */
-public final class ExportTask implements Action {
+public final class ExportTask implements Function0 {
    public final int caseId;
    public final AlberichViewModel viewModel;
    public final Context context;
@@ -37,7 +46,7 @@ public final class ExportTask implements Action {
          Unit unit = Unit.INSTANCE;
          Context ctx = this.context;
          AlberichViewModel vm = this.viewModel;
-         PayloadPair pair = null;
+         Pair pair = null;
 
          switch(caseId) {
          case 0: {
@@ -49,21 +58,20 @@ public final class ExportTask implements Action {
                   vm.showMessage(((ErrorResult)encoded).message);
                } else {
                   if (!(encoded instanceof CodebookResult)) {
-                     Unreachable.fail();
-                     return null;
+                     throw new NoWhenBranchMatchedException();
                   }
 
                   // The month is zero-padded to two digits; for example, 2024 and 3 give
                   // alberich-timebook-2024-03.alb3cb2.
-                  String fileName = "alberich-timebook-" + timebook.year + "-" + StringPadder.padStart(String.valueOf(timebook.month), 2, '0') + ".alb3cb2";
+                  String fileName = "alberich-timebook-" + timebook.year + "-" + StringsKt.padStart(String.valueOf(timebook.month), 2, '0') + ".alb3cb2";
                   byte[] fileBytes = ((BinaryPayload)((CodebookResult)encoded).payload).bytes;
-                  pair = new PayloadPair(fileName, fileBytes);
+                  pair = new Pair(fileName, fileBytes);
                }
             }
 
             if (pair != null) {
-               String fileName = (String)pair.first;
-               byte[] fileBytes = (byte[])pair.second;
+               String fileName = (String)pair.getFirst();
+               byte[] fileBytes = (byte[])pair.getSecond();
 
                try {
                   File file = new File(ctx.getCacheDir(), fileName);
@@ -75,7 +83,7 @@ public final class ExportTask implements Action {
                   try {
                      stream.write(fileBytes);
                   } catch (Throwable t) {
-                     CloseFinally.closeFinally(stream, t);
+                     CloseableKt.closeFinally(stream, t);
                      throw t;
                   }
 
@@ -105,7 +113,7 @@ public final class ExportTask implements Action {
                } else {
                   int year = codebook.year;
                   int month = codebook.month;
-                  String fileName = "alberich-codebook-" + year + "-" + StringPadder.padStart(String.valueOf(month), 2, '0') + ".json";
+                  String fileName = "alberich-codebook-" + year + "-" + StringsKt.padStart(String.valueOf(month), 2, '0') + ".json";
                   JSONObject root = new JSONObject();
                   root.put("format", "alberich-codebook");
                   int version = codebook.formatVersion;
@@ -120,7 +128,7 @@ public final class ExportTask implements Action {
                   root.put("monthIndex0", month - 1);
                   root.put("monthLabel", codebook.monthLabel);
                   String genAt = codebook.generatedAt;
-                  if (!StringPadder.isBlank(genAt)) {
+                  if (!StringsKt.isBlank(genAt)) {
                      root.put("generatedAt", genAt);
                   }
 
@@ -129,7 +137,7 @@ public final class ExportTask implements Action {
                      root.put("endwalzePolicy", policy.policyName);
                   }
 
-                  if (gen != null && !StringPadder.isBlank(gen)) {
+                  if (gen != null && !StringsKt.isBlank(gen)) {
                      root.put("networkContext", gen);
                   }
 
@@ -138,25 +146,25 @@ public final class ExportTask implements Action {
                   root.put("days", SheetExporter.daysToJson(codebook, false));
                   // The JSON is indented by 2 and ends with a trailing newline.
                   String json = root.toString(2) + "\n";
-                  pair = new PayloadPair(fileName, json);
+                  pair = new Pair(fileName, json);
                }
             }
 
             if (pair != null) {
-               String fileName = (String)pair.first;
-               String json = (String)pair.second;
+               String fileName = (String)pair.getFirst();
+               String json = (String)pair.getSecond();
 
                try {
                   File file = new File(ctx.getCacheDir(), fileName);
-                  Charset charset = Texts.UTF8;
+                  Charset charset = Charsets.UTF_8;
                   json.getClass();
                   charset.getClass();
                   FileOutputStream stream = new FileOutputStream(file);
 
                   try {
-                     FileWriters.write(stream, json, charset);
+                     FilesKt.writeTextImpl(stream, json, charset);
                   } catch (Throwable t) {
-                     CloseFinally.closeFinally(stream, t);
+                     CloseableKt.closeFinally(stream, t);
                      throw t;
                   }
 

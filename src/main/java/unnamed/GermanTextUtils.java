@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -16,7 +21,7 @@ public abstract class GermanTextUtils {
     public static final String buildIdentifier(String base, String majRom, String medRom, String minRom) {
         String prefix = base.equals("Beta") ? "B" : "G";
 
-        Map romanMap = MapsKt.c(
+        Map romanMap = MapsKt.mapOf(
                 new Pair("I", "1"),
                 new Pair("II", "2"),
                 new Pair("III", "3"),
@@ -62,7 +67,7 @@ public abstract class GermanTextUtils {
     }
 
     public static final String normalizeByLength(String inputText, String keyText) {
-        if (inputText.length() < keyText.length() && TextMatching.startsWith(keyText, inputText, false))
+        if (inputText.length() < keyText.length() && StringsKt.startsWith(keyText, inputText, false))
             return normalizeText(inputText);
         return numbersToWords(inputText);
     }
@@ -96,9 +101,9 @@ public abstract class GermanTextUtils {
         }
         // Input that ends in whitespace keeps at most one trailing space, whatever the kind or
         // length of that whitespace.
-        if (trailing.length() == 0) return StringsKt.J(res).toString();
-        String letters = StringsKt.J(res).toString();
-        if (letters.length() != 0 && StringsKt.s(letters) != ' ') return letters.concat(" ");
+        if (trailing.length() == 0) return StringsKt.trim(res).toString();
+        String letters = StringsKt.trim(res).toString();
+        if (letters.length() != 0 && StringsKt.last(letters) != ' ') return letters.concat(" ");
         return letters;
     }
 
@@ -107,8 +112,8 @@ public abstract class GermanTextUtils {
      */
     public static final String groupLetters(String input) {
         String letters = keepLetters(input);
-        Iterable chunks = StringsKt.j(letters, 4);
-        return CollectionsKt.H(chunks, " ", null, null, 0, null, 62);
+        Iterable chunks = StringsKt.chunked(letters, 4);
+        return CollectionsKt.joinToString(chunks, " ", "", "", -1, "...", null);
     }
 
     /**
@@ -170,7 +175,7 @@ public abstract class GermanTextUtils {
                 if (!word.isEmpty()) {
                     // Append space only if previous character was NOT a space
                     if (out.length() > 0) {
-                        char lastChar = StringsKt.s(out);
+                        char lastChar = StringsKt.last(out);
                         if (!(lastChar == ' ')) {
                             out.append(' ');
                         }
@@ -184,7 +189,7 @@ public abstract class GermanTextUtils {
             } else if (Character.isLetter(ch)) {
                 if (prevWasDigit) {
                     if (out.length() > 0) {
-                        char lastChar = StringsKt.s(out);
+                        char lastChar = StringsKt.last(out);
                         if (lastChar != ' ') {
                             out.append(' ');
                         }
@@ -197,7 +202,7 @@ public abstract class GermanTextUtils {
             } else if (ch == ' ' || ch == '\n' || ch == '\t') {
                 // Any whitespace run becomes one space, and never a leading one.
                 if (out.length() > 0) {
-                    char lastChar = StringsKt.s(out);
+                    char lastChar = StringsKt.last(out);
                     if (!(lastChar == ' ')) {
                         out.append(' ');
                     }
@@ -213,7 +218,7 @@ public abstract class GermanTextUtils {
                 } else {
                     if (sym.length() != 0) {
                         if (out.length() > 0) {
-                            char lastChar = StringsKt.s(out);
+                            char lastChar = StringsKt.last(out);
                             if (!(lastChar == ' ')) {
                                 out.append(' ');
                             }
@@ -228,7 +233,7 @@ public abstract class GermanTextUtils {
         }
 
         String res = out.toString();
-        res = StringsKt.J(res).toString();
+        res = StringsKt.trim(res).toString();
         return res;
     }
 
@@ -267,7 +272,7 @@ public abstract class GermanTextUtils {
                 return hPart;
             } else {
                 String rPart = twoDigitToWords(r);
-                return CompatHelpers.concat(hPart, rPart);
+                return hPart.concat(rPart);
             }
         }
 
@@ -297,7 +302,7 @@ public abstract class GermanTextUtils {
                 } else {
                     rPart = intToWords(r);
                 }
-                return CompatHelpers.concat(tPart, rPart);
+                return tPart.concat(rPart);
             }
         }
 
@@ -311,13 +316,13 @@ public abstract class GermanTextUtils {
      */
     public static final List extractTwoLetterWords(String s) {
         String u = ((String) s).toUpperCase(Locale.ROOT);
-        String t = StringsKt.I(u).toString();
+        String t = StringsKt.trim(u).toString();
         Pattern reg = Pattern.compile("\\s+");
         Matcher matcher = reg.matcher(t);
         Iterable parts;
         // Text without whitespace is a single token.
         if (!matcher.find()) {
-            parts = SingletonLists.of(t.toString());
+            parts = CollectionsKt.listOf(t.toString());
         } else {
             List pieces = new ArrayList(10);
             int start = 0;
@@ -346,7 +351,7 @@ public abstract class GermanTextUtils {
             }
         }
 
-        List lst = CollectionsKt.S(cand, 13);
+        List lst = CollectionsKt.take(cand, 13);
         return lst;
     }
 
@@ -354,7 +359,7 @@ public abstract class GermanTextUtils {
         String u1 = ((String) s).toUpperCase(Locale.ROOT);
         String t = Pattern.compile("[^A-Z]").matcher(u1).replaceAll("");
         // Returns null unless exactly four A to Z letters remain.
-        return t.length() != 4 ? null : StringsKt.F(t);
+        return t.length() != 4 ? null : StringsKt.toList(t);
     }
 
     /**
@@ -410,7 +415,7 @@ public abstract class GermanTextUtils {
     /**
      * Keys are Character. All dash forms and "/" share "YY", and both parentheses share "KK".
      */
-    public static final Map symbolWords = MapsKt.c(
+    public static final Map symbolWords = MapsKt.mapOf(
             new Pair('.', "X"),
             new Pair(',', "Y"),
             new Pair('?', "UD"),

@@ -1,9 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ItemRenderers {
-    public static final PayloadPair EMPTY_LAYOUT_STATE = new PayloadPair(EmptyListValue.INSTANCE, EmptyListValue.INSTANCE);
+    public static final Pair EMPTY_LAYOUT_STATE = new Pair(EmptyList.INSTANCE, EmptyList.INSTANCE);
 
     public static final void renderItems(AnnotatedText text, List list, Composer composer, int changed) {
         int dirty;
@@ -25,7 +29,7 @@ public abstract class ItemRenderers {
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 TextItemRange range = (TextItemRange) list.get(i);
-                TriFunction triFunction = (TriFunction) range.item;
+                Function3 triFunction = (Function3) range.item;
                 int start = range.start;
                 int end = range.end;
                 Object remembered = composerImpl.rememberedValue();
@@ -36,10 +40,10 @@ public abstract class ItemRenderers {
                 }
                 MeasureRule measureRule = (MeasureRule) remembered;
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValues locals = composerImpl.currentLocals();
+                CompositionLocalMap locals = composerImpl.currentLocals();
                 Modifier2 modifier = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
-                NodeFactory.COMPANION.getClass();
-                NodeConstructor constructor = ComposeNodeParams.constructor;
+                ComposeNodeParams.INSTANCE.getClass();
+                Function0 constructor = ComposeNodeParams.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);

@@ -1,7 +1,14 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -18,11 +25,11 @@ import org.json.JSONObject;
  */
 public abstract class JsonCodebookParser {
 
-    public static final Set reflectorIds = SetFactory.setOf(new String[]{"B", "C", "D"});
+    public static final Set reflectorIds = SetsKt.setOf(new String[]{"B", "C", "D"});
     public static final Set mainRotors =
-            CollectionUtils.toSet(RotorCatalog.mainRotorIds);
+            CollectionsKt.toSet(EnigmaConfig.rotorNumerals);
     public static final Set thinRotors =
-            CollectionUtils.toSet(RotorCatalog.thinRotorIds);
+            CollectionsKt.toSet(EnigmaConfig.extraRotorNames);
 
     /**
      * Turns one validated day into machine settings; ring and key codes must both decode or the
@@ -35,10 +42,10 @@ public abstract class JsonCodebookParser {
 
         // keyLetters is read at indexes 0 to 3, so a lookup result shorter than four would throw
         // below.
-        List keyLetters = GermanTextUtils.lookupWords(keyCode);
+        List keyLetters = GermanTextUtils.parseFourLetters(keyCode);
         if (keyLetters != null) {
 
-            RotorWiring phonetic = GermanTextUtils.phoneticCode(ringCode);
+            LetterQuad phonetic = GermanTextUtils.parseLetterQuad(ringCode);
             if (phonetic != null) {
 
                 char k1L;
@@ -56,7 +63,7 @@ public abstract class JsonCodebookParser {
                 String plugboard;
                 String reflectorD;
                 String endwalzeWiring;
-                FillerRotors lueckenfueller;
+                NotchHints lueckenfueller;
                 String machineVersion;
 
                 rotorThin = day.rotorThin;
@@ -89,11 +96,11 @@ public abstract class JsonCodebookParser {
                 machineVersion = endwalzeWiring != null && lueckenfueller != null ? "v3" : "v2";
                 return new MachineSettings(reflectorId, rotorThin, rotorLeft, rotorMiddle, rotorRight, ringCode, k1L, k2L, k3L, k4L, keyCode, k1M, k2M, k3M, k4M, plugboard, reflectorD, endwalzeWiring, lueckenfueller, machineVersion);
             } else {
-                Unreachable.fail("Ringstellung ungültig");
+                Intrinsics.throwIllegalArgument("Ringstellung ungültig");
                 return null;
             }
         } else {
-            Unreachable.fail("Grundstellung ungültig");
+            Intrinsics.throwIllegalArgument("Grundstellung ungültig");
             return null;
         }
     }
@@ -104,7 +111,7 @@ public abstract class JsonCodebookParser {
      */
     public static JsonParseResult parseCodebook(JSONObject json) {
         String format = json.optString("format", "");
-        if (!Equality.areEqual(format, "alberich-codebook")) {
+        if (!Intrinsics.areEqual(format, "alberich-codebook")) {
             return new JsonErrorResult("Unbekanntes Format (erwartet „alberich-codebook“)");
         }
         int formatVersion = json.optInt("formatVersion", -1);
@@ -138,7 +145,7 @@ public abstract class JsonCodebookParser {
                             String rotorRight = o.optString("rotorRight");
                             if (!JsonCodebookParser.mainRotors.contains(rotorLeft) || !JsonCodebookParser.mainRotors.contains(rotorMiddle) || !JsonCodebookParser.mainRotors.contains(rotorRight)) {
                                 parseResult = new DayParseError("Ungültige Hauptwalzen");
-                            } else if (SetFactory.setOf(new String[]{rotorLeft, rotorMiddle, rotorRight}).size() != 3) {
+                            } else if (SetsKt.setOf(new String[]{rotorLeft, rotorMiddle, rotorRight}).size() != 3) {
                                 parseResult = new DayParseError("Hauptwalzen müssen eindeutig sein");
                             } else {
                                 String rawRing = o.optString("ringCode");
@@ -161,9 +168,9 @@ public abstract class JsonCodebookParser {
                                     // Spaces survive here because they separate the plugboard
                                     // pairs.
                                     Pattern plugPattern = Pattern.compile("[^A-Z ]");
-                                    String plugboard = StringUtils.trim(plugPattern.matcher(upperPlugboard).replaceAll("")).toString();
+                                    String plugboard = StringsKt.trim(plugPattern.matcher(upperPlugboard).replaceAll("")).toString();
                                     String rawDate = o.optString("date");
-                                    if (StringUtils.isBlank(rawDate)) {
+                                    if (StringsKt.isBlank(rawDate)) {
                                         rawDate = null;
                                     }
 
@@ -179,13 +186,13 @@ public abstract class JsonCodebookParser {
                                         } else {
                                             String reflectorD = null;
                                             if (reflector.equals("D")) {
-                                                String trimmedReflectorD = StringUtils.trim(o.optString("reflectorD")).toString();
+                                                String trimmedReflectorD = StringsKt.trim(o.optString("reflectorD")).toString();
                                                 // A blank reflectorD field falls back to the default
                                                 // pairing rather than failing.
                                                 if (trimmedReflectorD.length() > 0) {
                                                     String upperReflectorD = trimmedReflectorD.toUpperCase(Locale.ROOT);
                                                     Pattern pairPattern = Pattern.compile("[^A-Z ]");
-                                                    reflectorD = StringUtils.trim(pairPattern.matcher(upperReflectorD).replaceAll("")).toString();
+                                                    reflectorD = StringsKt.trim(pairPattern.matcher(upperReflectorD).replaceAll("")).toString();
                                                 } else {
                                                     reflectorD = "AK CM DF EJ GH IN LP QR ST UV WX YZ";
                                                 }
@@ -193,11 +200,11 @@ public abstract class JsonCodebookParser {
 
                                             parseResult = new DayParseSuccess(new DayEntry(day, date, reflector,
                                                     rotorThin, rotorLeft, rotorMiddle, rotorRight, ringCode,
-                                                    keyCode, plugboard, reflectorD, (String) null, (FillerRotors) null, 6144));
+                                                    keyCode, plugboard, reflectorD, (String) null, (NotchHints) null, 6144));
                                         }
                                     } else {
-                                        ValidationResult endwalze = WiringValidator.validateEndwalze(WiringValidator.INSTANCE, o.optString("endwalzeWiring"));
-                                        if (!endwalze.valid) {
+                                        ValidationResult endwalze = Alb3Authenticator.validateEndWheel(Alb3Authenticator.INSTANCE, o.optString("endwalzeWiring"));
+                                        if (!endwalze.ok) {
                                             String endwalzeError = endwalze.error;
                                             if (endwalzeError == null) {
                                                 endwalzeError = "Endwalze ungültig";
@@ -209,9 +216,9 @@ public abstract class JsonCodebookParser {
                                             if (lueckenfuellerJson == null) {
                                                 parseResult = new DayParseError("Lückenfüller fehlen");
                                             } else {
-                                                ValidationResult fillers = WiringValidator.validateFillers(lueckenfuellerJson.optString("left"), lueckenfuellerJson.optString("middle"), lueckenfuellerJson.optString("right"));
+                                                ValidationResult fillers = Alb3Authenticator.validateNotchSet(lueckenfuellerJson.optString("left"), lueckenfuellerJson.optString("middle"), lueckenfuellerJson.optString("right"));
                                                 Object fillerValue = fillers.value;
-                                                if (!fillers.valid || fillerValue == null) {
+                                                if (!fillers.ok || fillerValue == null) {
                                                     String fillerError = fillers.error;
                                                     if (fillerError == null) {
                                                         fillerError = "Lückenfüller ungültig";
@@ -231,10 +238,10 @@ public abstract class JsonCodebookParser {
                                                     }
 
                                                     String endwalzeWiring = (String) endwalze.value;
-                                                    FillerWiring wiring = (FillerWiring) fillerValue;
+                                                    NotchHints wiring = (NotchHints) fillerValue;
                                                     parseResult = new DayParseSuccess(new DayEntry(day, date, reflectorId,
                                                             rotorThin, rotorLeft, rotorMiddle, rotorRight, ringCode,
-                                                            keyCode, plugboard, (String) null, endwalzeWiring, new FillerRotors(wiring.left, wiring.middle, wiring.right), 1024));
+                                                            keyCode, plugboard, (String) null, endwalzeWiring, new NotchHints(wiring.left, wiring.middle, wiring.right), 1024));
                                                 }
                                             }
                                         }
@@ -250,8 +257,7 @@ public abstract class JsonCodebookParser {
                         days.add(((DayParseSuccess) parseResult).entry);
                     } else {
                         if (!(parseResult instanceof DayParseError)) {
-                            Unreachable.noWhenBranch();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
 
                         // The raw "day" value is used for the label, so an out-of-range or
@@ -270,7 +276,7 @@ public abstract class JsonCodebookParser {
                 // Days are reordered only once every entry has parsed; input order is not
                 // preserved.
                 if (days.size() > 1) {
-                    ListSorting.sortWith(days, new Limits(7));
+                    CollectionsKt.sortWith(days, Comparator.comparingInt(entry -> ((DayEntry) entry).day));
                 }
 
                 int year = json.optInt("year", -1);
@@ -279,20 +285,20 @@ public abstract class JsonCodebookParser {
                 if (1900 <= year && year < 2101) {
                     if (1 <= month && month < 13) {
                         String monthLabel = json.optString("monthLabel");
-                        if (StringUtils.isBlank(monthLabel)) {
+                        if (StringsKt.isBlank(monthLabel)) {
                             // Without a label one is built as month/year, for example 3/1944.
                             monthLabel = month + "/" + year;
                         }
 
                         String generatedAt = json.optString("generatedAt", "");
                         String rawPolicy = json.optString("endwalzePolicy");
-                        if (StringUtils.isBlank(rawPolicy)) {
+                        if (StringsKt.isBlank(rawPolicy)) {
                             rawPolicy = null;
                         }
                         // Policy lookup is trimmed and lower-cased; an unknown or missing key
                         // leaves the policy null without an error.
                         String policyKey = rawPolicy != null
-                                ? StringUtils.trim(rawPolicy).toString().toLowerCase(Locale.ROOT)
+                                ? StringsKt.trim(rawPolicy).toString().toLowerCase(Locale.ROOT)
                                 : "";
                         EndwalzePolicy policy = null;
                         Iterator policies = EndwalzePolicy.entries.iterator();
@@ -304,14 +310,14 @@ public abstract class JsonCodebookParser {
                             }
                         }
 
-                        String trimmedContext = StringUtils.trim(json.optString("networkContext")).toString();
+                        String trimmedContext = StringsKt.trim(json.optString("networkContext")).toString();
                         String networkContext;
                         if (trimmedContext.length() > 0) {
                             String upperContext = trimmedContext.toUpperCase(Locale.ROOT);
                             Pattern contextPattern = Pattern.compile("[^A-Z0-9]");
                             String cleanedContext = contextPattern.matcher(upperContext).replaceAll("");
                             // at most 16 characters are kept
-                            String shortenedContext = StringUtils.take(16, cleanedContext);
+                            String shortenedContext = StringsKt.take(cleanedContext, 16);
                             // A context that is empty after cleaning is stored as null, not as an
                             // empty string.
                             networkContext = shortenedContext.length() == 0 ? null : shortenedContext;
@@ -350,7 +356,7 @@ public abstract class JsonCodebookParser {
         root.put("month", codebook.month);
         root.put("monthLabel", codebook.monthLabel);
         String generatedAt = codebook.generatedAt;
-        if (!StringUtils.isBlank(generatedAt)) {
+        if (!StringsKt.isBlank(generatedAt)) {
             root.put("generatedAt", generatedAt);
         }
 
@@ -359,7 +365,7 @@ public abstract class JsonCodebookParser {
             root.put("endwalzePolicy", policy.key);
         }
 
-        if (networkContext != null && !StringUtils.isBlank(networkContext)) {
+        if (networkContext != null && !StringsKt.isBlank(networkContext)) {
             root.put("networkContext", networkContext);
         }
 
@@ -371,7 +377,7 @@ public abstract class JsonCodebookParser {
             JSONObject obj = new JSONObject();
             int dayOfMonth = day.day;
             String reflectorId = day.reflectorId;
-            FillerRotors lueckenfueller = day.lueckenfueller;
+            NotchHints lueckenfueller = day.lueckenfueller;
 
             obj.put("day", dayOfMonth);
             String date = day.date;
@@ -440,7 +446,7 @@ public abstract class JsonCodebookParser {
         if (exact != null) {
             return exact;
         } else {
-            DayEntry first = (DayEntry) CollectionUtils.firstOrNull(codebook.days);
+            DayEntry first = (DayEntry) CollectionsKt.firstOrNull(codebook.days);
             Integer firstDay;
             if (first != null) {
                 firstDay = first.day;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -13,19 +16,19 @@ public abstract class KeyFormat {
 
 	static {
 		zero = 0;
-		ListFactory.listOf(new String[]{"Walze", "Spruchschl\u00fcssel", "", "Pr\u00fcfgruppe", "Endwalze", "Base-26",
+		CollectionsKt.listOf(new String[]{"Walze", "Spruchschl\u00fcssel", "", "Pr\u00fcfgruppe", "Endwalze", "Base-26",
 				"Kurier", "", "Companion", "Epoche", "Generation", "rotor", "message key", "header group",
 				"check group", "end rotor", "courier", "network", "epoch", "generation"});
 	}
 
 	public static String formatKeyGroups(String key) {
-		String cleaned = StringUtils.take(12, key).toUpperCase(Locale.ROOT);
-		return StringJoiner.joinToString(StringUtils.chunked(cleaned, 4), "-", null, null, 0, null, 62);
+		String cleaned = StringsKt.take(key, 12).toUpperCase(Locale.ROOT);
+		return CollectionsKt.joinToString(StringsKt.chunked(cleaned, 4), "-", "", "", -1, "...", null);
 	}
 
-	public static final String keyToString(KeyParts key) {
+	public static final String keyToString(NotchHints key) {
 		if (key == null) return "";
-		return StringFormatter.concat(key.first,"|",key.second,"|",key.third );
+		return StringFormatter.concat(key.left,"|",key.middle,"|",key.right );
 	}
 
 	/// Sortiert die Buchstaben jedes Wortes und die Wörter selbst, getrennt durch Leerzeichen.
@@ -38,7 +41,7 @@ public abstract class KeyFormat {
 
 		Iterable tokens;
 		if (!matcher.find()) {
-			tokens = ListFactory.listOfOne(norm.toString());
+			tokens = CollectionsKt.listOf(norm.toString());
 		} else {
 			ArrayList list = new ArrayList(10);
 			int start = 0;
@@ -53,12 +56,12 @@ public abstract class KeyFormat {
 		ArrayList filtered = new ArrayList();
 		for (Object obj : tokens) {
 			String token = (String) obj;
-			if (!StringUtils.isBlank(token)) {
+			if (!StringsKt.isBlank(token)) {
 				filtered.add(obj);
 			}
 		}
 
-		ArrayList sortedLetters = new ArrayList(ListFactory.collectionSizeOrDefault(filtered, 10));
+		ArrayList sortedLetters = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
 		int size = filtered.size();
 		int idx = 0;
 		while (idx < size) {
@@ -79,10 +82,10 @@ public abstract class KeyFormat {
 			}
 			List list = java.util.Arrays.asList(boxed);
 			list.getClass();
-			sortedLetters.add(StringJoiner.joinToString(list, "", null, null, 0, null, 62));
+			sortedLetters.add(CollectionsKt.joinToString(list, "", "", "", -1, "...", null));
 		}
 
-		return StringJoiner.joinToString(StringJoiner.sorted(sortedLetters), " ", null, null, 0, null, 62);
+		return CollectionsKt.joinToString(CollectionsKt.sorted(sortedLetters), " ", "", "", -1, "...", null);
 	}
 
 	/// Maps a modern.* error code to its status; unknown codes give null.

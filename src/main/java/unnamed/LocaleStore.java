@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -26,8 +28,7 @@ public final class LocaleStore {
             case 2:  locales = LocaleListWrapper.forLanguageTags("en"); break;
             case 0:  locales = LocaleListWrapper.EMPTY;                 break;
             default:
-                BranchErrors.noWhenBranchMatched();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
         locales.getClass();
         LocaleStorageExecutor holder = LocaleDelegate.localeStorageExecutor;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -50,7 +53,7 @@ public final class MachineUiState {
     public final MainMode mainMode;
     public final DeviceRole deviceRole;
     public final String courierLetters;
-    public final KeyMode keyMode;
+    public final MessageType keyMode;
     public final InputRole inputRole;
     public final String modernCryptoError;
     public final int modernPlugCount;
@@ -72,7 +75,7 @@ public final class MachineUiState {
     public final String modernProtocol;
     public final String endwalzeWiring;
     public final NotchHints lueckenfueller;
-    public final CodebookEndwalzePolicy codebookEndwalzePolicy;
+    public final EndwalzePolicy codebookEndwalzePolicy;
     public final String plaintext;
     public final String ciphertext;
     public final ActiveField activeField;
@@ -81,7 +84,7 @@ public final class MachineUiState {
     public final String layoutCode;
     public final String reflectorLabel;
     public final CopyFeedback copyFeedback;
-    public final KeySource keySource;
+    public final InputMode keySource;
     public final Codebook codebookSheet;
     public final CodebookSettings timebook;
     public final TimeProfile getTimeProfile() {
@@ -111,7 +114,7 @@ public final class MachineUiState {
      * Stores every argument as given, with no checks. The two List arguments are kept by
      * reference, not copied.
      */
-    public MachineUiState(String reflectorId, String rotorLeft, String rotorMiddle, String rotorRight, String rotorThin, char posLeft, char posMiddle, char posRight, char posThin, char ringThin, char ringLeft, char ringMiddle, char ringRight, String ringCode, String keyCode, String messageKey, MainMode mainMode, DeviceRole deviceRole, String courierLetters, KeyMode keyMode, InputRole inputRole, String modernCryptoError, int modernPlugCount, boolean messageReceive, String lastHeaderGroup, String lastMessageId, String lastPruefgruppe, String plugboard, String reflectorD, boolean doraFree, String modernProtocol, String endwalzeWiring, NotchHints lueckenfueller, CodebookEndwalzePolicy codebookEndwalzePolicy, String plaintext, String ciphertext, ActiveField activeField, List rotorVisuals, String livePosition, String layoutCode, String reflectorLabel, CopyFeedback copyFeedback, KeySource keySource, Codebook codebookSheet, CodebookSettings timebook, TimeProfile timeProfile, PinnedSlot timebookPin, String timebookDisplaySlotId, int codebookDay, List networks, String activeNetworkId) {
+    public MachineUiState(String reflectorId, String rotorLeft, String rotorMiddle, String rotorRight, String rotorThin, char posLeft, char posMiddle, char posRight, char posThin, char ringThin, char ringLeft, char ringMiddle, char ringRight, String ringCode, String keyCode, String messageKey, MainMode mainMode, DeviceRole deviceRole, String courierLetters, MessageType keyMode, InputRole inputRole, String modernCryptoError, int modernPlugCount, boolean messageReceive, String lastHeaderGroup, String lastMessageId, String lastPruefgruppe, String plugboard, String reflectorD, boolean doraFree, String modernProtocol, String endwalzeWiring, NotchHints lueckenfueller, EndwalzePolicy codebookEndwalzePolicy, String plaintext, String ciphertext, ActiveField activeField, List rotorVisuals, String livePosition, String layoutCode, String reflectorLabel, CopyFeedback copyFeedback, InputMode keySource, Codebook codebookSheet, CodebookSettings timebook, TimeProfile timeProfile, PinnedSlot timebookPin, String timebookDisplaySlotId, int codebookDay, List networks, String activeNetworkId) {
         this.reflectorId = reflectorId;
         this.rotorLeft = rotorLeft;
         this.rotorMiddle = rotorMiddle;
@@ -166,7 +169,7 @@ public final class MachineUiState {
     }
 
     // Each set bit in the two masks keeps the current value of the matching field.
-    public static MachineUiState copy(MachineUiState machineUiState, String str, String str2, String str3, String str4, String str5, char c, char c2, char c3, char c4, char c5, char c6, char c7, char c8, String str6, String str7, String str8, MainMode mainMode, DeviceRole deviceRole, String str9, KeyMode keyMode, InputRole inputRole, String str10, int i, boolean z, String str11, String str12, String str13, String str14, String str15, boolean z2, String str16, String str17, NotchHints notchHints, CodebookEndwalzePolicy endwalzePolicy, String str18, String str19, List list, String str20, String str21, String str22, CopyFeedback copyFeedback, KeySource keySource, Codebook codebook, CodebookSettings codebookSettings, TimeProfile timeProfile, PinnedSlot pinnedSlot, String str23, int i2, List list2, String str24, int i3, int i4) {
+    public static MachineUiState copy(MachineUiState machineUiState, String str, String str2, String str3, String str4, String str5, char c, char c2, char c3, char c4, char c5, char c6, char c7, char c8, String str6, String str7, String str8, MainMode mainMode, DeviceRole deviceRole, String str9, MessageType keyMode, InputRole inputRole, String str10, int i, boolean z, String str11, String str12, String str13, String str14, String str15, boolean z2, String str16, String str17, NotchHints notchHints, EndwalzePolicy endwalzePolicy, String str18, String str19, List list, String str20, String str21, String str22, CopyFeedback copyFeedback, InputMode keySource, Codebook codebook, CodebookSettings codebookSettings, TimeProfile timeProfile, PinnedSlot pinnedSlot, String str23, int i2, List list2, String str24, int i3, int i4) {
         // Mask bit order follows the field order. The first mask covers reflectorId through
         // endwalzeWiring, 32 fields on bits 1 up to Integer.MIN_VALUE. The second mask covers
         // lueckenfueller through activeNetworkId, 19 fields on bits 1 up to 262144. Inserting a
@@ -190,7 +193,7 @@ public final class MachineUiState {
         MainMode mainMode2 = (i3 & 65536) != 0 ? machineUiState.mainMode : mainMode;
         DeviceRole deviceRole2 = (i3 & 131072) != 0 ? machineUiState.deviceRole : deviceRole;
         String str33 = (i3 & 262144) != 0 ? machineUiState.courierLetters : str9;
-        KeyMode keyMode2 = (i3 & 524288) != 0 ? machineUiState.keyMode : keyMode;
+        MessageType keyMode2 = (i3 & 524288) != 0 ? machineUiState.keyMode : keyMode;
         InputRole inputRole2 = (i3 & 1048576) != 0 ? machineUiState.inputRole : inputRole;
         String str34 = (i3 & 2097152) != 0 ? machineUiState.modernCryptoError : str10;
         int i5 = (i3 & 4194304) != 0 ? machineUiState.modernPlugCount : i;
@@ -207,7 +210,7 @@ public final class MachineUiState {
         String str41 = (i3 & Integer.MIN_VALUE) != 0 ? machineUiState.endwalzeWiring : str17;
         // The second mask restarts at bit 1 for the 33rd field.
         NotchHints notchHints2 = (i4 & 1) != 0 ? machineUiState.lueckenfueller : notchHints;
-        CodebookEndwalzePolicy endwalzePolicy2 = (i4 & 2) != 0 ? machineUiState.codebookEndwalzePolicy : endwalzePolicy;
+        EndwalzePolicy endwalzePolicy2 = (i4 & 2) != 0 ? machineUiState.codebookEndwalzePolicy : endwalzePolicy;
         String str42 = (i4 & 4) != 0 ? machineUiState.plaintext : str18;
         String str43 = (i4 & 8) != 0 ? machineUiState.ciphertext : str19;
         ActiveField activeField2 = (i4 & 16) != 0 ? machineUiState.activeField : ActiveField.Plaintext;
@@ -216,7 +219,7 @@ public final class MachineUiState {
         String str45 = (i4 & 128) != 0 ? machineUiState.layoutCode : str21;
         String str46 = (i4 & 256) != 0 ? machineUiState.reflectorLabel : str22;
         CopyFeedback copyFeedback2 = (i4 & 512) != 0 ? machineUiState.copyFeedback : copyFeedback;
-        KeySource keySource2 = (i4 & 1024) != 0 ? machineUiState.keySource : keySource;
+        InputMode keySource2 = (i4 & 1024) != 0 ? machineUiState.keySource : keySource;
         Codebook codebook2 = (i4 & 2048) != 0 ? machineUiState.codebookSheet : codebook;
         CodebookSettings codebookSettings2 = (i4 & 4096) != 0 ? machineUiState.timebook : codebookSettings;
         TimeProfile timeProfile2 = (i4 & 8192) != 0 ? machineUiState.timeProfile : timeProfile;
@@ -232,28 +235,28 @@ public final class MachineUiState {
     public final int hashCode() {
         // Field order here must match the field order in equals. Each step multiplies by 31 before
         // adding the next field's hash.
-        int result = StringHash.mix(StringHash.mix(StringHash.mix(StringHash.mix(this.reflectorId.hashCode() * 31, 31, this.rotorLeft), 31, this.rotorMiddle), 31, this.rotorRight), 31, this.rotorThin);
-        result = CharHash.mix(this.posLeft, result, 31);
-        result = CharHash.mix(this.posMiddle, result, 31);
-        result = CharHash.mix(this.posRight, result, 31);
-        result = CharHash.mix(this.posThin, result, 31);
-        result = CharHash.mix(this.ringThin, result, 31);
-        result = CharHash.mix(this.ringLeft, result, 31);
-        result = CharHash.mix(this.ringMiddle, result, 31);
-        result = StringHash.mix(StringHash.mix(StringHash.mix(CharHash.mix(this.ringRight, result, 31), 31, this.ringCode), 31, this.keyCode), 31, this.messageKey);
+        int result = ((((this.reflectorId.hashCode() * 31 + this.rotorLeft.hashCode()) * 31 + this.rotorMiddle.hashCode()) * 31 + this.rotorRight.hashCode()) * 31 + this.rotorThin.hashCode()) * 31;
+        result = (result + Character.hashCode(this.posLeft)) * 31;
+        result = (result + Character.hashCode(this.posMiddle)) * 31;
+        result = (result + Character.hashCode(this.posRight)) * 31;
+        result = (result + Character.hashCode(this.posThin)) * 31;
+        result = (result + Character.hashCode(this.ringThin)) * 31;
+        result = (result + Character.hashCode(this.ringLeft)) * 31;
+        result = (result + Character.hashCode(this.ringMiddle)) * 31;
+        result = ((((result + Character.hashCode(this.ringRight)) * 31 + this.ringCode.hashCode()) * 31 + this.keyCode.hashCode()) * 31 + this.messageKey.hashCode()) * 31;
         result = (this.mainMode.hashCode() + result) * 31;
-        result = StringHash.mix((this.deviceRole.hashCode() + result) * 31, 31, this.courierLetters);
+        result = ((this.deviceRole.hashCode() + result) * 31 + this.courierLetters.hashCode()) * 31;
         result = (this.keyMode.hashCode() + result) * 31;
         result = (this.inputRole.hashCode() + result) * 31;
         // Only modernCryptoError, lueckenfueller, copyFeedback, codebookSheet, timebook,
         // timebookPin and timebookDisplaySlotId are null-guarded. A null in any other object field
         // throws NullPointerException here.
         result = (result + (this.modernCryptoError == null ? 0 : this.modernCryptoError.hashCode())) * 31;
-        result = StringHash.mix(StringHash.mix(BooleanHash.mix(StringHash.mix(StringHash.mix(StringHash.mix(StringHash.mix(StringHash.mix(BooleanHash.mix(IntHash.mix(this.modernPlugCount, result, 31), 31, this.messageReceive), 31, this.lastHeaderGroup), 31, this.lastMessageId), 31, this.lastPruefgruppe), 31, this.plugboard), 31, this.reflectorD), 31, this.doraFree), 31, this.modernProtocol), 31, this.endwalzeWiring);
+        result = ((((((((((result + this.modernPlugCount) * 31 + Boolean.hashCode(this.messageReceive)) * 31 + this.lastHeaderGroup.hashCode()) * 31 + this.lastMessageId.hashCode()) * 31 + this.lastPruefgruppe.hashCode()) * 31 + this.plugboard.hashCode()) * 31 + this.reflectorD.hashCode()) * 31 + Boolean.hashCode(this.doraFree)) * 31 + this.modernProtocol.hashCode()) * 31 + this.endwalzeWiring.hashCode()) * 31;
         result = (result + (this.lueckenfueller == null ? 0 : this.lueckenfueller.hashCode())) * 31;
-        result = StringHash.mix(StringHash.mix((this.codebookEndwalzePolicy.hashCode() + result) * 31, 31, this.plaintext), 31, this.ciphertext);
+        result = (((this.codebookEndwalzePolicy.hashCode() + result) * 31 + this.plaintext.hashCode()) * 31 + this.ciphertext.hashCode()) * 31;
         result = (this.activeField.hashCode() + result) * 31;
-        result = StringHash.mix(StringHash.mix(StringHash.mix((this.rotorVisuals.hashCode() + result) * 31, 31, this.livePosition), 31, this.layoutCode), 31, this.reflectorLabel);
+        result = ((((this.rotorVisuals.hashCode() + result) * 31 + this.livePosition.hashCode()) * 31 + this.layoutCode.hashCode()) * 31 + this.reflectorLabel.hashCode()) * 31;
         result = (result + (this.copyFeedback == null ? 0 : this.copyFeedback.hashCode())) * 31;
         result = (this.keySource.hashCode() + result) * 31;
         result = (result + (this.codebookSheet == null ? 0 : this.codebookSheet.hashCode())) * 31;
@@ -261,7 +264,7 @@ public final class MachineUiState {
         result = (this.timeProfile.hashCode() + result) * 31;
         result = (result + (this.timebookPin == null ? 0 : this.timebookPin.hashCode())) * 31;
         result = (result + (this.timebookDisplaySlotId == null ? 0 : this.timebookDisplaySlotId.hashCode())) * 31;
-        result = IntHash.mix(this.codebookDay, result, 31);
+        result = (result + this.codebookDay) * 31;
         result = (this.networks.hashCode() + result) * 31;
         // The last field is added without a final multiply by 31.
         return this.activeNetworkId.hashCode() + result;
@@ -277,8 +280,8 @@ public final class MachineUiState {
         }
         MachineUiState machineUiState = (MachineUiState) obj;
         // Enum fields, copyFeedback and keySource are compared by reference. Chars, ints and
-        // booleans are compared by value. All other fields go through equalsNullSafe.
-        return AlberichScreens.equalsNullSafe(this.reflectorId, machineUiState.reflectorId) && AlberichScreens.equalsNullSafe(this.rotorLeft, machineUiState.rotorLeft) && AlberichScreens.equalsNullSafe(this.rotorMiddle, machineUiState.rotorMiddle) && AlberichScreens.equalsNullSafe(this.rotorRight, machineUiState.rotorRight) && AlberichScreens.equalsNullSafe(this.rotorThin, machineUiState.rotorThin) && this.posLeft == machineUiState.posLeft && this.posMiddle == machineUiState.posMiddle && this.posRight == machineUiState.posRight && this.posThin == machineUiState.posThin && this.ringThin == machineUiState.ringThin && this.ringLeft == machineUiState.ringLeft && this.ringMiddle == machineUiState.ringMiddle && this.ringRight == machineUiState.ringRight && AlberichScreens.equalsNullSafe(this.ringCode, machineUiState.ringCode) && AlberichScreens.equalsNullSafe(this.keyCode, machineUiState.keyCode) && AlberichScreens.equalsNullSafe(this.messageKey, machineUiState.messageKey) && this.mainMode == machineUiState.mainMode && this.deviceRole == machineUiState.deviceRole && AlberichScreens.equalsNullSafe(this.courierLetters, machineUiState.courierLetters) && this.keyMode == machineUiState.keyMode && this.inputRole == machineUiState.inputRole && AlberichScreens.equalsNullSafe(this.modernCryptoError, machineUiState.modernCryptoError) && this.modernPlugCount == machineUiState.modernPlugCount && this.messageReceive == machineUiState.messageReceive && AlberichScreens.equalsNullSafe(this.lastHeaderGroup, machineUiState.lastHeaderGroup) && AlberichScreens.equalsNullSafe(this.lastMessageId, machineUiState.lastMessageId) && AlberichScreens.equalsNullSafe(this.lastPruefgruppe, machineUiState.lastPruefgruppe) && AlberichScreens.equalsNullSafe(this.plugboard, machineUiState.plugboard) && AlberichScreens.equalsNullSafe(this.reflectorD, machineUiState.reflectorD) && this.doraFree == machineUiState.doraFree && AlberichScreens.equalsNullSafe(this.modernProtocol, machineUiState.modernProtocol) && AlberichScreens.equalsNullSafe(this.endwalzeWiring, machineUiState.endwalzeWiring) && AlberichScreens.equalsNullSafe(this.lueckenfueller, machineUiState.lueckenfueller) && this.codebookEndwalzePolicy == machineUiState.codebookEndwalzePolicy && AlberichScreens.equalsNullSafe(this.plaintext, machineUiState.plaintext) && AlberichScreens.equalsNullSafe(this.ciphertext, machineUiState.ciphertext) && this.activeField == machineUiState.activeField && AlberichScreens.equalsNullSafe(this.rotorVisuals, machineUiState.rotorVisuals) && AlberichScreens.equalsNullSafe(this.livePosition, machineUiState.livePosition) && AlberichScreens.equalsNullSafe(this.layoutCode, machineUiState.layoutCode) && AlberichScreens.equalsNullSafe(this.reflectorLabel, machineUiState.reflectorLabel) && this.copyFeedback == machineUiState.copyFeedback && this.keySource == machineUiState.keySource && AlberichScreens.equalsNullSafe(this.codebookSheet, machineUiState.codebookSheet) && AlberichScreens.equalsNullSafe(this.timebook, machineUiState.timebook) && this.timeProfile == machineUiState.timeProfile && AlberichScreens.equalsNullSafe(this.timebookPin, machineUiState.timebookPin) && AlberichScreens.equalsNullSafe(this.timebookDisplaySlotId, machineUiState.timebookDisplaySlotId) && this.codebookDay == machineUiState.codebookDay && AlberichScreens.equalsNullSafe(this.networks, machineUiState.networks) && AlberichScreens.equalsNullSafe(this.activeNetworkId, machineUiState.activeNetworkId);
+        // booleans are compared by value. All other fields go through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.reflectorId, machineUiState.reflectorId) && Intrinsics.areEqual(this.rotorLeft, machineUiState.rotorLeft) && Intrinsics.areEqual(this.rotorMiddle, machineUiState.rotorMiddle) && Intrinsics.areEqual(this.rotorRight, machineUiState.rotorRight) && Intrinsics.areEqual(this.rotorThin, machineUiState.rotorThin) && this.posLeft == machineUiState.posLeft && this.posMiddle == machineUiState.posMiddle && this.posRight == machineUiState.posRight && this.posThin == machineUiState.posThin && this.ringThin == machineUiState.ringThin && this.ringLeft == machineUiState.ringLeft && this.ringMiddle == machineUiState.ringMiddle && this.ringRight == machineUiState.ringRight && Intrinsics.areEqual(this.ringCode, machineUiState.ringCode) && Intrinsics.areEqual(this.keyCode, machineUiState.keyCode) && Intrinsics.areEqual(this.messageKey, machineUiState.messageKey) && this.mainMode == machineUiState.mainMode && this.deviceRole == machineUiState.deviceRole && Intrinsics.areEqual(this.courierLetters, machineUiState.courierLetters) && this.keyMode == machineUiState.keyMode && this.inputRole == machineUiState.inputRole && Intrinsics.areEqual(this.modernCryptoError, machineUiState.modernCryptoError) && this.modernPlugCount == machineUiState.modernPlugCount && this.messageReceive == machineUiState.messageReceive && Intrinsics.areEqual(this.lastHeaderGroup, machineUiState.lastHeaderGroup) && Intrinsics.areEqual(this.lastMessageId, machineUiState.lastMessageId) && Intrinsics.areEqual(this.lastPruefgruppe, machineUiState.lastPruefgruppe) && Intrinsics.areEqual(this.plugboard, machineUiState.plugboard) && Intrinsics.areEqual(this.reflectorD, machineUiState.reflectorD) && this.doraFree == machineUiState.doraFree && Intrinsics.areEqual(this.modernProtocol, machineUiState.modernProtocol) && Intrinsics.areEqual(this.endwalzeWiring, machineUiState.endwalzeWiring) && Intrinsics.areEqual(this.lueckenfueller, machineUiState.lueckenfueller) && this.codebookEndwalzePolicy == machineUiState.codebookEndwalzePolicy && Intrinsics.areEqual(this.plaintext, machineUiState.plaintext) && Intrinsics.areEqual(this.ciphertext, machineUiState.ciphertext) && this.activeField == machineUiState.activeField && Intrinsics.areEqual(this.rotorVisuals, machineUiState.rotorVisuals) && Intrinsics.areEqual(this.livePosition, machineUiState.livePosition) && Intrinsics.areEqual(this.layoutCode, machineUiState.layoutCode) && Intrinsics.areEqual(this.reflectorLabel, machineUiState.reflectorLabel) && this.copyFeedback == machineUiState.copyFeedback && this.keySource == machineUiState.keySource && Intrinsics.areEqual(this.codebookSheet, machineUiState.codebookSheet) && Intrinsics.areEqual(this.timebook, machineUiState.timebook) && this.timeProfile == machineUiState.timeProfile && Intrinsics.areEqual(this.timebookPin, machineUiState.timebookPin) && Intrinsics.areEqual(this.timebookDisplaySlotId, machineUiState.timebookDisplaySlotId) && this.codebookDay == machineUiState.codebookDay && Intrinsics.areEqual(this.networks, machineUiState.networks) && Intrinsics.areEqual(this.activeNetworkId, machineUiState.activeNetworkId);
     }
 
     @Override
@@ -287,12 +290,12 @@ public final class MachineUiState {
     }
 
     // Default machine setup; set bits in the two masks pick the default for the matching argument.
-    public MachineUiState(String str, MainMode mainMode, DeviceRole deviceRole, KeyMode keyMode, CodebookEndwalzePolicy endwalzePolicy, Codebook codebook, int i, List list, String str2, int i2, int i3) {
+    public MachineUiState(String str, MainMode mainMode, DeviceRole deviceRole, MessageType keyMode, EndwalzePolicy endwalzePolicy, Codebook codebook, int i, List list, String str2, int i2, int i3) {
         // The two masks reuse the bit positions from copy. For example, 32768 in the first mask
         // selects an empty messageKey, and 65536 in the second mask sets codebookDay to 1. keyCode
         // lists the positions in thin, left, middle, right order: posThin C, posLeft D, posMiddle
         // S and posRight Z give "CDSZ". ringCode follows the same order: E, P, E, L gives "EPEL".
         // livePosition starts equal to keyCode.
-        this("C", "V", "VI", "VIII", "Beta", 'D', 'S', 'Z', 'C', 'E', 'P', 'E', 'L', "EPEL", "CDSZ", (i2 & 32768) != 0 ? "" : str, (i2 & 65536) != 0 ? MainMode.Modern : mainMode, (i2 & 131072) != 0 ? DeviceRole.Machine : deviceRole, "", (524288 & i2) != 0 ? KeyMode.Simple : keyMode, InputRole.Plain, null, 0, false, "", "", "", "AE BF CM DQ HU JN LX PR SZ VW", "AK CM DF EJ GH IN LP QR ST UV WX YZ", false, "v3", "QWERTYUIOPASDFGHJKLZXCVBNM", new NotchHints("AFLRX", "BEIMQUY", "CDHKNPSVZ"), (i3 & 2) != 0 ? CodebookEndwalzePolicy.Permutation : endwalzePolicy, "", "", ActiveField.Plaintext, EmptyItemList.INSTANCE, "CDSZ", "B568", "Caesar", null, KeySource.Manual, (i3 & 2048) != 0 ? null : codebook, null, TimeProfile.HOURS_4, null, null, (65536 & i3) != 0 ? 1 : i, (i3 & 131072) != 0 ? EmptyItemList.INSTANCE : list, (i3 & 262144) != 0 ? "" : str2);
+        this("C", "V", "VI", "VIII", "Beta", 'D', 'S', 'Z', 'C', 'E', 'P', 'E', 'L', "EPEL", "CDSZ", (i2 & 32768) != 0 ? "" : str, (i2 & 65536) != 0 ? MainMode.Modern : mainMode, (i2 & 131072) != 0 ? DeviceRole.Machine : deviceRole, "", (524288 & i2) != 0 ? MessageType.Simple : keyMode, InputRole.Plain, null, 0, false, "", "", "", "AE BF CM DQ HU JN LX PR SZ VW", "AK CM DF EJ GH IN LP QR ST UV WX YZ", false, "v3", "QWERTYUIOPASDFGHJKLZXCVBNM", new NotchHints("AFLRX", "BEIMQUY", "CDHKNPSVZ"), (i3 & 2) != 0 ? EndwalzePolicy.Permutation : endwalzePolicy, "", "", ActiveField.Plaintext, CollectionsKt.emptyList(), "CDSZ", "B568", "Caesar", null, InputMode.Manual, (i3 & 2048) != 0 ? null : codebook, null, TimeProfile.HOURS_4, null, null, (65536 & i3) != 0 ? 1 : i, (i3 & 131072) != 0 ? CollectionsKt.emptyList() : list, (i3 & 262144) != 0 ? "" : str2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteConstraintException;
 import android.database.sqlite.SQLiteDatabase;
@@ -9,15 +11,15 @@ import java.util.regex.Pattern;
 /**
  * Reserves a unique message key inside a transaction, retrying with fresh keys on collision.
  */
-public final class MessageKeyReservation implements Producer {
-    public final KeyProvider keyProvider;
-    public final ReservationStorage storage;
+public final class MessageKeyReservation implements Function0 {
+    public final Function0 keyProvider;
+    public final SecurityStore storage;
     public final String fullKeyFingerprint;
     public final String kind;
     public final String key;
     public final long timestamp;
 
-    public MessageKeyReservation(KeyProvider keyProvider, ReservationStorage storage, String fullKeyFingerprint, String kind, String key, long timestamp, String label) {
+    public MessageKeyReservation(Function0 keyProvider, SecurityStore storage, String fullKeyFingerprint, String kind, String key, long timestamp, String label) {
         this.keyProvider = keyProvider;
         this.storage = storage;
         this.fullKeyFingerprint = fullKeyFingerprint;
@@ -30,30 +32,30 @@ public final class MessageKeyReservation implements Producer {
     public final Object invoke() {
         String fullKeyFingerprint = this.fullKeyFingerprint;
         String key = this.key;
-        KeyProvider keyProvider = this.keyProvider;
+        Function0 keyProvider = this.keyProvider;
         String messageKey = (String) keyProvider.invoke();
         int attempt = 1;
-        ReservationResult result;
+        AuthorizationResult result;
         while (true) {
-            ReservationStatus storageFailure = ReservationStatus.STORAGE_FAILURE;
+            AuthorizationStatus storageFailure = AuthorizationStatus.STORAGE_FAILURE;
             // Attempts 1 through 64 run; the 65th check returns retry-exhausted, so at most 64
             // keys are tried.
             if (attempt >= 65) {
-                result = new ReservationResult(storageFailure, null, "retry-exhausted", 14);
+                result = new AuthorizationResult(storageFailure, null, "retry-exhausted", 14);
                 return result;
             }
-            ReservationDatabase database = this.storage.database;
+            SecurityDatabaseHelper database = this.storage.database;
             long currentTimeMillis = System.currentTimeMillis();
             String kind = this.kind;
             // Keys must be exactly four uppercase ASCII letters, e.g. "ABCD"; anything else fails
             // as invalid-input without touching the database.
             Pattern pattern = Pattern.compile("^[A-Z]{4}$");
             boolean matches = pattern.matcher(messageKey).matches();
-            ReservationStatus alreadyUsed = ReservationStatus.ALREADY_USED;
-            ReservationStatus authorized = ReservationStatus.AUTHORIZED;
+            AuthorizationStatus alreadyUsed = AuthorizationStatus.ALREADY_USED;
+            AuthorizationStatus authorized = AuthorizationStatus.AUTHORIZED;
             done: {
                 if (!matches) {
-                    result = new ReservationResult(storageFailure, null, "invalid-input", 14);
+                    result = new AuthorizationResult(storageFailure, null, "invalid-input", 14);
                 } else {
                     SQLiteDatabase writableDatabase = database.getWritableDatabase();
                     writableDatabase.beginTransaction();
@@ -83,7 +85,7 @@ public final class MessageKeyReservation implements Producer {
                                     // Ending without setTransactionSuccessful rolls the
                                     // transaction back.
                                     writableDatabase.endTransaction();
-                                    result = new ReservationResult(ReservationStatus.TIME_ROLLBACK_BLOCKED, lastTimestamp, null, 22);
+                                    result = new AuthorizationResult(AuthorizationStatus.TIME_ROLLBACK_BLOCKED, lastTimestamp, null, 22);
                                     break done;
                                 } catch (Exception e) {
                                     break failed;
@@ -99,14 +101,14 @@ public final class MessageKeyReservation implements Producer {
                                 writableDatabase.insertOrThrow("message_key_reservations", null, values);
                             } catch (SQLiteConstraintException e) {
                                 writableDatabase.endTransaction();
-                                result = new ReservationResult(alreadyUsed, null, null, 30);
+                                result = new AuthorizationResult(alreadyUsed, null, null, 30);
                                 break done;
                             }
                             // The transaction must be marked successful before ending, or the
                             // insert is rolled back.
                             writableDatabase.setTransactionSuccessful();
                             writableDatabase.endTransaction();
-                            result = new ReservationResult(authorized, lastTimestamp, null, 22);
+                            result = new AuthorizationResult(authorized, lastTimestamp, null, 22);
                             break done;
                         } catch (Exception e) {
                             // handled as a storage failure below
@@ -118,15 +120,15 @@ public final class MessageKeyReservation implements Producer {
                         writableDatabase.endTransaction();
                     } catch (Exception e) {
                     }
-                    result = new ReservationResult(storageFailure, null, "authorize", 14);
+                    result = new AuthorizationResult(storageFailure, null, "authorize", 14);
                 }
             }
-            ReservationStatus status = result.status;
+            AuthorizationStatus status = result.status;
             if (status == authorized) {
                 Integer attemptNumber = attempt;
                 // The winning key and the 1-based attempt count are added to the result, e.g.
                 // attempt 3 after two collisions.
-                result = new ReservationResult(status, messageKey, attemptNumber, result.timestamp, result.detail);
+                result = new AuthorizationResult(status, messageKey, attemptNumber, result.retryAt, result.detail);
                 return result;
             }
             if (status != alreadyUsed) {

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -15,10 +29,10 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Single Action whose behaviour is picked by caseId; arg1..arg3 are reinterpreted per case, so
+ * Single Function0 whose behaviour is picked by caseId; arg1..arg3 are reinterpreted per case, so
  * each constructor must place values in the slots its case casts them from.
  */
-public final class MultiActionTask implements Action {
+public final class MultiActionTask implements Function0 {
     public final int caseId;
     public final Object arg1;
     public final Object arg2;
@@ -108,7 +122,7 @@ public final class MultiActionTask implements Action {
             }
 
             case 3: {
-                DrawFunction callback = (DrawFunction) arg1;
+                Function1 callback = (Function1) arg1;
                 String text = (String) arg2;
                 MutableState flag = (MutableState) arg3;
 
@@ -124,7 +138,7 @@ public final class MultiActionTask implements Action {
                 MutableState fileNameResult = (MutableState) arg3;
                 MutableState bitmapResult = (MutableState) arg2;
 
-                PayloadPair result = null;
+                Pair result = null;
 
                 // A loaded timebook takes precedence: no still QR is made even when a codebook
                 // also exists.
@@ -138,7 +152,7 @@ public final class MultiActionTask implements Action {
                         try {
                             Bitmap bitmap = SheetExporter.createQrBitmap(SheetExporter.exportCodebook(export));
                             String fileName = SheetExporter.qrFileName(export);
-                            result = new PayloadPair(fileName, bitmap);
+                            result = new Pair(fileName, bitmap);
                         } catch (Exception e) {
                             String msg = e.getMessage();
                             if (msg == null) msg = vm.getString(R.string.toast_share_qr_failed);
@@ -150,8 +164,8 @@ public final class MultiActionTask implements Action {
                 // Both result states are written together, and only on success, so they are never
                 // left half updated.
                 if (result != null) {
-                    fileNameResult.setValue((String) result.first);
-                    bitmapResult.setValue((Bitmap) result.second);
+                    fileNameResult.setValue((String) result.getFirst());
+                    bitmapResult.setValue((Bitmap) result.getSecond());
                 }
                 return unit;
             }
@@ -164,7 +178,7 @@ public final class MultiActionTask implements Action {
                 // Release happens before the counter update, whether or not the generation still
                 // matches.
                 releasable.release();
-                AtomicInteger counter = (TaggedCounter) holder.counter;
+                AtomicInteger counter = (AtomicInteger) holder.counter;
                 int generation = token.generation;
                 int current;
                 // decrements only while the 4-bit tag in bits 27..30 matches the token's generation
@@ -182,7 +196,7 @@ public final class MultiActionTask implements Action {
                 // The effect is launched and the state cleared only when the history is dirty;
                 // otherwise nothing changes.
                 if (canvasState.isHistoryDirty()) {
-                    CoroutinesKt.launch(scope, null, new HistorySyncEffect(canvasState, null, 4), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistorySyncEffect(canvasState, null, 4));
                     state.setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -255,24 +269,24 @@ public final class MultiActionTask implements Action {
             }
 
             case 9: {
-                LazyStateHolder stateHolder = (LazyStateHolder) arg1;
+                State stateHolder = (State) arg1;
                 ScrollContext scrollCtx = (ScrollContext) arg2;
                 ScopeState scope = (ScopeState) arg3;
 
                 LazyLayoutInfo layoutInfo = (LazyLayoutInfo) stateHolder.getValue();
-                VisibleRange visibleRange = (VisibleRange) ((ListHolder) scrollCtx.measure.visibleItems).getValue();
+                IntRange visibleRange = (IntRange) ((State) scrollCtx.measure.visibleItems).getValue();
 
                 RangeArray rangeArray = new RangeArray();
                 RangeArray all = layoutInfo.slots;
 
-                int first = visibleRange.first;
+                int first = visibleRange.getFirst();
                 if (first < 0) {
                     Assertions.warn("negative nearestRange.first");
                 }
 
                 // Clamps the visible end to the last slot; for example, last 12 with 10 slots
                 // gives lastIdx 9.
-                int lastIdx = Math.min(visibleRange.last, all.offset - 1);
+                int lastIdx = Math.min(visibleRange.getLast(), all.offset - 1);
 
                 int count;
                 // An empty or inverted range yields an empty RangeArray with offset 0.
@@ -333,7 +347,7 @@ public final class MultiActionTask implements Action {
             case 10: {
                 List list = (ArrayList) arg1;
                 EntryHolder holder = (EntryHolder) arg2;
-                Action action = (Action) arg3;
+                Function0 action = (Function0) arg3;
 
                 int size = list.size();
                 // Runs the action once per entry added since the previous snapshot; a zero or
@@ -350,7 +364,7 @@ public final class MultiActionTask implements Action {
 
             case 11: {
                 NetworkSheet sheet = (NetworkSheet) arg1;
-                DrawFunction extractor = (DrawFunction) arg2;
+                Function1 extractor = (Function1) arg2;
                 MutableState textState = (MutableState) arg3;
 
                 if (sheet != null) {
@@ -375,20 +389,20 @@ public final class MultiActionTask implements Action {
                 }
 
                 List timeline = TimelineBuilder.build(seq, null, seq.offset, null);
-                TimelineEntry currentEntry = (TimelineEntry) ListExt.firstOrNull(timeline);
+                TimelineEntry currentEntry = (TimelineEntry) CollectionsKt.firstOrNull(timeline);
                 Integer currentKey = currentEntry != null ? currentEntry.key : null;
 
                 List resolved = resolver.resolve(currentKey);
                 // Replaces the last resolved entry's key with the current key, keeps its index,
                 // and puts it first, followed by the resolved list minus its first element.
                 if (currentKey != null && !resolved.isEmpty()) {
-                    TimelineEntry resolvedFirst = (TimelineEntry) ListExt.lastOrNull(resolved);
-                    List dropped = ListExt.drop(1, resolved);
+                    TimelineEntry resolvedFirst = (TimelineEntry) CollectionsKt.lastOrNull(resolved);
+                    List dropped = CollectionsKt.drop(resolved, 1);
                     int index = resolvedFirst.index;
-                    resolved = ListExt.plus(ArrayUtils2.toList(new TimelineEntry(index, null, currentKey)), dropped);
+                    resolved = CollectionsKt.plus(CollectionsKt.listOf(new TimelineEntry(index, null, currentKey)), (Iterable) dropped);
                 }
 
-                ArrayList combined = ListExt.plus(timeline, resolved);
+                ArrayList combined = (ArrayList) CollectionsKt.plus(timeline, (Iterable) resolved);
                 boolean isEnd = resolver.isComplete();
                 return new TimelineResult(combined, isEnd);
             }
@@ -400,7 +414,7 @@ public final class MultiActionTask implements Action {
 
                 Boolean shouldExpand = (Boolean) node.expandFn.invoke(ExpandState.Expanded);
                 if (shouldExpand) {
-                    CoroutinesKt.launch(scope, null, new ExpandCoroutine(parent, null, 8), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandCoroutine(parent, null, 8));
                 }
 
                 // Always reports true, whether or not expansion was launched.
@@ -429,25 +443,25 @@ public final class MultiActionTask implements Action {
 
                 List<DayEntry> days = codebook.days;
                 // Rows are built once up front; withDates decides which day format each row uses.
-                ArrayList rows = new ArrayList<>(CollectionSizes.sizeOf(days));
+                ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
                 for (DayEntry day : days) {
                     rows.add(SheetFormat.toSheetDayRow(day, withDates));
                 }
 
-                List<String> lines = ArrayUtils2.mutableListOf(new String[]{export.titleLeft, export.titleRight});
+                List<String> lines = CollectionsKt.mutableListOf(new String[]{export.titleLeft, export.titleRight});
 
-                if (s2 != null && !StringPadder.isBlank(s2)) {
+                if (s2 != null && !StringsKt.isBlank(s2)) {
                     lines.add(s2);
                 }
 
-                List<String> headerLines = ArrayUtils2.toList(export.dataHeader);
-                ListOps.addAll(lines, headerLines);
+                List<String> headerLines = ArraysKt.toList(export.dataHeader);
+                CollectionsKt.addAll(lines, (Iterable) headerLines);
 
-                if (s1 != null && !StringPadder.isBlank(s1)) {
+                if (s1 != null && !StringsKt.isBlank(s1)) {
                     lines.add(s1);
                 }
 
-                ListOps.addAll(lines, ArrayUtils2.arrayToList(new String[]{export.legendOne, export.legendTwo, export.legendThree}));
+                CollectionsKt.addAll(lines, (Iterable) CollectionsKt.listOf(new String[]{export.legendOne, export.legendTwo, export.legendThree}));
 
                 // Column widths 4, 8, 16, 6, 6, 6 must match the per-row padding below, or the
                 // columns misalign.
@@ -466,8 +480,8 @@ public final class MultiActionTask implements Action {
                 String headerLine = sb.toString();
 
                 // The separator is 96 dashes wide.
-                String separator = Strings.repeat(96, "-");
-                ListOps.addAll(lines, ArrayUtils2.arrayToList(new String[]{"", headerLine, separator}));
+                String separator = StringsKt.repeat("-", 96);
+                CollectionsKt.addAll(lines, (Iterable) CollectionsKt.listOf(new String[]{"", headerLine, separator}));
 
                 for (Object rowObject : rows) {
                     SheetDayRow row = (SheetDayRow) rowObject;
@@ -525,7 +539,7 @@ public final class MultiActionTask implements Action {
                 lines.add(export.footerThree);
                 lines.add(export.footerFour);
 
-                String result = ListExt.joinToString(lines, "\n", null, null, null, 62);
+                String result = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
                 Object clipboard = context.getSystemService("clipboard");
                 Objects.requireNonNull(clipboard);
                 ClipboardManager cm = (ClipboardManager) clipboard;

@@ -30,11 +30,11 @@ public final class PaintElement implements GraphicsCommand {
         boolean selected = this.selected;
         // The flags are set to flags | 6 both before and after choosing the color; both writes
         // give the same value.
-        long color = !selected ? colors.color : colors.selectedColor;
+        long color = !selected ? colors.onSurface : colors.primary;
         context.flags = flags | 6;
         context.color = color;
         context.colorOverride = null;
-        long borderColor = !selected ? colors.borderColor : colors.selectedBorderColor;
+        long borderColor = !selected ? colors.outline : colors.outline;
         context.setBorder(this.elevation, borderColor);
         BorderPainter painter = new BorderPainter(this.padding, colors, selected, this.alpha);
         int hashCode = PaintKeys.KEY.hashCode();

@@ -176,18 +176,18 @@ class QrCodec(@JvmField val tag: Int) :
 
         /** sha256("ALB3-FULLKEY-V1\n…config…\n") als Hex in Kleinbuchstaben. */
         @JvmStatic
-        fun hashConfig(cfg: MachineConfig): String {
+        fun hashConfig(cfg: KeySettings): String {
             // The line order and each prefix are part of the hashed input, so reordering or
             // renaming any line changes every hash. The empty last element makes the text end with
             // "\n".
             val lines = listOf(
                 "ALB3-FULLKEY-V1",
-                "rotors:${cfg.firstRotor},${cfg.secondRotor},${cfg.thirdRotor},${cfg.fourthRotor}",
+                "rotors:${cfg.thinRotor},${cfg.leftRotor},${cfg.middleRotor},${cfg.rightRotor}",
                 "rings:${cfg.rings.uppercase(Locale.ROOT)}",
                 "ground:${cfg.ground.uppercase(Locale.ROOT)}",
-                "plugs:${Plugboard.pairsOf(cfg.plugs).joinToString(" ")}",
-                "end:${cfg.end.uppercase(Locale.ROOT)}",
-                "notches:${cfg.notches.first}|${cfg.notches.second}|${cfg.notches.third}",
+                "plugs:${EnigmaConfig.parseRingPairs(cfg.plugboard).joinToString(" ")}",
+                "end:${cfg.endwalze.uppercase(Locale.ROOT)}",
+                "notches:${cfg.notches.left}|${cfg.notches.middle}|${cfg.notches.right}",
                 "",
             ).joinToString("\n")
 

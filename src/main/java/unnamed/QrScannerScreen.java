@@ -10,6 +10,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * QR-scanner screen: camera preview, scan frame and status text.
@@ -32,8 +37,8 @@ public abstract class QrScannerScreen {
         // 0x493 masks the change bits of all four parameters; 1170 means every one reported
         // unchanged, so the body is skipped unless bit 0 forces execution.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+            Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(CompositionLocals.localLifecycleOwner);
             // Remembered slots are read back in the same order on every composition, so these
             // blocks must not be reordered, made conditional or have slots inserted between them.
             Object executorValue = composerImpl.rememberedValue();
@@ -55,7 +60,7 @@ public abstract class QrScannerScreen {
             if (doneValue == empty) {
                 // Starts as null; its value is passed as a key to the camera effect below, so a
                 // change restarts that effect.
-                doneValue = SnapshotStates.mutableStateOf(null);
+                doneValue = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(doneValue);
             }
             MutableState done = (MutableState) doneValue;
@@ -102,7 +107,7 @@ public abstract class QrScannerScreen {
             }
             // Keyed on the lifecycle owner and the state value, so the camera binding is torn down
             // and rebuilt when either changes.
-            Effects.disposableEffect2(lifecycleOwner, value, (Function1) effectValue, composerImpl);
+            Effects.disposableEffect(lifecycleOwner, value, (Function1) effectValue, composerImpl);
             boolean disposerChanged = composerImpl.changedInstance(errorRef) | composerImpl.changedInstance(mainExecutor)
                     | composerImpl.changedInstance(scanner);
             Object disposerValue = composerImpl.rememberedValue();
@@ -132,7 +137,7 @@ public abstract class QrScannerScreen {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdater scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns this with the original changed flags, not the computed dirty
             // mask.
@@ -162,26 +167,26 @@ public abstract class QrScannerScreen {
             ScannerListState scannerState = (ScannerListState) scannerStateValue;
             Object progressValue = composerImpl.rememberedValue();
             if (progressValue == empty) {
-                progressValue = SnapshotStates.mutableStateOf(0);
+                progressValue = StateFactory.mutableStateOf(0);
                 composerImpl.updateRememberedValue(progressValue);
             }
             State progress = (MutableState) progressValue;
             Object payloadValue = composerImpl.rememberedValue();
             if (payloadValue == empty) {
-                payloadValue = SnapshotStates.mutableStateOf(null);
+                payloadValue = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(payloadValue);
             }
             State payload = (MutableState) payloadValue;
 
-            String hint = ComposeResources.stringResource(R.string.qr_hint, composerImpl);
+            String hint = ResourceText.stringResource(R.string.qr_hint, composerImpl);
             String statusText;
             // At 100 or more the done text replaces the percentage text.
             if (((Number) progress.getValue()).intValue() >= 100) {
-                statusText = GroupedResources.stringInGroup(composerImpl, 1395636610, R.string.qr_mur_done,
+                statusText = ResourceText.groupString(composerImpl, 1395636610, R.string.qr_mur_done,
                         composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(1395694580);
-                statusText = ComposeResources.formattedStringResource(R.string.qr_mur_progress,
+                statusText = ResourceText.stringResource(R.string.qr_mur_progress,
                         new Object[]{((Number) progress.getValue()).intValue()}, composerImpl);
                 composerImpl.end(false);
             }
@@ -197,7 +202,7 @@ public abstract class QrScannerScreen {
             }
             Effects.launchedEffect(composerImpl, (Function2) payloadEffectValue, payloadBytes);
 
-            String title = ComposeResources.stringResource(R.string.qr_scan_title, composerImpl);
+            String title = ResourceText.stringResource(R.string.qr_scan_title, composerImpl);
             // At 0 the plain hint is kept; any positive progress shows the status text instead.
             if (((Number) progress.getValue()).intValue() > 0) {
                 hint = statusText;
@@ -225,7 +230,7 @@ public abstract class QrScannerScreen {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdater scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new TripleRestartLambda(onClose, onScan, onPayload, changed, 5);
         }
@@ -292,23 +297,23 @@ public abstract class QrScannerScreen {
             if (handlerDefault != 0) {
                 handler = null;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             Object grantedValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (grantedValue == empty) {
-                grantedValue = SnapshotStates.mutableStateOf(
+                grantedValue = StateFactory.mutableStateOf(
                         PermissionChecker.checkSelfPermission(context, "android.permission.CAMERA") == 0);
                 composerImpl.updateRememberedValue(grantedValue);
             }
             MutableState permissionGranted = (MutableState) grantedValue;
-            String startingCamera = ComposeResources.stringResource(R.string.qr_status_starting, composerImpl);
-            String aimText = ComposeResources.stringResource(R.string.qr_status_aim, composerImpl);
-            String permissionDeniedText = ComposeResources.stringResource(R.string.qr_status_denied, composerImpl);
-            String foundText = ComposeResources.stringResource(R.string.qr_status_found, composerImpl);
-            String cameraUnavailable = ComposeResources.stringResource(R.string.qr_status_camera_failed, composerImpl);
+            String startingCamera = ResourceText.stringResource(R.string.qr_status_starting, composerImpl);
+            String aimText = ResourceText.stringResource(R.string.qr_status_aim, composerImpl);
+            String permissionDeniedText = ResourceText.stringResource(R.string.qr_status_denied, composerImpl);
+            String foundText = ResourceText.stringResource(R.string.qr_status_found, composerImpl);
+            String cameraUnavailable = ResourceText.stringResource(R.string.qr_status_camera_failed, composerImpl);
             Object permissionStateValue = composerImpl.rememberedValue();
             if (permissionStateValue == empty) {
-                permissionStateValue = SnapshotStates.mutableStateOf(startingCamera);
+                permissionStateValue = StateFactory.mutableStateOf(startingCamera);
                 composerImpl.updateRememberedValue(permissionStateValue);
             }
             MutableState permissionState = (MutableState) permissionStateValue;
@@ -341,7 +346,7 @@ public abstract class QrScannerScreen {
             }
             Effects.launchedEffect(composerImpl, (Function2) requestValue, Unit.INSTANCE);
             ScreenEffects.apply(0, composerImpl);
-            long background = Colors.BACKGROUND;
+            long background = Colors.Black;
             ComposableLambda actionContent;
             // Replace groups with distinct keys keep the slot layout stable whether or not an
             // action is shown.
@@ -369,7 +374,7 @@ public abstract class QrScannerScreen {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdater scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ScanScreenRestart(title, hint, status, onBack, onResult, action, handler, changed,
                     defaults);

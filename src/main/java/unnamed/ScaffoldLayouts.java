@@ -72,7 +72,7 @@ public abstract class ScaffoldLayouts {
                 if ((defaults & 0x40) != 0) {
                     // The theme background replaces a defaulted containerColor. Its dirty field is
                     // cleared because the value no longer comes from the caller.
-                    containerColor = ((ThemeValues) composer.consume(ThemeLocals.theme)).colors.background;
+                    containerColor = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme.background;
                     dirtyAll &= ~0x380000;
                 }
                 // In this branch contentColor always follows containerColor and replaces the value

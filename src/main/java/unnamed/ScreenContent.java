@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.norlalio.alberich.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function object stands in for many small screen-content lambdas; the kind field picks which
  * block of UI the invoke call emits, so each instance always renders the same block.
  */
-public final class ScreenContent implements BinaryFunction {
+public final class ScreenContent implements Function2 {
     /**
      * Fixed at construction and never changed; values 0 through 28 select a named case, and any
      * other value falls through to the default block.
@@ -24,12 +27,12 @@ public final class ScreenContent implements BinaryFunction {
     @Override
     public Object invoke(Object arg0, Object arg1) {
         ComposeUnits units = ComposeUnits.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                AlberichScreens.showExpandablePolicyInfo(ChangedFlags.update(1), composer);
+                AlberichScreens.showExpandablePolicyInfo(ComposeRestart.flags(1), composer);
                 return unit;
             }
             case 1: {
@@ -45,7 +48,7 @@ public final class ScreenContent implements BinaryFunction {
                 return left.length() == 0 ? right.toString() : left + ", " + right;
             }
             case 2: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 // The low two bits of the flags decide whether the block may be skipped; the value
                 // 2 in those bits means nothing changed, so changed is false only in that case,
@@ -54,7 +57,7 @@ public final class ScreenContent implements BinaryFunction {
                 // Only bit 0 is passed on as the mask; the other bits in the flags play no part in
                 // the skip decision.
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When the composer reports there is nothing to redo, the else branch must skip
                 // the whole group so the composer's slot position stays aligned with the content
                 // emitted last time.
@@ -75,11 +78,11 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     // The column scrolls vertically and the scroll state is remembered through the
                     // composer, so the scroll position survives recomposition of this block.
@@ -89,11 +92,11 @@ public final class ScreenContent implements BinaryFunction {
                     LayoutStyle style = ComposeDefaults.rememberStyle(new SpacedArrangement(16.0f, new SpacingAlignment()), QrCodec.topBias, composerImpl, 6);
                     // The group key hash is folded from a long to an int and stored on the node
                     // further down.
-                    int hash = Long.hashCode(composerImpl.groupKeyHash);
-                    LocalValueMap localMap = composerImpl.currentLocals();
+                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap localMap = composerImpl.currentLocals();
                     Modifier2 combined = ModifierLayout.materialize(composerImpl, modifier);
                     UiNode.companion.getClass();
-                    NodeFactory factory = ComposeNodeParams.constructor;
+                    Function0 factory = ComposeNodeParams.constructor;
                     // Everything from startNode to endNode(true) must stay balanced; an early
                     // return between them would leave the composer with an open node.
                     composerImpl.startNode();
@@ -129,27 +132,27 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     // The trailing integers are the flag and default masks that go with the long
                     // parameter list; changing which arguments are given means changing these
                     // masks together with them.
-                    TextLabel.show(ResourceText.get(R.string.guide_title, composerImpl), null, 0L, 0L, FontEmphasis.strong, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
+                    TextLabel.show(ResourceText.get(R.string.guide_title, composerImpl), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
                 } else {
                     composerImpl.skipGroup();
                 }
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     GuideText.paragraph(ResourceText.get(R.string.guide_s1_body, composerImpl), composerImpl, 0);
                 } else {
@@ -158,11 +161,11 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     GuideText.paragraph(ResourceText.get(R.string.guide_s2_traditional, composerImpl), composerImpl, 0);
                     GuideText.paragraph(ResourceText.get(R.string.guide_s2_modern, composerImpl), composerImpl, 0);
@@ -173,11 +176,11 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     GuideText.paragraph(ResourceText.get(R.string.guide_s3_intro, composerImpl), composerImpl, 0);
                     GuideText.bullet(ResourceText.get(R.string.guide_s3_li1, composerImpl), composerImpl, 0);
@@ -202,11 +205,11 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     GuideText.paragraph(ResourceText.get(R.string.guide_s4_simple, composerImpl), composerImpl, 0);
                     GuideText.paragraph(ResourceText.get(R.string.guide_s4_message_intro, composerImpl), composerImpl, 0);
@@ -221,11 +224,11 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 9: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     GuideText.paragraph(ResourceText.get(R.string.guide_s5_walzenlage, composerImpl), composerImpl, 0);
                     GuideText.paragraph(ResourceText.get(R.string.guide_s5_rings, composerImpl), composerImpl, 0);
@@ -242,11 +245,11 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 10: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     GuideText.bullet(ResourceText.get(R.string.guide_s6_li1, composerImpl), composerImpl, 0);
                     GuideText.bullet(ResourceText.get(R.string.guide_s6_li2, composerImpl), composerImpl, 0);
@@ -258,14 +261,14 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     String text = ResourceText.get(R.string.app_name, composerImpl);
-                    FontEmphasis style = FontEmphasis.strong;
+                    FontWeight style = FontWeight.Bold;
                     long size = TextUnits.sp(20);
                     // Compared with the other labels this one passes a 20sp size and a 1 in the
                     // slot after the boolean, so its masks 1597440, 27648 and 237486 differ from
@@ -277,11 +280,11 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     // The mask 262142 comes with a call that leaves every optional argument at its
                     // default; the labels that pass a colour use 262138 instead.
@@ -292,11 +295,11 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     TextBlock.draw(ShuffleIcons.getShuffle(), ResourceText.get(R.string.message_key_random_cd, composerImpl), null, ColorPalette.paletteRed2, composerImpl, 0, 4);
                 } else {
@@ -305,11 +308,11 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     TextLabel.show(ResourceText.get(R.string.setup_source_codebook, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -318,11 +321,11 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     TextLabel.show(ResourceText.get(R.string.setup_import_title, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
@@ -331,11 +334,11 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     TextLabel.show(ResourceText.get(R.string.compatibility_license, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -344,11 +347,11 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     TextLabel.show(ResourceText.get(R.string.setup_kind_hardened, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -357,21 +360,21 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     Modifier2 modifier = ScrollSupport.scrollVertically(units, ScrollSupport.rememberScroll(composerImpl), true);
                     // Same scrolling column as the guide, but with 10-unit spacing between its
                     // five labels.
                     LayoutStyle style = ComposeDefaults.rememberStyle(new SpacedArrangement(10.0f, new SpacingAlignment()), QrCodec.topBias, composerImpl, 6);
-                    int hash = Long.hashCode(composerImpl.groupKeyHash);
-                    LocalValueMap localMap = composerImpl.currentLocals();
+                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap localMap = composerImpl.currentLocals();
                     Modifier2 combined = ModifierLayout.materialize(composerImpl, modifier);
                     UiNode.companion.getClass();
-                    NodeFactory factory = ComposeNodeParams.constructor;
+                    Function0 factory = ComposeNodeParams.constructor;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -398,11 +401,11 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 19: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     // This label text is written into the code rather than read from resources, so
                     // it is not translated with the other strings; its flag argument is 6, unlike
@@ -414,11 +417,11 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     TextLabel.show(ResourceText.get(R.string.share_live_qr, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
@@ -427,11 +430,11 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 21: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     TextLabel.show(ResourceText.get(R.string.setup_import_title, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
@@ -440,11 +443,11 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 22: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     TextLabel.show(ResourceText.get(R.string.setup_source_codebook, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -453,11 +456,11 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     TextLabel.show(ResourceText.get(R.string.about_title, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -466,11 +469,11 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     TextLabel.show(ResourceText.get(R.string.setup_policy_info_summary, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -479,20 +482,20 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     // Unlike the other columns this one does not scroll; its modifier is built
                     // from the bare units value.
                     LayoutStyle style = ComposeDefaults.rememberStyle(new SpacedArrangement(10.0f, new SpacingAlignment()), QrCodec.topBias, composerImpl, 6);
-                    int hash = Long.hashCode(composerImpl.groupKeyHash);
-                    LocalValueMap localMap = composerImpl.currentLocals();
+                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap localMap = composerImpl.currentLocals();
                     Modifier2 combined = ModifierLayout.materialize(composerImpl, units);
                     UiNode.companion.getClass();
-                    NodeFactory factory = ComposeNodeParams.constructor;
+                    Function0 factory = ComposeNodeParams.constructor;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -515,11 +518,11 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Kind 26 emits nothing, so its only job is to skip the group when no
                 // recomposition is needed.
                 if (!composerImpl.shouldCompose(mask, changed)) {
@@ -528,26 +531,26 @@ public final class ScreenContent implements BinaryFunction {
                 return unit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     // The colour is given as an ARGB value packed into a long instead of a palette
                     // entry.
-                    TextLabel.show(ResourceText.get(R.string.network_wipe_all, composerImpl), null, ColorValues.fromArgb(4294747557L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0, 262138);
+                    TextLabel.show(ResourceText.get(R.string.network_wipe_all, composerImpl), null, Colors.fromArgb(4294747557L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0, 262138);
                 } else {
                     composerImpl.skipGroup();
                 }
                 return unit;
             }
             case 28: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     TextLabel.show(ResourceText.get(R.string.network_confirm_wipe_all, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -558,11 +561,11 @@ public final class ScreenContent implements BinaryFunction {
             // Any kind not listed above, including negative values and values above 28, ends up
             // here and shows the courier QR title.
             default: {
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
                     TextLabel.show(ResourceText.get(R.string.courier_qr_title, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0, 262138);
                 } else {

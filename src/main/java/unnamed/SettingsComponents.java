@@ -6,19 +6,24 @@ import com.norlalio.alberich.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SettingsComponents {
-  public static final long dividerColor = ColorLiterals.argb(1082072349);
-  public static final long warningColor = ColorLiterals.color(4294747557L);
-  public static final long accentColor = ColorLiterals.color(4288224027L);
-  public static final long mutedColor = ColorLiterals.color(4294894306L);
+  public static final long dividerColor = Colors.fromArgb(1082072349);
+  public static final long warningColor = Colors.fromArgb(4294747557L);
+  public static final long accentColor = Colors.fromArgb(4288224027L);
+  public static final long mutedColor = Colors.fromArgb(4294894306L);
 
   /**
    * Draws one pill-shaped settings row: the label on the left, the value in its own tinted pill on
    * the right. When highlight is true, the border, fill, label and value all switch to the red
    * palette.
    */
-  public static final void drawSettingsRow(final String label, final String value, final boolean highlight, final Action onClick, Composer composer, int changed) {
+  public static final void drawSettingsRow(final String label, final String value, final boolean highlight, final Function0 onClick, Composer composer, int changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(1889907756);
     // Each parameter takes two bits of the change mask: 4, 32, 256 or 2048 when the composer
@@ -30,11 +35,11 @@ public abstract class SettingsComponents {
     // Otherwise the existing group is kept by skipToGroupEnd.
     if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
       long borderColor = highlight ? Colors.withAlpha(0.85F, ColorPalette.paletteRed2) : ColorPalette.paletteBlue5;
-      CornerRadii circle = Shapes.circle;
+      RoundedShape circle = Shapes.circle;
       // A 50% corner size rounds each end into a half circle, so the row becomes a pill at any
       // height. The background and value pill build their own equal shapes so the outlines match.
       PercentCornerSize corner = new PercentCornerSize(50.0F);
-      CornerRadii pillShape = new CornerRadii(corner, corner, corner, corner);
+      RoundedShape pillShape = new RoundedShape(corner, corner, corner, corner);
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       Modifier bordered = BorderModifier.border(emptyModifier, 1.0F, borderColor, pillShape);
       long baseColor;
@@ -52,15 +57,15 @@ public abstract class SettingsComponents {
       // and fill therefore include the border, while the 12 by 6 padding sits inside it.
       Modifier rowModifier = PaddingModifier.padding(
               UiHelpers.clickable(
-                      BackgroundModifier.background(bordered, backgroundColor, new CornerRadii(corner2, corner2, corner2, corner2)),
+                      BackgroundModifier.background(bordered, backgroundColor, new RoundedShape(corner2, corner2, corner2, corner2)),
                       false, null, onClick, 15),
               12.0F, 6.0F);
       RowPolicy policy = RowLayout.rowMeasurePolicy(new Spacing(6.0F, new DefaultAlignment()), Alignments.rowAlignment, composerImpl, 54);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      LocalMap localMap = composerImpl.currentCompositionLocalMap();
+      CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       Modifier materialized = ModifierLayout.materialize(composerImpl, rowModifier);
       UiNode.companion.getClass();
-      NodeConstructor constructor = ComposeNodeParams.constructor;
+      Function0 constructor = ComposeNodeParams.constructor;
       // Creates the layout node on first composition and reuses it on recomposition. The setters
       // after it must keep this order: policy, locals, key, reconcile, modifier.
       composerImpl.startNode();
@@ -75,9 +80,9 @@ public abstract class SettingsComponents {
       ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setKey, keyHashValue);
       ComposeNodeSetter.reconcile(composerImpl, ComposeNodeParams.reconciler);
       ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setModifier, materialized);
-      LocalKey themeKey = ThemeTokens.local;
-      TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleStyle;
-      FontWeight weight = FontWeight.bold;
+      LocalKey themeKey = MaterialTheme.LocalTheme;
+      TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMediumStyle;
+      FontWeight weight = FontWeight.Bold;
       long labelColor;
       if (highlight) {
         // Both branches open a replaceable group with a distinct key so the theme read in the else
@@ -88,12 +93,12 @@ public abstract class SettingsComponents {
         labelColor = ColorPalette.paletteRed2;
       } else {
         composerImpl.startReplaceableGroup(810634417);
-        labelColor = ((ThemeValues) composerImpl.consume(themeKey)).colors.primaryText;
+        labelColor = ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurface;
         composerImpl.endGroup(false);
       }
       TextLabel.draw(label, null, labelColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
               dirty & 0xe | 0x180000, 0, 131002);
-      TextStyle valueStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.valueStyle;
+      TextStyle valueStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.bodyMedium;
       long valueColor;
       if (highlight) {
         composerImpl.startReplaceableGroup(810639056);
@@ -101,7 +106,7 @@ public abstract class SettingsComponents {
         valueColor = ColorPalette.paletteRed2;
       } else {
         composerImpl.startReplaceableGroup(810640344);
-        valueColor = ((ThemeValues) composerImpl.consume(themeKey)).colors.secondaryText;
+        valueColor = ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant;
         composerImpl.endGroup(false);
       }
       long valueBaseColor;
@@ -117,7 +122,7 @@ public abstract class SettingsComponents {
       PercentCornerSize corner3 = new PercentCornerSize(50.0F);
       TextLabel.draw(value,
               PaddingModifier.padding(
-                      BackgroundModifier.background(emptyModifier, valueBackground, new CornerRadii(corner3, corner3, corner3, corner3)),
+                      BackgroundModifier.background(emptyModifier, valueBackground, new RoundedShape(corner3, corner3, corner3, corner3)),
                       6.0F, 1.0F),
               valueColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, dirty >> 3 & 0xe, 0, 131064);
       composerImpl.endGroup(true);
@@ -126,7 +131,7 @@ public abstract class SettingsComponents {
     }
     // A non-null scope means this call can be restarted on its own. It stores the original
     // arguments and the caller's changed mask, not the computed dirty bits.
-    EndRestartInline scope = composerImpl.endRestartGroup();
+    ScopeUpdater scope = composerImpl.endRestartGroup();
     if (scope != null) {
       scope.block = new SettingsRowRestart(label, value, highlight, onClick, changed);
     }
@@ -136,7 +141,7 @@ public abstract class SettingsComponents {
    * Draws the network section: a header with count, the network list, the share and codebook
    * actions, and up to five dialogs. Each dialog is driven by its own remembered flag.
    */
-  public static final void drawNetworkSection(final MachineUiState state, final DrawFunction showTubName, final DrawFunction showTubColor, final DrawFunction showCarryRing, final Action onNameEdit, final Action onKeyboardEdit, final Action onPlugboardEdit, final Action onExportCodebook, final Action onCopyCodebook, final Action onShareCodebook, final Action onDeleteCodebook, final DrawFunction onSelectNetwork, Composer composer, int changed) {
+  public static final void drawNetworkSection(final MachineUiState state, final Function1 showTubName, final Function1 showTubColor, final Function1 showCarryRing, final Function0 onNameEdit, final Function0 onKeyboardEdit, final Function0 onPlugboardEdit, final Function0 onExportCodebook, final Function0 onCopyCodebook, final Function0 onShareCodebook, final Function0 onDeleteCodebook, final Function1 onSelectNetwork, Composer composer, int changed) {
     // getClass on each argument throws NullPointerException on null, before any composer group is
     // opened.
     state.getClass();
@@ -212,9 +217,9 @@ public abstract class SettingsComponents {
           break;
         }
         candidate = iterator.next();
-      } while (!NullSafe.areEqual(((NetworkSheet) candidate).id, state.activeNetworkId));
+      } while (!Intrinsics.areEqual(((NetworkSheet) candidate).id, state.activeNetworkId));
       NetworkSheet found = (NetworkSheet) candidate;
-      NetworkSheet selected = found == null ? (NetworkSheet) ListUtils.firstOrNull(networks) : found;
+      NetworkSheet selected = found == null ? (NetworkSheet) CollectionsKt.firstOrNull(networks) : found;
       boolean hasCodebook = codebook != null;
       boolean hasSettings = codebookSettings != null;
       boolean hasAnyCodebook = hasCodebook || hasSettings;
@@ -230,30 +235,30 @@ public abstract class SettingsComponents {
       FillModifier fill = Dimens.fill;
       ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, Alignments.columnAlignment, composerImpl, 6);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      LocalMap localMap = composerImpl.currentCompositionLocalMap();
+      CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       Modifier materialized = ModifierLayout.materialize(composerImpl, fill);
       UiNode.companion.getClass();
-      NodeConstructor constructor = ComposeNodeParams.constructor;
+      Function0 constructor = ComposeNodeParams.constructor;
       composerImpl.startNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(constructor);
       } else {
         composerImpl.useNode();
       }
-      Setter setPolicy = ComposeNodeParams.setPolicy;
+      Function2 setPolicy = ComposeNodeParams.setPolicy;
       ComposeNodeSetter.set(composerImpl, setPolicy, columnPolicy);
-      Setter setLocalMap = ComposeNodeParams.setLocalMap;
+      Function2 setLocalMap = ComposeNodeParams.setLocalMap;
       ComposeNodeSetter.set(composerImpl, setLocalMap, localMap);
       Integer keyHashValue = keyHash;
-      Setter setKey = ComposeNodeParams.setKey;
+      Function2 setKey = ComposeNodeParams.setKey;
       ComposeNodeSetter.set(composerImpl, setKey, keyHashValue);
-      Reconciler reconciler = ComposeNodeParams.reconciler;
+      Function1 reconciler = ComposeNodeParams.reconciler;
       ComposeNodeSetter.reconcile(composerImpl, reconciler);
-      Setter setModifier = ComposeNodeParams.setModifier;
+      Function2 setModifier = ComposeNodeParams.setModifier;
       ComposeNodeSetter.set(composerImpl, setModifier, materialized);
       RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Sizing.defaultArrangement, Alignments.rowAlignment, composerImpl, 54);
       int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-      LocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+      CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier rowMaterialized = ModifierLayout.materialize(composerImpl, fill);
       composerImpl.startNode();
       if (composerImpl.inserting) {
@@ -265,32 +270,32 @@ public abstract class SettingsComponents {
       ComposeNodeSetter.set(composerImpl, setLocalMap, rowLocalMap);
       // Same key-hash step as the explicit setKey and reconcile calls above, folded into one
       // helper for the inner row.
-      KeyHashUpdater.update(rowKeyHash, composerImpl, setKey, composerImpl, reconciler);
+      ComposeNodeSetter.updateCompositeKeyHash(rowKeyHash, composerImpl, setKey, composerImpl, reconciler);
       ComposeNodeSetter.set(composerImpl, setModifier, rowMaterialized);
       String sectionTitle = ResourceText.text(R.string.network_section, composerImpl);
-      LocalKey themeKey = ThemeTokens.local;
-      TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleStyle;
+      LocalKey themeKey = MaterialTheme.LocalTheme;
+      TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMediumStyle;
       long titleColor = ColorPalette.paletteRed2;
-      FontWeight weight = FontWeight.bold;
+      FontWeight weight = FontWeight.Bold;
       TextLabel.draw(sectionTitle, null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1573248, 0, 131002);
       // The count is shown against a fixed 5, for example "3" and "5" for three networks.
       String countText = ResourceText.format(R.string.network_count, new Object[]{networks.size(), 5}, composerImpl);
-      TextStyle valueStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.valueStyle;
-      TextLabel.draw(countText, null, ((ThemeValues) composerImpl.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, 0, 0, 131066);
+      TextStyle valueStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.bodyMedium;
+      TextLabel.draw(countText, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, 0, 0, 131066);
       composerImpl.endGroup(true);
       FlowLayout.draw(null, Sizing.spacedBy(8.0F), Sizing.spacedBy(8.0F), null, 0, 0,
-              Lambdas.composableLambda(1753698657, new NetworkSectionContent(state, onSelectNetwork, showTubName, 1), composerImpl),
+              ComposableLambdas.rememberComposableLambda(1753698657, new NetworkSectionContent(state, onSelectNetwork, showTubName, 1), composerImpl),
               composerImpl, 1573296);
       FlowLayout.draw(null, Sizing.spacedBy(8.0F), Sizing.spacedBy(8.0F), null, 0, 0,
-              Lambdas.composableLambda(2048565528,
+              ComposableLambdas.rememberComposableLambda(2048565528,
                       new NetworkListCallback(state, defaultName, selected, onSelectNetwork, hasAnyCodebook, ready,
                               pendingRename, nameDialogOpen, plugboardDialogOpen, keyboardDialogOpen),
                       composerImpl),
               composerImpl, 1573296);
       TextLabel.draw(ResourceText.text(R.string.share_section, composerImpl), null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0,
-              ((ThemeValues) composerImpl.consume(themeKey)).typography.titleStyle, composerImpl, 1573248, 0, 131002);
+              ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMediumStyle, composerImpl, 1573248, 0, 131002);
       FlowLayout.draw(null, Sizing.spacedBy(8.0F), Sizing.spacedBy(8.0F), null, 0, 0,
-              Lambdas.composableLambda(592152473,
+              ComposableLambdas.rememberComposableLambda(592152473,
                       new ShareSectionCallback(hasSettings, hasAnyCodebook, onExportCodebook, hasCodebook, onCopyCodebook,
                               onShareCodebook, onDeleteCodebook, settingsDialogOpen, codebookDialogOpen),
                       composerImpl),
@@ -321,12 +326,12 @@ public abstract class SettingsComponents {
           dismiss = new DismissAction(pendingRename, 20);
           composerImpl.updateRememberedValue(dismiss);
         }
-        AlertDialogBox.draw((Action) dismiss,
-                Lambdas.composableLambda(817660978, new DialogCallbacks(showTubColor, showCarryRing, nameText, pendingRename, rename), composerImpl),
+        AlertDialogBox.draw((Function0) dismiss,
+                ComposableLambdas.rememberComposableLambda(817660978, new DialogCallbacks(showTubColor, showCarryRing, nameText, pendingRename, rename), composerImpl),
                 null,
-                Lambdas.composableLambda(1618592692, new StateLambdas(pendingRename, 16), composerImpl),
-                Lambdas.composableLambda(-1875442890, new IndexedLambda(16, rename), composerImpl),
-                Lambdas.composableLambda(672506615, new StateLambdas(nameText, 0), composerImpl),
+                ComposableLambdas.rememberComposableLambda(1618592692, new StateLambdas(pendingRename, 16), composerImpl),
+                ComposableLambdas.rememberComposableLambda(-1875442890, new IndexedLambda(16, rename), composerImpl),
+                ComposableLambdas.rememberComposableLambda(672506615, new StateLambdas(nameText, 0), composerImpl),
                 null, dialogColor, 0L, 0L, 0L, null, composerImpl, 102435894, 16020);
       }
       composerImpl.endGroup(false);
@@ -338,10 +343,10 @@ public abstract class SettingsComponents {
           dismiss = new DismissAction(nameDialogOpen, 21);
           composerImpl.updateRememberedValue(dismiss);
         }
-        Action dismissAction = (Action) dismiss;
-        ComposableBlock confirmButton = Lambdas.composableLambda(391422489, new ConfirmAction(onNameEdit, nameDialogOpen, 3), composerImpl);
-        ComposableBlock dismissButton = Lambdas.composableLambda(49743575, new StateLambdas(nameDialogOpen, 12), composerImpl);
-        ComposableBlock text = Lambdas.composableLambda(-462774796, new NetworkActionButtons(onSelectNetwork, selected, 0), composerImpl);
+        Function0 dismissAction = (Function0) dismiss;
+        ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(391422489, new ConfirmAction(onNameEdit, nameDialogOpen, 3), composerImpl);
+        ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(49743575, new StateLambdas(nameDialogOpen, 12), composerImpl);
+        ComposableLambda text = ComposableLambdas.rememberComposableLambda(-462774796, new NetworkActionButtons(onSelectNetwork, selected, 0), composerImpl);
         AlertDialogBox.draw(dismissAction, confirmButton, null, dismissButton, DialogSingletons.nameDialogTitle, text, null, dialogColor, 0L, 0L, 0L, null, composerImpl, 102435894, 16020);
       } else {
         // Every closed dialog opens a group with the same key -1514720484, so each start still
@@ -357,10 +362,10 @@ public abstract class SettingsComponents {
           dismiss = new DismissAction(keyboardDialogOpen, 15);
           composerImpl.updateRememberedValue(dismiss);
         }
-        AlertDialogBox.draw((Action) dismiss,
-                Lambdas.composableLambda(-1038926896, new ConfirmAction(onKeyboardEdit, keyboardDialogOpen, 1), composerImpl),
+        AlertDialogBox.draw((Function0) dismiss,
+                ComposableLambdas.rememberComposableLambda(-1038926896, new ConfirmAction(onKeyboardEdit, keyboardDialogOpen, 1), composerImpl),
                 null,
-                Lambdas.composableLambda(1320118542, new StateLambdas(keyboardDialogOpen, 13), composerImpl),
+                ComposableLambdas.rememberComposableLambda(1320118542, new StateLambdas(keyboardDialogOpen, 13), composerImpl),
                 DialogSingletons.keyboardDialogTitle, DialogSingletons.keyboardDialogText, null, dialogColor, 0L, 0L, 0L, null, composerImpl,
                 102435894, 16020);
       } else {
@@ -380,7 +385,7 @@ public abstract class SettingsComponents {
             dismiss = new DismissAction(codebookDialogOpen, 16);
             composerImpl.updateRememberedValue(dismiss);
           }
-          CodebookDialog.draw(codebook, codebookNumber, (Action) dismiss, composerImpl, 384);
+          CodebookDialog.draw(codebook, codebookNumber, (Function0) dismiss, composerImpl, 384);
         }
         composerImpl.endGroup(false);
       } else {
@@ -403,9 +408,9 @@ public abstract class SettingsComponents {
             dismiss = new DismissAction(settingsDialogOpen, 17);
             composerImpl.updateRememberedValue(dismiss);
           }
-          Action dismissAction = (Action) dismiss;
-          ComposableBlock confirmButton = Lambdas.composableLambda(762370428, new StateLambdas(settingsDialogOpen, 14), composerImpl);
-          ComposableBlock text = Lambdas.composableLambda(774312065, new CountedContent(codebookSettings, size, 3), composerImpl);
+          Function0 dismissAction = (Function0) dismiss;
+          ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(762370428, new StateLambdas(settingsDialogOpen, 14), composerImpl);
+          ComposableLambda text = ComposableLambdas.rememberComposableLambda(774312065, new CountedContent(codebookSettings, size, 3), composerImpl);
           AlertDialogBox.draw(dismissAction, confirmButton, null, null, DialogSingletons.settingsDialogTitle, text, null, dialogColor, 0L, 0L, 0L, null, composerImpl, 102432822, 16028);
           composerImpl.endGroup(false);
         }
@@ -421,10 +426,10 @@ public abstract class SettingsComponents {
           dismiss = new DismissAction(plugboardDialogOpen, 18);
           composerImpl.updateRememberedValue(dismiss);
         }
-        Action dismissAction = (Action) dismiss;
-        ComposableBlock confirmButton = Lambdas.composableLambda(-1535681837, new ConfirmAction(onPlugboardEdit, plugboardDialogOpen, 2), composerImpl);
-        ComposableBlock dismissButton = Lambdas.composableLambda(823363601, new StateLambdas(plugboardDialogOpen, 15), composerImpl);
-        ComposableBlock text = Lambdas.composableLambda(-2080519186, new NetworkActionButtons(onSelectNetwork, selected, 1), composerImpl);
+        Function0 dismissAction = (Function0) dismiss;
+        ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(-1535681837, new ConfirmAction(onPlugboardEdit, plugboardDialogOpen, 2), composerImpl);
+        ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(823363601, new StateLambdas(plugboardDialogOpen, 15), composerImpl);
+        ComposableLambda text = ComposableLambdas.rememberComposableLambda(-2080519186, new NetworkActionButtons(onSelectNetwork, selected, 1), composerImpl);
         AlertDialogBox.draw(dismissAction, confirmButton, null, dismissButton, DialogSingletons.plugboardDialogTitle, text, null, dialogColor, 0L, 0L, 0L, null, composerImpl, 102435894, 16020);
       } else {
         composerImpl.startReplaceableGroup(-1514720484);
@@ -433,7 +438,7 @@ public abstract class SettingsComponents {
     } else {
       composerImpl.skipToGroupEnd();
     }
-    EndRestartInline scope = composerImpl.endRestartGroup();
+    ScopeUpdater scope = composerImpl.endRestartGroup();
     if (scope != null) {
       scope.block = new NetworkSectionRestart(state, showTubName, showTubColor, showCarryRing, onNameEdit, onKeyboardEdit,
               onPlugboardEdit, onExportCodebook, onCopyCodebook, onShareCodebook, onDeleteCodebook, onSelectNetwork, changed);
@@ -444,7 +449,7 @@ public abstract class SettingsComponents {
    * Shows the export dialog for a bitmap. action is the confirm button, and action2 is both the
    * dismiss button and the outside-dismiss handler.
    */
-  public static final void onExportCodebook(final Bitmap bitmap, final String string, final String string2, final Action action, final Action action2, Composer composer, int changed) {
+  public static final void onExportCodebook(final Bitmap bitmap, final String string, final String string2, final Function0 action, final Function0 action2, Composer composer, int changed) {
     string.getClass();
     action.getClass();
     action2.getClass();
@@ -462,16 +467,16 @@ public abstract class SettingsComponents {
         effect = new BitmapEffect(bitmap, 1);
         composerImpl.updateRememberedValue(effect);
       }
-      Effects.disposable(bitmap, (DrawFunction) effect, composerImpl);
+      Effects.disposableEffect(bitmap, (Function1) effect, composerImpl);
       long dialogColor = ColorPalette.paletteBlue3;
-      ComposableBlock confirmButton = Lambdas.composableLambda(-606464123, new ActionButton(action, 13), composerImpl);
-      ComposableBlock dismissButton = Lambdas.composableLambda(-268176573, new ActionButton(action2, 14), composerImpl);
-      ComposableBlock content = Lambdas.composableLambda(239254752, new ExportContent(string2, string, bitmap, 0), composerImpl);
+      ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(-606464123, new ActionButton(action, 13), composerImpl);
+      ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(-268176573, new ActionButton(action2, 14), composerImpl);
+      ComposableLambda content = ComposableLambdas.rememberComposableLambda(239254752, new ExportContent(string2, string, bitmap, 0), composerImpl);
       AlertDialogBox.draw(action2, confirmButton, null, dismissButton, DialogSingletons.exportDialogTitle, content, null, dialogColor, 0L, 0L, 0L, null, composerImpl, 102435894, 16020);
     } else {
       composerImpl.skipToGroupEnd();
     }
-    EndRestartInline scope = composerImpl.endRestartGroup();
+    ScopeUpdater scope = composerImpl.endRestartGroup();
     if (scope != null) {
       scope.block = new DialogCallbacks(bitmap, string, string2, action, action2, changed);
     }
@@ -481,7 +486,7 @@ public abstract class SettingsComponents {
    * Draws a rounded choice button. Warning takes precedence over selected in both container and
    * content color.
    */
-  public static final void drawChoiceButton(String label, Action onClick, boolean enabled, boolean selected, boolean warning, boolean fillWidth, Composer composer, int changed, int defaults) {
+  public static final void drawChoiceButton(String label, Function0 onClick, boolean enabled, boolean selected, boolean warning, boolean fillWidth, Composer composer, int changed, int defaults) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(890365148);
     int dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
@@ -532,18 +537,18 @@ public abstract class SettingsComponents {
         contentColor = warningColor;
       } else {
         composerImpl.startReplaceableGroup(942439653);
-        contentColor = ((ThemeValues) composerImpl.consume(ThemeTokens.local)).colors.primaryText;
+        contentColor = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).colorScheme.onSurface;
         composerImpl.endGroup(false);
       }
       ButtonColors colors = ButtonDefaults.colors(containerColor, contentColor, Colors.withAlpha(0.25F, ColorPalette.paletteBlue5),
-              ((ThemeValues) composerImpl.consume(ThemeTokens.local)).colors.secondaryText, composerImpl, 0);
+              ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).colorScheme.onSurfaceVariant, composerImpl, 0);
       Buttons.button(onClick, modifier, enabled, Shapes.rounded(12.0F), colors, null, null, null,
-              Lambdas.composableLambda(-1933658388, new TextContent(label, 1), composerImpl), composerImpl,
+              ComposableLambdas.rememberComposableLambda(-1933658388, new TextContent(label, 1), composerImpl), composerImpl,
               dirty1 >> 3 & 0xe | 0x30000000 | dirty1 & 0x380, 480);
     } else {
       composerImpl.skipToGroupEnd();
     }
-    EndRestartInline scope = composerImpl.endRestartGroup();
+    ScopeUpdater scope = composerImpl.endRestartGroup();
     if (scope != null) {
       scope.block = new ChoiceButtonRestart(label, onClick, enabled, selected, warning, fillWidth, changed, defaults);
     }

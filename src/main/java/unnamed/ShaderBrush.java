@@ -39,7 +39,7 @@ public abstract class ShaderBrush extends BrushBase {
         // Paint colour is forced to the default so the shader alone provides colour; it is only
         // set when different, to avoid redundant writes.
         long b = ColorInts.toColorLong(paint.getColor());
-        long j2 = Colors.DEFAULT;
+        long j2 = Colors.Unspecified;
         if (!Colors.valueEquals(b, j2)) {
             paintHolder.setColor(j2);
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ShapeComposable implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ShapeComposable implements Function2 {
     public final long size;
     public final boolean checked;
     public final Modifier2 modifier;
@@ -15,19 +19,19 @@ public final class ShapeComposable implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerApi composerApi = (ComposerApi) obj;
+        Composer composerApi = (Composer) obj;
         int intValue = (Integer) obj2;
         // When the low two bits equal 2, no render is requested. Bit 0 is passed on separately as
         // the force flag.
         boolean mayRender = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        ComposerCore composer = (ComposerCore) composerApi;
+        ComposerImpl composer = (ComposerImpl) composerApi;
         if (composer.shouldRender(forceFlag, mayRender)) {
             long size = this.size;
             boolean checked = this.checked;
             Modifier2 modifier = this.modifier;
             StateHolder state = this.state;
-            EmptyMarker empty = ComposerValues.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             // This packed value marks an unspecified size.
             if (size != 9205357640488583168L) {
                 // This branch wraps the toggle in a node laid out to the given width and height.
@@ -35,10 +39,10 @@ public final class ShapeComposable implements TwoArgFunction {
                 RowArrangement arrangement = checked ? ToggleArrangements.CHECKED : ToggleArrangements.UNCHECKED;
                 Modifier2 sized = SizeModifiers.withSize(modifier, PackedSizes.width(size), PackedSizes.height(size), 0.0f, 0.0f, 12);
                 MeasureRule measureRule = MeasureRules.create(arrangement, CrossAlignments.DEFAULT, composer, 0);
-                int keyHash = Long.hashCode(composer.keyHash);
-                LocalValues locals = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals = composer.currentLocals();
                 Modifier2 materialized = ModifierLayout.materialize(composer, sized);
-                NodeFactory factory = ComposeNodeParams.factory;
+                Function0 factory = ComposeNodeParams.factory;
                 composer.startNode();
                 // A new node is created only while inserting. Otherwise the existing node is
                 // reused, and the setters below update it.
@@ -61,7 +65,7 @@ public final class ShapeComposable implements TwoArgFunction {
                     remembered = new StateAction(state, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                Action action = (Action) remembered;
+                Function0 action = (Function0) remembered;
                 ToggleControls.show(EmptyModifier.INSTANCE, action, checked, composer, 6);
                 // Two ends are needed: the first closes the node and the second closes the group
                 // opened above.
@@ -76,13 +80,13 @@ public final class ShapeComposable implements TwoArgFunction {
                     remembered = new StateAction(state, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                ToggleControls.show(modifier, (Action) remembered, checked, composer, 0);
+                ToggleControls.show(modifier, (Function0) remembered, checked, composer, 0);
                 composer.end(false);
             }
         } else {
             // Nothing changed, so the whole group is skipped.
             composer.skipGroup();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,11 @@ import android.graphics.Bitmap;
 import com.norlalio.alberich.R;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable share screen parts, plus a helper that copies an ObjectSet in link order.
@@ -14,7 +19,7 @@ public abstract class ShareComposables {
     * Draws a clickable pill-shaped row with a bold title and a subtitle on a rounded badge.
     * Selection changes the border, fill and text colors.
     */
-   public static final void shareItemCard(String title, String subtitle, boolean selected, LazyValue onClick, Composer composer, int changed) {
+   public static final void shareItemCard(String title, String subtitle, boolean selected, Function0 onClick, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.g0(1889907756);
       // Each parameter gets its own 3-bit field, starting at bit 1: title 2/4, subtitle 16/32,
@@ -25,37 +30,37 @@ public abstract class ShareComposables {
       if (composerImpl.W(dirty & 1, (dirty & 0x493) != 1170)) {
          // When selected, the border, fill, title and subtitle all use the same base color at
          // different alphas. When not selected, the text uses the theme colors.
-         long borderColor = selected ? ColorUtils.withAlpha(0.85F, -1197213543825408L) : -51978961231544320L;
+         long borderColor = selected ? Colors.withAlpha(0.85F, -1197213543825408L) : -51978961231544320L;
          // read only so that the shape defaults are loaded
-         RoundedShape defaultShape = RoundedCornerShapes.DEFAULT;
-         DpCorner corner = new DpCorner(50.0F);
+         RoundedShape defaultShape = Shapes.circle;
+         PercentCornerSize corner = new PercentCornerSize(50.0F);
          RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
-         ShapeFactory baseModifier = ShapeFactory.INSTANCE;
+         ComposeUnits baseModifier = ComposeUnits.INSTANCE;
          ModifierChain bordered = BorderModifiers.border(baseModifier, 1.0F, borderColor, shape);
-         long backgroundColor = selected ? ColorUtils.withAlpha(0.14F, -1197213543825408L) : ColorUtils.withAlpha(0.55F, -63568011356798976L);
-         DpCorner backgroundCorner = new DpCorner(50.0F);
-         ModifierChain rowModifier = ModifierClip.padding(ClickableModifiers.clickable(15, onClick, BackgroundModifiers.background(bordered, backgroundColor, new RoundedShape(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), null, false), 12.0F, 6.0F);
+         long backgroundColor = selected ? Colors.withAlpha(0.14F, -1197213543825408L) : Colors.withAlpha(0.55F, -63568011356798976L);
+         PercentCornerSize backgroundCorner = new PercentCornerSize(50.0F);
+         ModifierChain rowModifier = ModifierClip.padding(ClickModifier.clickable(BackgroundModifiers.background(bordered, backgroundColor, new RoundedShape(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), false, null, onClick, 15), 12.0F, 6.0F);
          Padding rowPolicy = RowLayout.policy(new SpacedArrangement(6.0F, new SpacingHelper()), SheetFactory.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
-         int keyHash = Long.hashCode(composerImpl.U);
-         ComposeRef locals = composerImpl.m();
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         CompositionLocalMap locals = composerImpl.m();
          ModifierChain materialized = ModifierCache.materialize(composerImpl, rowModifier);
          UiNodeDefaults.COMPANION.getClass();
          composerImpl.i0();
-         if (composerImpl.T) {
-            composerImpl.l(LocalTheme.NODE_FACTORY);
+         if (composerImpl.inserting) {
+            composerImpl.l(ComposeNodeParams.CONSTRUCTOR);
          } else {
             composerImpl.r0();
          }
 
-         ComposerHelpers.set(composerImpl, CodebookUtils.SET_MEASURE_POLICY, rowPolicy);
-         ComposerHelpers.set(composerImpl, CodebookUtils.SET_LOCALS, locals);
+         ComposeNodeSetter.set(composerImpl, CodebookUtils.SET_MEASURE_POLICY, rowPolicy);
+         ComposeNodeSetter.set(composerImpl, CodebookUtils.SET_LOCALS, locals);
          Integer boxedHash = keyHash;
-         ComposerHelpers.set(composerImpl, CodebookUtils.SET_HASH, boxedHash);
-         ComposerHelpers.syncHash(composerImpl);
-         ComposerHelpers.set(composerImpl, CodebookUtils.SET_MODIFIER, materialized);
-         ThemeLocalKey themeKey = ThemeLocals.THEME;
-         TextStyle titleStyle = ((ThemeValues) composerImpl.k(themeKey)).typography.title;
-         TextWeight weight = TextWeight.EMPHASIZED;
+         ComposeNodeSetter.set(composerImpl, CodebookUtils.SET_HASH, boxedHash);
+         ComposeNodeSetter.init(composerImpl);
+         ComposeNodeSetter.set(composerImpl, CodebookUtils.SET_MODIFIER, materialized);
+         LocalKey themeKey = MaterialTheme.LocalTheme;
+         TextStyle titleStyle = ((ThemeValues) composerImpl.k(themeKey)).typography.titleMedium;
+         FontWeight weight = FontWeight.SemiBold;
          long titleColor;
          if (selected) {
             composerImpl.f0(810633136);
@@ -63,28 +68,28 @@ public abstract class ShareComposables {
             titleColor = -1197213543825408L;
          } else {
             composerImpl.f0(810634417);
-            titleColor = ((ThemeValues) composerImpl.k(themeKey)).colors.textPrimary;
+            titleColor = ((ThemeValues) composerImpl.k(themeKey)).colorScheme.onSurface;
             composerImpl.r(false);
          }
 
          // dirty & 0xe passes on the title's own field unchanged, alongside the constant 0x180000.
          TextBlock.render(title, null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirty & 0xe | 0x180000, 0, 131002);
-         TextStyle captionStyle = ((ThemeValues) composerImpl.k(themeKey)).typography.caption;
+         TextStyle captionStyle = ((ThemeValues) composerImpl.k(themeKey)).typography.bodySmall;
          long subtitleColor;
          long badgeColor;
          if (selected) {
             composerImpl.f0(810639056);
             composerImpl.r(false);
             subtitleColor = -1197213543825408L;
-            badgeColor = ColorUtils.withAlpha(0.22F, -1197213543825408L);
+            badgeColor = Colors.withAlpha(0.22F, -1197213543825408L);
          } else {
             composerImpl.f0(810640344);
-            subtitleColor = ((ThemeValues) composerImpl.k(themeKey)).colors.textSecondary;
+            subtitleColor = ((ThemeValues) composerImpl.k(themeKey)).colorScheme.onSurfaceVariant;
             composerImpl.r(false);
-            badgeColor = ColorUtils.withAlpha(0.4F, -51978961231544320L);
+            badgeColor = Colors.withAlpha(0.4F, -51978961231544320L);
          }
 
-         DpCorner badgeCorner = new DpCorner(50.0F);
+         PercentCornerSize badgeCorner = new PercentCornerSize(50.0F);
          // dirty >> 3 & 0xe moves the subtitle's field down to the first position: 16 becomes 2
          // and 32 becomes 4.
          TextBlock.render(subtitle, ModifierClip.padding(BackgroundModifiers.background(baseModifier, badgeColor, new RoundedShape(badgeCorner, badgeCorner, badgeCorner, badgeCorner)), 6.0F, 1.0F), subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, dirty >> 3 & 0xe, 0, 131064);
@@ -95,9 +100,9 @@ public abstract class ShareComposables {
 
       // The restart holder keeps the original arguments and the caller's changed, not the computed
       // dirty.
-      ComposeScope scope = composerImpl.v();
+      ScopeUpdater scope = composerImpl.v();
       if (scope != null) {
-         scope.restart = new ShareItemCardRestart(title, subtitle, selected, onClick, changed);
+         scope.block = new ShareItemCardRestart(title, subtitle, selected, onClick, changed);
       }
 
    }
@@ -107,7 +112,7 @@ public abstract class ShareComposables {
     * holders. A null argument throws NullPointerException from the getClass() checks before
     * anything is drawn.
     */
-   public static final void shareSections(ViewState viewState, ValueCallback onFirstChange, ValueCallback onSecondChange, ValueCallback onThirdChange, LazyValue onAction1, LazyValue onAction2, LazyValue onAction3, LazyValue onAction4, LazyValue onAction5, LazyValue onAction6, LazyValue onAction7, ValueCallback fourthChange, Composer composer, int changed) {
+   public static final void shareSections(ViewState viewState, Function1 onFirstChange, Function1 onSecondChange, Function1 onThirdChange, Function0 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4, Function0 onAction5, Function0 onAction6, Function0 onAction7, Function1 fourthChange, Composer composer, int changed) {
       viewState.getClass();
       NetworkInfo network = viewState.network;
       CodebookData codebook = viewState.codebook;
@@ -138,48 +143,48 @@ public abstract class ShareComposables {
       // against 18 = 2+16.
       if (composerImpl.W(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
          Object nodeInfoSlot = composerImpl.R();
-         MiscFactory empty = ComposerDefaults.EMPTY;
+         EmptyMarker empty = ComposerConstants.EMPTY;
          Object found = null;
          // A holder is built only when the slot reads back as EMPTY, so later passes keep the same
          // holder and its value.
          if (nodeInfoSlot == empty) {
-            nodeInfoSlot = StateFactory.newState(null);
+            nodeInfoSlot = StateFactory.mutableStateOf(null);
             composerImpl.o0(nodeInfoSlot);
          }
 
-         MutableStateHolder nodeInfoState = (MutableStateHolder) nodeInfoSlot;
+         MutableState nodeInfoState = (MutableState) nodeInfoSlot;
          Object networkSlot = composerImpl.R();
          if (networkSlot == empty) {
-            networkSlot = StateFactory.newState(Boolean.FALSE);
+            networkSlot = StateFactory.mutableStateOf(Boolean.FALSE);
             composerImpl.o0(networkSlot);
          }
 
-         MutableStateHolder networkExpanded = (MutableStateHolder) networkSlot;
+         MutableState networkExpanded = (MutableState) networkSlot;
          Object settingsSlot = composerImpl.R();
          if (settingsSlot == empty) {
-            settingsSlot = StateFactory.newState(Boolean.FALSE);
+            settingsSlot = StateFactory.mutableStateOf(Boolean.FALSE);
             composerImpl.o0(settingsSlot);
          }
 
-         MutableStateHolder settingsExpanded = (MutableStateHolder) settingsSlot;
+         MutableState settingsExpanded = (MutableState) settingsSlot;
          Object configEnabledSlot = composerImpl.R();
          if (configEnabledSlot == empty) {
-            configEnabledSlot = StateFactory.newState(Boolean.FALSE);
+            configEnabledSlot = StateFactory.mutableStateOf(Boolean.FALSE);
             composerImpl.o0(configEnabledSlot);
          }
 
-         MutableStateHolder configEnabled = (MutableStateHolder) configEnabledSlot;
+         MutableState configEnabled = (MutableState) configEnabledSlot;
          Object codebookSlot = composerImpl.R();
          if (codebookSlot == empty) {
-            codebookSlot = StateFactory.newState(Boolean.FALSE);
+            codebookSlot = StateFactory.mutableStateOf(Boolean.FALSE);
             composerImpl.o0(codebookSlot);
          }
 
-         MutableStateHolder codebookExpanded = (MutableStateHolder) codebookSlot;
+         MutableState codebookExpanded = (MutableState) codebookSlot;
          // The first target whose id equals selectedTargetId wins. Later duplicates with the same
          // id are never chosen.
          for (Object target : targets) {
-            if (ObjectsUtil.areEqual(((ShareTarget) target).id, viewState.selectedTargetId)) {
+            if (Intrinsics.areEqual(((ShareTarget) target).id, viewState.selectedTargetId)) {
                found = target;
                break;
             }
@@ -187,7 +192,7 @@ public abstract class ShareComposables {
 
          ShareTarget selectedTarget = (ShareTarget) found;
          // falls back to the first target when none is selected
-         ShareTarget shownTarget = selectedTarget == null ? (ShareTarget) ListHelpers.first(targets) : selectedTarget;
+         ShareTarget shownTarget = selectedTarget == null ? (ShareTarget) CollectionsKt.first(targets) : selectedTarget;
          boolean hasCodebook = codebook != null;
          boolean hasNetwork = network != null;
          // True when either a codebook or a network is present. The body and footer sections both
@@ -196,73 +201,73 @@ public abstract class ShareComposables {
          boolean ready = StringUtils.isReady(viewState);
          Object configSlot = composerImpl.R();
          if (configSlot == empty) {
-            configSlot = StateFactory.newState(Boolean.FALSE);
+            configSlot = StateFactory.mutableStateOf(Boolean.FALSE);
             composerImpl.o0(configSlot);
          }
 
-         MutableStateHolder configExpanded = (MutableStateHolder) configSlot;
+         MutableState configExpanded = (MutableState) configSlot;
          String defaultName = ResourceText.text(R.string.network_default_name, composerImpl);
          SpacedArrangement columnSpacing = DpFactory.spaced(10.0F);
          ShapeSource fillWidth = ShapeSources.FILL_WIDTH;
          ColumnPolicy columnPolicy = ColumnLayout.policy(columnSpacing, SheetFactory.VERTICAL_TOP_BIAS, composerImpl, 6);
-         int keyHash = Long.hashCode(composerImpl.U);
-         ComposeRef locals = composerImpl.m();
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         CompositionLocalMap locals = composerImpl.m();
          ModifierChain columnModifier = ModifierCache.materialize(composerImpl, fillWidth);
          UiNodeDefaults.COMPANION.getClass();
          composerImpl.i0();
-         boolean inserting = composerImpl.T;
-         NodeFactory nodeFactory = LocalTheme.NODE_FACTORY;
+         boolean inserting = composerImpl.inserting;
+         Function0 nodeFactory = ComposeNodeParams.CONSTRUCTOR;
          if (inserting) {
             composerImpl.l(nodeFactory);
          } else {
             composerImpl.r0();
          }
 
-         NodeSetter setPolicy = CodebookUtils.SET_MEASURE_POLICY;
-         ComposerHelpers.set(composerImpl, setPolicy, columnPolicy);
-         NodeSetter setLocals = CodebookUtils.SET_LOCALS;
-         ComposerHelpers.set(composerImpl, setLocals, locals);
+         Function2 setPolicy = CodebookUtils.SET_MEASURE_POLICY;
+         ComposeNodeSetter.set(composerImpl, setPolicy, columnPolicy);
+         Function2 setLocals = CodebookUtils.SET_LOCALS;
+         ComposeNodeSetter.set(composerImpl, setLocals, locals);
          Integer boxedHash = keyHash;
-         NodeSetter setHash = CodebookUtils.SET_HASH;
-         ComposerHelpers.set(composerImpl, setHash, boxedHash);
-         ComposerHelpers.syncHash(composerImpl);
-         NodeSetter setModifier = CodebookUtils.SET_MODIFIER;
-         ComposerHelpers.set(composerImpl, setModifier, columnModifier);
+         Function2 setHash = CodebookUtils.SET_HASH;
+         ComposeNodeSetter.set(composerImpl, setHash, boxedHash);
+         ComposeNodeSetter.init(composerImpl);
+         Function2 setModifier = CodebookUtils.SET_MODIFIER;
+         ComposeNodeSetter.set(composerImpl, setModifier, columnModifier);
          Padding rowPolicy = RowLayout.policy(DpFactory.DEFAULT_SPACING, SheetFactory.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
-         int rowKeyHash = Long.hashCode(composerImpl.U);
-         ComposeRef rowLocals = composerImpl.m();
+         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         CompositionLocalMap rowLocals = composerImpl.m();
          ModifierChain rowModifier = ModifierCache.materialize(composerImpl, fillWidth);
          composerImpl.i0();
-         if (composerImpl.T) {
+         if (composerImpl.inserting) {
             composerImpl.l(nodeFactory);
          } else {
             composerImpl.r0();
          }
 
-         ComposerHelpers.set(composerImpl, setPolicy, rowPolicy);
-         ComposerHelpers.set(composerImpl, setLocals, rowLocals);
-         StringResources.setHash(rowKeyHash, composerImpl, setHash, composerImpl);
-         ComposerHelpers.set(composerImpl, setModifier, rowModifier);
+         ComposeNodeSetter.set(composerImpl, setPolicy, rowPolicy);
+         ComposeNodeSetter.set(composerImpl, setLocals, rowLocals);
+         ComposeNodeSetter.updateCompositeKeyHash(rowKeyHash, composerImpl, setHash, composerImpl);
+         ComposeNodeSetter.set(composerImpl, setModifier, rowModifier);
          String sectionTitle = ResourceText.text(R.string.network_section, composerImpl);
-         ThemeLocalKey themeKey = ThemeLocals.THEME;
-         TextStyle titleStyle = ((ThemeValues) composerImpl.k(themeKey)).typography.title;
-         TextWeight weight = TextWeight.EMPHASIZED;
+         LocalKey themeKey = MaterialTheme.LocalTheme;
+         TextStyle titleStyle = ((ThemeValues) composerImpl.k(themeKey)).typography.titleMedium;
+         FontWeight weight = FontWeight.SemiBold;
          TextBlock.render(sectionTitle, null, -1197213543825408L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
          // The format gets the current target count and the fixed number 10 as its two arguments.
          String countText = ResourceText.format(R.string.network_count, new Object[]{targets.size(), 10}, composerImpl);
-         TextStyle captionStyle = ((ThemeValues) composerImpl.k(themeKey)).typography.caption;
-         TextBlock.render(countText, null, ((ThemeValues) composerImpl.k(themeKey)).colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
+         TextStyle captionStyle = ((ThemeValues) composerImpl.k(themeKey)).typography.bodySmall;
+         TextBlock.render(countText, null, ((ThemeValues) composerImpl.k(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
          composerImpl.r(true);
          // Header, body and footer sections share 8 of spacing on both axes and the same flag
          // value 1573296.
-         SectionContainerKt.section(null, DpFactory.spaced(8.0F), DpFactory.spaced(8.0F), null, 0, 0, ComposableLambdaFactory.create(1753698657, new ShareHeaderContent(viewState, fourthChange, onFirstChange, (byte) 1), composerImpl), composerImpl, 1573296);
+         SectionContainerKt.section(null, DpFactory.spaced(8.0F), DpFactory.spaced(8.0F), null, 0, 0, ComposableLambdas.rememberComposableLambda(1753698657, new ShareHeaderContent(viewState, fourthChange, onFirstChange, (byte) 1), composerImpl), composerImpl, 1573296);
          SectionContainerKt.section(null, DpFactory.spaced(8.0F), DpFactory.spaced(8.0F), null, 0, 0,
-               ComposableLambdaFactory.create(2048565528, new ShareBodyContent(viewState, defaultName, shownTarget, fourthChange, hasShareable, ready, nodeInfoState, networkExpanded, configEnabled, settingsExpanded),
+               ComposableLambdas.rememberComposableLambda(2048565528, new ShareBodyContent(viewState, defaultName, shownTarget, fourthChange, hasShareable, ready, nodeInfoState, networkExpanded, configEnabled, settingsExpanded),
                composerImpl), composerImpl, 1573296);
          TextBlock.render(ResourceText.text(R.string.share_section, composerImpl), null, -1197213543825408L, 0L, weight, null, 0L, null, 0L, 0, false, 0,
-               0, ((ThemeValues) composerImpl.k(themeKey)).typography.title, composerImpl, 1572864, 0, 131002);
+               0, ((ThemeValues) composerImpl.k(themeKey)).typography.titleMedium, composerImpl, 1572864, 0, 131002);
          SectionContainerKt.section(null, DpFactory.spaced(8.0F), DpFactory.spaced(8.0F), null, 0, 0,
-               ComposableLambdaFactory.create(592152473, new ShareFooterContent(hasNetwork, hasShareable, onAction4, hasCodebook, onAction5, onAction6, onAction7, configExpanded, codebookExpanded), composerImpl), composerImpl, 1573296);
+               ComposableLambdas.rememberComposableLambda(592152473, new ShareFooterContent(hasNetwork, hasShareable, onAction4, hasCodebook, onAction5, onAction6, onAction7, configExpanded, codebookExpanded), composerImpl), composerImpl, 1573296);
          composerImpl.r(true);
          // The node info dialog shows whenever nodeInfoState holds a value. Its dismiss lambda is
          // created once and reused.
@@ -277,20 +282,20 @@ public abstract class ShareComposables {
             // The name holder is rebuilt from nodeInfo.name whenever the check on nodeInfo is
             // true, so a different node info discards the edited name.
             if (infoChanged || nameSlot == empty) {
-               nameSlot = StateFactory.newState(nodeInfo.name);
+               nameSlot = StateFactory.mutableStateOf(nodeInfo.name);
                composerImpl.o0(nameSlot);
             }
 
-            MutableStateHolder nameState = (MutableStateHolder) nameSlot;
+            MutableState nameState = (MutableState) nameSlot;
             Object dismissSlot = composerImpl.R();
             if (dismissSlot == empty) {
                dismissSlot = new ClickLambda(nodeInfoState, (byte) 24);
                composerImpl.o0(dismissSlot);
             }
 
-            ActionButton.show((LazyValue) dismissSlot, ComposableLambdaFactory.create(817660978, new ComposeRestartLambda((byte) 2, onSecondChange, onThirdChange, nameState, nodeInfoState, nodeInfo), composerImpl), null,
-                  ComposableLambdaFactory.create(1618592692, new ContentLambda(nodeInfoState, (byte) 17), composerImpl), ComposableLambdaFactory.create(-1875442890, new ValueLambda(nodeInfo, (byte) 24), composerImpl),
-                  ComposableLambdaFactory.create(672506615, new ContentLambda(nameState, (byte) 0), composerImpl), null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl,
+            ActionButton.show((Function0) dismissSlot, ComposableLambdas.rememberComposableLambda(817660978, new ComposeRestartLambda((byte) 2, onSecondChange, onThirdChange, nameState, nodeInfoState, nodeInfo), composerImpl), null,
+                  ComposableLambdas.rememberComposableLambda(1618592692, new ContentLambda(nodeInfoState, (byte) 17), composerImpl), ComposableLambdas.rememberComposableLambda(-1875442890, new ValueLambda(nodeInfo, (byte) 24), composerImpl),
+                  ComposableLambdas.rememberComposableLambda(672506615, new ContentLambda(nameState, (byte) 0), composerImpl), null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl,
                   1772598, 16020);
             composerImpl.r(false);
          }
@@ -305,10 +310,10 @@ public abstract class ShareComposables {
                composerImpl.o0(dismissSlot);
             }
 
-            LazyValue onDismiss = (LazyValue) dismissSlot;
-            ComposableLambda confirmButton = ComposableLambdaFactory.create(391422489, new ActionLambda(onAction1, networkExpanded, (byte) 2), composerImpl);
-            ComposableLambda dismissButton = ComposableLambdaFactory.create(49743575, new ContentLambda(networkExpanded, (byte) 18), composerImpl);
-            ComposableLambda content = ComposableLambdaFactory.create(-462774796, new IconLambda(fourthChange, shownTarget, (byte) 1), composerImpl);
+            Function0 onDismiss = (Function0) dismissSlot;
+            ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(391422489, new ActionLambda(onAction1, networkExpanded, (byte) 2), composerImpl);
+            ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(49743575, new ContentLambda(networkExpanded, (byte) 18), composerImpl);
+            ComposableLambda content = ComposableLambdas.rememberComposableLambda(-462774796, new IconLambda(fourthChange, shownTarget, (byte) 1), composerImpl);
             ActionButton.show(onDismiss, confirmButton, null, dismissButton, DialogContents.NETWORK_DIALOG_TITLE, content, null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             composerImpl.r(false);
          } else {
@@ -324,8 +329,8 @@ public abstract class ShareComposables {
                composerImpl.o0(dismissSlot);
             }
 
-            ActionButton.show((LazyValue) dismissSlot, ComposableLambdaFactory.create(-1038926896, new ActionLambda(onAction2, settingsExpanded, (byte) 3), composerImpl), null,
-                  ComposableLambdaFactory.create(1320118542, new ContentLambda(settingsExpanded, (byte) 14), composerImpl), DialogContents.SETTINGS_DIALOG_TITLE, DialogContents.SETTINGS_DIALOG_TEXT, null, -63568011356798976L, 0L, 0L,
+            ActionButton.show((Function0) dismissSlot, ComposableLambdas.rememberComposableLambda(-1038926896, new ActionLambda(onAction2, settingsExpanded, (byte) 3), composerImpl), null,
+                  ComposableLambdas.rememberComposableLambda(1320118542, new ContentLambda(settingsExpanded, (byte) 14), composerImpl), DialogContents.SETTINGS_DIALOG_TITLE, DialogContents.SETTINGS_DIALOG_TEXT, null, -63568011356798976L, 0L, 0L,
                   0L, null, composerImpl, 1772598, 16020);
             composerImpl.r(false);
          } else {
@@ -348,7 +353,7 @@ public abstract class ShareComposables {
                   composerImpl.o0(dismissSlot);
                }
 
-               CodebookSection.show(codebook, textSize, (LazyValue) dismissSlot, composerImpl, 392);
+               CodebookSection.show(codebook, textSize, (Function0) dismissSlot, composerImpl, 392);
                composerImpl.r(false);
             }
 
@@ -374,9 +379,9 @@ public abstract class ShareComposables {
                   composerImpl.o0(dismissSlot);
                }
 
-               LazyValue onDismiss = (LazyValue) dismissSlot;
-               ComposableLambda confirmButton = ComposableLambdaFactory.create(762370428, new ContentLambda(configExpanded, (byte) 15), composerImpl);
-               ComposableLambda content = ComposableLambdaFactory.create(774312065, new CountLambda((byte) 2, size, network), composerImpl);
+               Function0 onDismiss = (Function0) dismissSlot;
+               ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(762370428, new ContentLambda(configExpanded, (byte) 15), composerImpl);
+               ComposableLambda content = ComposableLambdas.rememberComposableLambda(774312065, new CountLambda((byte) 2, size, network), composerImpl);
                ActionButton.show(onDismiss, confirmButton, null, null, DialogContents.CONFIG_DIALOG_TITLE, content, null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl, 1769526,
                      16028);
                composerImpl.r(false);
@@ -398,10 +403,10 @@ public abstract class ShareComposables {
                composerImpl.o0(dismissSlot);
             }
 
-            LazyValue onDismiss = (LazyValue) dismissSlot;
-            ComposableLambda confirmButton = ComposableLambdaFactory.create(-1535681837, new ActionLambda(onAction3, configEnabled, (byte) 1), composerImpl);
-            ComposableLambda dismissButton = ComposableLambdaFactory.create(823363601, new ContentLambda(configEnabled, (byte) 16), composerImpl);
-            ComposableLambda content = ComposableLambdaFactory.create(-2080519186, new IconLambda(fourthChange, shownTarget, (byte) 0), composerImpl);
+            Function0 onDismiss = (Function0) dismissSlot;
+            ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(-1535681837, new ActionLambda(onAction3, configEnabled, (byte) 1), composerImpl);
+            ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(823363601, new ContentLambda(configEnabled, (byte) 16), composerImpl);
+            ComposableLambda content = ComposableLambdas.rememberComposableLambda(-2080519186, new IconLambda(fourthChange, shownTarget, (byte) 0), composerImpl);
             ActionButton.show(onDismiss, confirmButton, null, dismissButton, DialogContents.ENABLE_DIALOG_TITLE, content, null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             composerImpl.r(false);
          } else {
@@ -412,9 +417,9 @@ public abstract class ShareComposables {
          composerImpl.Z();
       }
 
-      ComposeScope scope = composerImpl.v();
+      ScopeUpdater scope = composerImpl.v();
       if (scope != null) {
-         scope.restart = new ShareSectionsContent(viewState, onFirstChange, onSecondChange, onThirdChange, onAction1, onAction2, onAction3, onAction4, onAction5, onAction6, onAction7, fourthChange, changed);
+         scope.block = new ShareSectionsContent(viewState, onFirstChange, onSecondChange, onThirdChange, onAction1, onAction2, onAction3, onAction4, onAction5, onAction6, onAction7, fourthChange, changed);
       }
 
    }
@@ -423,7 +428,7 @@ public abstract class ShareComposables {
     * Shows a bitmap dialog. title, onClick and onClick2 must not be null; bitmap and subtitle are
     * not checked here.
     */
-   public static final void bitmapDialog(Bitmap bitmap, String title, String subtitle, LazyValue onClick, LazyValue onClick2, Composer composer, int changed) {
+   public static final void bitmapDialog(Bitmap bitmap, String title, String subtitle, Function0 onClick, Function0 onClick2, Composer composer, int changed) {
       title.getClass();
       onClick.getClass();
       onClick2.getClass();
@@ -435,24 +440,24 @@ public abstract class ShareComposables {
          Object callbackSlot = composerImpl.R();
          // The callback is rebuilt whenever the check on bitmap is true, so it always wraps the
          // current bitmap.
-         if (bitmapChanged || callbackSlot == ComposerDefaults.EMPTY) {
+         if (bitmapChanged || callbackSlot == ComposerConstants.EMPTY) {
             callbackSlot = new BitmapCallback(bitmap, (byte) 1);
             composerImpl.o0(callbackSlot);
          }
 
-         BitmapDisplay.prepare(bitmap, (ValueCallback) callbackSlot, composerImpl);
-         ComposableLambda confirmButton = ComposableLambdaFactory.create(-606464123, new ButtonLambda(onClick, (byte) 13), composerImpl);
-         ComposableLambda dismissButton = ComposableLambdaFactory.create(-268176573, new ButtonLambda(onClick2, (byte) 14), composerImpl);
-         ComposableLambda content = ComposableLambdaFactory.create(239254752, new TextLambda(subtitle, title, bitmap, (byte) 0), composerImpl);
+         Effects.disposableEffect(bitmap, (Function1) callbackSlot, composerImpl);
+         ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(-606464123, new ButtonLambda(onClick, (byte) 13), composerImpl);
+         ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(-268176573, new ButtonLambda(onClick2, (byte) 14), composerImpl);
+         ComposableLambda content = ComposableLambdas.rememberComposableLambda(239254752, new TextLambda(subtitle, title, bitmap, (byte) 0), composerImpl);
          // onClick2 serves both as the dismiss request and behind the dismiss button.
          ActionButton.show(onClick2, confirmButton, null, dismissButton, DialogContents.BITMAP_DIALOG_TITLE, content, null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
       } else {
          composerImpl.Z();
       }
 
-      ComposeScope scope = composerImpl.v();
+      ScopeUpdater scope = composerImpl.v();
       if (scope != null) {
-         scope.restart = new ComposeRestartLambda(bitmap, title, subtitle, onClick, onClick2, changed, (byte) 3);
+         scope.block = new ComposeRestartLambda(bitmap, title, subtitle, onClick, onClick2, changed, (byte) 3);
       }
 
    }
@@ -461,7 +466,7 @@ public abstract class ShareComposables {
     * Draws a chip. In changed1, bits 8, 16 and 32 mark highlighted, isDanger and fillWidth as
     * omitted; those then become false.
     */
-   public static final void statusChip(String title, LazyValue onClick, boolean selected, boolean highlighted, boolean isDanger, boolean fillWidth, Composer composer, int changed, int changed1) {
+   public static final void statusChip(String title, Function0 onClick, boolean selected, boolean highlighted, boolean isDanger, boolean fillWidth, Composer composer, int changed, int changed1) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.g0(890365148);
       // title and selected are always checked. onClick is checked only when the caller's changed
@@ -505,11 +510,11 @@ public abstract class ShareComposables {
             fillWidth = false;
          }
 
-         ModifierChain modifier = fillWidth ? ShapeSources.FILL_WIDTH : ShapeFactory.INSTANCE;
+         ModifierChain modifier = fillWidth ? ShapeSources.FILL_WIDTH : ComposeUnits.INSTANCE;
          // read only so that the chip defaults are loaded
          CipherSource chipDefaults = ChipPalette.DEFAULT;
          // isDanger wins over highlighted for both the container and the label color.
-         long containerColor = isDanger ? -28962119823130624L : highlighted ? 4647465350860898304L : ColorUtils.withAlpha(0.55F, -51978961231544320L);
+         long containerColor = isDanger ? -28962119823130624L : highlighted ? 4647465350860898304L : Colors.withAlpha(0.55F, -51978961231544320L);
          long labelColor;
          if (isDanger) {
             composerImpl.f0(942435596);
@@ -521,24 +526,24 @@ public abstract class ShareComposables {
             labelColor = -943771818655744L;
          } else {
             composerImpl.f0(942439013);
-            labelColor = ((ThemeValues) composerImpl.k(ThemeLocals.THEME)).colors.textPrimary;
+            labelColor = ((ThemeValues) composerImpl.k(MaterialTheme.LocalTheme)).colorScheme.onSurface;
             composerImpl.r(false);
          }
 
-         ChipTint colors = ChipPalette.colors(containerColor, labelColor, ColorUtils.withAlpha(0.25F, -51978961231544320L), ((ThemeValues) composerImpl.k(ThemeLocals.THEME)).colors.textSecondary, composerImpl, 0);
+         ChipTint colors = ChipPalette.colors(containerColor, labelColor, Colors.withAlpha(0.25F, -51978961231544320L), ((ThemeValues) composerImpl.k(MaterialTheme.LocalTheme)).colorScheme.onSurfaceVariant, composerImpl, 0);
          // dirty >> 3 & 0xe moves onClick's field to the first position. dirty & 0x380 keeps
          // selected's field in place.
-         ChipFactory.chip(onClick, modifier, selected, RoundedCornerShapes.rounded(12.0F), colors, null, null, null, ComposableLambdaFactory.create(-1933658388, new LabelLambda(title, (byte) 1), composerImpl), composerImpl,
+         ChipFactory.chip(onClick, modifier, selected, Shapes.rounded(12.0F), colors, null, null, null, ComposableLambdas.rememberComposableLambda(-1933658388, new LabelLambda(title, (byte) 1), composerImpl), composerImpl,
                dirty >> 3 & 0xe | 0x30000000 | dirty & 0x380, 480);
       } else {
          composerImpl.Z();
       }
 
-      ComposeScope scope = composerImpl.v();
+      ScopeUpdater scope = composerImpl.v();
       if (scope != null) {
          // The restart holds the values after defaulting, and changed1 still marks them, so they
          // default again.
-         scope.restart = new StatusChipRestart(title, onClick, selected, highlighted, isDanger, fillWidth, changed, changed1);
+         scope.block = new StatusChipRestart(title, onClick, selected, highlighted, isDanger, fillWidth, changed, changed1);
       }
 
    }

@@ -4,26 +4,33 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Composable sheet body that lays out a scrolling column and picks the courier or main screen
  * content from the UI state.
  */
-public final class SheetContentFunction implements TriFunction {
-   public final StateValue uiState;
+public final class SheetContentFunction implements Function3 {
+   public final State uiState;
    public final AlberichViewModel viewModel;
    public final Context context;
-   public final Provider provider;
+   public final CoroutineScope provider;
    public final Resources resources;
-   public final Navigator navigator;
-   public final StateValue eventState;
-   public final StateValue primaryState;
-   public final StateValue secondaryState;
+   public final MutableState navigator;
+   public final State eventState;
+   public final State primaryState;
+   public final State secondaryState;
    public final UiMessenger messenger;
-   public final StateValue toggleState;
-   public final StateValue resultState;
+   public final State toggleState;
+   public final State resultState;
 
-   public SheetContentFunction(StateValue uiState, AlberichViewModel viewModel, Context context, Provider provider, Resources resources, Navigator navigator, StateValue eventState, StateValue primaryState, StateValue secondaryState, UiMessenger messenger, StateValue toggleState, StateValue resultState) {
+   public SheetContentFunction(State uiState, AlberichViewModel viewModel, Context context, CoroutineScope provider, Resources resources, MutableState navigator, State eventState, State primaryState, State secondaryState, UiMessenger messenger, State toggleState, State resultState) {
       this.uiState = uiState;
       this.viewModel = viewModel;
       this.context = context;
@@ -41,7 +48,7 @@ public final class SheetContentFunction implements TriFunction {
    @Override
    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
       ContentPadding padding = (ContentPadding)paddingArg;
-      ComposerBackend composer = (ComposerBackend)composerArg;
+      ComposerImpl composer = (ComposerImpl)composerArg;
       int changed = (Integer)changedArg;
       // When bits 1 and 2 of changed are both clear the padding's change state is unknown, so it
       // is asked for: 4 means changed and 2 means unchanged.
@@ -54,10 +61,10 @@ public final class SheetContentFunction implements TriFunction {
       if (composer.shouldExecute(changed & 1, shouldRun)) {
          UiModifier modifier = PaddingModifiers.symmetricPadding(ScrollModifiers.verticalScroll(PaddingModifiers.applyPadding(Modifiers.EMPTY, padding), ScrollModifiers.rememberScrollState(composer), true), 16.0F, 12.0F);
          LayoutPolicy policy = ColumnLayouts.policy(new SpacedArrangement(16.0F, new TopAnchor()), Alignments.START, composer, 6);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap localMap = composer.currentLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-         NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+         Function0 factory = ComposeNodeParams.CONSTRUCTOR;
          // createNode or useNode must follow startReusableNode, depending on whether this is a
          // first insertion.
          composer.startReusableNode();
@@ -69,17 +76,17 @@ public final class SheetContentFunction implements TriFunction {
 
          // Measure policy, locals, key hash and modifier are set in this order on every run, so
          // node updates stay aligned with the slot table.
-         NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, policy);
-         NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, localMap);
+         ComposeNodeSetter.set(composer, ComposeNodeParams.SET_MEASURE_POLICY, policy);
+         ComposeNodeSetter.set(composer, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap);
          Integer boxedHash = keyHash;
-         NodeUpdater.set(composer, UiNodeOps.SET_KEY_HASH, boxedHash);
-         NodeUpdater.run(composer, UiNodeOps.KEY_HASH_HOOK);
-         NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
-         StateValue uiState = this.uiState;
-         EventFlow events = ((MachineUiState)uiState.getValue()).events;
+         ComposeNodeSetter.set(composer, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, boxedHash);
+         ComposeNodeSetter.init(composer, ComposeNodeParams.APPLY_ON_INSERT);
+         ComposeNodeSetter.set(composer, ComposeNodeParams.SET_MODIFIER, materialized);
+         State uiState = this.uiState;
+         SharedFlow events = ((MachineUiState)uiState.getValue()).events;
          boolean uiStateChanged = composer.changed(uiState);
          Object eventHandler = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         EmptyMarker empty = ComposerConstants.EMPTY;
          // The event handler is rebuilt only when uiState changes or nothing has been remembered
          // yet.
          if (uiStateChanged || eventHandler == empty) {
@@ -87,16 +94,16 @@ public final class SheetContentFunction implements TriFunction {
             composer.updateRememberedValue(eventHandler);
          }
 
-         CourierScreens.collectEvents(events, (DrawFunction)eventHandler, composer, 0);
+         CourierScreens.collectEvents(events, (Function1)eventHandler, composer, 0);
          boolean courierMode = UiStateChecks.isCourierMode((MachineUiState)uiState.getValue());
          AlberichViewModel viewModel = this.viewModel;
          Context context = this.context;
-         Provider provider = this.provider;
+         CoroutineScope provider = this.provider;
          Resources resources = this.resources;
-         StateValue primaryState = this.primaryState;
-         StateValue secondaryState = this.secondaryState;
+         State primaryState = this.primaryState;
+         State secondaryState = this.secondaryState;
          UiMessenger messenger = this.messenger;
-         StateValue toggleState = this.toggleState;
+         State toggleState = this.toggleState;
          if (courierMode) {
             // Both branches open a replace group with its own key, so switching modes swaps the
             // content instead of reusing slots meant for the other screen.
@@ -155,7 +162,7 @@ public final class SheetContentFunction implements TriFunction {
                composer.updateRememberedValue(toggleCallback);
             }
 
-            Navigator navigator = this.navigator;
+            MutableState navigator = this.navigator;
             invalid = composer.changedInstance(navigator);
             Object navigatorCallback = composer.rememberedValue();
             if (invalid || navigatorCallback == empty) {
@@ -177,7 +184,7 @@ public final class SheetContentFunction implements TriFunction {
                composer.updateRememberedValue(contextAction);
             }
 
-            CourierScreens.courierContent(value, (DrawFunction)lettersChanged, (DrawFunction)lettersPasted, (Action)clearLetters, (DrawFunction)contextModelCallback, (DrawFunction)contextCallback, (Action)sheetCallback, (Action)toggleCallback, (Action)navigatorCallback, (Action)wipeSheets, (Action)contextAction, composer, 12582920);
+            CourierScreens.courierContent(value, (Function1)lettersChanged, (Function1)lettersPasted, (Function0)clearLetters, (Function1)contextModelCallback, (Function1)contextCallback, (Function0)sheetCallback, (Function0)toggleCallback, (Function0)navigatorCallback, (Function0)wipeSheets, (Function0)contextAction, composer, 12582920);
             // Closes the replace group; the end(true) below closes the reusable node.
             composer.end(false);
          } else {
@@ -287,7 +294,7 @@ public final class SheetContentFunction implements TriFunction {
                composer.updateRememberedValue(sheetCallback);
             }
 
-            MainScreens.mainContent(value, (DrawFunction)plaintextChanged, (DrawFunction)inputPasted, (Action)clearPlaintext, (Action)clearAll, (DrawFunction)mainModeChanged, (DrawFunction)keyModeChanged, (DrawFunction)inputRoleChanged, (DrawFunction)messageKeyChanged, (Action)randomizeKey, (DualFunction)contextModelCallback, (Action)modelStateCallback, (Action)stateUpdate, (Action)toggleCallback, (Action)modelCallback, (Action)sheetCallback, composer, 8);
+            MainScreens.mainContent(value, (Function1)plaintextChanged, (Function1)inputPasted, (Function0)clearPlaintext, (Function0)clearAll, (Function1)mainModeChanged, (Function1)keyModeChanged, (Function1)inputRoleChanged, (Function1)messageKeyChanged, (Function0)randomizeKey, (Function2)contextModelCallback, (Function0)modelStateCallback, (Function0)stateUpdate, (Function0)toggleCallback, (Function0)modelCallback, (Function0)sheetCallback, composer, 8);
             composer.end(false);
          }
 

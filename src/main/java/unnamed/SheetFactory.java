@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.ServiceConnection;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Point;
@@ -35,7 +42,7 @@ import org.json.JSONObject;
  * Most methods ignore kind; only apply (18) and toString (27) branch on it. The KIND_* constants
  * are instances that differ only in that byte.
  */
-public final class SheetFactory implements WindowMetricsProvider, SheetLayout, ScrollMeasure, SizeSpec, CursorMapper, ByteTransform, RegistryConfigurer, WindowSizer, LayoutBuilder, ItemArranger, Positioner, MeasureTarget, Bounded {
+public final class SheetFactory implements WindowMetricsSource, SheetLayout, ScrollMeasure, SizeSpec, CursorMapper, ByteTransform, RegistryConfigurer, ActivityBoundsSource, LayoutBuilder, ItemArranger, Positioner, MeasureTarget, Bounded {
 
     public final byte kind;
 
@@ -59,12 +66,12 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
     }
 
     @Override
-    public final WindowBounds computeWindowBounds(Activity activity, ud0 density) {
-        WindowMetricsProvider.COMPANION.getClass();
-        Rect rect = xs.a().computeUiBoundsRect(activity);
-        RectHolder holder = new RectHolder(rect);
-        float scale = density.i(activity);
-        return new WindowBounds(holder, scale);
+    public final WindowBoundsMetrics computeCurrentMetrics(Activity activity, DensityCompat density) {
+        WindowMetricsSource.Companion.getClass();
+        Rect rect = ActivityBoundsHelpers.current().computeWindowBounds(activity);
+        BoundsBox holder = new BoundsBox(rect);
+        float scale = density.density(activity);
+        return new WindowBoundsMetrics(holder, scale);
     }
 
     @Override
@@ -76,7 +83,7 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
         registry.registerEncoder(Payload3.class, Encoder3.INSTANCE);
         registry.registerEncoder(Payload4.class, Encoder4.INSTANCE);
         registry.registerEncoder(Payload5.class, Encoder5.INSTANCE);
-        registry.registerEncoder(Codecs.class, Encoder6.INSTANCE);
+        registry.registerEncoder(Payload6.class, Encoder6.INSTANCE);
         registry.registerEncoder(Payload7.class, Encoder7.INSTANCE);
         registry.registerEncoder(Payload8.class, Encoder8.INSTANCE);
         registry.registerEncoder(Payload9.class, Encoder9.INSTANCE);
@@ -87,16 +94,16 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
         registry.registerEncoder(Payload14.class, Encoder14.INSTANCE);
         registry.registerEncoder(Payload15.class, Encoder15.INSTANCE);
         registry.registerEncoder(Payload16.class, Encoder16.INSTANCE);
-        registry.registerEncoder(ClipboardComposables.class, Encoder17.INSTANCE);
+        registry.registerEncoder(Payload17.class, Encoder17.INSTANCE);
         registry.registerEncoder(Payload18.class, Encoder18.INSTANCE);
         registry.registerEncoder(Payload19.class, Encoder19.INSTANCE);
-        registry.registerEncoder(Payload20.class, SingletonEncoder.INSTANCE);
+        registry.registerEncoder(Payload20.class, Encoder20.INSTANCE);
         registry.registerEncoder(Payload21.class, Encoder21.INSTANCE);
         registry.registerEncoder(Payload22.class, Encoder22.INSTANCE);
         registry.registerEncoder(Payload23.class, Encoder23.INSTANCE);
         registry.registerEncoder(Payload24.class, Encoder24.INSTANCE);
         registry.registerEncoder(Payload25.class, Encoder25.INSTANCE);
-        registry.registerEncoder(SimpleComposablesKt.class, Encoder26.INSTANCE);
+        registry.registerEncoder(Payload26.class, Encoder26.INSTANCE);
         registry.registerEncoder(Payload27.class, Encoder27.INSTANCE);
         registry.registerEncoder(Payload28.class, Encoder28.INSTANCE);
         registry.registerEncoder(Payload29.class, Encoder29.INSTANCE);
@@ -105,7 +112,7 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
         registry.registerEncoder(Payload32.class, Encoder32.INSTANCE);
         registry.registerEncoder(Payload33.class, Encoder33.INSTANCE);
         registry.registerEncoder(Payload34.class, Encoder34.INSTANCE);
-        registry.registerEncoder(Payload35.class, UnsupportedEncoder2.INSTANCE);
+        registry.registerEncoder(Payload35.class, Encoder35.INSTANCE);
         registry.registerEncoder(Payload36.class, Encoder36.INSTANCE);
         registry.registerEncoder(Payload37.class, Encoder37.INSTANCE);
         registry.registerEncoder(Payload38.class, Encoder38.INSTANCE);
@@ -120,7 +127,7 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
         registry.registerEncoder(Payload47.class, Encoder47.INSTANCE);
         registry.registerEncoder(Payload48.class, Encoder48.INSTANCE);
         registry.registerEncoder(Payload49.class, Encoder49.INSTANCE);
-        registry.registerEncoder(m24.class, Encoder50.INSTANCE);
+        registry.registerEncoder(Payload50.class, Encoder50.INSTANCE);
         registry.registerEncoder(Payload51.class, Encoder51.INSTANCE);
         registry.registerEncoder(Payload52.class, Encoder52.INSTANCE);
         registry.registerEncoder(Payload53.class, Encoder53.INSTANCE);
@@ -132,7 +139,7 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
         registry.registerEncoder(Payload59.class, Encoder59.INSTANCE);
         registry.registerEncoder(Payload60.class, Encoder60.INSTANCE);
         registry.registerEncoder(Payload61.class, Encoder61.INSTANCE);
-        registry.registerEncoder(NoColor.class, Encoder62.INSTANCE);
+        registry.registerEncoder(Payload62.class, Encoder62.INSTANCE);
         registry.registerEncoder(Payload63.class, Encoder63.INSTANCE);
         registry.registerEncoder(Payload64.class, Encoder64.INSTANCE);
         registry.registerEncoder(Payload65.class, Encoder65.INSTANCE);
@@ -143,13 +150,13 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
         registry.registerEncoder(Payload70.class, Encoder70.INSTANCE);
         registry.registerEncoder(Payload71.class, Encoder71.INSTANCE);
         registry.registerEncoder(Payload72.class, Encoder72.INSTANCE);
-        registry.registerEncoder(KeyTextProvider.class, Encoder73.INSTANCE);
+        registry.registerEncoder(Payload73.class, Encoder73.INSTANCE);
         registry.registerEncoder(Payload74.class, Encoder74.INSTANCE);
         registry.registerEncoder(Payload75.class, Encoder75.INSTANCE);
         registry.registerEncoder(Payload76.class, Encoder76.INSTANCE);
         registry.registerEncoder(Payload77.class, Encoder77.INSTANCE);
         registry.registerEncoder(Payload78.class, Encoder78.INSTANCE);
-        registry.registerEncoder(ComposeLambdas.class, Encoder79.INSTANCE);
+        registry.registerEncoder(Payload79.class, Encoder79.INSTANCE);
         registry.registerEncoder(Payload80.class, Encoder80.INSTANCE);
         registry.registerEncoder(Payload81.class, Encoder81.INSTANCE);
         registry.registerEncoder(Payload82.class, Encoder82.INSTANCE);
@@ -157,7 +164,7 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
         registry.registerEncoder(Payload84.class, Encoder84.INSTANCE);
         registry.registerEncoder(Payload85.class, Encoder85.INSTANCE);
         registry.registerEncoder(Payload86.class, Encoder86.INSTANCE);
-        registry.registerEncoder(ShareChipDefaults.class, Encoder87.INSTANCE);
+        registry.registerEncoder(Payload87.class, Encoder87.INSTANCE);
         registry.registerEncoder(Payload88.class, Encoder88.INSTANCE);
         registry.registerEncoder(Payload89.class, Encoder89.INSTANCE);
         registry.registerEncoder(Payload90.class, Encoder90.INSTANCE);
@@ -166,10 +173,10 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
         registry.registerEncoder(Payload93.class, Encoder93.INSTANCE);
         registry.registerEncoder(Payload94.class, Encoder94.INSTANCE);
         registry.registerEncoder(Payload95.class, Encoder95.INSTANCE);
-        registry.registerEncoder(z14.class, Encoder96.INSTANCE);
-        registry.registerEncoder(ModifierClip.class, Encoder97.INSTANCE);
+        registry.registerEncoder(Payload96.class, Encoder96.INSTANCE);
+        registry.registerEncoder(Payload97.class, Encoder97.INSTANCE);
         registry.registerEncoder(Payload98.class, Encoder98.INSTANCE);
-        registry.registerEncoder(ShareComposables.class, Encoder99.INSTANCE);
+        registry.registerEncoder(Payload99.class, Encoder99.INSTANCE);
         registry.registerEncoder(Payload100.class, Encoder100.INSTANCE);
         registry.registerEncoder(Payload101.class, Encoder101.INSTANCE);
         registry.registerEncoder(Payload102.class, Encoder102.INSTANCE);
@@ -177,7 +184,7 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
         registry.registerEncoder(Payload104.class, Encoder104.INSTANCE);
         registry.registerEncoder(Payload105.class, Encoder105.INSTANCE);
         registry.registerEncoder(Payload106.class, Encoder106.INSTANCE);
-        registry.registerEncoder(ta4.class, Encoder107.INSTANCE);
+        registry.registerEncoder(Payload107.class, Encoder107.INSTANCE);
         registry.registerEncoder(Payload108.class, Encoder108.INSTANCE);
         registry.registerEncoder(Payload109.class, Encoder109.INSTANCE);
         registry.registerEncoder(Payload110.class, Encoder110.INSTANCE);
@@ -187,13 +194,13 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
         registry.registerEncoder(Payload114.class, Encoder114.INSTANCE);
         registry.registerEncoder(Payload115.class, Encoder115.INSTANCE);
         registry.registerEncoder(Payload116.class, Encoder116.INSTANCE);
-        registry.registerEncoder(ArrangementHelper.class, Encoder117.INSTANCE);
+        registry.registerEncoder(Payload117.class, Encoder117.INSTANCE);
         registry.registerEncoder(Payload118.class, Encoder118.INSTANCE);
         registry.registerEncoder(Payload119.class, Encoder119.INSTANCE);
         registry.registerEncoder(Payload120.class, Encoder120.INSTANCE);
         registry.registerEncoder(Payload121.class, Encoder121.INSTANCE);
         registry.registerEncoder(Payload122.class, Encoder122.INSTANCE);
-        registry.registerEncoder(KeyInputRow.class, Encoder123.INSTANCE);
+        registry.registerEncoder(Payload123.class, Encoder123.INSTANCE);
         registry.registerEncoder(Payload124.class, Encoder124.INSTANCE);
         registry.registerEncoder(Payload125.class, Encoder125.INSTANCE);
         registry.registerEncoder(Payload126.class, Encoder126.INSTANCE);
@@ -215,7 +222,7 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
     }
 
     @Override
-    public final Rect computeUiBoundsRect(Activity activity) {
+    public final Rect computeWindowBounds(Activity activity) {
         Rect rect = new Rect();
         Display display = activity.getWindowManager().getDefaultDisplay();
         display.getRectSize(rect);
@@ -250,7 +257,7 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
     }
 
     @Override
-    public final WindowBounds computeUiBounds(Context context, ud0 density) {
+    public final WindowBoundsMetrics computeCurrentMetrics(Context context, DensityCompat density) {
         // A null context throws NullPointerException here, before any unwrapping.
         context.getClass();
         Context current = context;
@@ -278,10 +285,10 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
             current = wrapper.getBaseContext();
         }
         if (current instanceof Activity) {
-            return computeWindowBounds((Activity) current, density);
+            return computeCurrentMetrics((Activity) current, density);
         }
         if (!(current instanceof InputMethodService) && !(current instanceof Application)) {
-            ErrorLogger.fail("Must provide a UiContext or Application Context");
+            Intrinsics.throwIllegalArgument("Must provide a UiContext or Application Context");
             return null;
         }
         // An InputMethodService or Application has no activity window, so the bounds are the full
@@ -292,7 +299,7 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
         Point realSize = new Point();
         display.getRealSize(realSize);
         Rect rect = new Rect(0, 0, realSize.x, realSize.y);
-        return new WindowBounds(rect, density.i(context));
+        return new WindowBoundsMetrics(rect, density.density(context));
     }
 
     @Override
@@ -405,8 +412,7 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
                 codebook = ((ParsedCodebook) result).codebook;
             } else {
                 if (!(result instanceof ParseFailure)) {
-                    ErrorLogger.failUnexpected();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 codebook = null;
             }
@@ -478,7 +484,7 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
                                             keyJson.optString("keyCode"),
                                             keyJson.optString("plugboard"),
                                             keyJson.optString("endwalzeWiring"),
-                                            new Lueckenfueller(fillerJson.optString("left"),
+                                            new NotchHints(fillerJson.optString("left"),
                                                     fillerJson.optString("middle"),
                                                     fillerJson.optString("right")))));
                         }
@@ -574,9 +580,9 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
         id.getClass();
         // One timestamp serves the whole call, so all matched entries share the same updatedAt.
         String updatedAt = currentTimestamp();
-        ArrayList result = new ArrayList<>(ListFactory.sizeOrDefault(sheets, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sheets, 10));
         for (NetworkEntry entry : (List<NetworkEntry>) sheets) {
-            if (ObjectsUtil.areEqual(entry.id, id)) {
+            if (Intrinsics.areEqual(entry.id, id)) {
                 // A null codebook resets the day to 1. Otherwise a day missing from the codebook
                 // becomes its first day.
                 int day = codebook == null ? 1
@@ -601,7 +607,7 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
         String createdAt = Instant.now().toString();
         policy.getClass();
         // Accepts years 1900 to 2100 and months 1 to 12, inclusive; anything else goes to
-        // ErrorLogger.fail. The createdAt read and the policy null check run before this range
+        // IllegalArgumentException. The createdAt read and the policy null check run before this range
         // check.
         if (1900 <= year && year < 2101) {
             if (1 <= month && month < 13) {
@@ -611,12 +617,12 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
                 // YearMonth accounts for leap years, so a leap-year February gives 29 day entries
                 // and April gives 30.
                 int lengthOfMonth = YearMonth.of(year, month).lengthOfMonth();
-                b41 dayRange = new IntRangeProgression(1, lengthOfMonth, 1);
-                ArrayList entries = new ArrayList<>(ListFactory.sizeOrDefault(dayRange, 10));
+                IntRange dayRange = new IntRange(1, lengthOfMonth);
+                ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
                 Iterator iterator = dayRange.iterator();
                 EndwalzePolicy dora = EndwalzePolicy.Dora;
-                while (((StepIterator) iterator).hasMore) {
-                    int day = ((StepIterator) iterator).nextInt();
+                while (((IntIterator) iterator).hasNext()) {
+                    int day = ((IntIterator) iterator).nextInt();
                     List thinRotors = jz.d;
                     String thinRotor = (String) thinRotors.get(RandomSource.nextInt(thinRotors.size()));
                     // The three rotors are the first three elements of one shuffle, so they come
@@ -640,7 +646,7 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
                         String keyCode = random.randomLetters();
                         String plugboard = randomPlugboard(random);
                         String wiring = AlberichCipher.generateWiring(letterSource);
-                        Lueckenfueller lueckenfueller = new Lueckenfueller(filler.left, filler.middle, filler.right);
+                        NotchHints lueckenfueller = new NotchHints(filler.left, filler.middle, filler.right);
                         entry = new DayEntry(day, date, null, thinRotor, leftRotor, middleRotor, rightRotor,
                                 ringCode, keyCode, plugboard, null, wiring, lueckenfueller, 1028);
                     } else {
@@ -648,7 +654,7 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
                         String endwalze = (String) endwalzen.get(RandomSource.nextInt(endwalzen.size()));
                         String reflectorPairs;
                         // Only endwalze "D" gets reflector pairs. Any other choice stores null.
-                        if (ObjectsUtil.areEqual(endwalze, "D")) {
+                        if (Intrinsics.areEqual(endwalze, "D")) {
                             if (policy == dora) {
                                 ArrayList letters = random.shuffle(d10.U(new zy('A', 'Z')));
                                 ArrayList pairs = new ArrayList<>(13);
@@ -726,10 +732,10 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
                 String networkContext = policy.isAlberich() ? "ALB" : null;
                 return new CodebookData(kindCode, year, month, title, createdAt, entries, policy, networkContext);
             }
-            ErrorLogger.fail("month out of range");
+            Intrinsics.throwIllegalArgument("month out of range");
             return null;
         }
-        ErrorLogger.fail("year out of range");
+        Intrinsics.throwIllegalArgument("year out of range");
         return null;
     }
 
@@ -764,7 +770,7 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
      * Only these three exception types are swallowed. Any other exception from unbindService
      * propagates.
      */
-    public final void unbindSafely(Context context, ServiceConnectionHolder connection) {
+    public final void unbindSafely(Context context, ServiceConnection connection) {
         try {
             context.unbindService(connection);
         } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e) {
@@ -786,7 +792,7 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
         switch (kind) {
             case 18: {
                 Cursor cursor = (Cursor) input;
-                EventStoreConfig defaults = EventStoreDefaults.DEFAULT_CONFIG;
+                EventStoreConfig defaults = EventStoreConfig.DEFAULT;
                 ArrayList contexts = new ArrayList<>();
                 while (cursor.moveToNext()) {
                     // Columns are read by index: 1 is the backend name, 2 the priority code and 3
@@ -794,19 +800,19 @@ public final class SheetFactory implements WindowMetricsProvider, SheetLayout, S
                     String backendName = cursor.getString(1);
                     byte[] extras = null;
                     if (backendName == null) {
-                        NullReporter.report("Null backendName");
+                        Intrinsics.throwJavaNpe("Null backendName");
                         // One null backendName makes the whole result null and drops rows already
                         // collected; the row is not simply skipped.
                         contexts = null;
                         break;
                     }
-                    DeliveryPriority priority = PriorityCodes.fromValue(cursor.getInt(2));
+                    EventPriority priority = PriorityMapping.fromValue(cursor.getInt(2));
                     String encodedExtras = cursor.getString(3);
                     if (encodedExtras != null) {
                         // Flag 0 is Base64.DEFAULT. A null column leaves extras null.
                         extras = Base64.decode(encodedExtras, 0);
                     }
-                    contexts.add(new BackendContext(backendName, extras, priority));
+                    contexts.add(new TransportContextRecord(backendName, extras, priority));
                 }
                 return contexts;
             }

@@ -18,7 +18,7 @@ public abstract class ShuffleIcons {
         // Three closed subpaths on a 24x24 viewport, all filled with the default brush.
         IconBuilder builder = new IconBuilder("Filled.Shuffle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = IconDefaults.defaultFillType;
-        SolidBrush solidBrush = new SolidBrush(ColorUtils.defaultFill);
+        SolidBrush solidBrush = new SolidBrush(Colors.Black);
 
         PathNodeBuilder path = new PathNodeBuilder(9, (byte) 0);
         path.moveTo(10.59f, 9.17f);

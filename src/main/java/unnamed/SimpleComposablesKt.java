@@ -5,10 +5,16 @@ import com.norlalio.alberich.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class SimpleComposablesKt {
-  public static final void StatusCard(String label, boolean selected, hm1 modifier, ov0 onClick, c50 $composer, int $changed) {
-    bx0 $composer1 = (bx0) $composer;
+  public static final void StatusCard(String label, boolean selected, hm1 modifier, Function0 onClick, Composer $composer, int $changed) {
+    ComposerImpl $composer1 = (ComposerImpl) $composer;
     $composer1.g0(-290996992);
     // The slots are label at bits 1–3, selected at 4–6, modifier at 7–9 and onClick at 10–12. Mask
     // 0x493 against 1170 tests all four slots plus bit 0.
@@ -31,19 +37,19 @@ public abstract class SimpleComposablesKt {
       // The shifts re-pack slots for pc4.a. onClick moves from bits 10–12 to 1–3, and modifier
       // moves from bits 7–9 to 4–6.
       pc4.a(onClick, modifier, false, shape, su.a(containerColor, contentColor, 0L, 0L, $composer1, 12), null, null, null,
-          ze4.c(-1906801424, new o5(label, selected, (byte) 1), $composer1), $composer1,
+          ComposableLambdas.rememberComposableLambda(-1906801424, new o5(label, selected, (byte) 1), $composer1), $composer1,
           $dirty >> 9 & 0xe | 0x30000000 | $dirty >> 3 & 0x70, 484);
     } else {
       $composer1.Z();
     }
-    u72 scopeUpdate = $composer1.v();
+    ScopeUpdater scopeUpdate = $composer1.v();
     if (scopeUpdate != null) {
-      scopeUpdate.d = new z5($changed, onClick, modifier, label, selected);
+      scopeUpdate.block = new z5($changed, onClick, modifier, label, selected);
     }
   }
 
-  public static final void LevelStatusLabel(String label, boolean selected, ov0 onClick, c50 $composer, int $changed) {
-    bx0 $composer1 = (bx0) $composer;
+  public static final void LevelStatusLabel(String label, boolean selected, Function0 onClick, Composer $composer, int $changed) {
+    ComposerImpl $composer1 = (ComposerImpl) $composer;
     $composer1.g0(-1708733209);
     int $dirty = $changed | ($composer1.g(label) ? 4 : 2) | ($composer1.h(selected) ? 32 : 16) | ($composer1.i(onClick) ? 256 : 128);
     // Mask 0x93 against 146 covers bit 0 and the three slots for label, selected and onClick.
@@ -71,36 +77,36 @@ public abstract class SimpleComposablesKt {
     } else {
       $composer1.Z();
     }
-    u72 scopeUpdate = $composer1.v();
+    ScopeUpdater scopeUpdate = $composer1.v();
     if (scopeUpdate != null) {
-      scopeUpdate.d = new h5(label, selected, onClick, $changed);
+      scopeUpdate.block = new h5(label, selected, onClick, $changed);
     }
   }
 
-  public static final void OptionDialog(ov0 onConfirm, ov0 onDismiss, c50 $composer, int $changed) {
+  public static final void OptionDialog(Function0 onConfirm, Function0 onDismiss, Composer $composer, int $changed) {
     onConfirm.getClass();
     onDismiss.getClass();
-    bx0 $composer1 = (bx0) $composer;
+    ComposerImpl $composer1 = (ComposerImpl) $composer;
     $composer1.g0(1029785524);
     int $dirty = $changed | ($composer1.i(onConfirm) ? 4 : 2);
     // Only onConfirm has a slot in $dirty. onDismiss is never checked, so it does not affect
     // whether the body runs.
     if ($composer1.W($dirty & 1, ($dirty & 0x13) != 18)) {
-      oa4.a(onDismiss, ze4.c(155721724, new e4(onConfirm, (byte) 15), $composer1), null, ze4.c(1554675326, new e4(onDismiss, (byte) 16), $composer1),
+      oa4.a(onDismiss, ComposableLambdas.rememberComposableLambda(155721724, new e4(onConfirm, (byte) 15), $composer1), null, ComposableLambdas.rememberComposableLambda(1554675326, new e4(onDismiss, (byte) 16), $composer1),
           null, qn3.h, null, -67810000231202816L, 0L, 0L, 0L, null, $composer1, 1575990, 16052);
     } else {
       $composer1.Z();
     }
-    u72 scopeUpdate = $composer1.v();
+    ScopeUpdater scopeUpdate = $composer1.v();
     if (scopeUpdate != null) {
-      scopeUpdate.d = new f4(onConfirm, onDismiss, $changed, (byte) 1);
+      scopeUpdate.block = new f4(onConfirm, onDismiss, $changed, (byte) 1);
     }
   }
 
-  public static final void GroupLine(String label, ov0 onDelete, c50 $composer, int $changed) {
+  public static final void GroupLine(String label, Function0 onDelete, Composer $composer, int $changed) {
     label.getClass();
     onDelete.getClass();
-    bx0 $composer1 = (bx0) $composer;
+    ComposerImpl $composer1 = (ComposerImpl) $composer;
     $composer1.g0(560001269);
     // The slots are label at bits 1–3 and onDelete at bits 4–6. The shift by 3 at the delete call
     // moves onDelete into bits 1–3.
@@ -109,23 +115,23 @@ public abstract class SimpleComposablesKt {
       uo0 fillWidth = un2.a;
       nr rowAlignment = id4.r;
       mc2 rowPolicy = lc2.a(new tm(8.0F, new x9()), rowAlignment, $composer1, 54);
-      int compositeKeyHash = Long.hashCode($composer1.U);
-      v12 localMap = $composer1.m();
+      int compositeKeyHash = Long.hashCode($composer1.compoundKeyHash);
+      CompositionLocalMap localMap = $composer1.m();
       hm1 rowModifier = ef4.g($composer1, fillWidth);
       $composer1.i0();
-      if ($composer1.T) {
-        $composer1.l(v81.Y);
+      if ($composer1.inserting) {
+        $composer1.l(ComposeNodeParams.CONSTRUCTOR);
       } else {
         $composer1.r0();
       }
-      tf4.d($composer1, bk0.o, rowPolicy);
-      tf4.d($composer1, bk0.n, localMap);
+      ComposeNodeSetter.set($composer1, ComposeNodeParams.SET_MEASURE_POLICY, rowPolicy);
+      ComposeNodeSetter.set($composer1, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap);
       Integer keyHash = compositeKeyHash;
-      tf4.d($composer1, bk0.p, keyHash);
-      tf4.c($composer1);
-      tf4.d($composer1, bk0.m, rowModifier);
-      String lineText = oc4.c(R.string.simple_group_line, new Object[]{label}, $composer1);
-      fj0 localTheme = ti1.a;
+      ComposeNodeSetter.set($composer1, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, keyHash);
+      ComposeNodeSetter.init($composer1);
+      ComposeNodeSetter.set($composer1, ComposeNodeParams.SET_MODIFIER, rowModifier);
+      String lineText = ResourceText.stringResource(R.string.simple_group_line, new Object[]{label}, $composer1);
+      LocalKey localTheme = ti1.a;
       pz2 textStyle = ((ri1) $composer1.k(localTheme)).b.k;
       long textColor = ((ri1) $composer1.k(localTheme)).a.q;
       uy2.b(lineText, new l91(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer1, 0, 0, 131064);
@@ -134,9 +140,9 @@ public abstract class SimpleComposablesKt {
     } else {
       $composer1.Z();
     }
-    u72 scopeUpdate = $composer1.v();
+    ScopeUpdater scopeUpdate = $composer1.v();
     if (scopeUpdate != null) {
-      scopeUpdate.d = new g5((byte) 28, $changed, label, onDelete);
+      scopeUpdate.block = new g5((byte) 28, $changed, label, onDelete);
     }
   }
 
@@ -145,11 +151,11 @@ public abstract class SimpleComposablesKt {
    * and label, onSelect, onAdd and onRename use bits 10–12, 13–15, 16–18 and 19–21. The masks
    * further down test these slots.
    */
-  public static final void GroupList(List<GroupItem> items, String currentGroup, qv0 label, qv0 onSelect, qv0 onAdd, qv0 onRename, c50 $composer, int $changed) {
-    c40 setModifier = bk0.m;
-    c40 setCompositeKeyHash = bk0.p;
-    c40 setLocalMap = bk0.n;
-    c40 setMeasurePolicy = bk0.o;
+  public static final void GroupList(List<GroupItem> items, String currentGroup, Function1 label, Function1 onSelect, Function1 onAdd, Function1 onRename, Composer $composer, int $changed) {
+    Function2 setModifier = ComposeNodeParams.SET_MODIFIER;
+    Function2 setCompositeKeyHash = ComposeNodeParams.SET_COMPOSITE_KEY_HASH;
+    Function2 setLocalMap = ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP;
+    Function2 setMeasurePolicy = ComposeNodeParams.SET_MEASURE_POLICY;
     mr columnAlignment = id4.t;
     items.getClass();
     currentGroup.getClass();
@@ -157,7 +163,7 @@ public abstract class SimpleComposablesKt {
     onSelect.getClass();
     onAdd.getClass();
     onRename.getClass();
-    bx0 $composer1 = (bx0) $composer;
+    ComposerImpl $composer1 = (ComposerImpl) $composer;
     $composer1.g0(1461041015);
     int $dirty = $changed | ($composer1.g(items) ? 4 : 2) | ($composer1.g(currentGroup) ? 32 : 16) | ($composer1.i(label) ? 2048 : 1024) | ($composer1.i(onSelect) ? 16384 : 8192)
         | ($composer1.i(onAdd) ? 131072 : 65536) | ($composer1.i(onRename) ? 1048576 : 524288);
@@ -167,34 +173,34 @@ public abstract class SimpleComposablesKt {
     if ($composer1.W($dirty & 1, ($dirty & 0x92493) != 599186)) {
       // Holds the add/rename dialog request; null while no dialog is shown.
       Object rememberedDialog = $composer1.R();
-      // A freshly remembered slot reads as b50.a. Comparing against it decides whether to create
+      // A freshly remembered slot reads as ComposerConstants.EMPTY. Comparing against it decides whether to create
       // and store a new value.
-      a50 empty = b50.a;
+      EmptyMarker empty = ComposerConstants.EMPTY;
       if (rememberedDialog == empty) {
-        rememberedDialog = xb4.d(null);
+        rememberedDialog = StateFactory.mutableStateOf(null);
         $composer1.o0(rememberedDialog);
       }
-      kp1 dialogState = (kp1) rememberedDialog;
+      MutableState dialogState = (MutableState) rememberedDialog;
       y10 columnPolicy = w10.a(new tm(6.0F, new x9()), columnAlignment, $composer1, 6);
-      int compositeKeyHash = Long.hashCode($composer1.U);
-      v12 localMap = $composer1.m();
+      int compositeKeyHash = Long.hashCode($composer1.compoundKeyHash);
+      CompositionLocalMap localMap = $composer1.m();
       em1 modifierCompanion = em1.a;
       hm1 columnModifier = ef4.g($composer1, modifierCompanion);
       $composer1.i0();
-      boolean inserting = $composer1.T;
-      xy0 nodeFactory = v81.Y;
+      boolean inserting = $composer1.inserting;
+      Function0 nodeFactory = ComposeNodeParams.CONSTRUCTOR;
       if (inserting) {
         $composer1.l(nodeFactory);
       } else {
         $composer1.r0();
       }
-      tf4.d($composer1, setMeasurePolicy, columnPolicy);
-      tf4.d($composer1, setLocalMap, localMap);
-      u80.q(compositeKeyHash, $composer1, setCompositeKeyHash, $composer1);
-      tf4.d($composer1, setModifier, columnModifier);
-      SectionTitle(oc4.b(R.string.simple_group_section, $composer1), $composer1, 0);
-      String hint = oc4.b(R.string.simple_group_hint, $composer1);
-      fj0 localTheme = ti1.a;
+      ComposeNodeSetter.set($composer1, setMeasurePolicy, columnPolicy);
+      ComposeNodeSetter.set($composer1, setLocalMap, localMap);
+      ComposeNodeSetter.updateCompositeKeyHash(compositeKeyHash, $composer1, setCompositeKeyHash, $composer1);
+      ComposeNodeSetter.set($composer1, setModifier, columnModifier);
+      SectionTitle(ResourceText.stringResource(R.string.simple_group_section, $composer1), $composer1, 0);
+      String hint = ResourceText.stringResource(R.string.simple_group_hint, $composer1);
+      LocalKey localTheme = ti1.a;
       pz2 hintStyle = ((ri1) $composer1.k(localTheme)).b.l;
       uy2.b(hint, null, ((ri1) $composer1.k(localTheme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, $composer1, 0, 0, 131066);
       $composer1.f0(-150048408);
@@ -210,37 +216,37 @@ public abstract class SimpleComposablesKt {
           rowAction = new ks1(onSelect, item, (byte) 1);
           $composer1.o0(rowAction);
         }
-        hm1 clickableRow = pm3.b(15, (ov0) rowAction, fillWidth, null, false);
+        hm1 clickableRow = pm3.b(15, (Function0) rowAction, fillWidth, null, false);
         nr rowAlignment = id4.r;
         mc2 rowPolicy = lc2.a(ql3.a, rowAlignment, $composer1, 48);
-        int rowKeyHash = Long.hashCode($composer1.U);
-        v12 rowLocalMap = $composer1.m();
+        int rowKeyHash = Long.hashCode($composer1.compoundKeyHash);
+        CompositionLocalMap rowLocalMap = $composer1.m();
         hm1 rowModifier = ef4.g($composer1, clickableRow);
         $composer1.i0();
-        if ($composer1.T) {
+        if ($composer1.inserting) {
           $composer1.l(nodeFactory);
         } else {
           $composer1.r0();
         }
-        tf4.d($composer1, setMeasurePolicy, rowPolicy);
-        tf4.d($composer1, setLocalMap, rowLocalMap);
-        u80.q(rowKeyHash, $composer1, setCompositeKeyHash, $composer1);
-        tf4.d($composer1, setModifier, rowModifier);
+        ComposeNodeSetter.set($composer1, setMeasurePolicy, rowPolicy);
+        ComposeNodeSetter.set($composer1, setLocalMap, rowLocalMap);
+        ComposeNodeSetter.updateCompositeKeyHash(rowKeyHash, $composer1, setCompositeKeyHash, $composer1);
+        ComposeNodeSetter.set($composer1, setModifier, rowModifier);
         // Exactly one row shows as selected when one item id matches currentGroup. When none
         // match, no row does.
-        boolean isSelected = b51.a(item.id, currentGroup);
+        boolean isSelected = Intrinsics.areEqual(item.id, currentGroup);
         boolean radioChanged = onSelectBits == 16384 | $composer1.i(item);
         Object radioAction = $composer1.R();
         if (radioChanged || radioAction == empty) {
           radioAction = new ks1(onSelect, item, (byte) 2);
           $composer1.o0(radioAction);
         }
-        ov0 onRadioClick = (ov0) radioAction;
+        Function0 onRadioClick = (Function0) radioAction;
         ab2 colorSpace = s10.u;
         long unselectedColor = se4.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
         long disabledSelectedColor = se4.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
         long disabledUnselectedColor = se4.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
-        fj0 itemTheme = ti1.a;
+        LocalKey itemTheme = ti1.a;
         o10 colorScheme = ((ri1) $composer1.k(itemTheme)).a;
         j72 defaultColors = colorScheme.b0;
         if (defaultColors == null) {
@@ -259,21 +265,21 @@ public abstract class SimpleComposablesKt {
       $composer1.r(false);
       // The count reads current size over the fixed cap. With 3 items it is formatted with 3 and
       // 10.
-      String countText = oc4.c(R.string.simple_group_count, new Object[]{items.size(), 10}, $composer1);
-      fj0 countTheme = ti1.a;
+      String countText = ResourceText.stringResource(R.string.simple_group_count, new Object[]{items.size(), 10}, $composer1);
+      LocalKey countTheme = ti1.a;
       pz2 countStyle = ((ri1) $composer1.k(countTheme)).b.o;
       uy2.b(countText, null, ((ri1) $composer1.k(countTheme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, $composer1, 0, 0, 131066);
       // The suggestion is always numbered one past the current size. With 3 items it is formatted
       // with 4, even if a group of that name already exists.
-      String suggestedName = oc4.c(R.string.simple_group_suggest, new Object[]{items.size() + 1}, $composer1);
-      // This is a linear search for the first item where b51.a(item.id, currentGroup) holds. When
+      String suggestedName = ResourceText.stringResource(R.string.simple_group_suggest, new Object[]{items.size() + 1}, $composer1);
+      // This is a linear search for the first item where Intrinsics.areEqual(item.id, currentGroup) holds. When
       // no item matches, current ends as null.
       Iterator<GroupItem> it = items.iterator();
       GroupItem current;
       while (true) {
         if (it.hasNext()) {
           current = it.next();
-          if (b51.a(current.id, currentGroup)) {
+          if (Intrinsics.areEqual(current.id, currentGroup)) {
             break;
           }
         } else {
@@ -290,20 +296,20 @@ public abstract class SimpleComposablesKt {
       // When currentGroup matches no item, the rename dialog starts from an empty name.
       String renameName = currentLabel == null ? "" : currentLabel;
       y10 buttonsPolicy = w10.a(new tm(8.0F, new x9()), columnAlignment, $composer1, 6);
-      int buttonsKeyHash = Long.hashCode($composer1.U);
-      v12 buttonsLocalMap = $composer1.m();
+      int buttonsKeyHash = Long.hashCode($composer1.compoundKeyHash);
+      CompositionLocalMap buttonsLocalMap = $composer1.m();
       hm1 buttonsModifier = ef4.g($composer1, modifierCompanion);
       $composer1.i0();
-      if ($composer1.T) {
+      if ($composer1.inserting) {
         $composer1.l(nodeFactory);
       } else {
         $composer1.r0();
       }
-      tf4.d($composer1, setMeasurePolicy, buttonsPolicy);
-      tf4.d($composer1, setLocalMap, buttonsLocalMap);
-      u80.q(buttonsKeyHash, $composer1, setCompositeKeyHash, $composer1);
-      tf4.d($composer1, setModifier, buttonsModifier);
-      String addText = oc4.b(R.string.simple_group_add, $composer1);
+      ComposeNodeSetter.set($composer1, setMeasurePolicy, buttonsPolicy);
+      ComposeNodeSetter.set($composer1, setLocalMap, buttonsLocalMap);
+      ComposeNodeSetter.updateCompositeKeyHash(buttonsKeyHash, $composer1, setCompositeKeyHash, $composer1);
+      ComposeNodeSetter.set($composer1, setModifier, buttonsModifier);
+      String addText = ResourceText.stringResource(R.string.simple_group_add, $composer1);
       uo0 buttonWidth = un2.a;
       // The cap of 10 groups is written twice, here and in countText. Change both together, or the
       // counter and the enabled state of the add card will disagree.
@@ -314,8 +320,8 @@ public abstract class SimpleComposablesKt {
         addAction = new ls1(suggestedName, dialogState, (byte) 1);
         $composer1.o0(addAction);
       }
-      InfoCard(addText, buttonWidth, canAdd, (ov0) addAction, $composer1, 48, 0);
-      String renameText = oc4.b(R.string.simple_group_rename, $composer1);
+      InfoCard(addText, buttonWidth, canAdd, (Function0) addAction, $composer1, 48, 0);
+      String renameText = ResourceText.stringResource(R.string.simple_group_rename, $composer1);
       // Renaming depends only on currentGroup being non-empty, not on whether it matched an item
       // in the search above.
       boolean canRename = currentGroup.length() > 0;
@@ -325,7 +331,7 @@ public abstract class SimpleComposablesKt {
         renameAction = new ls1(renameName, dialogState, (byte) 2);
         $composer1.o0(renameAction);
       }
-      InfoCard(renameText, buttonWidth, canRename, (ov0) renameAction, $composer1, 48, 0);
+      InfoCard(renameText, buttonWidth, canRename, (Function0) renameAction, $composer1, 48, 0);
       $composer1.r(true);
       $composer1.r(true);
       // A null pending value means no add or rename dialog is open. Both branches open a group
@@ -341,70 +347,70 @@ public abstract class SimpleComposablesKt {
         boolean pendingChanged = $composer1.g(pending);
         Object rememberedName = $composer1.R();
         if (pendingChanged || rememberedName == empty) {
-          rememberedName = xb4.d(pending.name);
+          rememberedName = StateFactory.mutableStateOf(pending.name);
           $composer1.o0(rememberedName);
         }
-        kp1 nameState = (kp1) rememberedName;
+        MutableState nameState = (MutableState) rememberedName;
         Object dismissAction = $composer1.R();
         if (dismissAction == empty) {
           dismissAction = new ns1(dialogState, (byte) 10);
           $composer1.o0(dismissAction);
         }
-        oa4.a((ov0) dismissAction, ze4.c(-1840893045, new f6((byte) 5, onAdd, onRename, nameState, dialogState, pending), $composer1), null,
-            ze4.c(747944649, new js1(dialogState, (byte) 20), $composer1), ze4.c(-958184953, new r(pending, (byte) 29), $composer1),
-            ze4.c(336233894, new js1(nameState, (byte) 21), $composer1), null, -67810000231202816L, 0L, 0L, 0L, null, $composer1,
+        oa4.a((Function0) dismissAction, ComposableLambdas.rememberComposableLambda(-1840893045, new f6((byte) 5, onAdd, onRename, nameState, dialogState, pending), $composer1), null,
+            ComposableLambdas.rememberComposableLambda(747944649, new js1(dialogState, (byte) 20), $composer1), ComposableLambdas.rememberComposableLambda(-958184953, new r(pending, (byte) 29), $composer1),
+            ComposableLambdas.rememberComposableLambda(336233894, new js1(nameState, (byte) 21), $composer1), null, -67810000231202816L, 0L, 0L, 0L, null, $composer1,
             1772598, 16020);
         $composer1.r(false);
       }
     } else {
       $composer1.Z();
     }
-    u72 scopeUpdate = $composer1.v();
+    ScopeUpdater scopeUpdate = $composer1.v();
     if (scopeUpdate != null) {
-      scopeUpdate.d = new t5(items, currentGroup, label, onSelect, onAdd, onRename, $changed);
+      scopeUpdate.block = new t5(items, currentGroup, label, onSelect, onAdd, onRename, $changed);
     }
   }
 
-  public static final void LevelSwitch(LevelType level, qv0 onLevelChange, c50 $composer, int $changed) {
+  public static final void LevelSwitch(LevelType level, Function1 onLevelChange, Composer $composer, int $changed) {
     level.getClass();
     onLevelChange.getClass();
-    bx0 $composer1 = (bx0) $composer;
+    ComposerImpl $composer1 = (ComposerImpl) $composer;
     $composer1.g0(-332441872);
     // The level is tracked through its ordinal, so reordering LevelType constants changes which
     // value a stored ordinal stands for.
     int $dirty = ($composer1.e(level.ordinal()) ? 4 : 2) | $changed | ($composer1.i(onLevelChange) ? 32 : 16);
     if ($composer1.W($dirty & 1, ($dirty & 0x13) != 18)) {
       LevelType simple = LevelType.Simple;
-      String description = oc4.c(R.string.level_switch_description,
-          new Object[]{oc4.b(level == simple ? R.string.level_simple : R.string.level_pro, $composer1)}, $composer1);
+      String description = ResourceText.stringResource(R.string.level_switch_description,
+          new Object[]{ResourceText.stringResource(level == simple ? R.string.level_simple : R.string.level_pro, $composer1)}, $composer1);
       // The semantics object is rebuilt only when the localized description text changes.
       boolean descriptionChanged = $composer1.g(description);
       Object rememberedSemantics = $composer1.R();
-      a50 empty = b50.a;
+      EmptyMarker empty = ComposerConstants.EMPTY;
       if (descriptionChanged || rememberedSemantics == empty) {
         rememberedSemantics = new n5(description, (byte) 11);
         $composer1.o0(rememberedSemantics);
       }
-      qv0 semantics = (qv0) rememberedSemantics;
+      Function1 semantics = (Function1) rememberedSemantics;
       hm1 switchModifier = r44.g(dc4.a(yi2.a(em1.a, false, semantics), 1.0F, -51978961231544320L, hc2.a(10.0F)), 2.0F);
       nr rowAlignment = id4.r;
       mc2 rowPolicy = lc2.a(ql3.a, rowAlignment, $composer1, 48);
-      int compositeKeyHash = Long.hashCode($composer1.U);
-      v12 localMap = $composer1.m();
+      int compositeKeyHash = Long.hashCode($composer1.compoundKeyHash);
+      CompositionLocalMap localMap = $composer1.m();
       hm1 rowModifier = ef4.g($composer1, switchModifier);
       $composer1.i0();
-      if ($composer1.T) {
-        $composer1.l(v81.Y);
+      if ($composer1.inserting) {
+        $composer1.l(ComposeNodeParams.CONSTRUCTOR);
       } else {
         $composer1.r0();
       }
-      tf4.d($composer1, bk0.o, rowPolicy);
-      tf4.d($composer1, bk0.n, localMap);
+      ComposeNodeSetter.set($composer1, ComposeNodeParams.SET_MEASURE_POLICY, rowPolicy);
+      ComposeNodeSetter.set($composer1, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap);
       Integer keyHash = compositeKeyHash;
-      tf4.d($composer1, bk0.p, keyHash);
-      tf4.c($composer1);
-      tf4.d($composer1, bk0.m, rowModifier);
-      String simpleText = oc4.b(R.string.level_simple, $composer1);
+      ComposeNodeSetter.set($composer1, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, keyHash);
+      ComposeNodeSetter.init($composer1);
+      ComposeNodeSetter.set($composer1, ComposeNodeParams.SET_MODIFIER, rowModifier);
+      String simpleText = ResourceText.stringResource(R.string.level_simple, $composer1);
       // Only Simple and Pro are compared. Any other LevelType leaves both labels unselected.
       boolean isSimple = level == simple;
       // onLevelChange sits in bits 4–6. Both cached actions are rebuilt only when that slot equals
@@ -416,8 +422,8 @@ public abstract class SimpleComposablesKt {
         simpleAction = new q4(onLevelChange, (byte) 15);
         $composer1.o0(simpleAction);
       }
-      LevelStatusLabel(simpleText, isSimple, (ov0) simpleAction, $composer1, 0);
-      String proText = oc4.b(R.string.level_pro, $composer1);
+      LevelStatusLabel(simpleText, isSimple, (Function0) simpleAction, $composer1, 0);
+      String proText = ResourceText.stringResource(R.string.level_pro, $composer1);
       boolean isPro = level == LevelType.Pro;
       boolean zChanged2 = callbackBits == 32;
       Object proAction = $composer1.R();
@@ -425,19 +431,19 @@ public abstract class SimpleComposablesKt {
         proAction = new q4(onLevelChange, (byte) 16);
         $composer1.o0(proAction);
       }
-      LevelStatusLabel(proText, isPro, (ov0) proAction, $composer1, 0);
+      LevelStatusLabel(proText, isPro, (Function0) proAction, $composer1, 0);
       $composer1.r(true);
     } else {
       $composer1.Z();
     }
-    u72 scopeUpdate = $composer1.v();
+    ScopeUpdater scopeUpdate = $composer1.v();
     if (scopeUpdate != null) {
-      scopeUpdate.d = new g5((byte) 27, $changed, level, onLevelChange);
+      scopeUpdate.block = new g5((byte) 27, $changed, level, onLevelChange);
     }
   }
 
-  public static final void CipherScreen(MessageThread state, String howtoText, String footnote, v30 header, qv0 onRoleChange, qv0 onInputChange, qv0 onCopy, ov0 onEdit, ov0 onShare, ew0 onTextAction,
-      ov0 onDecrypt, ov0 onClearInput, ov0 onHandbookClick, c50 $composer, int $changed) {
+  public static final void CipherScreen(MessageThread state, String howtoText, String footnote, ComposableLambda header, Function1 onRoleChange, Function1 onInputChange, Function1 onCopy, Function0 onEdit, Function0 onShare, Function2 onTextAction,
+      Function0 onDecrypt, Function0 onClearInput, Function0 onHandbookClick, Composer $composer, int $changed) {
     state.getClass();
     String outputText = state.outputText;
     TextKind resultKind = state.resultKind;
@@ -453,7 +459,7 @@ public abstract class SimpleComposablesKt {
     onDecrypt.getClass();
     onClearInput.getClass();
     onHandbookClick.getClass();
-    bx0 $composer1 = (bx0) $composer;
+    ComposerImpl $composer1 = (ComposerImpl) $composer;
     $composer1.g0(-1505401708);
     int $dirty = $changed | ($composer1.i(state) ? 4 : 2) | ($composer1.g(howtoText) ? 32 : 16);
     int $dirty1 = $dirty | ($composer1.g(footnote) ? 256 : 128);
@@ -469,45 +475,45 @@ public abstract class SimpleComposablesKt {
       tm columnSpacing = new tm(14.0F, new x9());
       mr columnAlignment = id4.t;
       y10 columnPolicy = w10.a(columnSpacing, columnAlignment, $composer1, 6);
-      int compositeKeyHash = Long.hashCode($composer1.U);
-      v12 localMap = $composer1.m();
+      int compositeKeyHash = Long.hashCode($composer1.compoundKeyHash);
+      CompositionLocalMap localMap = $composer1.m();
       em1 modifierCompanion = em1.a;
       hm1 columnModifier = ef4.g($composer1, modifierCompanion);
       $composer1.i0();
-      boolean inserting = $composer1.T;
-      xy0 nodeFactory = v81.Y;
+      boolean inserting = $composer1.inserting;
+      Function0 nodeFactory = ComposeNodeParams.CONSTRUCTOR;
       if (inserting) {
         $composer1.l(nodeFactory);
       } else {
         $composer1.r0();
       }
-      c40 setMeasurePolicy = bk0.o;
-      tf4.d($composer1, setMeasurePolicy, columnPolicy);
-      c40 setLocalMap = bk0.n;
-      tf4.d($composer1, setLocalMap, localMap);
+      Function2 setMeasurePolicy = ComposeNodeParams.SET_MEASURE_POLICY;
+      ComposeNodeSetter.set($composer1, setMeasurePolicy, columnPolicy);
+      Function2 setLocalMap = ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP;
+      ComposeNodeSetter.set($composer1, setLocalMap, localMap);
       Integer keyHash = compositeKeyHash;
-      c40 setCompositeKeyHash = bk0.p;
-      tf4.d($composer1, setCompositeKeyHash, keyHash);
-      tf4.c($composer1);
-      c40 setModifier = bk0.m;
-      tf4.d($composer1, setModifier, columnModifier);
+      Function2 setCompositeKeyHash = ComposeNodeParams.SET_COMPOSITE_KEY_HASH;
+      ComposeNodeSetter.set($composer1, setCompositeKeyHash, keyHash);
+      ComposeNodeSetter.init($composer1);
+      Function2 setModifier = ComposeNodeParams.SET_MODIFIER;
+      ComposeNodeSetter.set($composer1, setModifier, columnModifier);
       header.invoke($composer1, Integer.valueOf(6));
       uo0 fillWidth = un2.a;
       mc2 rolePolicy = lc2.a(new tm(8.0F, new x9()), id4.q, $composer1, 6);
-      int roleKeyHash = Long.hashCode($composer1.U);
-      v12 roleLocalMap = $composer1.m();
+      int roleKeyHash = Long.hashCode($composer1.compoundKeyHash);
+      CompositionLocalMap roleLocalMap = $composer1.m();
       hm1 roleModifier = ef4.g($composer1, fillWidth);
       $composer1.i0();
-      if ($composer1.T) {
+      if ($composer1.inserting) {
         $composer1.l(nodeFactory);
       } else {
         $composer1.r0();
       }
-      tf4.d($composer1, setMeasurePolicy, rolePolicy);
-      tf4.d($composer1, setLocalMap, roleLocalMap);
-      u80.q(roleKeyHash, $composer1, setCompositeKeyHash, $composer1);
-      tf4.d($composer1, setModifier, roleModifier);
-      String encryptText = oc4.b(R.string.simple_role_encrypt, $composer1);
+      ComposeNodeSetter.set($composer1, setMeasurePolicy, rolePolicy);
+      ComposeNodeSetter.set($composer1, setLocalMap, roleLocalMap);
+      ComposeNodeSetter.updateCompositeKeyHash(roleKeyHash, $composer1, setCompositeKeyHash, $composer1);
+      ComposeNodeSetter.set($composer1, setModifier, roleModifier);
+      String encryptText = ResourceText.stringResource(R.string.simple_role_encrypt, $composer1);
       // The encrypt card is marked selected exactly when the decrypt card is not, so one of the
       // two is always highlighted.
       boolean plainInput = !cipherInput;
@@ -517,13 +523,13 @@ public abstract class SimpleComposablesKt {
       // equals its true-branch value, 16384.
       boolean roleChanged = roleBits == 16384;
       Object encryptAction = $composer1.R();
-      a50 empty = b50.a;
+      EmptyMarker empty = ComposerConstants.EMPTY;
       if (roleChanged || encryptAction == empty) {
         encryptAction = new q4(onRoleChange, (byte) 17);
         $composer1.o0(encryptAction);
       }
-      StatusCard(encryptText, plainInput, encryptModifier, (ov0) encryptAction, $composer1, 0);
-      String decryptText = oc4.b(R.string.simple_role_decrypt, $composer1);
+      StatusCard(encryptText, plainInput, encryptModifier, (Function0) encryptAction, $composer1, 0);
+      String decryptText = ResourceText.stringResource(R.string.simple_role_decrypt, $composer1);
       hm1 decryptModifier = nc2.a();
       boolean roleChanged2 = roleBits == 16384;
       Object decryptAction = $composer1.R();
@@ -531,13 +537,13 @@ public abstract class SimpleComposablesKt {
         decryptAction = new q4(onRoleChange, (byte) 18);
         $composer1.o0(decryptAction);
       }
-      StatusCard(decryptText, cipherInput, decryptModifier, (ov0) decryptAction, $composer1, 0);
+      StatusCard(decryptText, cipherInput, decryptModifier, (Function0) decryptAction, $composer1, 0);
       $composer1.r(true);
-      String hint = oc4.b(cipherInput ? R.string.simple_hint_decrypt : R.string.simple_hint_encrypt, $composer1);
+      String hint = ResourceText.stringResource(cipherInput ? R.string.simple_hint_decrypt : R.string.simple_hint_encrypt, $composer1);
       pz2 hintStyle = m24.c($composer1).l;
       uy2.b(hint, null, m24.a($composer1).s, 0L, null, null, 0L, null, re4.c(18), 0, false, 0, 0, hintStyle, $composer1, 0, 48, 129018);
       // A missing key is not reported while the input is still blank.
-      boolean hideError = bs2.r(inputText) && KeyFormat.fromCode(errorCode) == KeyState.NoKeyNow;
+      boolean hideError = StringsKt.isBlank(inputText) && KeyFormat.fromCode(errorCode) == KeyState.NoKeyNow;
       $composer1.f0(1865746778);
       String errorText;
       if (errorCode == null) {
@@ -591,7 +597,7 @@ public abstract class SimpleComposablesKt {
           groupKey = 1981310181;
           messageId = R.string.simple_error_other;
         }
-        errorText = u80.g($composer1, groupKey, messageId, $composer1, false);
+        errorText = ResourceText.groupString($composer1, groupKey, messageId, $composer1, false);
         $composer1.r(false);
       }
       if (errorText == null || hideError) {
@@ -606,13 +612,13 @@ public abstract class SimpleComposablesKt {
             0, 131066);
         $composer1.r(false);
       }
-      String inputLabel = oc4.b(cipherInput ? R.string.simple_field_input_cipher : R.string.simple_field_input_plain, $composer1);
+      String inputLabel = ResourceText.stringResource(cipherInput ? R.string.simple_field_input_cipher : R.string.simple_field_input_plain, $composer1);
       sk1 inputDisplay = gz2.g(inputText);
       // The count is the String length, so it counts UTF-16 units rather than user-visible
       // characters.
-      String inputCount = oc4.c(R.string.simple_count, new Object[]{inputText.length()}, $composer1);
+      String inputCount = ResourceText.stringResource(R.string.simple_count, new Object[]{inputText.length()}, $composer1);
       String inputValue = state.inputText;
-      String placeholder = oc4.b(cipherInput ? R.string.simple_field_placeholder_cipher : R.string.simple_field_placeholder_plain,
+      String placeholder = ResourceText.stringResource(cipherInput ? R.string.simple_field_placeholder_cipher : R.string.simple_field_placeholder_plain,
           $composer1);
       boolean inputHighlighted = resultKind == TextKind.Plaintext;
       k10 inputTextColor;
@@ -622,14 +628,14 @@ public abstract class SimpleComposablesKt {
       } else {
         inputTextColor = null;
       }
-      v30 inputActions = ze4.c(358405662, new f6(onEdit, onTextAction, state, onClearInput, onCopy), $composer1);
+      ComposableLambda inputActions = ComposableLambdas.rememberComposableLambda(358405662, new f6(onEdit, onTextAction, state, onClearInput, onCopy), $composer1);
       // The shift lines slots up with SetupInputSection's parameters. onInputChange's bits 16–18
       // land on 10–12 under mask 0x1c00, and footnote's bits 7–9 land on 1–3 under mask 0xe.
       int shiftedDirty = $dirty2 >> 6;
       SheetFactory.SetupInputSection(inputLabel, inputDisplay, inputValue, onInputChange, placeholder, inputHighlighted, inputTextColor, false, false, false, plainInput, inputCount, inputActions, $composer1, shiftedDirty & 0x1c00, 384, 896);
-      String outputLabel = oc4.b(cipherInput ? R.string.simple_field_output_plain : R.string.simple_field_output_cipher, $composer1);
+      String outputLabel = ResourceText.stringResource(cipherInput ? R.string.simple_field_output_plain : R.string.simple_field_output_cipher, $composer1);
       sk1 outputDisplay = gz2.g(outputText);
-      String outputCount = oc4.c(R.string.simple_count, new Object[]{outputText.length()}, $composer1);
+      String outputCount = ResourceText.stringResource(R.string.simple_count, new Object[]{outputText.length()}, $composer1);
       String outputValue = state.outputText;
       boolean outputHighlighted = resultKind == TextKind.Ciphertext;
       // The output field is read-only; its change callback does nothing.
@@ -638,38 +644,38 @@ public abstract class SimpleComposablesKt {
         ignoreChange = new uj2((byte) 1);
         $composer1.o0(ignoreChange);
       }
-      SheetFactory.SetupInputSection(outputLabel, outputDisplay, outputValue, (qv0) ignoreChange, "", outputHighlighted, null, true, false, false, false, outputCount,
-          ze4.c(-202389035, new ms1(onTextAction, state, onDecrypt, (byte) 9), $composer1), $composer1, 113273856, 384, 1600);
+      SheetFactory.SetupInputSection(outputLabel, outputDisplay, outputValue, (Function1) ignoreChange, "", outputHighlighted, null, true, false, false, false, outputCount,
+          ComposableLambdas.rememberComposableLambda(-202389035, new ms1(onTextAction, state, onDecrypt, (byte) 9), $composer1), $composer1, 113273856, 384, 1600);
       ru buttonColors = su.a(-63568011356798976L, m24.a($composer1).q, 0L, 0L, $composer1, 12);
       // Shifting by 24 moves onShare's slot from bits 25–27 down to bits 1–3, the slot of pc4.a's
       // first argument.
       pc4.a(onShare, fillWidth, false, hc2.a(16.0F), buttonColors, null, null, null, qn3.b, $composer1, $dirty2 >> 24 & 0xe | 0x30000030, 484);
       hm1 howtoModifier = r44.g(ul3.b(fillWidth, -67810000231202816L, hc2.a(14.0F)), 14.0F);
       y10 howtoPolicy = w10.a(new tm(6.0F, new x9()), columnAlignment, $composer1, 6);
-      int howtoKeyHash = Long.hashCode($composer1.U);
-      v12 howtoLocalMap = $composer1.m();
+      int howtoKeyHash = Long.hashCode($composer1.compoundKeyHash);
+      CompositionLocalMap howtoLocalMap = $composer1.m();
       hm1 howtoBoxModifier = ef4.g($composer1, howtoModifier);
       $composer1.i0();
-      if ($composer1.T) {
+      if ($composer1.inserting) {
         $composer1.l(nodeFactory);
       } else {
         $composer1.r0();
       }
-      tf4.d($composer1, setMeasurePolicy, howtoPolicy);
-      tf4.d($composer1, setLocalMap, howtoLocalMap);
-      u80.q(howtoKeyHash, $composer1, setCompositeKeyHash, $composer1);
-      tf4.d($composer1, setModifier, howtoBoxModifier);
-      SectionTitle(oc4.b(R.string.simple_howto_title, $composer1), $composer1, 0);
+      ComposeNodeSetter.set($composer1, setMeasurePolicy, howtoPolicy);
+      ComposeNodeSetter.set($composer1, setLocalMap, howtoLocalMap);
+      ComposeNodeSetter.updateCompositeKeyHash(howtoKeyHash, $composer1, setCompositeKeyHash, $composer1);
+      ComposeNodeSetter.set($composer1, setModifier, howtoBoxModifier);
+      SectionTitle(ResourceText.stringResource(R.string.simple_howto_title, $composer1), $composer1, 0);
       pz2 howtoStyle = m24.c($composer1).l;
       // Shifting by 3 moves howtoText's bits 4–6 into bits 1–3 for the text call.
       uy2.b(howtoText, null, m24.a($composer1).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, howtoStyle, $composer1, $dirty2 >> 3 & 0xe, 0, 131066);
-      String handbookText = oc4.b(R.string.simple_handbook_link, $composer1);
+      String handbookText = ResourceText.stringResource(R.string.simple_handbook_link, $composer1);
       pz2 linkStyle = pz2.a(m24.c($composer1).l, 0L, 0L, null, null, 0L, 0L, null, 16773119);
       uy2.b(handbookText, pm3.b(15, onHandbookClick, modifierCompanion, null, false), -1197213543825408L, 0L, null, null, 0L, null, 0L, 0, false, 0,
           0, linkStyle, $composer1, 0, 0, 131064);
-      // The footnote is shown only when it is non-null and bs2.r(footnote) is false. Both branches
+      // The footnote is shown only when it is non-null and StringsKt.isBlank(footnote) is false. Both branches
       // open a group with a distinct key so the two shapes stay apart.
-      if (footnote != null && !bs2.r(footnote)) {
+      if (footnote != null && !StringsKt.isBlank(footnote)) {
         $composer1.f0(-1937878045);
         bc4.a($composer1, un2.c(modifierCompanion, 4.0F));
         pz2 footnoteStyle = m24.c($composer1).o;
@@ -684,16 +690,16 @@ public abstract class SimpleComposablesKt {
     } else {
       $composer1.Z();
     }
-    u72 scopeUpdate = $composer1.v();
+    ScopeUpdater scopeUpdate = $composer1.v();
     if (scopeUpdate != null) {
-      scopeUpdate.d = new zm2(state, howtoText, footnote, header, onRoleChange, onInputChange, onCopy, onEdit, onShare, onTextAction, onDecrypt, onClearInput, onHandbookClick, $changed);
+      scopeUpdate.block = new zm2(state, howtoText, footnote, header, onRoleChange, onInputChange, onCopy, onEdit, onShare, onTextAction, onDecrypt, onClearInput, onHandbookClick, $changed);
     }
   }
 
-  public static final void AccentCard(String label, hm1 modifier, boolean enabled, ov0 onClick, c50 $composer, int $changed, int $default) {
+  public static final void AccentCard(String label, hm1 modifier, boolean enabled, Function0 onClick, Composer $composer, int $changed, int $default) {
     label.getClass();
     onClick.getClass();
-    bx0 $composer1 = (bx0) $composer;
+    ComposerImpl $composer1 = (ComposerImpl) $composer;
     $composer1.g0(-426676439);
     int $dirty = $changed | ($composer1.g(label) ? 4 : 2);
     // Bit 2 of $default means modifier was left at its default. Its slot is then set to 0x30, and
@@ -715,22 +721,22 @@ public abstract class SimpleComposablesKt {
     if ($composer1.W($dirty1 & 1, ($dirty1 & 0x493) != 1170)) {
       modifier1 = modifierDefault != 0 ? em1.a : modifier1;
       pc4.a(onClick, modifier1, true, hc2.a(12.0F), su.a(-1197213543825408L, -67253754721730560L, 0L, 0L, $composer1, 12), null,
-          null, null, ze4.c(800898841, new p90(label, (byte) 3), $composer1), $composer1,
+          null, null, ComposableLambdas.rememberComposableLambda(800898841, new p90(label, (byte) 3), $composer1), $composer1,
           $dirty1 >> 9 & 0xe | 0x30000000 | $dirty1 & 0x70 | 0x180, 480);
       enabled = true;
     } else {
       $composer1.Z();
     }
-    u72 scopeUpdate = $composer1.v();
+    ScopeUpdater scopeUpdate = $composer1.v();
     if (scopeUpdate != null) {
-      scopeUpdate.d = new xm2(label, modifier1, enabled, onClick, $changed, $default, (byte) 0);
+      scopeUpdate.block = new xm2(label, modifier1, enabled, onClick, $changed, $default, (byte) 0);
     }
   }
 
-  public static final void InfoCard(String label, hm1 modifier, boolean enabled, ov0 onClick, c50 $composer, int $changed, int $default) {
+  public static final void InfoCard(String label, hm1 modifier, boolean enabled, Function0 onClick, Composer $composer, int $changed, int $default) {
     label.getClass();
     onClick.getClass();
-    bx0 $composer1 = (bx0) $composer;
+    ComposerImpl $composer1 = (ComposerImpl) $composer;
     $composer1.g0(1924849563);
     int $dirty = $changed | ($composer1.g(label) ? 4 : 2);
     // $default bit 2 defaults modifier to em1.a and bit 4 defaults enabled to true. Callers in
@@ -759,20 +765,20 @@ public abstract class SimpleComposablesKt {
       enabled = enabledDefault != 0 ? true : enabled;
       gc2 shape = hc2.a(12.0F);
       pc4.a(onClick, modifier1, enabled, shape, su.a(-63568011356798976L, ((ri1) $composer1.k(ti1.a)).a.q, 0L, 0L, $composer1, 12), null, null, null,
-          ze4.c(508687243, new p90(label, (byte) 4), $composer1), $composer1, $dirty2 >> 9 & 0xe | 0x30000000 | $dirty2 & 0x70 | $dirty2 & 0x380,
+          ComposableLambdas.rememberComposableLambda(508687243, new p90(label, (byte) 4), $composer1), $composer1, $dirty2 >> 9 & 0xe | 0x30000000 | $dirty2 & 0x70 | $dirty2 & 0x380,
           480);
     } else {
       $composer1.Z();
     }
-    u72 scopeUpdate = $composer1.v();
+    ScopeUpdater scopeUpdate = $composer1.v();
     if (scopeUpdate != null) {
-      scopeUpdate.d = new xm2(label, modifier1, enabled, onClick, $changed, $default, (byte) 1);
+      scopeUpdate.block = new xm2(label, modifier1, enabled, onClick, $changed, $default, (byte) 1);
     }
   }
 
-  public static final void SectionTitle(String label, c50 $composer, int $changed) {
+  public static final void SectionTitle(String label, Composer $composer, int $changed) {
     label.getClass();
-    bx0 $composer1 = (bx0) $composer;
+    ComposerImpl $composer1 = (ComposerImpl) $composer;
     $composer1.g0(1265200777);
     int $dirty = ($composer1.g(label) ? 4 : 2) | $changed;
     if ($composer1.W($dirty & 1, ($dirty & 3) != 2)) {
@@ -786,15 +792,15 @@ public abstract class SimpleComposablesKt {
     } else {
       $composer1.Z();
     }
-    u72 scopeUpdate = $composer1.v();
+    ScopeUpdater scopeUpdate = $composer1.v();
     if (scopeUpdate != null) {
-      scopeUpdate.d = new g4(label, $changed, (byte) 15);
+      scopeUpdate.block = new g4(label, $changed, (byte) 15);
     }
   }
 
-  public static final void StatusBanner(StatusTone tone, String title, String detail, String note, fw0 content, c50 $composer, int $changed, int $default) {
+  public static final void StatusBanner(StatusTone tone, String title, String detail, String note, Function3 content, Composer $composer, int $changed, int $default) {
     title.getClass();
-    bx0 $composer1 = (bx0) $composer;
+    ComposerImpl $composer1 = (ComposerImpl) $composer;
     $composer1.g0(-1153928170);
     // tone's slot is checked only when $changed leaves bits 1–2 clear, meaning the caller gave no
     // information about it.
@@ -848,29 +854,29 @@ public abstract class SimpleComposablesKt {
       hm1 bannerModifier = r44.h(dc4.a(ul3.b(un2.a, k10.b(0.12F, accentColor), hc2.a(14.0F)), 1.0F, k10.b(0.6F, accentColor), hc2.a(14.0F)),
           14.0F, 12.0F);
       y10 columnPolicy = w10.a(new tm(6.0F, new x9()), id4.t, $composer1, 6);
-      int compositeKeyHash = Long.hashCode($composer1.U);
-      v12 localMap = $composer1.m();
+      int compositeKeyHash = Long.hashCode($composer1.compoundKeyHash);
+      CompositionLocalMap localMap = $composer1.m();
       hm1 columnModifier = ef4.g($composer1, bannerModifier);
       $composer1.i0();
-      if ($composer1.T) {
-        $composer1.l(v81.Y);
+      if ($composer1.inserting) {
+        $composer1.l(ComposeNodeParams.CONSTRUCTOR);
       } else {
         $composer1.r0();
       }
-      tf4.d($composer1, bk0.o, columnPolicy);
-      tf4.d($composer1, bk0.n, localMap);
+      ComposeNodeSetter.set($composer1, ComposeNodeParams.SET_MEASURE_POLICY, columnPolicy);
+      ComposeNodeSetter.set($composer1, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap);
       Integer keyHash = compositeKeyHash;
-      tf4.d($composer1, bk0.p, keyHash);
-      tf4.c($composer1);
-      tf4.d($composer1, bk0.m, columnModifier);
+      ComposeNodeSetter.set($composer1, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, keyHash);
+      ComposeNodeSetter.init($composer1);
+      ComposeNodeSetter.set($composer1, ComposeNodeParams.SET_MODIFIER, columnModifier);
       // Green gets a check-mark prefix. Every other tone gets a warning-sign prefix.
       String heading = (tone == StatusTone.Green ? "\u2713 " : "\u26a0 ").concat(title);
       pz2 headingStyle = m24.c($composer1).j;
       ht0 bold = ht0.f;
       uy2.b(heading, null, m24.a($composer1).q, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, $composer1, 1572864, 0, 131002);
-      // Detail and note are each shown only when non-null and bs2.r is false for them. Their slots
+      // Detail and note are each shown only when non-null and StringsKt.isBlank is false for them. Their slots
       // are shifted down by 6 and 9 respectively.
-      if (detail1 != null && !bs2.r(detail1)) {
+      if (detail1 != null && !StringsKt.isBlank(detail1)) {
         $composer1.f0(-264390691);
         pz2 detailStyle = m24.c($composer1).l;
         uy2.b(detail1, null, m24.a($composer1).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, $composer1, $dirty2 >> 6 & 0xe, 0,
@@ -880,7 +886,7 @@ public abstract class SimpleComposablesKt {
         $composer1.f0(-264283710);
         $composer1.r(false);
       }
-      if (note1 != null && !bs2.r(note1)) {
+      if (note1 != null && !StringsKt.isBlank(note1)) {
         $composer1.f0(-264225647);
         pz2 noteStyle = m24.c($composer1).n;
         uy2.b(note1, null, m24.a($composer1).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, $composer1, $dirty2 >> 9 & 0xe, 0,
@@ -896,34 +902,34 @@ public abstract class SimpleComposablesKt {
     } else {
       $composer1.Z();
     }
-    u72 scopeUpdate = $composer1.v();
+    ScopeUpdater scopeUpdate = $composer1.v();
     if (scopeUpdate != null) {
       // detail1 and note1 are passed here after the default substitution, so a replay gets null
       // rather than the caller's original argument.
-      scopeUpdate.d = new ym2(tone, title, detail1, note1, content, $changed, $default);
+      scopeUpdate.block = new ym2(tone, title, detail1, note1, content, $changed, $default);
     }
   }
 
-  public static final void ConfirmActionButton(ov0 onConfirm, c50 $composer, int $changed) {
+  public static final void ConfirmActionButton(Function0 onConfirm, Composer $composer, int $changed) {
     onConfirm.getClass();
-    bx0 $composer1 = (bx0) $composer;
+    ComposerImpl $composer1 = (ComposerImpl) $composer;
     $composer1.g0(235913132);
     int $dirty = ($composer1.i(onConfirm) ? 4 : 2) | $changed;
     if ($composer1.W($dirty & 1, ($dirty & 3) != 2)) {
       Object rememberedVisible = $composer1.R();
-      a50 empty = b50.a;
+      EmptyMarker empty = ComposerConstants.EMPTY;
       if (rememberedVisible == empty) {
         // The dialog starts hidden and is shown only while this remembered flag is true.
-        rememberedVisible = xb4.d(Boolean.FALSE);
+        rememberedVisible = StateFactory.mutableStateOf(Boolean.FALSE);
         $composer1.o0(rememberedVisible);
       }
-      kp1 dialogVisible = (kp1) rememberedVisible;
+      MutableState dialogVisible = (MutableState) rememberedVisible;
       Object openAction = $composer1.R();
       if (openAction == empty) {
         openAction = new ns1(dialogVisible, (byte) 11);
         $composer1.o0(openAction);
       }
-      pc4.c((ov0) openAction, null, false, null, null, null, qn3.i, $composer1, 805306374, 510);
+      pc4.c((Function0) openAction, null, false, null, null, null, qn3.i, $composer1, 805306374, 510);
       // The dismiss action and the dialog's actions all receive dialogVisible, so closing happens
       // through the same remembered flag.
       if ((Boolean) dialogVisible.getValue()) {
@@ -933,8 +939,8 @@ public abstract class SimpleComposablesKt {
           dismissAction = new ns1(dialogVisible, (byte) 12);
           $composer1.o0(dismissAction);
         }
-        oa4.a((ov0) dismissAction, ze4.c(-2099462279, new r90(onConfirm, dialogVisible, (byte) 4), $composer1), null,
-            ze4.c(1760999419, new js1(dialogVisible, (byte) 22), $composer1), null, qn3.l, null, -67810000231202816L, 0L, 0L,
+        oa4.a((Function0) dismissAction, ComposableLambdas.rememberComposableLambda(-2099462279, new r90(onConfirm, dialogVisible, (byte) 4), $composer1), null,
+            ComposableLambdas.rememberComposableLambda(1760999419, new js1(dialogVisible, (byte) 22), $composer1), null, qn3.l, null, -67810000231202816L, 0L, 0L,
             0L, null, $composer1, 1575990, 16052);
         $composer1.r(false);
       } else {
@@ -944,9 +950,9 @@ public abstract class SimpleComposablesKt {
     } else {
       $composer1.Z();
     }
-    u72 scopeUpdate = $composer1.v();
+    ScopeUpdater scopeUpdate = $composer1.v();
     if (scopeUpdate != null) {
-      scopeUpdate.d = new e4(onConfirm, $changed, (byte) 17);
+      scopeUpdate.block = new e4(onConfirm, $changed, (byte) 17);
     }
   }
 

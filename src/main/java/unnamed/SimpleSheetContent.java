@@ -3,33 +3,38 @@ package unnamed;
 import com.norlalio.alberich.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body for one sheet. Inside a single scrollable column it shows the intro text and the
  * entry list. Then comes either a share section or a "none" line. After that come a month stepper
  * with a create button, the load buttons and a close button.
  */
-public final class SimpleSheetContent implements KeyRecord {
+public final class SimpleSheetContent implements Function2 {
     public final SheetScrollState sheetShape;
     public final MessageThread sheetData;
-    public final ItemCallback onItemClick;
-    public final ItemCallback onItemLongClick;
-    public final ItemCallback onItemEdit;
-    public final ItemCallback onItemRetry;
+    public final Function1 onItemClick;
+    public final Function1 onItemLongClick;
+    public final Function1 onItemEdit;
+    public final Function1 onItemRetry;
     public final boolean showShareTarget;
     public final int year;
     public final int month;
-    public final KeyRecord parentContent;
+    public final Function2 parentContent;
     public final String targetName;
-    public final ClickAction onLoadImage;
-    public final ClickAction onClose;
-    public final ClickAction onSaveFile;
-    public final ClickAction onShowQr;
+    public final Function0 onLoadImage;
+    public final Function0 onClose;
+    public final Function0 onSaveFile;
+    public final Function0 onShowQr;
     public final IntState dateRange;
-    public final ClickAction onLoadFile;
-    public final ClickAction onLoadCamera;
+    public final Function0 onLoadFile;
+    public final Function0 onLoadCamera;
 
-    public SimpleSheetContent(SheetScrollState sheetShape, MessageThread sheetData, ItemCallback onItemClick, ItemCallback onItemLongClick, ItemCallback onItemEdit, ItemCallback onItemRetry, boolean showShareTarget, int year, int month, KeyRecord parentContent, String targetName, ClickAction onLoadImage, ClickAction onClose, ClickAction onSaveFile, ClickAction onShowQr, IntState dateRange, ClickAction onLoadFile, ClickAction onLoadCamera) {
+    public SimpleSheetContent(SheetScrollState sheetShape, MessageThread sheetData, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemEdit, Function1 onItemRetry, boolean showShareTarget, int year, int month, Function2 parentContent, String targetName, Function0 onLoadImage, Function0 onClose, Function0 onSaveFile, Function0 onShowQr, IntState dateRange, Function0 onLoadFile, Function0 onLoadCamera) {
         this.sheetShape = sheetShape;
         this.sheetData = sheetData;
         this.onItemClick = onItemClick;
@@ -66,7 +71,7 @@ public final class SimpleSheetContent implements KeyRecord {
             // Children are spaced 10 apart and aligned to the top.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0f, new SpacingAlignment()), SheetFactory.VERTICAL_TOP_BIAS, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
             ModifierChain materialized = ModifierCache.materialize(composerImpl, scrollModifier);
             ColorScheme.DEFAULT.getClass();
             // Opens the column node. It is created when the composer is inserting and reused
@@ -74,15 +79,15 @@ public final class SimpleSheetContent implements KeyRecord {
             // child is emitted. The final endGroup(true) of the body closes this node.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+                composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_MEASURE_POLICY, columnPolicy);
-            ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_LOCAL_MAP, localMap);
-            ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_KEY_HASH, Integer.valueOf(hashCode));
-            ComposerHelpers.commitKeyHash(composerImpl);
-            ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_MODIFIER, materialized);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, columnPolicy);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
+            ComposeNodeSetter.init(composerImpl);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, materialized);
             TextBlock.text(ResourceText.string(R.string.simple_sheet_intro, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodySmall, composerImpl, 0, 0, 131070);
             MessageThread messageThread = this.sheetData;
             List list = messageThread.entries;
@@ -111,7 +116,7 @@ public final class SimpleSheetContent implements KeyRecord {
                     composerImpl.endGroup(false);
                     str = "";
                 }
-                TextBlock.text(ResourceText.format(R.string.simple_sheet_month, new Object[]{str}, composerImpl), null, 0L, 0L, TextOverflow.STRONG, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 1572864, 0, 131006);
+                TextBlock.text(ResourceText.format(R.string.simple_sheet_month, new Object[]{str}, composerImpl), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 1572864, 0, 131006);
                 String str2 = null;
                 // The check value is the grouped key text of the sheet record, or else the
                 // codebook check value. An empty or blank result hides both the check value and
@@ -124,7 +129,7 @@ public final class SimpleSheetContent implements KeyRecord {
                     }
                 } else if (codebookData != null) {
                     String checkValue = CodebookChecks.checkValue(codebookData);
-                    if (!StringUtils.isBlank(checkValue)) {
+                    if (!StringsKt.isBlank(checkValue)) {
                         str2 = checkValue;
                     }
                 }
@@ -133,7 +138,7 @@ public final class SimpleSheetContent implements KeyRecord {
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(832630669);
-                    TextBlock.text(ResourceText.format(R.string.simple_sheet_check_value, new Object[]{str2}, composerImpl), null, -1197213543825408L, 0L, null, MaterialColors.MONO, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 0, 0, 130938);
+                    TextBlock.text(ResourceText.format(R.string.simple_sheet_check_value, new Object[]{str2}, composerImpl), null, -1197213543825408L, 0L, null, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 0, 0, 130938);
                     TextBlock.text(ResourceText.string(R.string.simple_sheet_check_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).labelSmall, composerImpl, 0, 0, 131070);
                     composerImpl.endGroup(false);
                 }
@@ -143,18 +148,18 @@ public final class SimpleSheetContent implements KeyRecord {
                 // after them closes this row node.
                 Padding mc = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment()), SheetFactory.HORIZONTAL_START_BIAS, composerImpl, 6);
                 int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap localMap2 = composerImpl.currentLocalMap();
+                CompositionLocalMap localMap2 = composerImpl.currentLocalMap();
                 ModifierChain materialized2 = ModifierCache.materialize(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+                    composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_MEASURE_POLICY, mc);
-                ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_LOCAL_MAP, localMap2);
-                StringResources.setCompositeKeyHash(hashCode2, composerImpl, ThemeKeys.SET_KEY_HASH, composerImpl);
-                ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_MODIFIER, materialized2);
+                ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, mc);
+                ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap2);
+                ComposeNodeSetter.updateCompositeKeyHash(hashCode2, composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, composerImpl);
+                ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, materialized2);
                 SheetWidgets.primaryButton(ResourceText.string(R.string.simple_sheet_save_file, composerImpl), null, false, this.onSaveFile, composerImpl, 0, 6);
                 SheetWidgets.secondaryButton(ResourceText.string(R.string.simple_sheet_show_qr, composerImpl), null, false, this.onShowQr, composerImpl, 0, 6);
                 composerImpl.endGroup(true);
@@ -174,32 +179,32 @@ public final class SimpleSheetContent implements KeyRecord {
             // then the next arrow.
             Padding mc2 = RowLayout.measurePolicy(Arrangements.START, SheetFactory.HORIZONTAL_CENTER_BIAS, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap3 = composerImpl.currentLocalMap();
+            CompositionLocalMap localMap3 = composerImpl.currentLocalMap();
             ModifierChain materialized3 = ModifierCache.materialize(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+                composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_MEASURE_POLICY, mc2);
-            ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_LOCAL_MAP, localMap3);
-            StringResources.setCompositeKeyHash(hashCode3, composerImpl, ThemeKeys.SET_KEY_HASH, composerImpl);
-            ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_MODIFIER, materialized3);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, mc2);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap3);
+            ComposeNodeSetter.updateCompositeKeyHash(hashCode3, composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, composerImpl);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, materialized3);
             IntState intState = this.dateRange;
             // Remembered slots are read in call order, so the previous, next and create actions
             // must stay in this order. Both step actions are built on the first composition only
             // and reused after that. Each one receives the dateRange state object, not a copy of
             // its current value.
             Object previousAction = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
             if (previousAction == emptyMarker) {
                 previousAction = new MonthStepAction(intState, (byte) 0);
                 composerImpl.updateRememberedValue(previousAction);
             }
             // Previous is enabled above 0 and next below 11, so stepping stays within 0 through
             // 11.
-            IconButtons.iconButton((ClickAction) previousAction, null, intState.intValue() > 0, null, null, null, MonthArrowIcons.PREVIOUS, composerImpl, 805306374, 506);
+            IconButtons.iconButton((Function0) previousAction, null, intState.getIntValue() > 0, null, null, null, MonthArrowIcons.PREVIOUS, composerImpl, 805306374, 506);
             int i2 = this.year;
             int i3 = this.month;
             TextBlock.text(MonthLabels.label(i2, i3, composerImpl), new WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 0, 0, 131068);
@@ -208,11 +213,11 @@ public final class SimpleSheetContent implements KeyRecord {
                 nextAction = new MonthStepAction(intState, (byte) 1);
                 composerImpl.updateRememberedValue(nextAction);
             }
-            IconButtons.iconButton((ClickAction) nextAction, null, intState.intValue() < 11, null, null, null, MonthArrowIcons.NEXT, composerImpl, 805306374, 506);
+            IconButtons.iconButton((Function0) nextAction, null, intState.getIntValue() < 11, null, null, null, MonthArrowIcons.NEXT, composerImpl, 805306374, 506);
             composerImpl.endGroup(true);
             String createLabel = ResourceText.format(R.string.simple_sheet_create_button, new Object[]{MonthLabels.label(i2, i3, composerImpl)}, composerImpl);
             FillModifier fillModifier = SizeModifiers.FILL_MAX_WIDTH;
-            KeyRecord keyRecord = this.parentContent;
+            Function2 keyRecord = this.parentContent;
             // The checks are joined with | rather than || so that all three changed() calls run on
             // every pass. The create action is rebuilt when the parent content, year or month has
             // changed.
@@ -222,7 +227,7 @@ public final class SimpleSheetContent implements KeyRecord {
                 createAction = new CreateSheetAction(i2, i3, keyRecord);
                 composerImpl.updateRememberedValue(createAction);
             }
-            SheetWidgets.primaryButton(createLabel, fillModifier, false, (ClickAction) createAction, composerImpl, 48, 4);
+            SheetWidgets.primaryButton(createLabel, fillModifier, false, (Function0) createAction, composerImpl, 48, 4);
             String createTarget = ResourceText.format(R.string.simple_sheet_target_create, new Object[]{this.targetName}, composerImpl);
             TextStyle textStyle = MaterialTheme.typography(composerImpl).labelSmall;
             TextBlock.text(createTarget, null, MaterialTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
@@ -230,18 +235,18 @@ public final class SimpleSheetContent implements KeyRecord {
             SheetWidgets.sectionTitle(ResourceText.string(R.string.simple_sheet_load_title, composerImpl), composerImpl, 0);
             Padding mc3 = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment()), SheetFactory.HORIZONTAL_START_BIAS, composerImpl, 6);
             int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap4 = composerImpl.currentLocalMap();
+            CompositionLocalMap localMap4 = composerImpl.currentLocalMap();
             ModifierChain materialized4 = ModifierCache.materialize(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+                composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_MEASURE_POLICY, mc3);
-            ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_LOCAL_MAP, localMap4);
-            StringResources.setCompositeKeyHash(hashCode4, composerImpl, ThemeKeys.SET_KEY_HASH, composerImpl);
-            ComposerHelpers.updateNode(composerImpl, ThemeKeys.SET_MODIFIER, materialized4);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, mc3);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap4);
+            ComposeNodeSetter.updateCompositeKeyHash(hashCode4, composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, composerImpl);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, materialized4);
             SheetWidgets.secondaryButton(ResourceText.string(R.string.simple_sheet_load_file, composerImpl), null, false, this.onLoadFile, composerImpl, 0, 6);
             SheetWidgets.secondaryButton(ResourceText.string(R.string.simple_sheet_load_camera, composerImpl), null, false, this.onLoadCamera, composerImpl, 0, 6);
             // Closes the file and camera row. The image button below sits on its own line.

@@ -7,18 +7,18 @@ public final class StateHolder implements ScrollableTarget {
     public final DrawFunction store;
     public final DeltaScope listener;
     public final MutationLock queue;
-    public final StateCell activeState;
-    public final StateCell floatState;
-    public final StateCell flagState;
+    public final MutableState activeState;
+    public final MutableState floatState;
+    public final MutableState flagState;
 
     public StateHolder(DrawFunction store) {
         this.store = store;
         this.listener = new DeltaScope(this);
         this.queue = new MutationLock();
         Boolean initial = Boolean.FALSE;
-        this.activeState = LazyFactory.create(initial);
-        this.floatState = LazyFactory.create(initial);
-        this.flagState = LazyFactory.create(initial);
+        this.activeState = StateFactory.mutableStateOf(initial);
+        this.floatState = StateFactory.mutableStateOf(initial);
+        this.flagState = StateFactory.mutableStateOf(initial);
     }
 
     @Override

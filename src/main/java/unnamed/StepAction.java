@@ -1,5 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import android.content.Context;
 import android.content.res.Resources;
 
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
@@ -19,7 +36,7 @@ import java.util.zip.CRC32;
  * One callback type for several unrelated jobs, chosen by kind. The constructor arguments are kept
  * in the order arg3, arg0, arg1, arg2, and each case casts them to its own types.
  */
-public final class StepAction implements Callback {
+public final class StepAction implements Function1 {
     public final int kind;
     public final Object arg3;
     public final Object arg0;
@@ -29,7 +46,7 @@ public final class StepAction implements Callback {
     /**
      * This constructor always sets up the kind 6 animation step, so arg3 is the coroutine scope.
      */
-    public StepAction(MutableState mutableState, AnimationState animationState, ScaleHolder scaleHolder, CoroutineScope coroutineScope) {
+    public StepAction(MutableState mutableState, AnimationState animationState, Ref.FloatRef scaleHolder, CoroutineScope coroutineScope) {
         this.kind = 6;
         this.arg0 = mutableState;
         this.arg1 = animationState;
@@ -62,7 +79,7 @@ public final class StepAction implements Callback {
                 // parses is handed to the view model.
                 String parse = QrParser.parse((String) obj);
                 if (parse == null) {
-                    CoroutinesKt.launch(coroutineScope, null, new MessengerAction(uiMessenger, resources, null, 0), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessengerAction(uiMessenger, resources, null, 0));
                 } else {
                     alberichViewModel.onScanResult(parse);
                 }
@@ -71,8 +88,8 @@ public final class StepAction implements Callback {
             case 1: {
                 BindingHolder bindingHolder = (BindingHolder) this.arg0;
                 StateField stateField = (StateField) this.arg3;
-                Callback callback = (Callback) this.arg1;
-                Flag flag = (Flag) this.arg2;
+                Function1 callback = (Function1) this.arg1;
+                Ref.BooleanRef flag = (Ref.BooleanRef) this.arg2;
                 ChangeEvent changeEvent = (ChangeEvent) obj;
                 StateUtils.bind(changeEvent, stateField.holder);
                 LazyValue lazyValue = changeEvent.current;
@@ -80,7 +97,7 @@ public final class StepAction implements Callback {
                 // runs. Otherwise both states take the coerced value, the event is cancelled and
                 // the flag is raised.
                 Object coerced = StateField.coerce(stateField, lazyValue.getValue());
-                if (AlberichScreens.areEqual(coerced, lazyValue.getValue())) {
+                if (Intrinsics.areEqual(coerced, lazyValue.getValue())) {
                     if (callback != null) {
                         callback.invoke(stateField);
                     }
@@ -91,7 +108,7 @@ public final class StepAction implements Callback {
                         callback.invoke(stateField);
                     }
                     changeEvent.cancel();
-                    flag.value = true;
+                    flag.element = true;
                 }
                 return Unit.INSTANCE;
             }
@@ -109,7 +126,7 @@ public final class StepAction implements Callback {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Callback callback3 = (Callback) this.arg3;
+                Function1 callback3 = (Function1) this.arg3;
                 ParseResult parseResult = (ParseResult) this.arg0;
                 MutableState progressState = (MutableState) this.arg1;
                 MutableState payloadState = (MutableState) this.arg2;
@@ -119,11 +136,11 @@ public final class StepAction implements Callback {
                 // Strings with the ALBERICH-CBQR1 prefix, or payloads that pass the validity
                 // check, go straight to the callback and count as handled. Only other input is
                 // tried as a UR fragment.
-                if (!StringPadder.startsWith(str3, "ALBERICH-CBQR1", false) && !PayloadChecks.isValid(str3)) {
+                if (!StringsKt.startsWith(str3, "ALBERICH-CBQR1", false) && !PayloadChecks.isValid(str3)) {
                     UrCodecType urCodecType = UrCodec.TYPE;
                     // The ur: prefix is matched ignoring case and surrounding whitespace. Text
                     // with no such prefix returns false and changes nothing.
-                    if (Strings.startsWith(StringPadder.trim(str3).toString(), "ur:", true)) {
+                    if (StringsKt.startsWith(StringsKt.trim(str3).toString(), "ur:", true)) {
                         DecodeState decodeState = parseResult.decodeState;
                         decode:
                         {
@@ -143,11 +160,11 @@ public final class StepAction implements Callback {
                                 // The first fragment sets the expected type and must be bytes;
                                 // later fragments of any other type are dropped.
                                 if (expectedType == null) {
-                                    if (!AlberichScreens.areEqual(type, "bytes")) {
+                                    if (!Intrinsics.areEqual(type, "bytes")) {
                                         break decode;
                                     }
                                     parseResult.type = type;
-                                } else if (!AlberichScreens.areEqual(type, expectedType)) {
+                                } else if (!Intrinsics.areEqual(type, expectedType)) {
                                     decodeState.getClass();
                                     break decode;
                                 }
@@ -185,8 +202,8 @@ public final class StepAction implements Callback {
                                     long seqNum;
                                     try {
                                         Pair pair = UrCodec.parseSequence((String) parts.get(0));
-                                        long longValue = ((Number) pair.first).longValue();
-                                        int intValue = ((Number) pair.second).intValue();
+                                        long longValue = ((Number) pair.getFirst()).longValue();
+                                        int intValue = ((Number) pair.getSecond()).intValue();
                                         short[] table = ByteDecoder.TABLE;
                                         multiPart = PartDecoder.decode(ByteDecoder.decode((String) parts.get(1)));
                                         seqLen = multiPart.seqLen;
@@ -200,7 +217,7 @@ public final class StepAction implements Callback {
                                     } catch (Exception e) {
                                         break decode;
                                     }
-                                    PartQueue queue = (PartQueue) decodeState.queue;
+                                    ArrayDeque queue = (ArrayDeque) decodeState.queue;
                                     byte[] data = multiPart.data;
                                     if (decodeState.result == null && decodeState.error == null) {
                                         long checksum = multiPart.checksum;
@@ -214,7 +231,7 @@ public final class StepAction implements Callback {
                                             if (seqLen < 1 || messageLen < 1 || data.length == 0) {
                                                 break decode;
                                             }
-                                            decodeState.indexes = CollectionUtils.toMutableSet(MathUtils.until(0, seqLen));
+                                            decodeState.indexes = CollectionsKt.toMutableSet(RangesKt.until(0, seqLen));
                                             decodeState.messageLength = messageLen;
                                             decodeState.checksum = checksum & 0xffffffffL;
                                             decodeState.fragmentLength = data.length;
@@ -258,14 +275,14 @@ public final class StepAction implements Callback {
                                             Set partIndexes = part.indexes;
                                             if (partIndexes.size() == 1) {
                                                 Iterable iterable = (Iterable) partIndexes;
-                                                int index = ((Number) CollectionUtils.first(iterable)).intValue();
+                                                int index = ((Number) CollectionsKt.first(iterable)).intValue();
                                                 HashSet received = (HashSet) decodeState.received;
                                                 // A fragment index already received is skipped, so
                                                 // repeated scans of the same code change nothing.
                                                 if (received.contains(index)) {
                                                     continue;
                                                 }
-                                                simpleParts.put(CollectionUtils.joinToString(CollectionUtils.sorted(iterable), ",", null, null, null, 62), part);
+                                                simpleParts.put(CollectionsKt.joinToString(CollectionsKt.sorted(iterable), ",", "", "", -1, "...", null), part);
                                                 received.add(index);
                                                 int receivedCount = received.size();
                                                 Set allIndexes = (Set) decodeState.indexes;
@@ -288,8 +305,8 @@ public final class StepAction implements Callback {
                                                 // joining. For example, 3 fragments of 100 bytes
                                                 // with a message length of 250 are joined into 300
                                                 // bytes and cut to 250.
-                                                Iterable ordered = CollectionUtils.sortedWith((Iterable) collection, new Comparators(10));
-                                                ArrayList fragments = new ArrayList<>(IterableUtils.collectionSize(ordered));
+                                                Iterable ordered = CollectionsKt.sortedWith((Iterable) collection, new Comparators(10));
+                                                ArrayList fragments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ordered, 10));
                                                 for (Part sortedPart : (Iterable<Part>) ordered) {
                                                     fragments.add(sortedPart.data);
                                                 }
@@ -297,7 +314,7 @@ public final class StepAction implements Callback {
                                                 messageLength.getClass();
                                                 int messageSize = messageLength;
                                                 int fragmentCount = fragments.size();
-                                                byte[] firstFragment = (byte[]) CollectionUtils.firstOrNull(fragments);
+                                                byte[] firstFragment = (byte[]) CollectionsKt.firstOrNull(fragments);
                                                 byte[] joined = new byte[fragmentCount * (firstFragment != null ? firstFragment.length : 0)];
                                                 int fragmentTotal = fragments.size();
                                                 int offset = 0;
@@ -306,7 +323,7 @@ public final class StepAction implements Callback {
                                                     Object fragment = fragments.get(k);
                                                     k++;
                                                     byte[] fragmentBytes = (byte[]) fragment;
-                                                    ArrayUtils.copyInto(fragmentBytes, joined, offset);
+                                                    ArraysKt.copyInto(fragmentBytes, joined, offset, 0, fragmentBytes.length);
                                                     offset += fragmentBytes.length;
                                                 }
                                                 byte[] message = Arrays.copyOf(joined, messageSize);
@@ -323,7 +340,7 @@ public final class StepAction implements Callback {
                                                 decodeState.result = message;
                                                 continue;
                                             }
-                                            String key = CollectionUtils.joinToString(CollectionUtils.sorted((Iterable) partIndexes), ",", null, null, null, 62);
+                                            String key = CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) partIndexes), ",", "", "", -1, "...", null);
                                             LinkedHashMap mixedParts = (LinkedHashMap) decodeState.mixedParts;
                                             // A mixed part with the same index set as one already
                                             // stored adds nothing and is skipped.
@@ -353,7 +370,7 @@ public final class StepAction implements Callback {
                                                 queue.addLast(part);
                                             } else {
                                                 decodeState.reduce(part);
-                                                mixedParts.put(CollectionUtils.joinToString(CollectionUtils.sorted((Iterable) reduced), ",", null, null, null, 62), part);
+                                                mixedParts.put(CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) reduced), ",", "", "", -1, "...", null), part);
                                             }
                                         }
                                         byte[] result = (byte[]) decodeState.result;
@@ -408,7 +425,7 @@ public final class StepAction implements Callback {
                         // Progress is 100 once the payload exists, and 1 when the part count is
                         // unknown. Otherwise it is scaled into 1..99: for example, 3 of 7 parts
                         // gives 3*99/7 = 42.
-                        progressState.setValue(parseResult.payload != null ? 100 : partCount <= 0 ? 1 : MathUtils.coerceIn(receivedParts * 99 / partCount, 1, 99));
+                        progressState.setValue(parseResult.payload != null ? 100 : partCount <= 0 ? 1 : RangesKt.coerceIn(receivedParts * 99 / partCount, 1, 99));
                         byte[] payloadBytes = parseResult.payload;
                         // The payload state is set only while it is still empty, so later scans
                         // never replace a delivered payload.
@@ -440,12 +457,12 @@ public final class StepAction implements Callback {
                     Source source = builder.source;
                     Tag tag = builder.tag;
                     Tag tag2 = builder.secondaryTag;
-                    TimeoutHolder timeoutHolder = new TimeoutHolder();
+                    Ref.ObjectRef timeoutHolder = new Ref.ObjectRef();
                     Completion completion = new Completion(source, tag, timeoutHolder);
                     dataHolder.engine.register(context, listener, completion, tag2);
                     Handle handle = new Handle(dataHolder, dataHolder.engine);
                     dataHolder.current.set(handle);
-                    timeoutHolder.value = handle;
+                    timeoutHolder.element = handle;
                     builder.handle = handle;
                 }
                 return new StatusResult(1);
@@ -464,7 +481,7 @@ public final class StepAction implements Callback {
             case 6: {
                 MutableState mutableState7 = (MutableState) this.arg0;
                 AnimationState animationState = (AnimationState) this.arg1;
-                ScaleHolder scaleHolder = (ScaleHolder) this.arg2;
+                Ref.FloatRef scaleHolder = (Ref.FloatRef) this.arg2;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.arg3;
                 long frameTime = (Long) obj;
                 AnimationValue animationValue = (AnimationValue) mutableState7.getValue();
@@ -473,16 +490,16 @@ public final class StepAction implements Callback {
                 // The clock restarts when the animation has never run (startTime is MIN_VALUE) or
                 // the duration scale has changed. Every element is then marked to take a new start
                 // offset.
-                if (animationState.startTime == Long.MIN_VALUE || scaleHolder.value != StateUtils.durationScale(coroutineScope2.getContext())) {
+                if (animationState.startTime == Long.MIN_VALUE || scaleHolder.element != StateUtils.durationScale(coroutineScope2.getCoroutineContext())) {
                     animationState.startTime = frameTime;
                     Object[] objArr = elementList.items;
                     int i = elementList.size;
                     for (int i2 = 0; i2 < i; i2++) {
                         ((AnimatedElement) objArr[i2]).needsReset = true;
                     }
-                    scaleHolder.value = StateUtils.durationScale(coroutineScope2.getContext());
+                    scaleHolder.element = StateUtils.durationScale(coroutineScope2.getCoroutineContext());
                 }
-                float scale = scaleHolder.value;
+                float scale = scaleHolder.element;
                 // A scale of zero means animations are off: every element jumps to its target and
                 // is marked to restart.
                 if (scale == 0.0f) {
@@ -532,7 +549,7 @@ public final class StepAction implements Callback {
                 return new ActionResult(11, transition);
             }
             default: {
-                ScaleHolder scaleHolder2 = (ScaleHolder) this.arg3;
+                Ref.FloatRef scaleHolder2 = (Ref.FloatRef) this.arg3;
                 Easing easing = (Easing) this.arg0;
                 Velocity velocity = (Velocity) this.arg1;
                 StopCondition stopCondition = (StopCondition) this.arg2;
@@ -541,16 +558,16 @@ public final class StepAction implements Callback {
                 // The step is the change from the last value seen. Only a non-finite difference is
                 // run through the easing; if that is still non-finite the event is cancelled. The
                 // value is advanced only in that branch.
-                float floatValue2 = ((Number) lazyValue2.getValue()).floatValue() - scaleHolder2.value;
+                float floatValue2 = ((Number) lazyValue2.getValue()).floatValue() - scaleHolder2.element;
                 if (!FloatUtils.isFiniteValue(floatValue2)) {
                     if (!FloatUtils.isFiniteValue(floatValue2 - easing.next(velocity, floatValue2))) {
                         changeEvent2.cancel();
                         return Unit.INSTANCE;
                     }
-                    scaleHolder2.value += floatValue2;
+                    scaleHolder2.element += floatValue2;
                 }
                 // Cancels the event once the stop condition holds for the current value.
-                if (((Boolean) stopCondition.invoke(Float.valueOf(scaleHolder2.value))).booleanValue()) {
+                if (((Boolean) stopCondition.invoke(Float.valueOf(scaleHolder2.element))).booleanValue()) {
                     changeEvent2.cancel();
                 }
                 return Unit.INSTANCE;

@@ -2,13 +2,21 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * kind 0 renders strings into a scope. kind 1 searches a sequence for the first position at or
  * after startIndex where any string in the list matches, and returns (position, length), or null
  * when nothing matches.
  */
-public final class SubstringSearch implements PairFunction {
+public final class SubstringSearch implements Function2 {
     public final int kind;
     public final List strings;
 
@@ -30,46 +38,46 @@ public final class SubstringSearch implements PairFunction {
                 {
                     RenderScope scope = (RenderScope) first;
                     ListRenderer.render(strings, scope, ChangeFlags.of(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     CharSequence sequence = (CharSequence) first;
                     int startIndex = (Integer) second;
                     int size = strings.size();
-                    PayloadPair found = null;
-                    PayloadPair match;
+                    Pair found = null;
+                    Pair match;
                     search: {
-                        // A single search string goes through indexOfString instead of the
+                        // A single search string goes through indexOf instead of the
                         // position-by-position scan.
                         if (size == 1) {
                             int count = strings.size();
                             if (count == 0) {
-                                ErrorReporter.warn("List is empty.");
+                                CollectionsKt.first(strings);
                                 return found;
                             }
                             if (count != 1) {
-                                Preconditions3.fail("List has more than one element.");
+                                Intrinsics.throwIllegalArgument("List has more than one element.");
                                 return found;
                             }
                             String single = (String) strings.get(0);
-                            int position = StringPadder.indexOfString(sequence, single, startIndex, false, 4);
+                            int position = StringsKt.indexOf(sequence, single, startIndex, false);
                             if (position >= 0) {
                                 Integer boxed = position;
-                                match = new PayloadPair(boxed, single);
+                                match = new Pair(boxed, single);
                             } else {
                                 match = null;
                             }
                         } else {
                             // A negative start is clamped to 0.
                             startIndex = startIndex < 0 ? 0 : startIndex;
-                            SteppedRange range = new IntSpan(startIndex, sequence.length(), 1);
+                            IntProgression range = new IntRange(startIndex, sequence.length());
                             // String sequences use String.regionMatches directly. Other
                             // CharSequence types go through regionMatchesImpl with the same scan
                             // order.
                             boolean isString = sequence instanceof String;
-                            int step = range.step;
-                            int last = range.last;
+                            int step = range.getStep();
+                            int last = range.getLast();
                             if (isString) {
                                 // An empty range yields no match.
                                 if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
@@ -93,7 +101,7 @@ public final class SubstringSearch implements PairFunction {
                                         String hit = (String) candidate;
                                         if (hit != null) {
                                             Integer boxed = startIndex;
-                                            match = new PayloadPair(boxed, hit);
+                                            match = new Pair(boxed, hit);
                                             break search;
                                         }
                                         // The position reached last ends the scan without a hit.
@@ -118,11 +126,11 @@ public final class SubstringSearch implements PairFunction {
                                         }
                                         candidate = iterator.next();
                                         text = (String) candidate;
-                                    } while (!StringPadder.regionMatchesImpl(text, 0, sequence, startIndex, text.length(), false));
+                                    } while (!StringsKt.regionMatchesImpl(text, 0, sequence, startIndex, text.length(), false));
                                     String hit = (String) candidate;
                                     if (hit != null) {
                                         Integer boxed = startIndex;
-                                        match = new PayloadPair(boxed, hit);
+                                        match = new Pair(boxed, hit);
                                         break search;
                                     }
                                     if (startIndex == last) {
@@ -139,9 +147,9 @@ public final class SubstringSearch implements PairFunction {
                     // The matched string is replaced by its length, so "abc" found at 5 gives (5,
                     // 3).
                     if (match != null) {
-                        Object position = match.first;
-                        Integer length = ((String) match.second).length();
-                        found = new PayloadPair(position, length);
+                        Object position = match.getFirst();
+                        Integer length = ((String) match.getSecond()).length();
+                        found = new Pair(position, length);
                     }
                     return found;
                 }

@@ -22,7 +22,7 @@ public abstract class TextSpans {
     /**
      * Returns NaN when the line height unit is neither of the two handled types.
      */
-    public static final float lineHeightToPx(long lineHeight, float fontSize, ScreenDensity density) {
+    public static final float lineHeightToPx(long lineHeight, float fontSize, Density density) {
         long unitType = TextUnits.getRawType(lineHeight);
         float scale;
         // In this unit type, up to a font scale of 1.05 the height converts directly to pixels.
@@ -47,14 +47,14 @@ public abstract class TextSpans {
     public static final void setColor(Spannable spannable, long color, int start, int end) {
         // The value 16 is skipped and adds no span.
         if (color != 16L) {
-            ForegroundColorSpan colorSpan = new ForegroundColorSpan(ColorConversions.toArgb(color));
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(Colors.toArgb(color));
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not take the
             // span.
             spannable.setSpan(colorSpan, start, end, 33);
         }
     }
 
-    public static final void setFontSize(Spannable spannable, long fontSize, ScreenDensity density, int start, int end) {
+    public static final void setFontSize(Spannable spannable, long fontSize, Density density, int start, int end) {
         long unitType = TextUnits.getRawType(fontSize);
         if (TextUnitTypes.isSameType(unitType, 4294967296L)) {
             AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(Rounding.roundToInt(density.toPx(fontSize)), false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bundles the four theme parts; equality and hash cover all four.
  */
@@ -25,7 +27,7 @@ public final class ThemeValues {
             return false;
         }
         ThemeValues themeValues = (ThemeValues) obj;
-        return AlberichScreens.equalsNullSafe(this.colorScheme, themeValues.colorScheme) && AlberichScreens.equalsNullSafe(this.typography, themeValues.typography) && AlberichScreens.equalsNullSafe(this.shapes, themeValues.shapes) && AlberichScreens.equalsNullSafe(this.motionScheme, themeValues.motionScheme);
+        return Intrinsics.areEqual(this.colorScheme, themeValues.colorScheme) && Intrinsics.areEqual(this.typography, themeValues.typography) && Intrinsics.areEqual(this.shapes, themeValues.shapes) && Intrinsics.areEqual(this.motionScheme, themeValues.motionScheme);
     }
 
     public final int hashCode() {

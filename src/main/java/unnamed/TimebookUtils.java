@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -13,13 +22,13 @@ import java.util.TimeZone;
 import java.util.regex.Pattern;
 
 public abstract class TimebookUtils {
-    public static final Set mainSymbols = CollectionUtils.toSet(EnigmaConfig.rotorNumerals);
-    public static final Set thinSymbols = CollectionUtils.toSet(EnigmaConfig.extraRotorNames);
+    public static final Set mainSymbols = CollectionsKt.toSet(EnigmaConfig.rotorNumerals);
+    public static final Set thinSymbols = CollectionsKt.toSet(EnigmaConfig.extraRotorNames);
     /**
      * Exactly ten space-separated pairs of capital letters, for example "AB CD EF GH IJ KL MN OP
      * QR ST".
      */
-    public static final RegexMatcher plugPattern = new RegexMatcher("^(?:[A-Z]{2} ){9}[A-Z]{2}$");
+    public static final Regex plugPattern = new Regex("^(?:[A-Z]{2} ){9}[A-Z]{2}$");
 
     /**
      * Hashes a canonical text form of the timebook: header tokens, then one "day|slot|fingerprint"
@@ -33,7 +42,7 @@ public abstract class TimebookUtils {
             tokens.add("ALB3-TIMEBOOK-ID-V1");
             tokens.add("year:" + codebookSettings.year);
             tokens.add("month:" + codebookSettings.month);
-            tokens.add("timeProfile:".concat(codebookSettings.timeProfile.name));
+            tokens.add("timeProfile:".concat(codebookSettings.profile.name));
             // The key time reference is written as a constant, not read from the settings, so the
             // digest does not reflect that field.
             tokens.add("keyTimeReference:UTC+1");
@@ -49,8 +58,8 @@ public abstract class TimebookUtils {
             }
             // Tokens are joined with newlines and a trailing newline, so the exact bytes must stay
             // stable for digests to match.
-            String canonical = CollectionUtils.joinToString(tokens, "\n", null, "\n", null, 58);
-            byte[] canonicalBytes = canonical.getBytes(TextEncodings.textCharset);
+            String canonical = CollectionsKt.joinToString(tokens, "\n", "", "\n", -1, "...", null);
+            byte[] canonicalBytes = canonical.getBytes(Charsets.UTF_8);
             canonicalBytes.getClass();
             byte[] hash = digest.digest(canonicalBytes);
             hash.getClass();
@@ -91,19 +100,19 @@ public abstract class TimebookUtils {
             int year = codebookSettings.year;
             int month = codebookSettings.month;
             int day = group.dayOfMonth;
-            TimeProfile profile = codebookSettings.timeProfile;
+            TimeProfile profile = codebookSettings.profile;
             profile.getClass();
             CalendarLayoutHelper.validateDate(year, month, day);
             int slotsPerDay = profile.slotsPerDay;
             int slotPosition = 0;
-            IntRange slotRange = RangeFactory.until(0, slotsPerDay);
+            IntRange slotRange = RangesKt.until(0, slotsPerDay);
             // days here holds the computed date fields for each slot of one day, indexed by slot
             // number.
-            ArrayList days = new ArrayList(IterableSizes.sizeOrDefault(slotRange));
+            ArrayList days = new ArrayList(CollectionsKt.collectionSizeOrDefault(slotRange, 10));
             Iterator rangeIterator = slotRange.iterator();
             while (true) {
-                IntStepIterator slotIterator = (IntStepIterator) rangeIterator;
-                if (!slotIterator.hasMoreValues) {
+                IntIterator slotIterator = (IntIterator) rangeIterator;
+                if (!slotIterator.hasNext()) {
                     break;
                 }
                 days.add(CalendarLayoutHelper.buildDay(profile, year, month, day, slotIterator.nextInt()));
@@ -113,7 +122,7 @@ public abstract class TimebookUtils {
             while (slotPosition < size) {
                 TimebookSlot slot = (TimebookSlot) slots.get(slotPosition);
                 slotPosition++;
-                DateFields date = (DateFields) CollectionUtils.getOrNull(slot.index, days);
+                DateFields date = (DateFields) CollectionsKt.getOrNull(days, slot.index);
                 if (date == null) {
                     continue;
                 }
@@ -134,9 +143,9 @@ public abstract class TimebookUtils {
         if (!AlberichScreens.equalsNullSafe(codebookSettings.kind, "ALB3_TIMEBOOK_V1")) {
             return new CodebookOutOfMonth("timebook.err.kind");
         }
-        TimeProfile profile = codebookSettings.timeProfile;
+        TimeProfile profile = codebookSettings.profile;
         profile.getClass();
-        CurrentDateTime current = CalendarLayoutHelper.currentDateTime(now);
+        DateParts current = CalendarLayoutHelper.currentDateTime(now);
         // Integer division: with slotLength 3600 and timeOfDay 7199, the absolute slot is 1.
         int absoluteSlot = current.timeOfDay / profile.slotLength;
         // buildDay may move the slot into another date, so year, month and day are taken from its
@@ -159,13 +168,13 @@ public abstract class TimebookUtils {
 
             TimebookDay day = (TimebookDay) found;
             if (day != null) {
-                TimebookSlot slot = (TimebookSlot) CollectionUtils.getOrNull(slotIndex, day.slots);
+                TimebookSlot slot = (TimebookSlot) CollectionsKt.getOrNull(day.slots, slotIndex);
                 if (slot != null) {
                     String dateLabel = day.date;
                     // The slot id looks like 2024-03-07/profileName/2, with month and day padded
                     // to two digits.
                     return new CodebookAvailable(new CodebookInfo(date, slot.codebook, slot.fingerprint, dateLabel, dateLabel,
-                            year + "-" + StringPadder.padStart(String.valueOf(month), 2, '0') + "-" + StringPadder.padStart(String.valueOf(dayOfMonth), 2, '0') + "/"
+                            year + "-" + StringsKt.padStart(String.valueOf(month), 2, '0') + "-" + StringsKt.padStart(String.valueOf(dayOfMonth), 2, '0') + "/"
                             + date.profile.name + "/" + slotIndex));
                 }
             }
@@ -179,9 +188,9 @@ public abstract class TimebookUtils {
      * Returns null unless timebooks are on, the mode is Codebook and the settings have the
      * expected kind; a pinned slot wins over the clock.
      */
-    public static final ActiveCodebook resolveCodebookSlot(boolean timebookEnabled, CipherMode cipherMode, CodebookSettings timebookSettings, PinnedSlot pinnedSlot, Long nowTimeSeconds) {
+    public static final ActiveCodebook resolveCodebookSlot(boolean timebookEnabled, InputMode cipherMode, CodebookSettings timebookSettings, PinnedSlot pinnedSlot, Long nowTimeSeconds) {
         cipherMode.getClass();
-        if (timebookEnabled && cipherMode == CipherMode.Codebook && timebookSettings != null && AlberichScreens.equalsNullSafe(timebookSettings.kind, "ALB3_TIMEBOOK_V1")) {
+        if (timebookEnabled && cipherMode == InputMode.Codebook && timebookSettings != null && AlberichScreens.equalsNullSafe(timebookSettings.kind, "ALB3_TIMEBOOK_V1")) {
             if (pinnedSlot != null) {
                 return new ActiveCodebook(pinnedSlot.codebook, pinnedSlot.slotId, "pin");
             }
@@ -194,12 +203,12 @@ public abstract class TimebookUtils {
         return null;
     }
 
-    public static final DayConfig withLabels(CodebookKey codebook, String dateLabel, String keyLabel) {
+    public static final DayConfig withLabels(KeySettings codebook, String dateLabel, String keyLabel) {
         codebook.getClass();
         dateLabel.getClass();
         keyLabel.getClass();
-        FillerRotors notches = codebook.notches;
-        return new DayConfig(codebook.thinRotor, codebook.firstRotor, codebook.secondRotor, codebook.thirdRotor, codebook.rings, codebook.plugs, codebook.endWheel, new NotchHints(notches.first, notches.second, notches.third), dateLabel, keyLabel, codebook.startKey);
+        NotchHints notches = codebook.notches;
+        return new DayConfig(codebook.thinRotor, codebook.leftRotor, codebook.middleRotor, codebook.rightRotor, codebook.rings, codebook.plugboard, codebook.endwalze, new NotchHints(notches.left, notches.middle, notches.right), dateLabel, keyLabel, codebook.ground);
     }
 
     /**
@@ -232,7 +241,7 @@ public abstract class TimebookUtils {
                 utc.set(2, month - 1);
                 utc.set(5, 1);
                 int daysInMonth = utc.getActualMaximum(5);
-                int slotsPerDay = codebookSettings.timeProfile.slotsPerDay;
+                int slotsPerDay = codebookSettings.profile.slotsPerDay;
                 if (!allowSingleDay && days.size() != daysInMonth) {
                     return new CodebookOutOfMonth("timebook.err.dayCount");
                 }
@@ -240,7 +249,7 @@ public abstract class TimebookUtils {
                 HashSet seenFingerprints = new HashSet();
                 // With allowSingleDay the first day sets the start; a null or empty list cannot
                 // reach here because empty days return earlier.
-                int expectedDay = allowSingleDay ? ((TimebookDay) CollectionUtils.first(days)).dayOfMonth : 1;
+                int expectedDay = allowSingleDay ? ((TimebookDay) CollectionsKt.first(days)).dayOfMonth : 1;
                 for (TimebookDay group : (List<TimebookDay>) days) {
                     int dayOfMonth = group.dayOfMonth;
                     ArrayList slots = group.slots;
@@ -254,8 +263,8 @@ public abstract class TimebookUtils {
                         seenDays.add(dayOfMonth);
                         expectedDay = dayOfMonth + 1;
                         // The date text must equal year-MM-dd, for example 2024-03-07.
-                        if (!group.date.equals(year + "-" + StringPadder.padStart(String.valueOf(month), 2, '0') + "-"
-                                + StringPadder.padStart(String.valueOf(dayOfMonth), 2, '0'))) {
+                        if (!group.date.equals(year + "-" + StringsKt.padStart(String.valueOf(month), 2, '0') + "-"
+                                + StringsKt.padStart(String.valueOf(dayOfMonth), 2, '0'))) {
                             return new CodebookOutOfMonth("timebook.err.date");
                         }
                         if (slots.size() != slotsPerDay) {
@@ -270,7 +279,7 @@ public abstract class TimebookUtils {
                             }
                             CodebookResult codebookResult = validateCodebook(slot.codebook);
                             if (codebookResult instanceof CodebookOutOfMonth) {
-                                return new CodebookOutOfMonth(((CodebookOutOfMonth) codebookResult).messageKey);
+                                return new CodebookOutOfMonth(((CodebookOutOfMonth) codebookResult).errorKey);
                             }
                             // A fingerprint must be exactly 64 lowercase hex digits and unique
                             // across the whole month, not just one day.
@@ -299,24 +308,24 @@ public abstract class TimebookUtils {
      * On success returns a normalized copy: rings and start key uppercased, plugs uppercased and
      * trimmed, end wheel and notches as returned by their validators.
      */
-    public static final CodebookResult validateCodebook(CodebookKey codebook) {
+    public static final CodebookResult validateCodebook(KeySettings codebook) {
         codebook.getClass();
-        String third = codebook.thirdRotor;
-        String second = codebook.secondRotor;
-        String first = codebook.firstRotor;
+        String third = codebook.rightRotor;
+        String second = codebook.middleRotor;
+        String first = codebook.leftRotor;
         if (!thinSymbols.contains(codebook.thinRotor)) {
             return new CodebookOutOfMonth("codebook.err.badThin");
         }
         if (mainSymbols.contains(first) && mainSymbols.contains(second) && mainSymbols.contains(third)) {
             // The three main rotors must be distinct; a duplicate shrinks the set below 3.
-            if (SetFactory.setOf(new String[]{first, second, third}).size() != 3) {
+            if (SetsKt.setOf(new String[]{first, second, third}).size() != 3) {
                 return new CodebookOutOfMonth("codebook.err.mainUnique");
             }
             String ringsInput = codebook.rings;
             Locale locale = Locale.ROOT;
             String rings = ringsInput.toUpperCase(locale);
             rings.getClass();
-            String startKey = codebook.startKey.toUpperCase(locale);
+            String startKey = codebook.ground.toUpperCase(locale);
             startKey.getClass();
             Pattern ringsPattern = Pattern.compile("^[A-Z]{4}$");
             ringsPattern.getClass();
@@ -328,16 +337,16 @@ public abstract class TimebookUtils {
             if (!keyPattern.matcher(startKey).matches()) {
                 return new CodebookOutOfMonth("codebook.err.keyIncomplete");
             }
-            String plugsInput = codebook.plugs;
+            String plugsInput = codebook.plugboard;
             plugsInput.getClass();
             String upperPlugs = plugsInput.toUpperCase(locale);
             upperPlugs.getClass();
-            String plugs = StringPadder.trim(upperPlugs).toString();
+            String plugs = StringsKt.trim(upperPlugs).toString();
             CodebookResult plugsResult;
             if (plugPattern.matches(plugs)) {
                 ArrayList letters = new ArrayList(20);
                 plugsResult = null;
-                Iterator pairIterator = StringPadder.split(plugs, new char[]{' '}).iterator();
+                Iterator pairIterator = StringsKt.split(plugs, new char[]{' '}, false, 0).iterator();
                 while (pairIterator.hasNext()) {
                     String pair = (String) pairIterator.next();
                     if (pair.charAt(0) == pair.charAt(1)) {
@@ -350,7 +359,7 @@ public abstract class TimebookUtils {
                 if (plugsResult == null) {
                     // Ten pairs give 20 letters; fewer distinct letters means some letter is
                     // plugged twice.
-                    if (CollectionUtils.toSet(letters).size() != 20) {
+                    if (CollectionsKt.toSet(letters).size() != 20) {
                         plugsResult = new CodebookOutOfMonth("codebook.err.plugDuplicate");
                     } else {
                         plugsResult = new CodebookAvailable(plugs);
@@ -362,17 +371,17 @@ public abstract class TimebookUtils {
             if (plugsResult instanceof CodebookOutOfMonth) {
                 return plugsResult;
             }
-            ValidationResult endWheelResult = Alb3Authenticator.validateEndWheel(Alb3Authenticator.INSTANCE, codebook.endWheel);
+            ValidationResult endWheelResult = Alb3Authenticator.validateEndWheel(Alb3Authenticator.INSTANCE, codebook.endwalze);
             Object endwalze = endWheelResult.value;
-            if (endWheelResult.valid && endwalze != null) {
-                FillerRotors notchInput = codebook.notches;
-                ValidationResult notchResult = Alb3Authenticator.validateNotchSet(notchInput.first, notchInput.second, notchInput.third);
-                if (notchResult.valid) {
+            if (endWheelResult.ok && endwalze != null) {
+                NotchHints notchInput = codebook.notches;
+                ValidationResult notchResult = Alb3Authenticator.validateNotchSet(notchInput.left, notchInput.middle, notchInput.right);
+                if (notchResult.ok) {
                     Object notches = notchResult.value;
                     if (notches != null) {
                         NotchHints hints = (NotchHints) notches;
-                        return new CodebookAvailable(new CodebookKey(codebook.thinRotor, codebook.firstRotor, codebook.secondRotor, codebook.thirdRotor, rings, startKey, (String) ((CodebookAvailable) plugsResult).value, (String) endwalze,
-                                new FillerRotors(hints.first, hints.second, hints.third)));
+                        return new CodebookAvailable(new KeySettings(codebook.thinRotor, codebook.leftRotor, codebook.middleRotor, codebook.rightRotor, rings, startKey, (String) ((CodebookAvailable) plugsResult).value, (String) endwalze,
+                                new NotchHints(hints.left, hints.middle, hints.right)));
                     }
                 }
                 String notchError = notchResult.error;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.os.Build;
 import android.view.contentcapture.ContentCaptureSession;
 
@@ -21,7 +30,7 @@ import java.util.TimeZone;
  * 28 a FocusInvalidator, and any other id a FocusNodeHolder. A mismatched pair throws
  * ClassCastException when invoked.
  */
-public final class ViewModelAction extends BoundMethodReference implements LazyValue {
+public final class ViewModelAction extends FunctionReferenceImpl implements Function0 {
     public final byte actionId;
 
     public ViewModelAction(AlberichViewModel model, byte actionId) {
@@ -116,7 +125,7 @@ public final class ViewModelAction extends BoundMethodReference implements LazyV
                             model.showToast(model.getText(R.string.modern_endwalze_generate_failed));
                             return unit;
                         }
-                        AtomicState sheetFlow = model.sheetFlow;
+                        MutableStateFlow sheetFlow = model.sheetFlow;
                         Object expected;
                         ViewState state;
                         EndwalzeWiring newWiring;
@@ -150,9 +159,9 @@ public final class ViewModelAction extends BoundMethodReference implements LazyV
                     String wiring = state.reflectorDWiring;
                     // The reflector D wiring is rendered as space-separated pairs, in whichever
                     // notation the state currently selects.
-                    String formatted = altNotation ? ListOps.joinToString(ReflectorDFormat.alternatePairs(wiring), " ", null, null, 0, null, 62)
-                            : ListOps.joinToString(ReflectorDFormat.standardPairs(wiring), " ", null, null, 0, null, 62);
-                    AtomicState sheetFlow = model.sheetFlow;
+                    String formatted = altNotation ? CollectionsKt.joinToString(ReflectorDFormat.alternatePairs(wiring), " ", "", "", -1, "...", null)
+                            : CollectionsKt.joinToString(ReflectorDFormat.standardPairs(wiring), " ", "", "", -1, "...", null);
+                    MutableStateFlow sheetFlow = model.sheetFlow;
                     Object value;
                     // This retries until the formatted text is written on top of the latest state.
                     // The loop body is empty because compareAndSet does the work.
@@ -176,7 +185,7 @@ public final class ViewModelAction extends BoundMethodReference implements LazyV
                     // History is cleared before the state is replaced, so the reset cannot be
                     // undone.
                     model.clearHistory();
-                    AtomicState sheetFlow = model.sheetFlow;
+                    MutableStateFlow sheetFlow = model.sheetFlow;
                     Codebook codebook = state.codebook;
                     int codebookDay = state.codebookDay;
                     List networks = state.networks;
@@ -186,7 +195,7 @@ public final class ViewModelAction extends BoundMethodReference implements LazyV
                     // with an empty key.
                     String messageKey = keyingMode == KeyingMode.Message ? MessageKeys.random() : "";
                     ViewState defaults = ModelDefaults.apply(machineModel, new ViewState(messageKey, machineModel, options, keyingMode, null, codebook, codebookDay, networks, activeNetworkId, -1802241, 63487));
-                    sheetFlow.updateState(null, defaults);
+                    sheetFlow.setValue(defaults);
                     model.resetUiState();
                     model.clearResult();
                     model.updateDerivedState();
@@ -231,14 +240,14 @@ public final class ViewModelAction extends BoundMethodReference implements LazyV
                             String timestamp = format.format(new Date());
                             // Only the entry whose id matches the active network is replaced.
                             // Order and every other entry are kept.
-                            ArrayList updated = new ArrayList<>(IterableSizes.sizeOrDefault(networks, 10));
+                            ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(networks, 10));
                             for (Network entry : (Iterable<Network>) networks) {
-                                if (Equality.areEqual(entry.id, networkId)) {
+                                if (Intrinsics.areEqual(entry.id, networkId)) {
                                     entry = Network.copy(entry, null, null, 1, "", timestamp, null, 3);
                                 }
                                 updated.add(entry);
                             }
-                            AtomicState sheetFlow = model.sheetFlow;
+                            MutableStateFlow sheetFlow = model.sheetFlow;
                             Object expected;
                             ViewState state;
                             do {
@@ -276,30 +285,30 @@ public final class ViewModelAction extends BoundMethodReference implements LazyV
                             String networkName = model.networkName(network);
                             List networks = state.networks;
                             String networkId = network.id;
-                            ValueTriple outcome;
+                            Triple outcome;
                             if (networks.size() <= 1) {
-                                outcome = new ValueTriple(networks, Boolean.FALSE, null);
+                                outcome = new Triple(networks, Boolean.FALSE, null);
                             } else {
                                 ArrayList remaining = new ArrayList<>();
                                 Iterator iterator = networks.iterator();
                                 while (iterator.hasNext()) {
                                     Object candidate = iterator.next();
-                                    if (!Equality.areEqual(((Network) candidate).id, networkId)) {
+                                    if (!Intrinsics.areEqual(((Network) candidate).id, networkId)) {
                                         remaining.add(candidate);
                                     }
                                 }
                                 // An id not found in the list leaves removed false, which ends at
                                 // the "cannot delete last" toast below.
                                 if (remaining.size() == networks.size()) {
-                                    outcome = new ValueTriple(networks, Boolean.FALSE, null);
+                                    outcome = new Triple(networks, Boolean.FALSE, null);
                                 } else {
                                     // The first remaining network becomes the active one.
-                                    outcome = new ValueTriple(remaining, Boolean.TRUE, ((Network) ListOps.first(remaining)).id);
+                                    outcome = new Triple(remaining, Boolean.TRUE, ((Network) CollectionsKt.first(remaining)).id);
                                 }
                             }
-                            List remainingNetworks = (List) outcome.first;
-                            boolean removed = (Boolean) outcome.second;
-                            String nextId = (String) outcome.third;
+                            List remainingNetworks = (List) outcome.getFirst();
+                            boolean removed = (Boolean) outcome.getSecond();
+                            String nextId = (String) outcome.getThird();
                             if (removed && nextId != null) {
                                 Iterator iterator = remainingNetworks.iterator();
                                 Object match;
@@ -309,9 +318,9 @@ public final class ViewModelAction extends BoundMethodReference implements LazyV
                                         break;
                                     }
                                     match = iterator.next();
-                                } while (!Equality.areEqual(((Network) match).id, nextId));
+                                } while (!Intrinsics.areEqual(((Network) match).id, nextId));
                                 Network found = (Network) match;
-                                Network nextNetwork = found == null ? (Network) ListOps.firstOrNull(remainingNetworks) : found;
+                                Network nextNetwork = found == null ? (Network) CollectionsKt.firstOrNull(remainingNetworks) : found;
                                 if (nextNetwork != null) {
                                     // The day is chosen in this order: the network's stored day if
                                     // its codebook has an entry for it, else today's day in that
@@ -328,7 +337,7 @@ public final class ViewModelAction extends BoundMethodReference implements LazyV
                                             if (todayDay != null) {
                                                 fallbackDay = todayDay;
                                             } else {
-                                                CodebookDay firstEntry = (CodebookDay) ListOps.firstOrNull(codebook.days);
+                                                CodebookDay firstEntry = (CodebookDay) CollectionsKt.firstOrNull(codebook.days);
                                                 if (firstEntry != null) {
                                                     firstDay = firstEntry.day;
                                                     result = firstDay;
@@ -342,7 +351,7 @@ public final class ViewModelAction extends BoundMethodReference implements LazyV
                                     } else {
                                         day = fallbackDay;
                                     }
-                                    AtomicState sheetFlow = model.sheetFlow;
+                                    MutableStateFlow sheetFlow = model.sheetFlow;
                                     Object expected;
                                     ViewState newState;
                                     // This retry loop installs the remaining list, the next
@@ -394,11 +403,11 @@ public final class ViewModelAction extends BoundMethodReference implements LazyV
                     AlberichViewModel model = (AlberichViewModel) this.receiver;
                     Codebook codebook = model.currentState().codebook;
                     if (codebook != null) {
-                        AtomicState dismissedMonth = model.dismissedMonth;
+                        MutableStateFlow dismissedMonth = model.dismissedMonth;
                         // The key is plain concatenation, so month 3 gives "-3" with no zero
                         // padding. Any comparison against this value must build it the same way.
                         String monthKey = codebook.year + "-" + codebook.month;
-                        dismissedMonth.updateState(null, monthKey);
+                        dismissedMonth.setValue(monthKey);
                     }
                     return unit;
                 }
@@ -410,7 +419,7 @@ public final class ViewModelAction extends BoundMethodReference implements LazyV
                 return unit;
             case 15:
                 {
-                    AtomicState sheetFlow = ((AlberichViewModel) this.receiver).sheetFlow;
+                    MutableStateFlow sheetFlow = ((AlberichViewModel) this.receiver).sheetFlow;
                     Object value;
                     while (!sheetFlow.compareAndSet(value = sheetFlow.getValue(),
                             ViewState.copy((ViewState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
@@ -432,7 +441,7 @@ public final class ViewModelAction extends BoundMethodReference implements LazyV
                 {
                     AlberichViewModel model = (AlberichViewModel) this.receiver;
                     String messageKey = MessageKeys.random();
-                    AtomicState sheetFlow = model.sheetFlow;
+                    MutableStateFlow sheetFlow = model.sheetFlow;
                     Object value;
                     while (!sheetFlow.compareAndSet(value = sheetFlow.getValue(),
                             ViewState.copy((ViewState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
@@ -443,7 +452,7 @@ public final class ViewModelAction extends BoundMethodReference implements LazyV
                     String inputText = model.currentState().inputText;
                     // The input is re-run with the new key only when it is non-blank and not
                     // locked. Otherwise the stale result is cleared.
-                    if (!TextChecks.isBlank(inputText) && !StateChecks.inputLocked(model.currentState())) {
+                    if (!StringsKt.isBlank(inputText) && !StateChecks.inputLocked(model.currentState())) {
                         model.processInput(inputText);
                     } else {
                         model.clearResult();
@@ -543,7 +552,7 @@ public final class ViewModelAction extends BoundMethodReference implements LazyV
                         FocusStatus targetStatus = activeTarget.focusStatus();
                         // The ancestor walk below requires the target's node to be attached.
                         if (!activeTarget.node.attached) {
-                            Checks.fail("visitAncestors called on an unattached node");
+                            Intrinsics.throwIllegalState("visitAncestors called on an unattached node");
                         }
                         ModifierNode current = activeTarget.node;
                         LayoutElement layout = NodeLookup.layoutNodeOf(activeTarget);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.norlalio.alberich.R;
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
 
@@ -8,7 +19,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 /* Callback adapter for AlberichViewModel elements and event handling. */
-public final class ViewModelCallbackAdapter extends FunctionReferenceBase implements ValueCallback {
+public final class ViewModelCallbackAdapter extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Selects which view model function invoke() runs and how the argument is cast. Each kind
@@ -107,8 +118,8 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                                             // Each group covers 8 consecutive element slots, so
                                             // group 2, slot 3 reads elements[19].
                                             SessionEntry entry = (SessionEntry) elements[(group << 3) + slot];
-                                            CoroutineLaunch.launch(controller.getScope(), null, null,
-                                                    new EntryCleanupTask(controller, entry, null, (byte) 0), 3);
+                                            BuildersKt.launch(controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                                    new EntryCleanupTask(controller, entry, null, (byte) 0));
                                         }
                                         // This shifts the next slot's control byte into the low 8
                                         // bits for the next pass.
@@ -128,8 +139,8 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                         }
                         SessionEntry current = controller.currentEntry;
                         if (current != null) {
-                            CoroutineLaunch.launch(controller.getScope(), null, null,
-                                    new EntryCleanupTask(controller, current, null, (byte) 1), 3);
+                            BuildersKt.launch(controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new EntryCleanupTask(controller, current, null, (byte) 1));
                         }
                     }
                     // Cleanup tasks are launched before the set is cleared and currentEntry is
@@ -161,7 +172,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 String reflector = (String) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
                 viewModel.beginUpdate();
-                StateFlow flow = viewModel.sheetFlow;
+                MutableStateFlow flow = viewModel.sheetFlow;
                 Object current;
                 ViewState state;
                 String wiring;
@@ -179,11 +190,11 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                         boolean reset = state.reflectorDReset;
                         String stored = state.reflectorDWiring;
                         if (reset || PairWiring.needsNormalization(stored)) {
-                            wiring = CollectionHelpers.joinToString(PairWiring.parsePairs(stored), " ", null, null, 0,
-                                    null, 62);
+                            wiring = CollectionsKt.joinToString(PairWiring.parsePairs(stored), " ", "", "", -1, "...",
+                                    null);
                             // If normalizing leaves nothing, a full default pair list takes its
                             // place, so D never ends up with empty wiring.
-                            if (StringUtils.isBlank(wiring)) {
+                            if (StringsKt.isBlank(wiring)) {
                                 wiring = "AK CM DF EJ GH IN LP QR ST UV WX YZ";
                             }
                         } else {
@@ -215,7 +226,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 String upper = input.toUpperCase(Locale.ROOT);
                 Pattern pattern = Pattern.compile("[^A-Z]");
                 String letters = pattern.matcher(upper).replaceAll("");
-                String wiring = StringUtils.fitLength(26, letters);
+                String wiring = StringsKt.take(letters, 26);
                 ValidationResult validation = EndwalzeValidator.validateWiring(EndwalzeValidator.INSTANCE, wiring);
                 EndwalzeSetting setting = viewModel.currentSheet().endwalzeSetting;
                 // The existing Endwalze setting is kept only if it still validates; otherwise one
@@ -225,7 +236,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                         && EndwalzeValidator.validateSetting(setting.wiring, setting.ringSetting, setting.position).valid) {
                     valid = true;
                 }
-                StateFlow flow = viewModel.sheetFlow;
+                MutableStateFlow flow = viewModel.sheetFlow;
                 Object current;
                 ViewState state;
                 EndwalzeSetting newSetting;
@@ -254,7 +265,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 String rotor = (String) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
                 viewModel.beginUpdate();
-                StateFlow flow = viewModel.sheetFlow;
+                MutableStateFlow flow = viewModel.sheetFlow;
                 Object value;
                 while (!flow.compareAndSet(value = flow.getValue(),
                         ViewState.copy((ViewState) value, null, rotor, null, null, null, '\0', '\0', '\0', '\0', '\0',
@@ -268,7 +279,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 String rotor = (String) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
                 viewModel.beginUpdate();
-                StateFlow flow = viewModel.sheetFlow;
+                MutableStateFlow flow = viewModel.sheetFlow;
                 Object value;
                 while (!flow.compareAndSet(value = flow.getValue(),
                         ViewState.copy((ViewState) value, null, null, rotor, null, null, '\0', '\0', '\0', '\0', '\0',
@@ -282,7 +293,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 String rotor = (String) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
                 viewModel.beginUpdate();
-                StateFlow flow = viewModel.sheetFlow;
+                MutableStateFlow flow = viewModel.sheetFlow;
                 Object value;
                 while (!flow.compareAndSet(value = flow.getValue(),
                         ViewState.copy((ViewState) value, null, null, null, rotor, null, '\0', '\0', '\0', '\0', '\0',
@@ -296,7 +307,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 String rotor = (String) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
                 viewModel.beginUpdate();
-                StateFlow flow = viewModel.sheetFlow;
+                MutableStateFlow flow = viewModel.sheetFlow;
                 Object value;
                 while (!flow.compareAndSet(value = flow.getValue(),
                         ViewState.copy((ViewState) value, null, null, null, null, rotor, '\0', '\0', '\0', '\0', '\0',
@@ -315,10 +326,10 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 String letters = pattern.matcher(upper).replaceAll("");
                 // Validity is decided once before the loop from the same input, so the rotor reset
                 // below matches the branch the loop takes.
-                if (RotorCodes.parseRingCode(StringUtils.fitLength(4, letters)) != null) {
+                if (RotorCodes.parseRingCode(StringsKt.take(letters, 4)) != null) {
                     valid = true;
                 }
-                StateFlow flow = viewModel.sheetFlow;
+                MutableStateFlow flow = viewModel.sheetFlow;
                 Object current;
                 ViewState state;
                 String ringCode;
@@ -330,7 +341,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                     String loopUpper = input.toUpperCase(Locale.ROOT);
                     Pattern loopPattern = Pattern.compile("[^A-Z]");
                     String loopLetters = loopPattern.matcher(loopUpper).replaceAll("");
-                    ringCode = StringUtils.fitLength(4, loopLetters);
+                    ringCode = StringsKt.take(loopLetters, 4);
                     // If the code does not parse, only the raw 4-letter text is stored and the
                     // ring letters are left alone. If it does parse, the four ring letters and the
                     // code's canonical form are stored together.
@@ -358,9 +369,9 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 String upper = input.toUpperCase(Locale.ROOT);
                 Pattern pattern = Pattern.compile("[^A-Z]");
                 String letters = pattern.matcher(upper).replaceAll("");
-                String keyCode = StringUtils.fitLength(4, letters);
+                String keyCode = StringsKt.take(letters, 4);
                 List positions = RotorCodes.parseKeyCode(keyCode);
-                StateFlow flow = viewModel.sheetFlow;
+                MutableStateFlow flow = viewModel.sheetFlow;
                 // An unparseable key code stores only the text and skips the rotor reset.
                 if (positions == null) {
                     Object value;
@@ -394,7 +405,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 String input = (String) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
                 viewModel.beginUpdate();
-                StateFlow flow = viewModel.sheetFlow;
+                MutableStateFlow flow = viewModel.sheetFlow;
                 Object value;
                 while (!flow.compareAndSet(value = flow.getValue(),
                         ViewState.copy((ViewState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0',
@@ -410,7 +421,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 String input = (String) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
                 viewModel.beginUpdate();
-                StateFlow flow = viewModel.sheetFlow;
+                MutableStateFlow flow = viewModel.sheetFlow;
                 Object value;
                 while (!flow.compareAndSet(value = flow.getValue(),
                         ViewState.copy((ViewState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0',
@@ -424,14 +435,13 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
             case 14: {
                 KeySource source = (KeySource) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
-                StateFlow flow = viewModel.sheetFlow;
+                MutableStateFlow flow = viewModel.sheetFlow;
                 int ordinal = source.ordinal();
                 // Ordinal 0 selects manual keys and ordinal 1 the codebook. Any other ordinal ends
-                // in noWhenBranchMatched and returns null without touching state.
+                // in NoWhenBranchMatchedException without touching state.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        Exceptions.noWhenBranchMatched();
-                        return result;
+                        throw new NoWhenBranchMatchedException();
                     }
                     Object value;
                     while (!flow.compareAndSet(value = flow.getValue(),
@@ -471,7 +481,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                                 if (todayIndex != null) {
                                     day = todayIndex;
                                 } else {
-                                    DayEntry first = (DayEntry) CollectionHelpers.firstOrNull(codebook.days);
+                                    DayEntry first = (DayEntry) CollectionsKt.firstOrNull(codebook.days);
                                     if (first != null) {
                                         firstDay = first.index;
                                         result = firstDay;
@@ -503,7 +513,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
             case 15: {
                 TimeProfile profile = (TimeProfile) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
-                StateFlow flow = viewModel.sheetFlow;
+                MutableStateFlow flow = viewModel.sheetFlow;
                 Object value;
                 // The time profile is stored without saving the sheet or resetting the rotors.
                 while (!flow.compareAndSet(value = flow.getValue(),
@@ -520,7 +530,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                 // State is written only when the policy actually changes. The rotor check below
                 // still runs for an unchanged policy.
                 if (state.endwalzePolicy != policy) {
-                    StateFlow flow = viewModel.sheetFlow;
+                    MutableStateFlow flow = viewModel.sheetFlow;
                     Object value;
                     while (!flow.compareAndSet(value = flow.getValue(),
                             ViewState.copy((ViewState) value, null, null, null, null, null, '\0', '\0', '\0', '\0',
@@ -605,7 +615,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceBase implem
                     // isValidId; a valid id is kept.
                     String newUuid = messageType == message && !ViewStateChecks.isValidId(uuid)
                             ? IdGenerator.newId() : uuid;
-                    StateFlow flow = viewModel.sheetFlow;
+                    MutableStateFlow flow = viewModel.sheetFlow;
                     Object value;
                     ViewState updated;
                     do {

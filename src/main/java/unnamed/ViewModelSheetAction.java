@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.norlalio.alberich.R;
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
 
@@ -18,7 +27,7 @@ public final class ViewModelSheetAction implements Function2 {
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         AlberichViewModel viewModel = this.viewModel;
-        EmptyMarker empty = ComposerKt.INSTANCE;
+        EmptyMarker empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -42,7 +51,7 @@ public final class ViewModelSheetAction implements Function2 {
                     }
 
                     ComposeHelper.show(
-                            (Action) ((ActionType) remembered), null, false, null, null, null, DialogDefaults.primaryButton, impl, 805306368, 510);
+                            (Function0) ((KFunction) remembered), null, false, null, null, null, DialogDefaults.primaryButton, impl, 805306368, 510);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -66,7 +75,7 @@ public final class ViewModelSheetAction implements Function2 {
                     }
 
                     ComposeHelper.show(
-                            (Action) ((ActionType) remembered), null, false, null, null, null, DialogDefaults.confirmButton, impl, 805306368, 510);
+                            (Function0) ((KFunction) remembered), null, false, null, null, null, DialogDefaults.confirmButton, impl, 805306368, 510);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -90,7 +99,7 @@ public final class ViewModelSheetAction implements Function2 {
                     }
 
                     ComposeHelper.show(
-                            (Action) ((ActionType) remembered), null, false, null, null, null, DialogDefaults.cancelButton, impl, 805306368, 510);
+                            (Function0) ((KFunction) remembered), null, false, null, null, null, DialogDefaults.cancelButton, impl, 805306368, 510);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -100,7 +109,7 @@ public final class ViewModelSheetAction implements Function2 {
             case 3: {
                 Composer composer = (Composer) first;
                 // Kind 3 forwards to the screen composable, with changed flags built from 1.
-                AlberichScreens.ShowScreen(viewModel, composer, ComposeUtils.changedFlags(1));
+                AlberichScreens.ShowScreen(viewModel, composer, ComposeRestart.flags(1));
                 return unit;
             }
             case 4: {
@@ -120,9 +129,9 @@ public final class ViewModelSheetAction implements Function2 {
                     String sheetName = model.getUiState().sheetName;
                     // The import runs on the view model scope with the sheet name and the two
                     // indices taken from the arguments.
-                    CoroutinesKt.launch(
-                            ViewModelScopes.viewModelScope(model),
-                            null, new SheetImportCoroutine(model, sheetName, firstIndex, secondIndex, codebook, null), 3);
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope(model),
+                            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetImportCoroutine(model, sheetName, firstIndex, secondIndex, codebook, null));
                 }
                 return unit;
             }

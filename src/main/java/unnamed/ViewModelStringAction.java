@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
 
 // Forwards the entered text and the captured state to the view model.
-public final class ViewModelStringAction implements TextFieldState {
+public final class ViewModelStringAction implements Function1 {
     /**
      * All three mode branches make the same call, so the tag does not change the result.
      */

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.res.Resources;
 
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
 
-public final class ViewModelTask implements Action {
+public final class ViewModelTask implements Function0 {
 
     public final int taskId;
     public final Object firstArg;
@@ -15,7 +22,7 @@ public final class ViewModelTask implements Action {
     public final Object sixthArg;
 
     public ViewModelTask(final MutableState machineUiState,
-                         final MutableState navigateToMainFlag, final MutableState resultTabFlag, final Provider scope, final UiMessenger uiMessenger, final Resources resources) {
+                         final MutableState navigateToMainFlag, final MutableState resultTabFlag, final CoroutineScope scope, final UiMessenger uiMessenger, final Resources resources) {
         this.taskId = 1;
         this.firstArg = machineUiState;
         this.secondArg = navigateToMainFlag;
@@ -50,7 +57,7 @@ public final class ViewModelTask implements Action {
         switch (id) {
             case 0 :
                 final AlberichViewModel alberichViewModel = (AlberichViewModel) thirdArg;
-                final Provider scope = (Provider) fourthArg;
+                final CoroutineScope scope = (CoroutineScope) fourthArg;
                 final MutableState navigateToMainFlag = (MutableState) firstArg;
                 final MutableState resultFlag = (MutableState) secondArg;
                 final UiMessenger uiMessenger = (UiMessenger) fifthArg;
@@ -59,14 +66,14 @@ public final class ViewModelTask implements Action {
                     alberichViewModel.resetView();
                     resultFlag.setValue(Boolean.TRUE);
                 } else {
-                    CoroutinesKt.launch(scope, null, new ShowMessageLambda(uiMessenger, resources, null, 3), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowMessageLambda(uiMessenger, resources, null, 3));
                 }
                 return unit;
             case 1 :
                 final MutableState machineUiState = (MutableState)firstArg;
                 final MutableState navigation = (MutableState)secondArg;
                 final MutableState resultTabFlag = (MutableState)thirdArg;
-                final Provider scope2 = (Provider)fourthArg;
+                final CoroutineScope scope2 = (CoroutineScope)fourthArg;
                 final UiMessenger uiMessenger2 = (UiMessenger)fifthArg;
                 final Resources resources2 = (Resources)sixthArg;
                 AlberichScreens.verifyCodeFormat(((MachineUiState)machineUiState.getValue()).courierLetters, new SimpleAction(1, navigation, resultTabFlag), new LaunchAction(scope2, uiMessenger2, resources2, 0), new LaunchAction(scope2, uiMessenger2, resources2, 1));
@@ -90,9 +97,9 @@ public final class ViewModelTask implements Action {
                 owner.registry = holderFactory;
                 owner.value = this.fifthArg;
                 owner.inputs = keys;
-                RegistryEntry registryController2 = owner.entry;
+                SaveRegistry.Entry registryController2 = owner.entry;
                 if (registryController2 != null && i != 0) {
-                    ((RegistryEntryImpl) registryController2).unregister();
+                    ((SaveRegistry.Entry) registryController2).unregister();
                     owner.entry = null;
                     owner.register();
                 }

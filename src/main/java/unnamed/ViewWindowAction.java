@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,7 +10,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
-public final class ViewWindowAction implements LazyValue {
+public final class ViewWindowAction implements Function0 {
     public final byte kind;
 
     public final Object target;
@@ -30,7 +33,7 @@ public final class ViewWindowAction implements LazyValue {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                LazyValue action = (LazyValue) this.target;
+                Function0 action = (Function0) this.target;
                 if (this.enabled) {
                     action.invoke();
                 }

@@ -5,6 +5,10 @@ import android.webkit.WebView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for a card showing a title, optional subtitle, caption, a scrollable list of
@@ -24,9 +28,9 @@ public final class WebViewContent implements Function2 {
     public final Context context;
     public final ContextCallback callback;
     public final WebView[] webViews;
-    public final Action action;
+    public final Function0 action;
 
-    public WebViewContent(String title, String subtitle, String subtitleText, String caption, String footer, List sheets, Codebook codebook, int selectedId, boolean enabled, Context context, ContextCallback callback, WebView[] webViews, Action action) {
+    public WebViewContent(String title, String subtitle, String subtitleText, String caption, String footer, List sheets, Codebook codebook, int selectedId, boolean enabled, Context context, ContextCallback callback, WebView[] webViews, Function0 action) {
         this.title = title;
         this.subtitle = subtitle;
         this.subtitleText = subtitleText;
@@ -59,21 +63,21 @@ public final class WebViewContent implements Function2 {
         Spacing spacing = Dimens.base;
         // Horizontal padding of 12 on the base spacing, vertical 0.
         Modifier2 paddingModifier = PaddingModifier.symmetric(spacing, 12.0f, 0.0f, 2);
-        Modifier2 clippedCard = ActionPad.wrap(paddingModifier, Padding.of(20.0f));
+        Modifier2 clippedCard = ActionPad.wrap(paddingModifier, Shapes.rounded(20.0f));
 
         long surfaceColor = ColorPalette.surface;
-        Tint tint = TintSpec.plain;
+        SurfaceShape tint = RectangleShape.INSTANCE;
         // The card is padded, clipped to a 20 corner radius, filled with the surface color, then
         // padded 16 inside.
-        Modifier2 cardModifier = PaddingModifier.all(SizeModifier.fill(clippedCard, surfaceColor, tint), 16.0f);
+        Modifier2 cardModifier = PaddingModifier.all(BackgroundModifier.background(clippedCard, surfaceColor, tint), 16.0f);
         SpacedArrangement arrangement = new SpacedArrangement(10.0f, new Corner());
         VerticalBias verticalBias = Alignments.columnStart;
         AnimationState columnPolicy = ComposeDefaults.columnPolicy(arrangement, verticalBias, composerImpl, 6);
-        int keyHash = Long.hashCode(composerImpl.compoundKey);
-        ComposerRef locals = composerImpl.currentLocals();
+        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        CompositionLocalMap locals = composerImpl.currentLocals();
         Modifier2 materialized = ModifierLayout.materialize(composerImpl, cardModifier);
         UiNode.companion.getClass();
-        Applier applier = ComposeNodeParams.factory;
+        Function0 applier = ComposeNodeParams.factory;
         // Each layout node is started, then either created while inserting or reused on
         // recomposition; the setters below must follow in this order before children are emitted.
         composerImpl.startNode();
@@ -82,20 +86,20 @@ public final class WebViewContent implements Function2 {
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setPolicy = ComposeNodeParams.setPolicy;
+        Function2 setPolicy = ComposeNodeParams.setPolicy;
         ComposeNodeSetter.set(composerImpl, setPolicy, columnPolicy);
-        NodeSetter setLocals = ComposeNodeParams.setLocals;
+        Function2 setLocals = ComposeNodeParams.setLocals;
         ComposeNodeSetter.set(composerImpl, setLocals, locals);
         Integer keyHashValue = keyHash;
-        NodeSetter setKeyHash = ComposeNodeParams.setKeyHash;
+        Function2 setKeyHash = ComposeNodeParams.setKeyHash;
         ComposeNodeSetter.set(composerImpl, setKeyHash, keyHashValue);
-        NodeUpdater onAttach = ComposeNodeParams.onAttach;
+        Function1 onAttach = ComposeNodeParams.onAttach;
         ComposeNodeSetter.apply(composerImpl, onAttach);
-        NodeSetter setModifier = ComposeNodeParams.setModifier;
+        Function2 setModifier = ComposeNodeParams.setModifier;
         ComposeNodeSetter.set(composerImpl, setModifier, materialized);
         long primaryColor = ColorPalette.primary;
-        ThemeKey themeKey = ThemeTokens.local;
-        TextStyle headlineStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.headline;
+        LocalKey themeKey = MaterialTheme.LocalTheme;
+        TextStyle headlineStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.headlineSmall;
         String title = this.title;
         TextLabel.text(title, null, primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composerImpl, 0, 0, 131066);
         String subtitle = this.subtitle;
@@ -107,30 +111,30 @@ public final class WebViewContent implements Function2 {
             // The two branches use different group keys so the composer can tell the shown and
             // hidden subtitle apart across recompositions.
             composerImpl.startGroup(83034396);
-            TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.title;
-            TextWeight weight = TextWeight.bold;
+            TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMedium;
+            FontWeight weight = FontWeight.Bold;
             long letterSpacing = TextUnits.sp(1);
-            TextLabel.text(subtitleText, null, primaryColor, 0L, weight, TextAlign.centered, letterSpacing, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 102236160, 0, 130618);
+            TextLabel.text(subtitleText, null, primaryColor, 0L, weight, FontFamily.Monospace, letterSpacing, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 102236160, 0, 130618);
         } else {
             composerImpl.startGroup(78278159);
         }
         composerImpl.endGroup(false);
         long secondaryColor = ColorPalette.secondary;
-        TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.body;
+        TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.bodyMedium;
         String caption = this.caption;
         TextLabel.text(caption, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
         // Scrollable list area, at most 460 high.
         Modifier2 heightLimited = Dimens.constrain(spacing, 0.0f, 460.0f, 1);
-        Modifier2 clippedList = ActionPad.wrap(heightLimited, Padding.of(12.0f));
+        Modifier2 clippedList = ActionPad.wrap(heightLimited, Shapes.rounded(12.0f));
         long panelColor = ColorPalette.panel;
-        Modifier2 filledList = SizeModifier.fill(clippedList, panelColor, tint);
+        Modifier2 filledList = BackgroundModifier.background(clippedList, panelColor, tint);
         // The list carries two scroll modifiers, each with its own remembered state; the second
         // call passes true, the first false.
         Modifier2 scrolledOnce = ScrollModifier.scroll(filledList, ScrollModifier.rememberState(composerImpl), false);
         Modifier2 listModifier = PaddingModifier.all(ScrollModifier.scroll(scrolledOnce, ScrollModifier.rememberState(composerImpl), true), 8.0f);
         AnimationState listPolicy = ComposeDefaults.columnPolicy(Arrangements.verticalTop, verticalBias, composerImpl, 0);
-        int listKeyHash = Long.hashCode(composerImpl.compoundKey);
-        ComposerRef listLocals = composerImpl.currentLocals();
+        int listKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        CompositionLocalMap listLocals = composerImpl.currentLocals();
         Modifier2 listMaterialized = ModifierLayout.materialize(composerImpl, listModifier);
         composerImpl.startNode();
         if (composerImpl.inserting) {
@@ -142,7 +146,7 @@ public final class WebViewContent implements Function2 {
         ComposeNodeSetter.set(composerImpl, setLocals, listLocals);
         // Sets the key hash and runs the attach updater in one call, matching the separate set and
         // apply steps used for the outer column.
-        NodeKeys.update(listKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
+        ComposeNodeSetter.updateCompositeKeyHash(listKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
         ComposeNodeSetter.set(composerImpl, setModifier, listMaterialized);
         List sheets = this.sheets;
         ExportSheets.list(sheets, composerImpl, 0);
@@ -165,18 +169,18 @@ public final class WebViewContent implements Function2 {
         composerImpl.endGroup(false);
         composerImpl.endGroup(true);
         long footerColor = ColorPalette.secondary;
-        TextStyle labelStyle = ((ThemeValues) composerImpl.consume(ThemeTokens.local)).typography.label;
+        TextStyle labelStyle = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.labelMedium;
         long footerSize = TextUnits.sp(16);
         String footer = this.footer;
         TextLabel.text(footer, null, footerColor, 0L, null, null, 0L, null, footerSize, 0, false, 0, 0, labelStyle, composerImpl, 0, 48, 129018);
         // Button row.
         Spacing rowBase = Dimens.base;
         BoxAlign rowPolicy = BoxAlignSpec.row(Arrangements.horizontalStart, Alignments.rowCenter, composerImpl, 6);
-        int rowKeyHash = Long.hashCode(composerImpl.compoundKey);
-        ComposerRef rowLocals = composerImpl.currentLocals();
+        int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        CompositionLocalMap rowLocals = composerImpl.currentLocals();
         Modifier2 rowMaterialized = ModifierLayout.materialize(composerImpl, rowBase);
         UiNode.companion.getClass();
-        Applier rowApplier = ComposeNodeParams.factory;
+        Function0 rowApplier = ComposeNodeParams.factory;
         composerImpl.startNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(rowApplier);
@@ -196,12 +200,12 @@ public final class WebViewContent implements Function2 {
         ContextCallback callback = this.callback;
         boolean saveInputsChanged = contextChanged | composerImpl.changed(callback);
         Object saveAction = composerImpl.rememberedValue();
-        EmptyValue empty = RememberSlots.empty;
+        EmptyMarker empty = ComposerConstants.EMPTY;
         if (saveInputsChanged || saveAction == empty) {
             saveAction = new MultiActionTask(context, codebook, callback, 15);
             composerImpl.updateRememberedValue(saveAction);
         }
-        ButtonRow.button((Action) saveAction, null, false, null, null, null, WebSlots.saveContent, composerImpl, 805306368, 510);
+        ButtonRow.button((Function0) saveAction, null, false, null, null, null, WebSlots.saveContent, composerImpl, 805306368, 510);
         // The share action depends on every text shown plus the sheets, codebook, context and web
         // views, so any of these changing builds a new one.
         boolean textsChanged = composerImpl.changedInstance(codebook) | composerImpl.changed(title) | composerImpl.changed(subtitle) | composerImpl.changed(subtitleText) | composerImpl.changed(caption) | composerImpl.changed(sheets) | composerImpl.changed(footer) | composerImpl.changedInstance(context);
@@ -212,7 +216,7 @@ public final class WebViewContent implements Function2 {
             shareAction = new WebViewSlot(codebook, title, subtitle, subtitleText, caption, sheets, footer, context, webViews);
             composerImpl.updateRememberedValue(shareAction);
         }
-        ButtonRow.button((Action) shareAction, null, false, null, null, null, WebSlots.shareContent, composerImpl, 805306368, 510);
+        ButtonRow.button((Function0) shareAction, null, false, null, null, null, WebSlots.shareContent, composerImpl, 805306368, 510);
         // The close button uses the passed action directly, with nothing remembered.
         ButtonRow.button(this.action, null, false, null, null, null, WebSlots.closeContent, composerImpl, 805306368, 510);
         // Closes the button row node, then the outer card column.

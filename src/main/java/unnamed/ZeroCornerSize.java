@@ -7,7 +7,7 @@ public final class ZeroCornerSize implements CornerExtent {
 
 
     @Override
-    public final float toPx(long shapeSize, ScreenDensity density) {
+    public final float toPx(long shapeSize, Density density) {
         return 0.0f;
     }
 

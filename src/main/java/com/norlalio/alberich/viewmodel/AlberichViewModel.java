@@ -4,6 +4,10 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.norlalio.alberich.R;
 
@@ -31,116 +35,108 @@ import unnamed.AuthorizationDenied;
 import unnamed.AuthorizationGranted;
 import unnamed.AuthorizationResult;
 import unnamed.AuthorizationStatus;
-import unnamed.AuthorizeAction;
-import unnamed.ByteRanges;
-import unnamed.Checks;
+import unnamed.MessageKeyReservation;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClockSource;
 import unnamed.Codebook;
-import unnamed.CodebookBinary;
-import unnamed.CodebookDay;
-import unnamed.CodebookParser;
+import unnamed.CodebookCodec;
+import unnamed.DayEntry;
+import unnamed.JsonCodebookParser;
 import unnamed.CodebookSummary;
 import unnamed.CodebookTraits;
-import unnamed.CollectionOps;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComparatorAdapter;
-import unnamed.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.CourierCodec;
 import unnamed.DateParts;
-import unnamed.DayConfig;
-import unnamed.DecodeFailure;
-import unnamed.DecodeResult;
-import unnamed.DecodeSuccess;
-import unnamed.DecryptFailure;
-import unnamed.DecryptResult;
-import unnamed.DecryptSuccess;
+import unnamed.MachineSettings;
+import unnamed.ErrorResult;
+import unnamed.JsonParseResult;
+import unnamed.JsonCodebookResult;
+import unnamed.DefaultError;
+import unnamed.DefaultConfig;
+import unnamed.DefaultSuccess;
 import unnamed.DeviceRole;
-import unnamed.EmptyList;
-import unnamed.EncryptFailure;
-import unnamed.EncryptResult;
-import unnamed.EncryptSuccess;
-import unnamed.EnigmaCore;
-import unnamed.Errors;
-import unnamed.EventFlow;
-import unnamed.HeaderContext;
-import unnamed.HeaderParse;
-import unnamed.InputField;
+import unnamed.RecordError;
+import unnamed.RecordResult;
+import unnamed.RecordSuccess;
+import unnamed.Enigma;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import unnamed.DayConfig;
+import unnamed.ValidationResult;
+import unnamed.CopyFeedback;
 import unnamed.InputRole;
 import unnamed.InputValidator;
-import unnamed.IterableSizes;
 import unnamed.KeyCallback;
-import unnamed.KeyEncoding;
 import unnamed.KeyMatch;
 import unnamed.KeyMatchStatus;
-import unnamed.KeyMode;
+import unnamed.MessageType;
 import unnamed.KeySettings;
-import unnamed.KeySource;
-import unnamed.Lists;
+import unnamed.InputMode;
 import unnamed.MachineCallback;
-import unnamed.MachineKind;
-import unnamed.MachineMode;
+import unnamed.MainMode;
 import unnamed.MachineUiState;
-import unnamed.MapSizing;
-import unnamed.MessageHistory;
-import unnamed.ModernCipher;
-import unnamed.ModernHeader;
+import kotlin.collections.MapsKt;
+import unnamed.ReplayGuard;
+import unnamed.Alb3Authenticator;
+import unnamed.ParsedKey;
 import unnamed.NetworkSheet;
-import unnamed.NetworkSheets;
+import unnamed.AppHelpers;
 import unnamed.NotchHints;
-import unnamed.NotchWiring;
-import unnamed.ParseFailure;
+import unnamed.JsonErrorResult;
 import unnamed.ParseResult;
 import unnamed.ParseSuccess;
 import unnamed.PendingImport;
-import unnamed.PlugboardPairs;
+import unnamed.QrCodec;
+import unnamed.EnigmaConfig;
 import unnamed.Presets;
 import unnamed.RandomKeys;
 import unnamed.RandomSource;
-import unnamed.Ranges;
-import unnamed.ReadOnlyEvents;
-import unnamed.ReadOnlyState;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ReflectorFamilies;
-import unnamed.ReflectorFamily;
+import unnamed.EndwalzePolicy;
 import unnamed.ReservationResult;
 import unnamed.ReservationStatus;
 import unnamed.Rotor;
 import unnamed.RotorLabel;
 import unnamed.RotorSet;
-import unnamed.Rotors;
 import unnamed.SecurityDatabaseHelper;
 import unnamed.SecurityStore;
 import unnamed.SettingsCodec;
 import unnamed.SettingsStore;
-import unnamed.SharedFlows;
-import unnamed.SizedList;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import unnamed.SlotDistance;
-import unnamed.SlotKey;
+import unnamed.TimebookEntry;
 import unnamed.SlotKeys;
-import unnamed.StateChecks;
-import unnamed.StateFlows;
-import unnamed.StateHolder;
-import unnamed.StateUpdate;
+import unnamed.CipherModeHelper;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 import unnamed.StateUpdateAction;
 import unnamed.StoredSettings;
 import unnamed.StoredState;
-import unnamed.StringChecks;
-import unnamed.Strings;
-import unnamed.TextEncoding;
-import unnamed.TextFormat;
-import unnamed.TextPair;
-import unnamed.TimeSlot;
-import unnamed.TimeSlots;
-import unnamed.Timebook;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import unnamed.GermanTextUtils;
+import kotlin.Pair;
+import unnamed.DateFields;
+import unnamed.CalendarLayoutHelper;
+import unnamed.CodebookSettings;
 import unnamed.TimebookAuthorization;
-import unnamed.TimebookEntry;
-import unnamed.TimebookHit;
-import unnamed.TimebookKeyEntry;
+import unnamed.CodebookInfo;
+import unnamed.CodebookAvailable;
+import unnamed.PinnedSlot;
 import unnamed.TimebookKeys;
-import unnamed.TimebookLookup;
-import unnamed.TimebookMiss;
-import unnamed.TimebookProfile;
-import unnamed.TimebookSelection;
+import unnamed.CodebookResult;
+import unnamed.CodebookOutOfMonth;
+import unnamed.TimeProfile;
+import unnamed.ActiveCodebook;
 import unnamed.TimebookSession;
-import unnamed.Timebooks;
+import unnamed.TimebookUtils;
 import unnamed.ToastTask;
 import unnamed.TransportCodec;
 import unnamed.TransportData;
@@ -150,13 +146,13 @@ import unnamed.TransportFrame;
 import unnamed.TransportOutcome;
 import unnamed.TransportParse;
 import unnamed.TransportSuccess;
-import unnamed.UnexpectedStatusException;
-import unnamed.ViewModelCallback;
-import unnamed.ViewModelScopes;
+import kotlin.NoWhenBranchMatchedException;
+import unnamed.ViewModelSheetAction;
+import androidx.lifecycle.ViewModelKt;
 
 /**
- * View model for the machine screen. It holds the whole UI state in one StateHolder, and every
- * write to it is a compare-and-set retry loop over MachineUiState.copyWith. A concurrent update is
+ * View model for the machine screen. It holds the whole UI state in one MutableStateFlow, and every
+ * write to it is a compare-and-set retry loop over MachineUiState.copy. A concurrent update is
  * therefore never lost, but each loop body must be free of side effects because it can run more
  * than once.
  */
@@ -164,32 +160,32 @@ public final class AlberichViewModel extends AndroidViewModel {
     public boolean pendingCiphertext;
     public TimebookSession timebookSession;
     public String lastCheckDate;
-    public final EnigmaCore enigma = new EnigmaCore(2);
+    public final Enigma enigma = new Enigma(2);
     public final SettingsStore settingsStore;
     public final SecurityStore securityStore;
-    public final StateHolder uiState;
-    public final ReadOnlyState uiStateView;
-    public final EventFlow toastEvents;
-    public final ReadOnlyEvents toastEventsView;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateView;
+    public final MutableSharedFlow toastEvents;
+    public final SharedFlow toastEventsView;
     public String sessionMessageKey;
     public String sessionNonce;
     public String lastEncodedSettings;
     public String lastInput;
-    public final MessageHistory history;
+    public final ReplayGuard history;
     public String lastCiphertext;
     public String lastDecryptedCiphertext;
     public String sessionTag;
-    public final StateHolder pendingImport;
-    public final ReadOnlyState pendingImportView;
-    public final StateHolder importNotice;
-    public final ReadOnlyState importNoticeView;
-    public final StateHolder alert;
-    public final ReadOnlyState alertView;
+    public final MutableStateFlow pendingImport;
+    public final StateFlow pendingImportView;
+    public final MutableStateFlow importNotice;
+    public final StateFlow importNoticeView;
+    public final MutableStateFlow alert;
+    public final StateFlow alertView;
 
     /**
      * Builds the initial state from SharedPreferences. Any stored value that fails to parse or
      * validate falls back to a default, so a damaged preference never stops construction. The
-     * calls at the end have to run after every StateHolder field is assigned, because they read
+     * calls at the end have to run after every MutableStateFlow field is assigned, because they read
      * and write uiState.
      */
     public AlberichViewModel(Application application) {
@@ -208,9 +204,9 @@ public final class AlberichViewModel extends AndroidViewModel {
             hasStoredState = 1;
         }
         String keySourceName = prefs.getString("key_source", null);
-        KeySource manual = KeySource.Manual;
-        KeySource codebookSource = KeySource.Codebook;
-        KeySource storedKeySource;
+        InputMode manual = InputMode.Manual;
+        InputMode codebookSource = InputMode.Codebook;
+        InputMode storedKeySource;
         // The hash check only short-cuts the equals test; the key source is Codebook only when the
         // stored name equals "Codebook" exactly. Anything else, including null, becomes Manual.
         if (keySourceName != null && keySourceName.hashCode() == -802910602 && keySourceName.equals("Codebook")) {
@@ -222,24 +218,23 @@ public final class AlberichViewModel extends AndroidViewModel {
         Codebook storedCodebook;
         // Codebook JSON that is malformed or rejected by the parser gives a null codebook rather
         // than an exception.
-        if (codebookJson != null && !Strings.isBlank(codebookJson)) {
-            ParseResult parsed;
+        if (codebookJson != null && !StringsKt.isBlank(codebookJson)) {
+            JsonParseResult parsed;
             parse: {
                 JSONObject object;
                 try {
                     object = new JSONObject(codebookJson);
                 } catch (Exception e) {
-                    parsed = new ParseFailure("Ung\u00fcltiges JSON");
+                    parsed = new JsonErrorResult("Ung\u00fcltiges JSON");
                     break parse;
                 }
-                parsed = CodebookParser.parse(object);
+                parsed = JsonCodebookParser.parseCodebook(object);
             }
-            if (parsed instanceof ParseSuccess) {
-                storedCodebook = ((ParseSuccess) parsed).codebook;
+            if (parsed instanceof JsonCodebookResult) {
+                storedCodebook = ((JsonCodebookResult) parsed).codebook;
             } else {
-                if (!(parsed instanceof ParseFailure)) {
-                    Errors.noWhenBranch();
-                    throw null;
+                if (!(parsed instanceof JsonErrorResult)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 storedCodebook = null;
             }
@@ -247,40 +242,40 @@ public final class AlberichViewModel extends AndroidViewModel {
             storedCodebook = null;
         }
         int codebookDay = prefs.getInt("codebook_day", 1);
-        // If the stored day has no entry in the codebook, the first day of the codebook is used
-        // instead. This keeps codebookDay pointing at a real entry.
-        if (storedCodebook != null && CodebookParser.dayEntry(storedCodebook, codebookDay) == null) {
-            codebookDay = CodebookParser.firstDay(storedCodebook);
+        // If the stored day has no entry in the codebook, today's day of the codebook (else its first
+        // day) is used instead. This keeps codebookDay pointing at a real entry.
+        if (storedCodebook != null && JsonCodebookParser.findEntry(storedCodebook, codebookDay) == null) {
+            codebookDay = JsonCodebookParser.getCurrentDay(storedCodebook);
         }
         String networksJson = prefs.getString("networks_json", null);
         String activeNetworkId = prefs.getString("active_network_id", null);
         List networks;
-        if (networksJson != null && !Strings.isBlank(networksJson)) {
+        if (networksJson != null && !StringsKt.isBlank(networksJson)) {
             List parsedNetworks;
             try {
                 JSONArray array = new JSONArray(networksJson);
                 // Network sheets that are not JSON objects are skipped. If the array itself fails
                 // to parse, the whole list becomes empty, and then one default network is created.
-                SizedList entries = new SizedList(10);
+                ArrayList entries = new ArrayList(10);
                 int length = array.length();
                 for (int index = 0; index < length; index++) {
                     JSONObject object = array.optJSONObject(index);
                     if (object != null) {
-                        entries.add(NetworkSheets.fromJson(object));
+                        entries.add(AppHelpers.parseNetwork(object));
                     }
                 }
-                parsedNetworks = Lists.compact(entries);
+                parsedNetworks = CollectionsKt.toList(entries);
             } catch (Exception e) {
-                parsedNetworks = EmptyList.INSTANCE;
+                parsedNetworks = CollectionsKt.emptyList();
             }
             // At most five network sheets are kept. An empty result is replaced by a single
             // default sheet, so the networks list is never empty past this point.
-            networks = CollectionOps.take(5, parsedNetworks);
+            networks = CollectionsKt.take(parsedNetworks, 5);
             if (networks.isEmpty()) {
-                networks = Lists.of(NetworkSheets.create("My network", storedCodebook, codebookDay, 24));
+                networks = CollectionsKt.listOf(AppHelpers.createNetwork("My network", storedCodebook, codebookDay, 24));
             }
         } else {
-            networks = Lists.of(NetworkSheets.create("My network", storedCodebook, codebookDay, 24));
+            networks = CollectionsKt.listOf(AppHelpers.createNetwork("My network", storedCodebook, codebookDay, 24));
         }
         // Keeps the stored active network id only if a sheet with that id exists; otherwise the
         // first sheet's id is used. This is safe because networks is non-empty here.
@@ -292,11 +287,11 @@ public final class AlberichViewModel extends AndroidViewModel {
                         if (!iterator.hasNext()) {
                             break fallback;
                         }
-                    } while (!Checks.areEqual(((NetworkSheet) iterator.next()).id, activeNetworkId));
+                    } while (!Intrinsics.areEqual(((NetworkSheet) iterator.next()).id, activeNetworkId));
                     break resolved;
                 }
             }
-            activeNetworkId = ((NetworkSheet) CollectionOps.first(networks)).id;
+            activeNetworkId = ((NetworkSheet) CollectionsKt.first(networks)).id;
         }
         String reflectorPref = prefs.getString("reflector_id", null);
         String rotorLeftPref = prefs.getString("rotor_left", null);
@@ -318,7 +313,7 @@ public final class AlberichViewModel extends AndroidViewModel {
             invalid: {
                 // A blank or missing reflector defaults to "C". A reflector that is present but
                 // not in StoredSettings.REFLECTORS makes the whole stored settings invalid.
-                if (reflectorPref != null && !Strings.isBlank(reflectorPref)) {
+                if (reflectorPref != null && !StringsKt.isBlank(reflectorPref)) {
                     if (!StoredSettings.REFLECTORS.contains(reflectorPref)) {
                         break invalid;
                     }
@@ -329,11 +324,11 @@ public final class AlberichViewModel extends AndroidViewModel {
                 // leaves settings null. An unknown rotor name is first reset to null, which then
                 // fails the next null check.
                 if (rotorThinPref != null) {
-                    if (!Rotors.THIN_ROTORS.contains(rotorThinPref)) {
+                    if (!EnigmaConfig.extraRotorNames.contains(rotorThinPref)) {
                         rotorThinPref = null;
                     }
                     if (rotorThinPref != null && rotorLeftPref != null) {
-                        List mainRotors = Rotors.MAIN_ROTORS;
+                        List mainRotors = EnigmaConfig.rotorNumerals;
                         if (!mainRotors.contains(rotorLeftPref)) {
                             rotorLeftPref = null;
                         }
@@ -424,8 +419,8 @@ public final class AlberichViewModel extends AndroidViewModel {
             }
             settings = null;
         }
-        KeyMode messageMode = KeyMode.Message;
-        MachineMode modern = MachineMode.Modern;
+        MessageType messageMode = MessageType.Message;
+        MainMode modern = MainMode.Modern;
         StoredState storedState;
         // When stored keys exist but the per-field settings were invalid, the settings are rebuilt
         // from the Modern preset so that the stored network and mode values are still honoured.
@@ -441,23 +436,23 @@ public final class AlberichViewModel extends AndroidViewModel {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Checks.areEqual(((NetworkSheet) candidate).id, activeNetworkId));
+            } while (!Intrinsics.areEqual(((NetworkSheet) candidate).id, activeNetworkId));
             NetworkSheet network = (NetworkSheet) candidate;
             // Falls back to the first sheet when the active id is not found. The second check
             // throws only if networks were empty, which the earlier steps prevent.
             if (network == null) {
-                network = (NetworkSheet) CollectionOps.firstOrNull(networks);
+                network = (NetworkSheet) CollectionsKt.firstOrNull(networks);
             }
             if (network == null) {
-                network = (NetworkSheet) CollectionOps.first(networks);
+                network = (NetworkSheet) CollectionsKt.first(networks);
             }
             Codebook networkCodebook = network.codebook;
             int networkDay = network.codebookDay;
             // This expression gives storedKeySource in every case, so the stored key source
             // carries over unchanged.
-            KeySource keySource = storedKeySource == codebookSource && networkCodebook == null ? codebookSource : storedKeySource;
+            InputMode keySource = storedKeySource == codebookSource && networkCodebook == null ? codebookSource : storedKeySource;
             String mainModeName = prefs.getString("main_mode", null);
-            MachineMode mainMode = MachineMode.Traditional;
+            MainMode mainMode = MainMode.Traditional;
             // Only "Modern" switches the mode. "Traditional", any other value, or a missing value
             // leaves the mode Traditional; the equals call in the Traditional branch changes
             // nothing.
@@ -475,11 +470,11 @@ public final class AlberichViewModel extends AndroidViewModel {
             DeviceRole deviceRole = deviceRoleName != null && deviceRoleName.hashCode() == -1672374771 && deviceRoleName.equals("Courier") ? DeviceRole.Courier
                     : DeviceRole.Machine;
             String keyModeName = prefs.getString("key_mode", null);
-            KeyMode keyMode;
+            MessageType keyMode;
             if (keyModeName != null && keyModeName.hashCode() == -1675388953 && keyModeName.equals("Message")) {
                 keyMode = messageMode;
             } else {
-                keyMode = KeyMode.Simple;
+                keyMode = MessageType.Simple;
             }
             String storedMessageKey = prefs.getString("message_key", "");
             // The stored message key is upper-cased, stripped of non A-Z characters and cut to
@@ -487,7 +482,7 @@ public final class AlberichViewModel extends AndroidViewModel {
             String upperKey = (storedMessageKey == null ? "" : storedMessageKey).toUpperCase(Locale.ROOT);
             Pattern pattern = Pattern.compile("[^A-Z]");
             String keyLetters = pattern.matcher(upperKey).replaceAll("");
-            String messageKey = Strings.take(4, keyLetters);
+            String messageKey = StringsKt.take(keyLetters, 4);
             String inputRoleName = prefs.getString("input_role", null);
             InputRole plain = InputRole.Plain;
             InputRole inputRole;
@@ -503,7 +498,7 @@ public final class AlberichViewModel extends AndroidViewModel {
             // Dora-free is on if it was stored as on, if the stored D wiring is a Dora wiring, or
             // if a Dora-family codebook is used with reflector D.
             if (!prefs.getBoolean("dora_free", false)) {
-                if (!Rotors.isDoraWiring(settings.reflectorD) && ((networkCodebook != null ? networkCodebook.reflectorFamily : null) != ReflectorFamily.Dora || !settings.reflector.equals("D"))) {
+                if (!EnigmaConfig.isValidPlugboard(settings.reflectorD) && ((networkCodebook != null ? networkCodebook.endwalzePolicy : null) != EndwalzePolicy.Dora || !settings.reflector.equals("D"))) {
                     doraFree = false;
                 } else {
                     doraFree = true;
@@ -519,7 +514,7 @@ public final class AlberichViewModel extends AndroidViewModel {
             if (protocol == null) {
                 // When no protocol is stored, it is v3 if an Endwalze wiring exists or the
                 // codebook version is at least 3, and v2 otherwise.
-                if (endwalze.length() > 0 || (networkCodebook != null ? networkCodebook.version : 0) >= 3) {
+                if (endwalze.length() > 0 || (networkCodebook != null ? networkCodebook.formatVersion : 0) >= 3) {
                     protocol = "v3";
                 } else {
                     protocol = "v2";
@@ -574,7 +569,7 @@ public final class AlberichViewModel extends AndroidViewModel {
                 }
             }
             // In Message key mode an incomplete stored message key is saved as empty.
-            storedState = new StoredState(settings, keySource, networkCodebook, network.timebook, networkDay, mainMode, deviceRole, keyMode, keyMode == messageMode && !StateChecks.isCompleteKey(messageKey) ? "" : messageKey, usesMessageKey != 0 ? inputRole : plain, networks, network.id,
+            storedState = new StoredState(settings, keySource, networkCodebook, network.timebook, networkDay, mainMode, deviceRole, keyMode, keyMode == messageMode && !CipherModeHelper.isFourUppercase(messageKey) ? "" : messageKey, usesMessageKey != 0 ? inputRole : plain, networks, network.id,
                     doraFree, protocol, endwalze, notches, ringThin);
         } else {
             storedState = null;
@@ -583,17 +578,17 @@ public final class AlberichViewModel extends AndroidViewModel {
         if (storedState == null) {
             // With no stored state at all, the state starts from a fresh default network and the
             // Modern reflector family.
-            NetworkSheet network = NetworkSheets.create("My network", null, 0, 30);
-            List sheets = Lists.of(network);
+            NetworkSheet network = AppHelpers.createNetwork("My network", null, 0, 30);
+            List sheets = CollectionsKt.listOf(network);
             String networkId = network.id;
-            ReflectorFamily family = ReflectorFamilies.forMode(modern);
+            EndwalzePolicy family = ReflectorFamilies.forMode(modern);
             initialState = new MachineUiState(null, null, null, null, family, null, 0, sheets, networkId, -1, 131069);
         } else {
-            KeyMode keyMode = storedState.keyMode;
+            MessageType keyMode = storedState.keyMode;
             String storedKey = storedState.messageKey;
             // In Message key mode an incomplete key is replaced with a random one, so the machine
             // starts with a usable message key.
-            String messageKey = keyMode == messageMode && !StateChecks.isCompleteKey(storedKey) ? RandomKeys.messageKey() : storedKey;
+            String messageKey = keyMode == messageMode && !CipherModeHelper.isFourUppercase(storedKey) ? RandomKeys.messageKey() : storedKey;
             StoredSettings stored = storedState.settings;
             String reflector = stored.reflector;
             MachineUiState defaults = new MachineUiState(null, null, null, null, null, null, 0, null, null, -1, 524287);
@@ -610,66 +605,66 @@ public final class AlberichViewModel extends AndroidViewModel {
             char ringRight = stored.ringRight;
             String ringCode = stored.ringCode;
             // The ground string is ordered thin, left, middle, right. That is the order
-            // TextFormat.parseGround reads it back in configureMachine.
+            // GermanTextUtils.parseFourLetters reads it back in configureMachine.
             String ground = "" + posThin + posLeft + posMiddle + posRight;
             String plugboard = stored.plugboard;
             String reflectorD = stored.reflectorD;
-            MachineUiState withSettings = MachineUiState.copyWith(defaults, reflector, leftRotor, middleRotor, rightRotor, thinRotor, posLeft, posMiddle, posRight, posThin, '\0', ringLeft, ringMiddle, ringRight, ringCode, ground, null, null, null, null, null,
+            MachineUiState withSettings = MachineUiState.copy(defaults, reflector, leftRotor, middleRotor, rightRotor, thinRotor, posLeft, posMiddle, posRight, posThin, '\0', ringLeft, ringMiddle, ringRight, ringCode, ground, null, null, null, null, null,
                     null, null, 0, false, null, null, null, plugboard, reflectorD, false, null, null, null, null, null, null, null, null,
-                    null, Rotors.reflectorLabel(reflector), null, null, null, null, null, null, null, 0, null, null, -402685440, 524031);
-            KeySource keySource = storedState.keySource;
+                    null, EnigmaConfig.getOperatorName(reflector), null, null, null, null, null, null, null, 0, null, null, -402685440, 524031);
+            InputMode keySource = storedState.keySource;
             Codebook codebook = storedState.codebook;
-            Timebook timebook = storedState.timebook;
+            CodebookSettings timebook = storedState.timebook;
             int day = storedState.codebookDay;
-            MachineMode mainMode = storedState.mainMode;
+            MainMode mainMode = storedState.mainMode;
             DeviceRole deviceRole = storedState.deviceRole;
             InputRole inputRole = storedState.inputRole;
             List sheets = storedState.networks;
             String networkId = storedState.activeNetworkId;
             boolean doraFree = storedState.doraFree;
-            ReflectorFamily family = ReflectorFamilies.forMode(mainMode);
+            EndwalzePolicy family = ReflectorFamilies.forMode(mainMode);
             String protocol = storedState.protocol;
             String endwalze = storedState.endwalzeWiring;
             NotchHints notches = storedState.notchHints;
-            initialState = MachineUiState.copyWith(withSettings, null, null, null, null, null, '\0', '\0', '\0', '\0', storedState.ringThin, '\0', '\0', '\0', null, null,
+            initialState = MachineUiState.copy(withSettings, null, null, null, null, null, '\0', '\0', '\0', '\0', storedState.ringThin, '\0', '\0', '\0', null, null,
                     messageKey, mainMode, deviceRole, null, keyMode, inputRole, null, 0, false, null, null, null, null, null, doraFree, protocol, endwalze, notches, family, null,
                     null, null, null, null, null, null, keySource, codebook, timebook, null, null, null, day, sheets, networkId, 535068159, 58364);
             // A stored codebook that is not a modern codebook, or a missing permutation, makes
             // Modern mode fall back to the Modern preset. A legacy sheet also forces the key
             // source to Manual.
-            Codebook activeCodebook = initialState.codebook;
+            Codebook activeCodebook = initialState.codebookSheet;
             int legacySheet;
             if (activeCodebook != null && !CodebookTraits.isModern(activeCodebook)) {
                 legacySheet = 1;
             } else {
                 legacySheet = 0;
             }
-            if (StateChecks.isModern(initialState) && (legacySheet != 0 || !StateChecks.hasPermutation(initialState))) {
-                initialState = MachineUiState.copyWith(Presets.apply(modern, initialState), null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+            if (CipherModeHelper.isModern(initialState) && (legacySheet != 0 || !CipherModeHelper.isV3Modern(initialState))) {
+                initialState = MachineUiState.copy(Presets.apply(modern, initialState), null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
                         null, null, null, null, null, null, null, null, null, 0, false, null, null, null, null, null,
                         false, null, null, null, null, null, null, null, null, null, null, null, legacySheet != 0 ? manual : initialState.keySource,
                         null, null, null, null, null, 0, null, null, -1, 523263);
             }
         }
         // The state holders are created before the follow-up calls below, which depend on them.
-        this.uiState = StateFlows.create(initialState);
-        this.uiStateView = new ReadOnlyState(this.uiState);
-        this.toastEvents = SharedFlows.create(4, 5, null);
-        this.toastEventsView = new ReadOnlyEvents(this.toastEvents);
+        this.uiState = StateFlowKt.MutableStateFlow(initialState);
+        this.uiStateView = FlowKt.asStateFlow(this.uiState);
+        this.toastEvents = SharedFlowKt.MutableSharedFlow(0, 4, BufferOverflow.SUSPEND);
+        this.toastEventsView = FlowKt.asSharedFlow(this.toastEvents);
         sessionMessageKey = "";
         this.sessionNonce = "";
         this.lastEncodedSettings = "";
         this.lastInput = "";
-        this.history = new MessageHistory(25);
+        this.history = new ReplayGuard(25);
         this.lastCiphertext = "";
         this.lastDecryptedCiphertext = "";
         sessionTag = "";
-        pendingImport = StateFlows.create(null);
-        this.pendingImportView = new ReadOnlyState(pendingImport);
-        this.importNotice = StateFlows.create(null);
-        this.importNoticeView = new ReadOnlyState(this.importNotice);
-        alert = StateFlows.create(null);
-        alertView = new ReadOnlyState(alert);
+        pendingImport = StateFlowKt.MutableStateFlow(null);
+        this.pendingImportView = FlowKt.asStateFlow(pendingImport);
+        this.importNotice = StateFlowKt.MutableStateFlow(null);
+        this.importNoticeView = FlowKt.asStateFlow(this.importNotice);
+        alert = StateFlowKt.MutableStateFlow(null);
+        alertView = FlowKt.asStateFlow(alert);
         // The order matters: positions first, then machine wiring from them, then labels read from
         // the configured machine, then the date check, which may apply a new day.
         resetPositions();
@@ -685,18 +680,18 @@ public final class AlberichViewModel extends AndroidViewModel {
     public static void refreshTimebookState(AlberichViewModel model) {
         long currentTimeMillis = System.currentTimeMillis();
         MachineUiState state = model.getUiState();
-        TimebookSelection selection = Timebooks.activeKey(StateChecks.isModern(state), state.keySource, state.timebook, state.timebookKey, currentTimeMillis);
+        ActiveCodebook selection = TimebookUtils.resolveCodebookSlot(CipherModeHelper.isModern(state), state.keySource, state.timebook, state.timebookPin, currentTimeMillis);
         if (selection == null) {
-            StateHolder holder = model.uiState;
+            MutableStateFlow holder = model.uiState;
             Object value;
             while (!holder.compareAndSet(value = holder.getValue(),
-                    MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+                    MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
                     null, null, null, null, null, null, null, null, null, 0, false, null, null, null, null, null, false,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, 0, null, null, -1, 491519))) {}
             return;
         }
-        model.applyKeySettings(selection.settings, new StateUpdateAction(6, selection));
+        model.applyKeySettings(selection.codebook, new StateUpdateAction(6, selection));
     }
 
     /**
@@ -704,73 +699,73 @@ public final class AlberichViewModel extends AndroidViewModel {
      * priority; otherwise the key id comes from the codebook day entry, or is built from the
      * codebook. Missing notch hints fall back to fixed default sets.
      */
-    public static HeaderContext headerContext(MachineUiState state) {
-        boolean modern = StateChecks.isModern(state);
+    public static DayConfig headerContext(MachineUiState state) {
+        boolean modern = CipherModeHelper.isModern(state);
         int day = state.codebookDay;
-        Timebook timebook = state.timebook;
-        KeySource keySource = state.keySource;
-        TimebookKeyEntry timebookKey = state.timebookKey;
-        TimebookSelection selection = Timebooks.activeKey(modern, keySource, timebook, timebookKey, System.currentTimeMillis());
+        CodebookSettings timebook = state.timebook;
+        InputMode keySource = state.keySource;
+        PinnedSlot timebookKey = state.timebookPin;
+        ActiveCodebook selection = TimebookUtils.resolveCodebookSlot(modern, keySource, timebook, timebookKey, System.currentTimeMillis());
         String prefix = "ALB";
         String keyLabel = "MANUAL";
-        TimebookHit hit = null;
-        CodebookDay dayEntry = null;
+        CodebookAvailable hit = null;
+        DayEntry dayEntry = null;
         if (selection != null) {
             if (timebookKey != null) {
                 // An explicit timebook key label is preferred over a label found by looking up the
                 // current time.
                 keyLabel = timebookKey.label;
             } else {
-                TimebookLookup lookup = Timebooks.lookup(timebook, System.currentTimeMillis());
-                if (lookup instanceof TimebookHit) {
-                    hit = (TimebookHit) lookup;
+                CodebookResult lookup = TimebookUtils.findSlot(timebook, System.currentTimeMillis());
+                if (lookup instanceof CodebookAvailable) {
+                    hit = (CodebookAvailable) lookup;
                 }
                 if (hit != null) {
-                    TimebookEntry entry = (TimebookEntry) hit.entry;
+                    CodebookInfo entry = (CodebookInfo) hit.value;
                     if (entry != null) {
                         keyLabel = entry.label;
                     }
                 }
             }
-            KeySettings settings = selection.settings;
+            KeySettings settings = selection.codebook;
             if (timebook != null) {
-                String timebookPrefix = timebook.prefix;
+                String timebookPrefix = timebook.networkContext;
                 if (timebookPrefix != null) {
                     prefix = timebookPrefix;
                 }
             }
-            return Timebooks.headerContext(settings, prefix, keyLabel);
+            return TimebookUtils.withLabels(settings, prefix, keyLabel);
         }
-        Codebook codebook = state.codebook;
+        Codebook codebook = state.codebookSheet;
         if (codebook != null) {
-            dayEntry = CodebookParser.dayEntry(codebook, day);
+            dayEntry = JsonCodebookParser.findEntry(codebook, day);
         }
         String keyId;
-        // With no day key id, a codebook label such as id "X", number 3 and day 7 gives "X-03-07".
+        // With no day date, a codebook label such as year 1944, month 3 and day 7 gives "1944-03-07".
         // Without a codebook, the label stays "MANUAL".
-        if (dayEntry == null || (keyId = dayEntry.keyId) == null) {
+        if (dayEntry == null || (keyId = dayEntry.date) == null) {
             if (codebook != null) {
-                String number = Strings.padStart(String.valueOf(codebook.number), 2, '0');
-                String paddedDay = Strings.padStart(String.valueOf(day), 2, '0');
-                keyLabel = codebook.id + "-" + number + "-" + paddedDay;
+                String number = StringsKt.padStart(String.valueOf(codebook.month), 2, '0');
+                String paddedDay = StringsKt.padStart(String.valueOf(day), 2, '0');
+                keyLabel = codebook.year + "-" + number + "-" + paddedDay;
             }
             keyId = keyLabel;
         }
-        NotchHints notches = state.notchHints;
+        NotchHints notches = state.lueckenfueller;
         NotchHints effectiveNotches = notches == null ? new NotchHints("AFLRX", "BEIMQUY", "CDHKNPSVZ") : notches;
-        String thinRotor = state.thinRotor;
-        String leftRotor = state.leftRotor;
-        String middleRotor = state.middleRotor;
-        String rightRotor = state.rightRotor;
-        String rings = state.rings;
+        String thinRotor = state.rotorThin;
+        String leftRotor = state.rotorLeft;
+        String middleRotor = state.rotorMiddle;
+        String rightRotor = state.rotorRight;
+        String rings = state.ringCode;
         String plugboard = state.plugboard;
         String endwalze = state.endwalzeWiring;
         String codebookPrefix;
         // The prefix comes from the codebook, then the timebook, then the default "ALB".
-        if (codebook == null || (codebookPrefix = codebook.prefix) == null) {
-            codebookPrefix = timebook != null ? timebook.prefix : prefix;
+        if (codebook == null || (codebookPrefix = codebook.networkContext) == null) {
+            codebookPrefix = timebook != null ? timebook.networkContext : prefix;
         }
-        return new HeaderContext(thinRotor, leftRotor, middleRotor, rightRotor, rings, plugboard, endwalze, effectiveNotches, codebookPrefix, keyId, "");
+        return new DayConfig(thinRotor, leftRotor, middleRotor, rightRotor, rings, plugboard, endwalze, effectiveNotches, codebookPrefix, keyId, "");
     }
 
     /**
@@ -780,8 +775,8 @@ public final class AlberichViewModel extends AndroidViewModel {
     public final void reprocessInput() {
         refreshMachine();
         persist();
-        String input = getUiState().inputText;
-        if (!Strings.isBlank(input)) {
+        String input = getUiState().plaintext;
+        if (!StringsKt.isBlank(input)) {
             processInput(input);
         }
     }
@@ -792,7 +787,7 @@ public final class AlberichViewModel extends AndroidViewModel {
      */
     public final void onInputChanged(String text) {
         MachineUiState state = getUiState();
-        if (StateChecks.isCipherInput(state)) {
+        if (CipherModeHelper.isLocaleSpecific(state)) {
             String upper = text.toUpperCase(Locale.ROOT);
             Pattern pattern = Pattern.compile("[^A-Z \\n\\t]");
             String letters = pattern.matcher(upper).replaceAll("");
@@ -800,11 +795,11 @@ public final class AlberichViewModel extends AndroidViewModel {
             String singleSpaced = whitespace.matcher(letters).replaceAll(" ");
             Pattern doubleSpace = Pattern.compile("  +");
             String collapsed = doubleSpace.matcher(singleSpaced).replaceAll(" ");
-            String cleaned = Strings.strip(collapsed).toString();
+            String cleaned = StringsKt.trim(collapsed).toString();
             MachineUiState current = getUiState();
             // Before a header has been applied, cipher input longer than four letters is treated
             // as a paste, so the first four letters can become the header.
-            if (StateChecks.usesMessageKey(current) && !current.headerApplied) {
+            if (CipherModeHelper.isTraditionalMessage(current) && !current.messageReceive) {
                 Pattern nonLetters = Pattern.compile("[^A-Z]");
                 String compact = nonLetters.matcher(cleaned).replaceAll("");
                 if (compact.length() > 4) {
@@ -812,27 +807,27 @@ public final class AlberichViewModel extends AndroidViewModel {
                     return;
                 }
             }
-            processInput(Strings.strip(cleaned).toString());
+            processInput(StringsKt.trim(cleaned).toString());
             return;
         }
         // In Modern mode the text replaces the input as it is. In Traditional mode it is merged
-        // with the previous input through TextFormat.append.
-        boolean modern = StateChecks.isModern(state);
-        StateHolder holder = this.uiState;
+        // with the previous input through GermanTextUtils.normalizeByLength.
+        boolean modern = CipherModeHelper.isModern(state);
+        MutableStateFlow holder = this.uiState;
         if (modern) {
             Object value;
             while (!holder.compareAndSet(value = holder.getValue(),
-                    MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+                    MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
                     null, null, null, null, null, null, null, null, null, 0, false, null, null, null, null, null, false,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, 0, null, null, -1, 524271))) {}
             processInput(text);
             return;
         }
-        String merged = TextFormat.append(text, state.inputText);
+        String merged = GermanTextUtils.normalizeByLength(text, state.plaintext);
         Object value;
         while (!holder.compareAndSet(value = holder.getValue(),
-                MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
+                MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
                 null, null, null, null, null, null, null, null, 0, false, null, null, null, null, null, false, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                 null, -1, 524271))) {}
@@ -844,19 +839,19 @@ public final class AlberichViewModel extends AndroidViewModel {
      * the new settings.
      */
     public final void applySettings(boolean reprocess) {
-        if (StateChecks.isModern(getUiState())) {
+        if (CipherModeHelper.isModern(getUiState())) {
             resetSession();
         }
         MachineUiState state = getUiState();
         char ringThin = state.ringThin;
-        String input = state.inputText;
+        String input = state.plaintext;
         // Writes the current rings and positions into the rings and ground strings before the
         // machine is wired from them.
         setPositions(ringThin, state.ringLeft, state.ringMiddle, state.ringRight, state.posThin, state.posLeft, state.posMiddle, state.posRight);
         refreshMachine();
         refreshRotorLabels();
         persist();
-        if (reprocess && !Strings.isBlank(input)) {
+        if (reprocess && !StringsKt.isBlank(input)) {
             processInput(input);
         }
     }
@@ -868,9 +863,9 @@ public final class AlberichViewModel extends AndroidViewModel {
      */
     public final void persist() {
         MachineUiState state = getUiState();
-        ArrayList sheets = NetworkSheets.withActiveSheet(state.networks, state.activeNetworkId, state.codebook, state.codebookDay, state.timebook, 16);
+        ArrayList sheets = AppHelpers.updateNetworksWithMask(state.networks, state.activeNetworkId, state.codebookSheet, state.codebookDay, state.timebook, 16);
         if (sheets != state.networks) {
-            StateHolder holder;
+            MutableStateFlow holder;
             Object expected;
             MachineUiState current;
             do {
@@ -879,7 +874,7 @@ public final class AlberichViewModel extends AndroidViewModel {
                 expected = value = holder.getValue();
                 current = (MachineUiState) value;
             } while (!holder.compareAndSet(expected,
-                    MachineUiState.copyWith(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null, null,
+                    MachineUiState.copy(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null, null,
                     null, null, null, null, null, null, null, 0, false, null, null, null, null, null, false, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, sheets,
                     null, -1, 393215)));
@@ -898,28 +893,27 @@ public final class AlberichViewModel extends AndroidViewModel {
      * failure, with the error key left in state. When input changes after the ciphertext was
      * marked as the source, the session is reset, so each message gets its own key and nonce.
      */
-    public final TextPair encryptModern(String input) {
-        if (this.pendingCiphertext && !Checks.areEqual(input, this.lastInput)) {
+    public final Pair encryptModern(String input) {
+        if (this.pendingCiphertext && !Intrinsics.areEqual(input, this.lastInput)) {
             resetSession();
         }
         MachineUiState state = getUiState();
         int ordinal = state.keySource.ordinal();
         SecurityStore store = this.securityStore;
-        StateHolder holder = this.uiState;
+        MutableStateFlow holder = this.uiState;
         // The keySource ordinal selects the branch: 0 goes straight to the manual path; 1 uses the
         // timebook path, or falls through to the manual checks when no timebook is set.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                Errors.noWhenBranch();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
-            Timebook timebook = state.timebook;
+            CodebookSettings timebook = state.timebook;
             if (timebook != null) {
-                String timebookId = timebook.id;
+                String timebookId = timebook.fingerprint;
                 TimebookSession session = this.timebookSession;
                 // A cached session is reused only for the same timebook id; any other timebook
                 // forces a new authorization.
-                if (session == null || !Checks.areEqual(session.entry.timebookId, timebookId)) {
+                if (session == null || !Intrinsics.areEqual(session.entry.timebookId, timebookId)) {
                     session = null;
                 }
                 if (session == null) {
@@ -928,18 +922,18 @@ public final class AlberichViewModel extends AndroidViewModel {
                     TimebookAuthorization authorization;
                     // Only timebooks in the format "ALB3_TIMEBOOK_V1" are authorised; any other
                     // format is denied.
-                    if (!Checks.areEqual(timebook.format, "ALB3_TIMEBOOK_V1")) {
+                    if (!Intrinsics.areEqual(timebook.kind, "ALB3_TIMEBOOK_V1")) {
                         authorization = new AuthorizationDenied("timebook.err.kind", null, 6);
                     } else {
-                        TimebookLookup lookup = Timebooks.lookup(timebook, now);
-                        if (lookup instanceof TimebookMiss) {
-                            String errorKey = ((TimebookMiss) lookup).errorKey;
+                        CodebookResult lookup = TimebookUtils.findSlot(timebook, now);
+                        if (lookup instanceof CodebookOutOfMonth) {
+                            String errorKey = ((CodebookOutOfMonth) lookup).errorKey;
                             authorization = new AuthorizationDenied(errorKey, null, 6);
                         } else {
-                            TimebookEntry entry = (TimebookEntry) ((TimebookHit) lookup).entry;
-                            String keyId = entry.keyId;
-                            String keyMaterial = entry.keyMaterial;
-                            TimeSlot slot = entry.slot;
+                            CodebookInfo entry = (CodebookInfo) ((CodebookAvailable) lookup).value;
+                            String keyId = entry.fingerprint;
+                            String keyMaterial = entry.slotId;
+                            DateFields slot = entry.slot;
                             String profileName = timebook.profile.name;
                             long slotStart = slot.start;
                             InputValidator validator = SecurityStore.KEY_VALIDATOR;
@@ -951,7 +945,7 @@ public final class AlberichViewModel extends AndroidViewModel {
                             // STORAGE_FAILURE, never thrown.
                             if (validKey && validator.isValid(timebookId)) {
                                 try {
-                                    result = (AuthorizationResult) SecurityDatabaseHelper.runAuthorized(timebookId, profileName, new AuthorizeAction(clock, store, keyId, timebookId, profileName, slotStart, keyMaterial));
+                                    result = (AuthorizationResult) SecurityDatabaseHelper.runAuthorized(timebookId, profileName, new MessageKeyReservation(clock, store, keyId, timebookId, profileName, slotStart, keyMaterial));
                                 } catch (Exception e) {
                                     result = new AuthorizationResult(storageFailure, null, "authorize", 14);
                                 }
@@ -967,13 +961,13 @@ public final class AlberichViewModel extends AndroidViewModel {
                             } else {
                                 String grantedKey;
                                 if (status == AuthorizationStatus.AUTHORIZED && (grantedKey = result.key) != null) {
-                                    String entryTimebookId = timebook.id;
-                                    TimebookProfile profile = timebook.profile;
+                                    String entryTimebookId = timebook.fingerprint;
+                                    TimeProfile profile = timebook.profile;
                                     long start = slot.start;
-                                    String entryKeyId = entry.keyId;
-                                    KeySettings settings = entry.settings;
+                                    String entryKeyId = entry.fingerprint;
+                                    KeySettings settings = entry.codebook;
                                     String label = entry.label;
-                                    TimebookKeyEntry keyEntry = new TimebookKeyEntry(entryTimebookId, profile, keyMaterial, start, entryKeyId, settings, label);
+                                    PinnedSlot keyEntry = new PinnedSlot(entryTimebookId, profile, keyMaterial, start, entryKeyId, settings, label);
                                     TimebookSession granted = new TimebookSession(grantedKey, keyEntry);
                                     authorization = new AuthorizationGranted(granted);
                                 } else {
@@ -985,19 +979,19 @@ public final class AlberichViewModel extends AndroidViewModel {
                     if (authorization instanceof AuthorizationDenied) {
                         Object value;
                         while (!holder.compareAndSet(value = holder.getValue(),
-                                MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
+                                MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
                                 '\0', '\0', null, null, null, null, null, null, null, null, ((AuthorizationDenied) authorization).errorKey, 0, false, null,
                                 null, null, null, null, false, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, 0, null, null, -2097153, 524287))) {}
-                        return new TextPair("", "");
+                        return new Pair("", "");
                     }
                     session = ((AuthorizationGranted) authorization).session;
                     this.timebookSession = session;
                     // A new session always gets a new random nonce.
-                    this.sessionNonce = ModernCipher.randomNonce(ModernCipher.INSTANCE);
+                    this.sessionNonce = Alb3Authenticator.randomLetters(Alb3Authenticator.INSTANCE);
                 }
-                TimebookKeyEntry keyEntry = session.entry;
-                KeySettings settings = keyEntry.settings;
+                PinnedSlot keyEntry = session.entry;
+                KeySettings settings = keyEntry.codebook;
                 applyKeySettings(settings, new StateUpdateAction(5, session));
                 MachineUiState current = getUiState();
                 String nonce = this.sessionNonce;
@@ -1005,17 +999,17 @@ public final class AlberichViewModel extends AndroidViewModel {
                 // left by a reset, is replaced.
                 Pattern pattern = Pattern.compile("^[A-Z]{8}$");
                 if (!pattern.matcher(nonce).matches()) {
-                    this.sessionNonce = ModernCipher.randomNonce(ModernCipher.INSTANCE);
+                    this.sessionNonce = Alb3Authenticator.randomLetters(Alb3Authenticator.INSTANCE);
                 }
-                ModernCipher cipher = ModernCipher.INSTANCE;
+                Alb3Authenticator cipher = Alb3Authenticator.INSTANCE;
                 MachineCallback callback = new MachineCallback(this, current, 2);
                 String ground = settings.ground;
                 String sessionKey = session.key;
                 String currentNonce = this.sessionNonce;
-                HeaderContext context = Timebooks.headerContext(settings, timebook.prefix, keyEntry.label);
-                EncryptResult result = cipher.encrypt(this.enigma, callback, ground, input, sessionKey, currentNonce, context);
-                TextPair output;
-                if (result instanceof EncryptSuccess) {
+                DayConfig context = TimebookUtils.withLabels(settings, timebook.networkContext, keyEntry.label);
+                RecordResult result = cipher.createMessage(this.enigma, callback, ground, input, sessionKey, currentNonce, context);
+                Pair output;
+                if (result instanceof RecordSuccess) {
                     // The key is marked used only after encryption succeeds. If marking fails, the
                     // ciphertext is thrown away so an unrecorded key is never handed out.
                     try {
@@ -1023,88 +1017,87 @@ public final class AlberichViewModel extends AndroidViewModel {
                     } catch (Exception e) {
                         Object value;
                         while (!holder.compareAndSet(value = holder.getValue(),
-                                MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
+                                MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
                                 '\0', '\0', null, null, null, null, null, null, null, null, "modern.externalizeFailed",
                                 0, false, null, null, null, null, null, false, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, 0, null, null, -2097153,
                                 524287))) {}
-                        return new TextPair("", "");
+                        return new Pair("", "");
                     }
-                    EncryptSuccess success = (EncryptSuccess) result;
+                    RecordSuccess success = (RecordSuccess) result;
                     sessionMessageKey = success.messageKey;
                     this.sessionNonce = success.nonce;
                     this.lastInput = input;
                     String ciphertext = this.lastCiphertext = success.ciphertext;
                     sessionTag = success.tag;
                     String header = success.header;
-                    output = new TextPair(ciphertext, header);
+                    output = new Pair(ciphertext, header);
                 } else {
-                    if (!(result instanceof EncryptFailure)) {
-                        Errors.noWhenBranch();
-                        return null;
+                    if (!(result instanceof RecordError)) {
+                        throw new NoWhenBranchMatchedException();
                     }
                     Object value;
                     while (!holder.compareAndSet(value = holder.getValue(),
-                            MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
-                            '\0', null, null, null, null, null, null, null, null, ((EncryptFailure) result).errorKey, 0, false, null, null,
+                            MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+                            '\0', null, null, null, null, null, null, null, null, ((RecordError) result).errorKey, 0, false, null, null,
                             null, null, null, false, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, 0, null, null, -2097153, 524287))) {}
-                    output = new TextPair("", "");
+                    output = new Pair("", "");
                 }
                 return output;
             }
             // The codebook key source without a timebook requires a codebook.
-            if (state.codebook == null) {
+            if (state.codebookSheet == null) {
                 Object value;
                 while (!holder.compareAndSet(value = holder.getValue(),
-                        MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+                        MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
                         null, null, null, null, null, null, null, null, "modern.codebookMissing", 0, false, null, null,
                         null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, 0, null, null, -2097153, 524287))) {}
-                return new TextPair("", "");
+                return new Pair("", "");
             }
         }
-        if (!StateChecks.isCompleteKey(state.ground)) {
+        if (!CipherModeHelper.isFourUppercase(state.keyCode)) {
             Object value;
             while (!holder.compareAndSet(value = holder.getValue(),
-                    MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+                    MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
                     null, null, null, null, null, null, null, null, "modern.groundIncomplete", 0, false, null, null,
                     null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, 0, null, null, -2097153, 524287))) {}
-            return new TextPair("", "");
+            return new Pair("", "");
         }
-        if (!StateChecks.hasPermutation(state)) {
+        if (!CipherModeHelper.isV3Modern(state)) {
             Object value;
             while (!holder.compareAndSet(value = holder.getValue(),
-                    MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+                    MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
                     null, null, null, null, null, null, null, null, "modern.needPermutation", 0, false, null, null,
                     null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, 0, null, null, -2097153, 524287))) {}
-            return new TextPair("", "");
+            return new Pair("", "");
         }
         // Without notch hints the key cannot be encoded, so nothing is produced and no error key
         // is set.
-        NotchHints notches = state.notchHints;
+        NotchHints notches = state.lueckenfueller;
         if (notches == null) {
-            return new TextPair("", "");
+            return new Pair("", "");
         }
-        String thinRotor = state.thinRotor;
-        String leftRotor = state.leftRotor;
-        String middleRotor = state.middleRotor;
-        String rightRotor = state.rightRotor;
-        String rings = state.rings;
-        String ground = state.ground;
+        String thinRotor = state.rotorThin;
+        String leftRotor = state.rotorLeft;
+        String middleRotor = state.rotorMiddle;
+        String rightRotor = state.rotorRight;
+        String rings = state.ringCode;
+        String ground = state.keyCode;
         String plugboard = state.plugboard;
         String endwalze = state.endwalzeWiring;
         String leftNotches = notches.left;
         String middleNotches = notches.middle;
         String rightNotches = notches.right;
-        NotchWiring wiring = new NotchWiring(leftNotches, middleNotches, rightNotches);
-        String encoded = KeyEncoding.encode(new KeySettings(thinRotor, leftRotor, middleRotor, rightRotor, rings, ground, plugboard, endwalze, wiring));
+        NotchHints wiring = new NotchHints(leftNotches, middleNotches, rightNotches);
+        String encoded = QrCodec.hashConfig(new KeySettings(thinRotor, leftRotor, middleRotor, rightRotor, rings, ground, plugboard, endwalze, wiring));
         // A new message key is reserved when the encoded settings change or when no complete
         // session key exists. The same settings reuse the key, so re-encrypting edited input keeps
         // one key.
-        if (!encoded.equals(lastEncodedSettings) || !StateChecks.isCompleteKey(sessionMessageKey)) {
+        if (!encoded.equals(lastEncodedSettings) || !CipherModeHelper.isFourUppercase(sessionMessageKey)) {
             InputValidator validator = SecurityStore.KEY_VALIDATOR;
             boolean validSettings = validator.isValid(encoded);
             ReservationStatus reserved = ReservationStatus.RESERVED;
@@ -1125,11 +1118,11 @@ public final class AlberichViewModel extends AndroidViewModel {
                     }
                     if (validator.isValid(encoded) && SecurityStore.MESSAGE_KEY_VALIDATOR.isValid(candidate)) {
                         try {
-                            int outcome = store.reservations.add(encoded, System.currentTimeMillis(), candidate).ordinal();
+                            int outcome = store.database.add(encoded, System.currentTimeMillis(), candidate).ordinal();
                             if (outcome != 0) {
                                 if (outcome != 1) {
                                     if (outcome != 2) {
-                                        throw new UnexpectedStatusException();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     reservation = new ReservationResult(storageFailure, null, "add", 6);
                                 } else {
@@ -1166,40 +1159,39 @@ public final class AlberichViewModel extends AndroidViewModel {
             if (reservation.status != reserved || (reservedKey = reservation.key) == null) {
                 Object value;
                 while (!holder.compareAndSet(value = holder.getValue(),
-                        MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+                        MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
                         null, null, null, null, null, null, null, null, "modern.securityStateFailed", 0, false, null,
                         null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, 0, null, null, -2097153, 524287))) {}
-                return new TextPair("", "");
+                return new Pair("", "");
             }
             sessionMessageKey = reservedKey;
-            this.sessionNonce = ModernCipher.randomNonce(ModernCipher.INSTANCE);
+            this.sessionNonce = Alb3Authenticator.randomLetters(Alb3Authenticator.INSTANCE);
             lastEncodedSettings = encoded;
             this.pendingCiphertext = false;
         }
-        ModernCipher cipher = ModernCipher.INSTANCE;
+        Alb3Authenticator cipher = Alb3Authenticator.INSTANCE;
         MachineCallback callback = new MachineCallback(this, state, 1);
-        String groundSetting = state.ground;
+        String groundSetting = state.keyCode;
         String messageKey = sessionMessageKey;
         String nonce = this.sessionNonce;
-        HeaderContext context = headerContext(state);
-        EncryptResult result = cipher.encrypt(this.enigma, callback, groundSetting, input, messageKey, nonce, context);
-        TextPair output;
-        if (result instanceof EncryptSuccess) {
-            EncryptSuccess success = (EncryptSuccess) result;
+        DayConfig context = headerContext(state);
+        RecordResult result = cipher.createMessage(this.enigma, callback, groundSetting, input, messageKey, nonce, context);
+        Pair output;
+        if (result instanceof RecordSuccess) {
+            RecordSuccess success = (RecordSuccess) result;
             sessionMessageKey = success.messageKey;
             this.sessionNonce = success.nonce;
             this.lastInput = input;
             String ciphertext = this.lastCiphertext = success.ciphertext;
             sessionTag = success.tag;
             String header = success.header;
-            output = new TextPair(ciphertext, header);
+            output = new Pair(ciphertext, header);
         } else {
-            if (!(result instanceof EncryptFailure)) {
-                Errors.noWhenBranch();
-                return null;
+            if (!(result instanceof RecordError)) {
+                throw new NoWhenBranchMatchedException();
             }
-            String errorKey = ((EncryptFailure) result).errorKey;
+            String errorKey = ((RecordError) result).errorKey;
             // "modern.configureFailed" is not written as an error key here, because
             // configureMachine has already recorded the state for that case.
             if (!errorKey.equals("modern.configureFailed")) {
@@ -1210,12 +1202,12 @@ public final class AlberichViewModel extends AndroidViewModel {
                     expected = value = holder.getValue();
                     current = (MachineUiState) value;
                 } while (!holder.compareAndSet(expected,
-                        MachineUiState.copyWith(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
+                        MachineUiState.copy(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
                         null, null, null, null, null, null, null, errorKey, 0, false, null, null, null, null, null, false,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, 0, null, null, -2097153, 524287)));
             }
-            output = new TextPair("", "");
+            output = new Pair("", "");
         }
         return output;
     }
@@ -1225,36 +1217,36 @@ public final class AlberichViewModel extends AndroidViewModel {
      * first so the new settings never reuse a message key.
      */
     public final void applyRandomSettings() {
-        if (!StateChecks.canEditRotors(getUiState())) {
+        if (!CipherModeHelper.canEditRotors(getUiState())) {
             toast(string(R.string.toast_rotors_locked));
             return;
         }
         resetSession();
-        List mainRotors = Rotors.MAIN_ROTORS;
+        List mainRotors = EnigmaConfig.rotorNumerals;
         // Three distinct main rotors are drawn from a shuffle; fewer than three available is an
         // error.
         if (mainRotors.size() >= 3) {
-            List rotors = CollectionOps.take(3, RandomKeys.shuffled(mainRotors));
+            List rotors = CollectionsKt.take(RandomKeys.shuffled(mainRotors), 3);
             MachineUiState state = getUiState();
-            boolean modern = StateChecks.isModern(state);
-            ReflectorFamily family = state.reflectorFamily;
-            ReflectorFamily chosen;
+            boolean modern = CipherModeHelper.isModern(state);
+            EndwalzePolicy family = state.codebookEndwalzePolicy;
+            EndwalzePolicy chosen;
             // Modern mode always uses the permutation family. Traditional keeps the current family
             // if the mode allows it, or falls back to Historic.
             if (modern) {
-                chosen = ReflectorFamily.Permutation;
+                chosen = EndwalzePolicy.Permutation;
             } else if (CodebookTraits.allows(family, state.mainMode)) {
                 chosen = family;
             } else {
-                chosen = ReflectorFamily.Historic;
+                chosen = EndwalzePolicy.Historic;
             }
-            StateHolder holder = this.uiState;
+            MutableStateFlow holder = this.uiState;
             if (chosen != family) {
                 Object value;
                 MachineUiState updated;
                 do {
                     value = holder.getValue();
-                    updated = MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+                    updated = MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
                             '\0', null, null, null, null, null, null, null, null, null, 0, false, null, null, null,
                             null, null, false, null, null, null, chosen, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, 0, null, null, -1, 524285);
@@ -1263,7 +1255,7 @@ public final class AlberichViewModel extends AndroidViewModel {
             int useV3;
             // v3, with a random Endwalze and notches, is used in Modern mode or with a permutation
             // family; otherwise the protocol is v2 with neither.
-            if (!StateChecks.isModern(state) && !chosen.isPermutation()) {
+            if (!CipherModeHelper.isModern(state) && !chosen.isPermutation()) {
                 useV3 = 0;
             } else {
                 useV3 = 1;
@@ -1277,19 +1269,19 @@ public final class AlberichViewModel extends AndroidViewModel {
             // A permutation family has no reflector id, so "B" is stored as a placeholder.
             String reflector = reflectorId == null ? "B" : reflectorId;
             boolean dora;
-            if (chosen == ReflectorFamily.Dora) {
+            if (chosen == EndwalzePolicy.Dora) {
                 dora = true;
             } else {
                 dora = false;
             }
-            String thinRotor = (String) RandomKeys.pick(Rotors.THIN_ROTORS);
+            String thinRotor = (String) RandomKeys.pick(EnigmaConfig.extraRotorNames);
             char ringThin = RandomKeys.letter();
             NotchHints notches;
             String endwalze;
             if (useV3 != 0) {
                 try {
-                    endwalze = ModernCipher.randomEndwalze(new RandomSource(13));
-                    notches = ModernCipher.randomNotches(new RandomSource(12));
+                    endwalze = Alb3Authenticator.randomEndWheel(new RandomSource(13));
+                    notches = Alb3Authenticator.randomRotorSet(new RandomSource(12));
                 } catch (IllegalStateException e) {
                     toast(string(R.string.modern_endwalze_generate_failed));
                     return;
@@ -1300,8 +1292,8 @@ public final class AlberichViewModel extends AndroidViewModel {
             }
             // Ten plugboard pairs, kept within 0..13. Each pair is written in alphabetical order
             // and the pairs are sorted, for example "AQ BX ...", and no letter is used twice.
-            int pairCount = Ranges.coerceIn(10, 0, 13);
-            ArrayList letters = RandomKeys.shuffled(Strings.chars("ABCDEFGHIJKLMNOPQRSTUVWXYZ"));
+            int pairCount = RangesKt.coerceIn(10, 0, 13);
+            ArrayList letters = RandomKeys.shuffled(StringsKt.toList("ABCDEFGHIJKLMNOPQRSTUVWXYZ"));
             ArrayList pairs = new ArrayList<>(pairCount);
             int index = 0;
             while (pairs.size() < pairCount) {
@@ -1312,7 +1304,7 @@ public final class AlberichViewModel extends AndroidViewModel {
                 char first = (Character) letters.get(index);
                 char second = (Character) letters.get(next);
                 StringBuilder builder;
-                if (Checks.compare(first, second) < 0) {
+                if (Intrinsics.compare(first, second) < 0) {
                     builder = new StringBuilder();
                     builder.append(first);
                     builder.append(second);
@@ -1324,12 +1316,12 @@ public final class AlberichViewModel extends AndroidViewModel {
                 pairs.add(builder.toString());
                 index += 2;
             }
-            String plugboard = CollectionOps.joinToString(CollectionOps.sorted(pairs), " ", null, null, null, 62);
+            String plugboard = CollectionsKt.joinToString(CollectionsKt.sorted(pairs), " ", "", "", -1, "...", null);
             String dWiring;
             if (reflector.equals("D")) {
                 // A Dora-family D reflector pairs all 26 letters into 13 pairs.
                 if (dora) {
-                    ArrayList doraLetters = RandomKeys.shuffled(Strings.chars("ABCDEFGHIJKLMNOPQRSTUVWXYZ"));
+                    ArrayList doraLetters = RandomKeys.shuffled(StringsKt.toList("ABCDEFGHIJKLMNOPQRSTUVWXYZ"));
                     ArrayList doraPairs = new ArrayList<>(13);
                     int position = 0;
                     while (doraPairs.size() < 13) {
@@ -1340,7 +1332,7 @@ public final class AlberichViewModel extends AndroidViewModel {
                         char first = (Character) doraLetters.get(position);
                         char second = (Character) doraLetters.get(next);
                         StringBuilder builder;
-                        if (Checks.compare(first, second) < 0) {
+                        if (Intrinsics.compare(first, second) < 0) {
                             builder = new StringBuilder();
                             builder.append(first);
                             builder.append(second);
@@ -1352,7 +1344,7 @@ public final class AlberichViewModel extends AndroidViewModel {
                         doraPairs.add(builder.toString());
                         position += 2;
                     }
-                    dWiring = CollectionOps.joinToString(CollectionOps.sorted(doraPairs), " ", null, null, null, 62);
+                    dWiring = CollectionsKt.joinToString(CollectionsKt.sorted(doraPairs), " ", "", "", -1, "...", null);
                 } else {
                     // The other D wiring leaves out B and O and pairs the remaining 24 letters
                     // into 12 pairs.
@@ -1363,7 +1355,7 @@ public final class AlberichViewModel extends AndroidViewModel {
                             builder.append(letter);
                         }
                     }
-                    ArrayList fixedLetters = RandomKeys.shuffled(Strings.chars(builder.toString()));
+                    ArrayList fixedLetters = RandomKeys.shuffled(StringsKt.toList(builder.toString()));
                     ArrayList fixedPairs = new ArrayList<>(12);
                     int position = 0;
                     while (fixedPairs.size() < 12) {
@@ -1374,7 +1366,7 @@ public final class AlberichViewModel extends AndroidViewModel {
                         char first = (Character) fixedLetters.get(position);
                         char second = (Character) fixedLetters.get(next);
                         StringBuilder pairBuilder;
-                        if (Checks.compare(first, second) < 0) {
+                        if (Intrinsics.compare(first, second) < 0) {
                             pairBuilder = new StringBuilder();
                             pairBuilder.append(first);
                             pairBuilder.append(second);
@@ -1386,7 +1378,7 @@ public final class AlberichViewModel extends AndroidViewModel {
                         fixedPairs.add(pairBuilder.toString());
                         position += 2;
                     }
-                    dWiring = CollectionOps.joinToString(CollectionOps.sorted(fixedPairs), " ", null, null, null, 62);
+                    dWiring = CollectionsKt.joinToString(CollectionsKt.sorted(fixedPairs), " ", "", "", -1, "...", null);
                 }
             } else {
                 dWiring = null;
@@ -1414,18 +1406,18 @@ public final class AlberichViewModel extends AndroidViewModel {
                 rightRotor = (String) rotors.get(2);
                 protocol = useV3 != 0 ? "v3" : "v2";
                 // When the reflector is not D, the existing D wiring is kept.
-                reflectorDWiring = dWiring == null ? current.reflectorDWiring : dWiring;
+                reflectorDWiring = dWiring == null ? current.reflectorD : dWiring;
             } while (!holder.compareAndSet(expected,
-                    MachineUiState.copyWith(current, reflector, leftRotor, middleRotor, rightRotor, thinRotor, posLeft, posMiddle, posRight, posThin, ringThin, ringLeft, ringMiddle, ringRight, null, null,
-                    StateChecks.usesMessageKey(current) ? RandomKeys.messageKey() : current.messageKey, null, null, null, null, null, null, 0, false, "", null, null, plugboard,
-                    reflectorDWiring, dora, protocol, endwalze, notches, null, "", "", null, null, null, null, null, KeySource.Manual, null, null, null,
+                    MachineUiState.copy(current, reflector, leftRotor, middleRotor, rightRotor, thinRotor, posLeft, posMiddle, posRight, posThin, ringThin, ringLeft, ringMiddle, ringRight, null, null,
+                    CipherModeHelper.isTraditionalMessage(current) ? RandomKeys.messageKey() : current.messageKey, null, null, null, null, null, null, 0, false, "", null, null, plugboard,
+                    reflectorDWiring, dora, protocol, endwalze, notches, null, "", "", null, null, null, null, null, InputMode.Manual, null, null, null,
                     null, null, 0, null, null, 109010944, 523234)));
             // The session is already reset, so rewiring without reprocessing is enough.
             applySettings(false);
             toast(string(R.string.toast_random_settings));
             return;
         }
-        Errors.illegalArgument("need at least 3 main rotors");
+        Intrinsics.throwIllegalArgument("need at least 3 main rotors");
     }
 
     /**
@@ -1434,11 +1426,11 @@ public final class AlberichViewModel extends AndroidViewModel {
      */
     public final void refreshRotorLabels() {
         MachineUiState state = getUiState();
-        EnigmaCore machine = this.enigma;
-        RotorSet rotors = (RotorSet) machine.rotors;
-        RotorSet labelRotors = (RotorSet) machine.rotors;
-        String positions = "" + EnigmaCore.letterAt(rotors.thin.position) + EnigmaCore.letterAt(rotors.left.position) + EnigmaCore.letterAt(rotors.middle.position) + EnigmaCore.letterAt(rotors.right.position);
-        StateHolder holder;
+        Enigma machine = this.enigma;
+        RotorSet rotors = (RotorSet) machine.machine;
+        RotorSet labelRotors = (RotorSet) machine.machine;
+        String positions = "" + Enigma.indexToLetter(rotors.thin.position) + Enigma.indexToLetter(rotors.left.position) + Enigma.indexToLetter(rotors.middle.position) + Enigma.indexToLetter(rotors.right.position);
+        MutableStateFlow holder;
         Object expected;
         MachineUiState current;
         List labels;
@@ -1450,34 +1442,34 @@ public final class AlberichViewModel extends AndroidViewModel {
             expected = value = holder.getValue();
             current = (MachineUiState) value;
             String thinLabel = string(R.string.rotor_label_thin);
-            String thinName = Checks.areEqual(labelRotors.thin.name, "Beta") ? "\u03b2" : "\u03b3";
+            String thinName = Intrinsics.areEqual(labelRotors.thin.name, "Beta") ? "\u03b2" : "\u03b3";
             RotorLabel[] items = new RotorLabel[4];
-            char thinPosition = EnigmaCore.letterAt(labelRotors.thin.position);
+            char thinPosition = Enigma.indexToLetter(labelRotors.thin.position);
             items[0] = new RotorLabel(thinLabel, thinName, thinPosition);
             String leftLabel = string(R.string.rotor_label_left);
             Rotor left = labelRotors.left;
             String leftName = left.name;
-            char leftPosition = EnigmaCore.letterAt(left.position);
+            char leftPosition = Enigma.indexToLetter(left.position);
             items[1] = new RotorLabel(leftLabel, leftName, leftPosition);
             String middleLabel = string(R.string.rotor_label_middle);
             Rotor middle = labelRotors.middle;
             String middleName = middle.name;
-            char middlePosition = EnigmaCore.letterAt(middle.position);
+            char middlePosition = Enigma.indexToLetter(middle.position);
             items[2] = new RotorLabel(middleLabel, middleName, middlePosition);
             String rightLabel = string(R.string.rotor_label_right);
             Rotor right = labelRotors.right;
             String rightName = right.name;
-            char rightPosition = EnigmaCore.letterAt(right.position);
+            char rightPosition = Enigma.indexToLetter(right.position);
             items[3] = new RotorLabel(rightLabel, rightName, rightPosition);
-            labels = Lists.ofAll(items);
+            labels = CollectionsKt.listOf(items);
             // The summary and reflector label come from the state captured before the loop, while
             // the labels come from the machine.
-            summary = TextFormat.rotorSummary(state.thinRotor, state.leftRotor, state.middleRotor, state.rightRotor);
-            reflectorLabel = Rotors.reflectorLabel(state.reflector);
+            summary = GermanTextUtils.buildIdentifier(state.rotorThin, state.rotorLeft, state.rotorMiddle, state.rotorRight);
+            reflectorLabel = EnigmaConfig.getOperatorName(state.reflectorId);
         } while (!holder.compareAndSet(expected,
-                MachineUiState.copyWith(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
+                MachineUiState.copy(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
                 "" + state.posThin + state.posLeft + state.posMiddle + state.posRight, null, null, null, null, null, null, null, 0, false, null, null, null,
-                null, null, false, null, null, null, null, null, null, labels, positions, summary, reflectorLabel, current.inputField, null, null, null, null,
+                null, null, false, null, null, null, null, null, null, labels, positions, summary, reflectorLabel, current.copyFeedback, null, null, null, null,
                 null, null, 0, null, null, -16385, 523295)));
     }
 
@@ -1486,33 +1478,33 @@ public final class AlberichViewModel extends AndroidViewModel {
      * import for confirmation.
      */
     public final void offerCodebook(Codebook codebook, String source) {
-        if (getUiState().codebook == null && getUiState().timebook == null) {
+        if (getUiState().codebookSheet == null && getUiState().timebook == null) {
             importCodebook(codebook, source);
             return;
         }
         PendingImport pending = new PendingImport(codebook, source, null);
-        StateHolder holder = this.pendingImport;
-        holder.updateState(null, pending);
+        MutableStateFlow holder = this.pendingImport;
+        holder.setValue(pending);
     }
 
-    public final void offerTimebook(Timebook timebook, String source) {
+    public final void offerTimebook(CodebookSettings timebook, String source) {
         // Timebooks are accepted only in Modern mode.
-        if (!StateChecks.isModern(getUiState())) {
+        if (!CipherModeHelper.isModern(getUiState())) {
             toast(string(R.string.toast_modern_sheet_on_traditional));
             return;
         }
-        if (getUiState().codebook == null && getUiState().timebook == null) {
+        if (getUiState().codebookSheet == null && getUiState().timebook == null) {
             importTimebook(timebook, source);
             return;
         }
         PendingImport pending = new PendingImport(null, source, timebook);
-        StateHolder holder = this.pendingImport;
-        holder.updateState(null, pending);
+        MutableStateFlow holder = this.pendingImport;
+        holder.setValue(pending);
     }
 
     public final void refreshMachine() {
         MachineUiState state = getUiState();
-        configureMachine(state.ground, state);
+        configureMachine(state.keyCode, state);
     }
 
     /**
@@ -1522,7 +1514,7 @@ public final class AlberichViewModel extends AndroidViewModel {
      */
     public final void onCourierInput(String text) {
         String letters;
-        if (Strings.contains(text, "ALBERICH-CBQR1", true)) {
+        if (StringsKt.contains(text, "ALBERICH-CBQR1", true)) {
             letters = "";
         } else {
             letters = CourierCodec.decode(text);
@@ -1539,13 +1531,13 @@ public final class AlberichViewModel extends AndroidViewModel {
                 letters = builder.toString();
             }
         }
-        StateHolder holder;
+        MutableStateFlow holder;
         Object value;
         do {
             holder = this.uiState;
         } while (!holder.compareAndSet(value = holder.getValue(),
-                MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
-                null, null, null, null, null, letters.length() == 0 ? "" : TextFormat.group(letters), null, null, null, 0, false, null,
+                MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+                null, null, null, null, null, letters.length() == 0 ? "" : GermanTextUtils.groupLetters(letters), null, null, null, 0, false, null,
                 null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, 0, null, null, -262145, 524287)));
     }
@@ -1556,39 +1548,39 @@ public final class AlberichViewModel extends AndroidViewModel {
      * throwing illegalArgument call, when the Endwalze is invalid.
      */
     public final boolean configureMachine(String ground, MachineUiState state) {
-        List positions = TextFormat.parseGround(ground);
-        StateHolder holder = this.uiState;
+        List positions = GermanTextUtils.parseFourLetters(ground);
+        MutableStateFlow holder = this.uiState;
         if (positions == null) {
-            if (StateChecks.isModern(state)) {
+            if (CipherModeHelper.isModern(state)) {
                 Object value;
                 while (!holder.compareAndSet(value = holder.getValue(),
-                        MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+                        MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
                         null, null, null, null, null, null, null, null, null, 0, false, null, null, null, null, null,
                         false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, 0, null, null, -6291457, 524287))) {}
             }
             return false;
         }
-        String reflector = state.reflector;
+        String reflector = state.reflectorId;
         String plugboard = state.plugboard;
-        boolean isD = Checks.areEqual(reflector, "D");
-        EnigmaCore machine = this.enigma;
+        boolean isD = Intrinsics.areEqual(reflector, "D");
+        Enigma machine = this.enigma;
         if (isD) {
-            String dWiring = state.reflectorDWiring;
+            String dWiring = state.reflectorD;
             boolean doraFree = state.doraFree;
             // Reflector D uses the stored wiring; otherwise fixed C wiring, default D wiring, or B
             // wiring is used.
-            machine.reflectorWiring = Rotors.dWiring(dWiring, doraFree);
+            machine.reflectorWiring = EnigmaConfig.encrypt(dWiring, doraFree);
         } else {
-            String reflectorId = state.reflector;
+            String reflectorId = state.reflectorId;
             machine.reflectorWiring = reflectorId.equals("C") ? "RDOBJNTKVEHMLFCWZAXGYIPSUQ"
-                    : reflectorId.equals("D") ? Rotors.dWiring("AK CM DF EJ GH IN LP QR ST UV WX YZ", false) : "ENKQAUYWJICOPBLMDXZVFTHRGS";
+                    : reflectorId.equals("D") ? EnigmaConfig.encrypt("AK CM DF EJ GH IN LP QR ST UV WX YZ", false) : "ENKQAUYWJICOPBLMDXZVFTHRGS";
         }
         char ringThin = state.ringThin;
-        String leftRotor = state.leftRotor;
-        String middleRotor = state.middleRotor;
-        String rightRotor = state.rightRotor;
-        String thinRotor = state.thinRotor;
+        String leftRotor = state.rotorLeft;
+        String middleRotor = state.rotorMiddle;
+        String rightRotor = state.rotorRight;
+        String thinRotor = state.rotorThin;
         char leftPosition = (Character) positions.get(1);
         char middlePosition = (Character) positions.get(2);
         char rightPosition = (Character) positions.get(3);
@@ -1596,23 +1588,23 @@ public final class AlberichViewModel extends AndroidViewModel {
         char ringLeft = state.ringLeft;
         char ringMiddle = state.ringMiddle;
         char ringRight = state.ringRight;
-        RotorSet rotors = (RotorSet) machine.rotors;
-        EnigmaCore.setRotor(rotors.left, leftRotor, leftPosition, ringLeft);
-        EnigmaCore.setRotor(rotors.middle, middleRotor, middlePosition, ringMiddle);
-        EnigmaCore.setRotor(rotors.right, rightRotor, rightPosition, ringRight);
-        EnigmaCore.setRotor(rotors.thin, thinRotor, thinPosition, ringThin);
+        RotorSet rotors = (RotorSet) machine.machine;
+        Enigma.setupRotor(rotors.left, leftRotor, leftPosition, ringLeft);
+        Enigma.setupRotor(rotors.middle, middleRotor, middlePosition, ringMiddle);
+        Enigma.setupRotor(rotors.right, rightRotor, rightPosition, ringRight);
+        Enigma.setupRotor(rotors.thin, thinRotor, thinPosition, ringThin);
         // The plugboard is rebuilt from scratch. Each pair is added in both directions. Pairs that
         // are not two letters, or that reuse a letter, are skipped, so "AB AC" keeps only AB.
         LinkedHashMap pairs = (LinkedHashMap) machine.plugboard;
         pairs.clear();
-        if (!Strings.isBlank(plugboard)) {
+        if (!StringsKt.isBlank(plugboard)) {
             String upper = plugboard.toUpperCase(Locale.ROOT);
-            String trimmed = Strings.trim(upper).toString();
+            String trimmed = StringsKt.trim(upper).toString();
             Pattern pattern = Pattern.compile("\\s+");
             Matcher matcher = pattern.matcher(trimmed);
             Iterable parts;
             if (!matcher.find()) {
-                parts = Lists.of(trimmed.toString());
+                parts = CollectionsKt.listOf(trimmed.toString());
             } else {
                 ArrayList split = new ArrayList<>(10);
                 int start = 0;
@@ -1635,39 +1627,39 @@ public final class AlberichViewModel extends AndroidViewModel {
             }
         }
         // The thin rotor ring is set again here as an index, after setRotor.
-        rotors.thin.ring = EnigmaCore.indexOf(ringThin);
-        boolean modern = StateChecks.isModern(state);
-        MachineKind traditional = MachineKind.Traditional;
+        rotors.thin.ringSetting = Enigma.letterIndex(ringThin);
+        boolean modern = CipherModeHelper.isModern(state);
+        MainMode traditional = MainMode.Traditional;
         if (modern) {
-            if (!StateChecks.hasPermutation(state)) {
+            if (!CipherModeHelper.isV3Modern(state)) {
                 Object expected;
                 MachineUiState updated;
                 do {
                     Object value;
                     expected = value = holder.getValue();
-                    updated = MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+                    updated = MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
                             '\0', null, null, null, null, null, null, null, null, "modern.needPermutation", 0, false,
                             null, null, null, null, null, false, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, 0, null, null, -2097153, 524287);
                 } while (!holder.compareAndSet(expected, updated));
                 // Without a permutation the machine falls back to Traditional, so nothing runs in
                 // Modern mode with missing settings.
-                machine.kind = traditional;
+                machine.mode = traditional;
                 return false;
             }
-            List plugPairs = PlugboardPairs.parse(plugboard);
+            List plugPairs = EnigmaConfig.parseRingPairs(plugboard);
             Object value;
             while (!holder.compareAndSet(value = holder.getValue(),
-                    MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+                    MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
                     null, null, null, null, null, null, null, null, null, plugPairs.size(), false, null, null, null, null,
                     null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, 0, null, null, -6291457, 524287))) {}
-            machine.kind = MachineKind.Modern;
-            machine.protocol = "v3";
+            machine.mode = MainMode.Modern;
+            machine.version = "v3";
             String endwalze = state.endwalzeWiring;
-            if (PlugboardPairs.isValidEndwalze(endwalze)) {
-                machine.endwalze = endwalze;
-                NotchHints notches = state.notchHints;
+            if (EnigmaConfig.isValidEndwalze(endwalze)) {
+                machine.outputWiring = endwalze;
+                NotchHints notches = state.lueckenfueller;
                 String leftNotches = notches.left;
                 String middleNotches = notches.middle;
                 String rightNotches = notches.right;
@@ -1681,17 +1673,17 @@ public final class AlberichViewModel extends AndroidViewModel {
                 right.notches = rightNotches;
                 return true;
             }
-            Errors.illegalArgument("Invalid endwalze wiring");
+            Intrinsics.throwIllegalArgument("Invalid endwalze wiring");
             return false;
         }
         Object value;
         while (!holder.compareAndSet(value = holder.getValue(),
-                MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
+                MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
                 null, null, null, null, null, null, null, null, 0, false, null, null, null, null, null, false, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                 null, -6291457, 524287))) {}
-        machine.kind = traditional;
-        machine.protocol = "v2";
+        machine.mode = traditional;
+        machine.version = "v2";
         return true;
     }
 
@@ -1709,7 +1701,7 @@ public final class AlberichViewModel extends AndroidViewModel {
      * Only the ring and ground strings are written; the per-rotor fields stay as they are.
      */
     public final void setPositions(char ringThin, char ringLeft, char ringMiddle, char ringRight, char posThin, char posLeft, char posMiddle, char posRight) {
-        StateHolder holder;
+        MutableStateFlow holder;
         Object expected;
         MachineUiState current;
         do {
@@ -1718,7 +1710,7 @@ public final class AlberichViewModel extends AndroidViewModel {
             expected = value = holder.getValue();
             current = (MachineUiState) value;
         } while (!holder.compareAndSet(expected,
-                MachineUiState.copyWith(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+                MachineUiState.copy(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
                 "" + ringThin + ringLeft + ringMiddle + ringRight, "" + posThin + posLeft + posMiddle + posRight, null, null, null, null, null, null, null, 0, false, null,
                 null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, 0, null, null, -24577, 524287)));
@@ -1735,7 +1727,7 @@ public final class AlberichViewModel extends AndroidViewModel {
      * key mode.
      */
     public final void clearSheets() {
-        if (!StateChecks.hasCodebook(getUiState())) {
+        if (!CipherModeHelper.hasSpanStyles(getUiState())) {
             toast(string(R.string.toast_no_codebook));
             return;
         }
@@ -1744,7 +1736,7 @@ public final class AlberichViewModel extends AndroidViewModel {
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         String timestamp = format.format(new Date());
-        ArrayList cleared = new ArrayList<>(IterableSizes.sizeOrDefault(sheets));
+        ArrayList cleared = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sheets, 10));
         for (NetworkSheet sheet : (Iterable<NetworkSheet>) sheets) {
             if (sheet.codebook != null || sheet.timebook != null) {
                 // Sheets are marked with a UTC ISO-8601 timestamp, for example
@@ -1755,14 +1747,14 @@ public final class AlberichViewModel extends AndroidViewModel {
         }
         resetSession();
         String networkId = state.activeNetworkId;
-        ReflectorFamily family = state.reflectorFamily;
-        MachineMode mainMode = state.mainMode;
+        EndwalzePolicy family = state.codebookEndwalzePolicy;
+        MainMode mainMode = state.mainMode;
         DeviceRole deviceRole = state.deviceRole;
-        KeyMode keyMode = state.keyMode;
-        String messageKey = keyMode == KeyMode.Message ? RandomKeys.messageKey() : "";
+        MessageType keyMode = state.keyMode;
+        String messageKey = keyMode == MessageType.Message ? RandomKeys.messageKey() : "";
         MachineUiState fresh = new MachineUiState(messageKey, mainMode, deviceRole, keyMode, family, null, 0, cleared, networkId, -1802241, 130045);
-        StateHolder holder = this.uiState;
-        holder.updateState(null, fresh);
+        MutableStateFlow holder = this.uiState;
+        holder.setValue(fresh);
         resetPositions();
         refreshMachine();
         refreshRotorLabels();
@@ -1785,13 +1777,13 @@ public final class AlberichViewModel extends AndroidViewModel {
                 break;
             }
             candidate = iterator.next();
-        } while (!Checks.areEqual(((NetworkSheet) candidate).id, activeId));
+        } while (!Intrinsics.areEqual(((NetworkSheet) candidate).id, activeId));
         NetworkSheet network = (NetworkSheet) candidate;
-        return network == null ? (NetworkSheet) CollectionOps.firstOrNull(networks) : network;
+        return network == null ? (NetworkSheet) CollectionsKt.firstOrNull(networks) : network;
     }
 
     public final void resetMachine() {
-        if (!StateChecks.canEditRotors(getUiState())) {
+        if (!CipherModeHelper.canEditRotors(getUiState())) {
             return;
         }
         resetPositions();
@@ -1804,25 +1796,25 @@ public final class AlberichViewModel extends AndroidViewModel {
      * the state is left unchanged.
      */
     public final void applyDay(int day, boolean notify) {
-        Codebook codebook = getUiState().codebook;
+        Codebook codebook = getUiState().codebookSheet;
         if (codebook == null) {
             if (notify) {
                 toast(string(R.string.toast_no_codebook));
                 return;
             }
         } else {
-            CodebookDay dayEntry = CodebookParser.dayEntry(codebook, day);
+            DayEntry dayEntry = JsonCodebookParser.findEntry(codebook, day);
             if (dayEntry == null) {
                 if (notify) {
                     toast(string(R.string.toast_day_missing));
                     return;
                 }
             } else {
-                MachineMode mainMode = getUiState().mainMode;
+                MainMode mainMode = getUiState().mainMode;
                 boolean compatible = CodebookTraits.isModern(codebook);
                 // The codebook is compatible when it is modern in Modern mode, or non-modern in
                 // any other mode.
-                if (mainMode != MachineMode.Modern) {
+                if (mainMode != MainMode.Modern) {
                     if (!compatible) {
                         compatible = true;
                     } else {
@@ -1831,13 +1823,13 @@ public final class AlberichViewModel extends AndroidViewModel {
                 }
                 if (!compatible) {
                     if (notify) {
-                        toast(string(StateChecks.isModern(getUiState()) ? R.string.toast_legacy_modern_sheet : R.string.toast_modern_sheet_on_traditional));
+                        toast(string(CipherModeHelper.isModern(getUiState()) ? R.string.toast_legacy_modern_sheet : R.string.toast_modern_sheet_on_traditional));
                         return;
                     }
                 } else {
-                    DayConfig config;
+                    MachineSettings config;
                     try {
-                        config = CodebookParser.toDayConfig(dayEntry);
+                        config = JsonCodebookParser.buildSettings(dayEntry);
                     } catch (Exception e) {
                         if (notify) {
                             toast(string(R.string.toast_day_key_invalid));
@@ -1851,7 +1843,7 @@ public final class AlberichViewModel extends AndroidViewModel {
                     String rightRotor;
                     char ringThin;
                     char ringLeft;
-                    StateHolder holder;
+                    MutableStateFlow holder;
                     String rings;
                     char ringRight;
                     char ringMiddle;
@@ -1870,17 +1862,17 @@ public final class AlberichViewModel extends AndroidViewModel {
                     String leftRotor;
                     String middleRotor;
                     NotchHints notches;
-                    KeySource keySource;
+                    InputMode keySource;
                     do {
                         holder = this.uiState;
                         Object value;
                         expected = value = holder.getValue();
                         current = (MachineUiState) value;
-                        sheets = NetworkSheets.withActiveSheet(current.networks, current.activeNetworkId, current.codebook, day, null, 48);
+                        sheets = AppHelpers.updateNetworksWithMask(current.networks, current.activeNetworkId, current.codebookSheet, day, null, 48);
                         String configDWiring = config.reflectorD;
                         // A blank reflector id becomes "C". The Dora test below still uses the raw
                         // id.
-                        if (Strings.isBlank(reflectorId)) {
+                        if (StringsKt.isBlank(reflectorId)) {
                             reflector = "C";
                         } else {
                             reflector = reflectorId;
@@ -1900,13 +1892,13 @@ public final class AlberichViewModel extends AndroidViewModel {
                         posMiddle = config.posMiddle;
                         posRight = config.posRight;
                         plugboard = config.plugboard;
-                        dWiring = configDWiring == null ? current.reflectorDWiring : configDWiring;
-                        Codebook currentCodebook = current.codebook;
+                        dWiring = configDWiring == null ? current.reflectorD : configDWiring;
+                        Codebook currentCodebook = current.codebookSheet;
                         // Dora-free is on for codebooks that allow Dora. For other codebooks it is
                         // on only with reflector D and a Dora wiring.
                         if (currentCodebook == null || !CodebookTraits.allowsDora(currentCodebook)) {
                             if (reflectorId.equals("D")) {
-                                if (Rotors.isDoraWiring(configDWiring == null ? "" : configDWiring)) {
+                                if (EnigmaConfig.isValidPlugboard(configDWiring == null ? "" : configDWiring)) {
                                     doraFree = true;
                                 } else {
                                     doraFree = false;
@@ -1920,20 +1912,20 @@ public final class AlberichViewModel extends AndroidViewModel {
                         protocol = config.protocol;
                         String configEndwalze = config.endwalze;
                         endwalze = configEndwalze == null ? "" : configEndwalze;
-                        NotchWiring wiring = config.notches;
+                        NotchHints wiring = config.notches;
                         if (wiring != null) {
                             notches = new NotchHints(wiring.left, wiring.middle, wiring.right);
                         } else {
                             notches = null;
                         }
-                        keySource = KeySource.Codebook;
+                        keySource = InputMode.Codebook;
                     } while (!holder.compareAndSet(expected,
-                            MachineUiState.copyWith(current, reflector, leftRotor, middleRotor, rightRotor, thinRotor, posLeft, posMiddle, posRight, posThin, ringThin, ringLeft, ringMiddle, ringRight, rings, ground, null, null, null, null, null,
+                            MachineUiState.copy(current, reflector, leftRotor, middleRotor, rightRotor, thinRotor, posLeft, posMiddle, posRight, posThin, ringThin, ringLeft, ringMiddle, ringRight, rings, ground, null, null, null, null, null,
                             null, null, 0, false, "", null, null, plugboard, dWiring, doraFree, protocol, endwalze, notches, null, "", "", null, null, null,
                             null, null, keySource, null, null, null, null, null, day, sheets, null, 109019136, 326626)));
                     applySettings(false);
                     if (notify) {
-                        toast(formatString(R.string.toast_day_applied, Strings.padStart(String.valueOf(day), 2, '0'), codebook.title));
+                        toast(formatString(R.string.toast_day_applied, StringsKt.padStart(String.valueOf(day), 2, '0'), codebook.monthLabel));
                         return;
                     }
                 }
@@ -1946,11 +1938,11 @@ public final class AlberichViewModel extends AndroidViewModel {
      * letters default to 'A'. The update hook runs inside the compare-and-set loop, so it may run
      * more than once.
      */
-    public final void applyKeySettings(KeySettings settings, StateUpdate update) {
+    public final void applyKeySettings(KeySettings settings, Function1 update) {
         String rings = settings.rings;
         String ground = settings.ground;
         String thinRotor;
-        StateHolder holder;
+        MutableStateFlow holder;
         String leftRotor;
         Object expected;
         String middleRotor;
@@ -1986,12 +1978,12 @@ public final class AlberichViewModel extends AndroidViewModel {
             posRight = 3 < ground.length() ? ground.charAt(3) : 'A';
             plugboard = settings.plugboard;
             endwalze = settings.endwalze;
-            NotchWiring wiring;
+            NotchHints wiring;
             notches = new NotchHints((wiring = settings.notches).left, wiring.middle, wiring.right);
         } while (!holder.compareAndSet(expected,
-                (MachineUiState) update.invoke(MachineUiState.copyWith(current, null, leftRotor, middleRotor, rightRotor, thinRotor, posLeft, posMiddle, posRight, posThin, ringThin, ringLeft, ringMiddle, ringRight, rings, ground, null, null, null,
+                (MachineUiState) update.invoke(MachineUiState.copy(current, null, leftRotor, middleRotor, rightRotor, thinRotor, posLeft, posMiddle, posRight, posThin, ringThin, ringLeft, ringMiddle, ringRight, rings, ground, null, null, null,
                 null, null, null, null, 0, false, null, null, null, plugboard, null, false, "v3", endwalze, notches, null, null, null,
-                null, null, null, null, null, KeySource.Codebook, null, null, null, null, null, 0, null, null, 939491329,
+                null, null, null, null, null, InputMode.Codebook, null, null, null, null, null, 0, null, null, 939491329,
                 523262))));
         refreshMachine();
     }
@@ -2001,9 +1993,9 @@ public final class AlberichViewModel extends AndroidViewModel {
      * before applyDay, because applyDay reads the codebook from the state.
      */
     public final void importCodebook(Codebook codebook, String source) {
-        MachineMode mainMode = getUiState().mainMode;
+        MainMode mainMode = getUiState().mainMode;
         boolean compatible = CodebookTraits.isModern(codebook);
-        MachineMode modern = MachineMode.Modern;
+        MainMode modern = MainMode.Modern;
         int day = 1;
         if (mainMode != modern) {
             if (!compatible) {
@@ -2013,13 +2005,13 @@ public final class AlberichViewModel extends AndroidViewModel {
             }
         }
         if (!compatible) {
-            toast(string(StateChecks.isModern(getUiState()) ? R.string.toast_legacy_modern_sheet : R.string.toast_modern_sheet_on_traditional));
+            toast(string(CipherModeHelper.isModern(getUiState()) ? R.string.toast_legacy_modern_sheet : R.string.toast_modern_sheet_on_traditional));
             return;
         }
-        DateParts today = TimeSlots.dateParts(System.currentTimeMillis());
-        Integer todayDay = CodebookParser.dayFor(codebook, today.year, today.month, today.day);
+        DateParts today = CalendarLayoutHelper.currentDateTime(System.currentTimeMillis());
+        Integer todayDay = JsonCodebookParser.findDayFor(codebook, today.year, today.month, today.day);
         if (todayDay == null) {
-            CodebookDay firstDay = (CodebookDay) CollectionOps.firstOrNull(codebook.days);
+            DayEntry firstDay = (DayEntry) CollectionsKt.firstOrNull(codebook.days);
             if (firstDay != null) {
                 todayDay = firstDay.day;
             } else {
@@ -2032,7 +2024,7 @@ public final class AlberichViewModel extends AndroidViewModel {
             day = todayDay;
         }
         String networkName = networkLabel(activeNetwork());
-        StateHolder holder;
+        MutableStateFlow holder;
         Object expected;
         MachineUiState updated;
         do {
@@ -2040,58 +2032,58 @@ public final class AlberichViewModel extends AndroidViewModel {
             Object value;
             expected = value = holder.getValue();
             MachineUiState current = (MachineUiState) value;
-            ArrayList sheets = NetworkSheets.withImport(current.networks, current.activeNetworkId, codebook, day, source, null);
-            updated = MachineUiState.copyWith(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null, null,
+            ArrayList sheets = AppHelpers.updateNetworks(current.networks, current.activeNetworkId, codebook, day, source, null);
+            updated = MachineUiState.copy(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null, null,
                     null, null, null, null, null, null, null, 0, false, "", null, null, null, null, false, null, null,
-                    null, null, "", "", null, null, null, null, null, KeySource.Codebook, codebook, null, null, null, null, day,
+                    null, null, "", "", null, null, null, null, null, InputMode.Codebook, codebook, null, null, null, null, day,
                     sheets, null, -25165825, 304099);
         } while (!holder.compareAndSet(expected, updated));
         applyDay(day, false);
         Object[] args = new Object[5];
         args[0] = source;
-        String title = codebook.title;
-        String paddedDay = Strings.padStart(String.valueOf(day), 2, '0');
+        String title = codebook.monthLabel;
+        String paddedDay = StringsKt.padStart(String.valueOf(day), 2, '0');
         String summary = CodebookSummary.describe(codebook);
         args[1] = networkName;
         args[2] = title;
         args[3] = paddedDay;
         args[4] = summary;
         String message = formatString(R.string.toast_codebook_imported, args);
-        StateHolder notice = this.importNotice;
-        notice.updateState(null, message);
+        MutableStateFlow notice = this.importNotice;
+        notice.setValue(message);
     }
 
     /**
      * Only Modern machines that are not couriers accept timebooks. The session reset comes first
      * so that old keys never meet the new timebook.
      */
-    public final void importTimebook(Timebook timebook, String source) {
-        if (StateChecks.isModern(getUiState()) && !StateChecks.isCourier(getUiState())) {
+    public final void importTimebook(CodebookSettings timebook, String source) {
+        if (CipherModeHelper.isModern(getUiState()) && !CipherModeHelper.isCourier(getUiState())) {
             resetSession();
-            StateHolder holder;
+            MutableStateFlow holder;
             Object expected;
             MachineUiState current;
             ArrayList sheets;
-            TimebookProfile profile;
+            TimeProfile profile;
             do {
                 holder = this.uiState;
                 Object value;
                 expected = value = holder.getValue();
                 current = (MachineUiState) value;
-                sheets = NetworkSheets.withImport(current.networks, current.activeNetworkId, null, 1, source, timebook);
+                sheets = AppHelpers.updateNetworks(current.networks, current.activeNetworkId, null, 1, source, timebook);
                 profile = timebook.profile;
             } while (!holder.compareAndSet(expected,
-                    MachineUiState.copyWith(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null, null,
+                    MachineUiState.copy(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null, null,
                     null, null, null, null, null, null, null, 0, false, "", null, null, null, null, false, "v3", null,
-                    null, null, "", "", null, null, null, null, null, KeySource.Codebook, null, timebook, profile, null, null, 0, sheets,
+                    null, null, "", "", null, null, null, null, null, InputMode.Codebook, null, timebook, profile, null, null, 0, sheets,
                     null, -1098907649, 361443)));
             // The state is saved only after the timebook key has been applied.
             refreshTimebookState(this);
             persist();
             String message = source.equals(string(R.string.codebook_source_generated)) ? string(R.string.toast_codebook_active)
                     : string(R.string.toast_import_done);
-            StateHolder notice = this.importNotice;
-            notice.updateState(null, message);
+            MutableStateFlow notice = this.importNotice;
+            notice.setValue(message);
             return;
         }
         toast(string(R.string.toast_modern_sheet_on_traditional));
@@ -2099,12 +2091,12 @@ public final class AlberichViewModel extends AndroidViewModel {
 
     public final void clearCiphertextContext() {
         resetSession();
-        StateHolder holder;
+        MutableStateFlow holder;
         Object value;
         do {
             holder = this.uiState;
         } while (!holder.compareAndSet(value = holder.getValue(),
-                MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
+                MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
                 null, null, null, null, null, null, null, null, 0, false, "", null, null, null, null, false, null, null,
                 null, null, "", "", null, null, null, null, null, null, null, null, null, null, null, 0, null, null,
                 -25165825, 524259)));
@@ -2116,12 +2108,12 @@ public final class AlberichViewModel extends AndroidViewModel {
      * cannot apply it twice.
      */
     public final void confirmImport() {
-        StateHolder holder = this.pendingImport;
+        MutableStateFlow holder = this.pendingImport;
         PendingImport pending = (PendingImport) holder.getValue();
         if (pending != null) {
             String source = pending.source;
             holder.setValue(null);
-            Timebook timebook = pending.timebook;
+            CodebookSettings timebook = pending.timebook;
             if (timebook != null) {
                 importTimebook(timebook, source);
                 return;
@@ -2142,29 +2134,29 @@ public final class AlberichViewModel extends AndroidViewModel {
             return string(R.string.network_default_name);
         }
         String name = network.name;
-        if (Checks.areEqual(name, "My network")) {
+        if (Intrinsics.areEqual(name, "My network")) {
             return string(R.string.network_default_name);
         }
         return name;
     }
 
     public final void toast(String message) {
-        Coroutines.launch(ViewModelScopes.scope(this), null, new ToastTask(this, message, null, 6), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToastTask(this, message, null, 6));
     }
 
-    public final ReadOnlyState getImportNoticeView() {
+    public final StateFlow getImportNoticeView() {
         return importNoticeView;
     }
 
-    public final ReadOnlyState getAlertView() {
+    public final StateFlow getAlertView() {
         return alertView;
     }
 
-    public final ReadOnlyState getPendingImportView() {
+    public final StateFlow getPendingImportView() {
         return pendingImportView;
     }
 
-    public final ReadOnlyState getUiStateView() {
+    public final StateFlow getUiStateView() {
         return uiStateView;
     }
 
@@ -2174,24 +2166,24 @@ public final class AlberichViewModel extends AndroidViewModel {
      * codes are refused because they need a live scanner.
      */
     public final void onQrScanned(String raw) {
-        if (StateChecks.isCourier(getUiState())) {
+        if (CipherModeHelper.isCourier(getUiState())) {
             toast(string(R.string.toast_courier_no_keys));
             return;
         }
-        String trimmed = Strings.trim(raw).toString();
-        if (StringChecks.startsWith(Strings.trim(trimmed).toString(), "ur:", true)) {
+        String trimmed = StringsKt.trim(raw).toString();
+        if (StringsKt.startsWith(StringsKt.trim(trimmed).toString(), "ur:", true)) {
             toast(string(R.string.toast_mur_need_live));
             return;
         }
         if (TransportCodec.isStaticPayload(trimmed)) {
-            List parts = Strings.split(Strings.trim(trimmed).toString(), new char[]{'|'});
+            List parts = StringsKt.split(StringsKt.trim(trimmed).toString(), new char[]{'|'}, false, 0);
             TransportParse parsed;
             parse: {
                 if (parts.size() != 3) {
                     parsed = new TransportError("transport.err.staticFormat");
-                } else if (!Checks.areEqual(parts.get(0), "ALBERICH-CBQR2")) {
+                } else if (!Intrinsics.areEqual(parts.get(0), "ALBERICH-CBQR2")) {
                     parsed = new TransportError("transport.err.staticMagic");
-                } else if (!Checks.areEqual(parts.get(1), "v1")) {
+                } else if (!Intrinsics.areEqual(parts.get(1), "v1")) {
                     parsed = new TransportError("transport.err.staticVersion");
                 } else {
                     CharSequence body = (CharSequence) parts.get(2);
@@ -2210,7 +2202,7 @@ public final class AlberichViewModel extends AndroidViewModel {
                                 // back to a multiple of 4. For example, a length of 10 gets 2 "="
                                 // characters.
                                 int padding = (4 - base64.length() % 4) % 4;
-                                bytes = Base64.getDecoder().decode(base64 + StringChecks.repeat(padding, "="));
+                                bytes = Base64.getDecoder().decode(base64 + StringsKt.repeat("=", padding));
                             } catch (Exception e) {
                                 parsed = new TransportError("transport.err.staticB64");
                                 break parse;
@@ -2230,30 +2222,28 @@ public final class AlberichViewModel extends AndroidViewModel {
                 toast(((TransportError) parsed).messageKey);
             } else {
                 if (!(parsed instanceof TransportData)) {
-                    Errors.noWhenBranch();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 onScannedBytes((byte[]) ((TransportData) parsed).value);
             }
         } else {
-            ParseResult result;
+            JsonParseResult result;
             try {
-                result = CodebookParser.parse(KeyEncoding.parseJson(raw));
+                result = JsonCodebookParser.parseCodebook(QrCodec.parseQrPayload(raw));
             } catch (IllegalArgumentException e) {
                 String message;
-                result = new ParseFailure((message = e.getMessage()) == null ? "QR-Inhalt ung\u00fcltig" : message);
+                result = new JsonErrorResult((message = e.getMessage()) == null ? "QR-Inhalt ung\u00fcltig" : message);
             } catch (Exception e) {
                 String message;
-                result = new ParseFailure((message = e.getMessage()) == null ? "QR-Inhalt konnte nicht gelesen werden" : message);
+                result = new JsonErrorResult((message = e.getMessage()) == null ? "QR-Inhalt konnte nicht gelesen werden" : message);
             }
-            if (result instanceof ParseFailure) {
-                toast(((ParseFailure) result).message);
+            if (result instanceof JsonErrorResult) {
+                toast(((JsonErrorResult) result).message);
             } else {
-                if (!(result instanceof ParseSuccess)) {
-                    Errors.noWhenBranch();
-                    return;
+                if (!(result instanceof JsonCodebookResult)) {
+                    throw new NoWhenBranchMatchedException();
                 }
-                offerCodebook(((ParseSuccess) result).codebook, string(R.string.codebook_source_qr));
+                offerCodebook(((JsonCodebookResult) result).codebook, string(R.string.codebook_source_qr));
             }
         }
     }
@@ -2264,7 +2254,7 @@ public final class AlberichViewModel extends AndroidViewModel {
      * are required.
      */
     public final void onScannedBytes(byte[] bytes) {
-        if (StateChecks.isCourier(getUiState())) {
+        if (CipherModeHelper.isCourier(getUiState())) {
             toast(string(R.string.toast_courier_no_keys));
             return;
         }
@@ -2274,7 +2264,7 @@ public final class AlberichViewModel extends AndroidViewModel {
                 parsed = new TransportError("transport.err.truncated");
             } else if (bytes.length > TransportCodec.MAX_FRAME_LENGTH) {
                 parsed = new TransportError("transport.err.size");
-            } else if (!Arrays.equals(ByteRanges.copyOfRange(0, 6, bytes), TransportCodec.MAGIC)) {
+            } else if (!Arrays.equals(ArraysKt.copyOfRange(bytes, 0, 6), TransportCodec.MAGIC)) {
                 parsed = new TransportError("transport.err.magic");
             } else if ((bytes[6] & 0xff) != 1) {
                 parsed = new TransportError("transport.err.version");
@@ -2289,7 +2279,7 @@ public final class AlberichViewModel extends AndroidViewModel {
                     if (rawLength >= 1L) {
                         int maxRaw = TransportCodec.MAX_RAW_LENGTH;
                         if (rawLength <= maxRaw) {
-                            byte[] payload = ByteRanges.copyOfRange(12, bytes.length, bytes);
+                            byte[] payload = ArraysKt.copyOfRange(bytes, 12, bytes.length);
                             if (payload.length == 0 || payload.length > TransportCodec.MAX_PAYLOAD_LENGTH) {
                                 parsed = new TransportError("transport.err.size");
                                 break parse;
@@ -2313,7 +2303,7 @@ public final class AlberichViewModel extends AndroidViewModel {
                                         // Only exception messages starting with "transport." are
                                         // shown, as they are already message keys; anything else
                                         // is reported as a gzip error.
-                                        if (!StringChecks.startsWith(message, "transport.", false)) {
+                                        if (!StringsKt.startsWith(message, "transport.", false)) {
                                             message = null;
                                         }
                                         if (message == null) {
@@ -2343,29 +2333,26 @@ public final class AlberichViewModel extends AndroidViewModel {
             outcome = new TransportFailure(((TransportError) parsed).messageKey);
         } else {
             if (!(parsed instanceof TransportData)) {
-                Errors.noWhenBranch();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
             TransportFrame frame = (TransportFrame) ((TransportData) parsed).value;
-            DecodeResult decodeResult = CodebookBinary.decode(frame.payload);
-            if (decodeResult instanceof DecodeFailure) {
-                outcome = new TransportFailure(((DecodeFailure) decodeResult).message);
+            ParseResult decodeResult = CodebookCodec.decode(frame.payload);
+            if (decodeResult instanceof ErrorResult) {
+                outcome = new TransportFailure(((ErrorResult) decodeResult).message);
             } else {
-                if (!(decodeResult instanceof DecodeSuccess)) {
-                    Errors.noWhenBranch();
-                    return;
+                if (!(decodeResult instanceof ParseSuccess)) {
+                    throw new NoWhenBranchMatchedException();
                 }
-                outcome = new TransportSuccess(((DecodeSuccess) decodeResult).value);
+                outcome = new TransportSuccess(((ParseSuccess) decodeResult).value);
             }
         }
         if (outcome instanceof TransportFailure) {
             toast(((TransportFailure) outcome).message);
         } else {
             if (!(outcome instanceof TransportSuccess)) {
-                Errors.noWhenBranch();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
-            offerTimebook((Timebook) ((TransportSuccess) outcome).value, string(R.string.codebook_source_qr));
+            offerTimebook((CodebookSettings) ((TransportSuccess) outcome).value, string(R.string.codebook_source_qr));
         }
     }
 
@@ -2375,45 +2362,45 @@ public final class AlberichViewModel extends AndroidViewModel {
      * and the rest of the letters is the body.
      */
     public final void pasteCiphertext(String text) {
-        if (StateChecks.isCourier(getUiState())) {
+        if (CipherModeHelper.isCourier(getUiState())) {
             onCourierInput(text);
             return;
         }
         MachineUiState state = getUiState();
-        boolean modern = StateChecks.isModern(state);
+        boolean modern = CipherModeHelper.isModern(state);
         InputRole inputRole = state.inputRole;
         InputRole cipherRole = InputRole.Cipher;
-        StateHolder holder = this.uiState;
+        MutableStateFlow holder = this.uiState;
         if (modern) {
             if (inputRole != cipherRole) {
                 Object value;
                 MachineUiState updated;
                 do {
                     value = holder.getValue();
-                    updated = MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+                    updated = MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
                             '\0', null, null, null, null, null, null, null, cipherRole, null, 0, false, null, null, null, null,
                             null, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, 0, null, null, -1048577, 524287);
                 } while (!holder.compareAndSet(value, updated));
                 state = getUiState();
             }
-            if (!StateChecks.isCompleteKey(state.ground)) {
+            if (!CipherModeHelper.isFourUppercase(state.keyCode)) {
                 toast(string(R.string.toast_base_incomplete));
                 return;
             }
             String upper = text.toUpperCase(Locale.ROOT);
             Pattern pattern = Pattern.compile("[^A-Z]");
             String letters = pattern.matcher(upper).replaceAll("");
-            processInput(TextFormat.group(letters));
-            String errorKey = getUiState().errorKey;
+            processInput(GermanTextUtils.groupLetters(letters));
+            String errorKey = getUiState().modernCryptoError;
             if (errorKey != null) {
-                toast(modernErrorMessage(getUiState().errorCount, errorKey));
+                toast(modernErrorMessage(getUiState().modernPlugCount, errorKey));
                 return;
             }
             toast(string(R.string.toast_pasted_ok));
             return;
         }
-        if (StateChecks.usesMessageKey(state) && inputRole != cipherRole) {
+        if (CipherModeHelper.isTraditionalMessage(state) && inputRole != cipherRole) {
             Object expected;
             MachineUiState current;
             do {
@@ -2421,13 +2408,13 @@ public final class AlberichViewModel extends AndroidViewModel {
                 expected = value = holder.getValue();
                 current = (MachineUiState) value;
             } while (!holder.compareAndSet(expected,
-                    MachineUiState.copyWith(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null, null,
+                    MachineUiState.copy(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null, null,
                     null, null, null, null, null, cipherRole, null, 0, false, null, null, null, null, null, false, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                     null, -1048577, 524287)));
             state = getUiState();
         }
-        if (!StateChecks.isCompleteKey(state.ground)) {
+        if (!CipherModeHelper.isFourUppercase(state.keyCode)) {
             toast(string(R.string.toast_base_incomplete));
             return;
         }
@@ -2441,12 +2428,12 @@ public final class AlberichViewModel extends AndroidViewModel {
         }
         String header = letters.substring(0, 4);
         String body = letters.substring(4);
-        if (!configureMachine(state.ground, state)) {
+        if (!configureMachine(state.keyCode, state)) {
             return;
         }
         // configureMachine has just set the machine to the ground, so decrypting the header gives
         // the message key.
-        String messageKey = enigma.process(header);
+        String messageKey = enigma.encipherText(header);
         Object expected;
         MachineUiState current;
         do {
@@ -2454,12 +2441,12 @@ public final class AlberichViewModel extends AndroidViewModel {
             expected = value = holder.getValue();
             current = (MachineUiState) value;
         } while (!holder.compareAndSet(expected,
-                MachineUiState.copyWith(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null, null, messageKey,
+                MachineUiState.copy(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null, null, messageKey,
                 null, null, null, null, cipherRole, null, 0, true, header, null, null, null, null, false, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, -26247169,
                 524271)));
         persist();
-        processInput(TextFormat.group(body));
+        processInput(GermanTextUtils.groupLetters(body));
         toast(formatString(R.string.toast_pasted_key, messageKey));
     }
 
@@ -2475,12 +2462,12 @@ public final class AlberichViewModel extends AndroidViewModel {
         sessionMessageKey = "";
         sessionNonce = "";
         sessionTag = "";
-        StateHolder holder;
+        MutableStateFlow holder;
         Object value;
         do {
             holder = this.uiState;
         } while (!holder.compareAndSet(value = holder.getValue(),
-                MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
+                MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
                 null, null, null, null, null, null, null, null, 0, false, null, "", "", null, null, false, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null,
                 -100663297, 507903)));
@@ -2492,40 +2479,39 @@ public final class AlberichViewModel extends AndroidViewModel {
      * Couriers never process input.
      */
     public final void processInput(String text) {
-        if (StateChecks.isCourier(getUiState())) {
+        if (CipherModeHelper.isCourier(getUiState())) {
             return;
         }
         MachineUiState state = getUiState();
         InputRole inputRole = state.inputRole;
-        boolean usesMessageKey = StateChecks.usesMessageKey(state);
+        boolean usesMessageKey = CipherModeHelper.isTraditionalMessage(state);
         InputRole cipherRole = InputRole.Cipher;
-        StateHolder holder = this.uiState;
+        MutableStateFlow holder = this.uiState;
         // Cipher input with no header applied only rewires the machine and stores the text. It
         // waits until pasteCiphertext applies a header.
-        if (usesMessageKey && inputRole == cipherRole && !state.headerApplied) {
+        if (usesMessageKey && inputRole == cipherRole && !state.messageReceive) {
             refreshMachine();
             Object value;
             while (!holder.compareAndSet(value = holder.getValue(),
-                    MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+                    MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
                     null, null, null, null, null, null, null, null, null, 0, false, "", null, null, null, null, false,
                     null, null, null, null, text, "", null, null, null, null, null, null, null, null, null, null, null, 0,
                     null, null, -16777217, 524275))) {}
             refreshRotorLabels();
             return;
         }
-        if (StateChecks.isModern(state)) {
+        if (CipherModeHelper.isModern(state)) {
             if (inputRole == cipherRole) {
-                String normalized = TextFormat.normalize(text);
+                String normalized = GermanTextUtils.normalizeText(text);
                 int ordinal = state.keySource.ordinal();
                 int repeatFlag = 1;
-                TextPair result;
+                Pair result;
                 decrypt: {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            Errors.noWhenBranch();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
-                        Timebook timebook = state.timebook;
+                        CodebookSettings timebook = state.timebook;
                         if (timebook != null) {
                             String upper = normalized.toUpperCase(Locale.ROOT);
                             Pattern pattern = Pattern.compile("[^A-Z]");
@@ -2535,43 +2521,43 @@ public final class AlberichViewModel extends AndroidViewModel {
                             if (letters.length() < 36) {
                                 Object value;
                                 while (!holder.compareAndSet(value = holder.getValue(),
-                                        MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0',
+                                        MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0',
                                         '\0', '\0', '\0', null, null, null, null, null, null, null, null, null, 0,
                                         false, null, null, null, null, null, false, null, null, null, null, null, null,
                                         null, null, null, null, null, null, null, null, null, null, null, 0, null, null,
                                         -2097153, 524287))) {}
-                                result = new TextPair("", "");
+                                result = new Pair("", "");
                                 break decrypt;
                             }
                             Long now = System.currentTimeMillis();
-                            TimebookProfile profile = timebook.profile;
-                            String prefix = timebook.prefix;
-                            DateParts today = TimeSlots.dateParts(now);
+                            TimeProfile profile = timebook.profile;
+                            String prefix = timebook.networkContext;
+                            DateParts today = CalendarLayoutHelper.currentDateTime(now);
                             // The slot index is the time of day divided by the slot length. For
                             // example, a time of day of 50000 with a slot length of 21600 gives
                             // slot 2.
                             int slotIndex = today.timeOfDay / profile.slotLength;
-                            TimeSlot slot = TimeSlots.slotFor(profile, today.year, today.month, today.day, slotIndex);
+                            DateFields slot = CalendarLayoutHelper.buildDay(profile, today.year, today.month, today.day, slotIndex);
                             int slotDay = slot.day;
-                            ViewModelCallback callback = new ViewModelCallback(this, 5, (byte) 0);
-                            EnigmaCore machine = this.enigma;
-                            HeaderParse header = ModernCipher.parseHeader(letters);
+                            ViewModelSheetAction callback = new ViewModelSheetAction(this, 5, (byte) 0);
+                            Enigma machine = this.enigma;
+                            ValidationResult header = Alb3Authenticator.parseKey(letters);
                             boolean headerOk = header.ok;
                             KeyMatchStatus noMatch = KeyMatchStatus.NO_KEY_MATCH;
                             Object headerValue;
                             KeyMatch match;
                             if (headerOk && (headerValue = header.value) != null) {
-                                ModernHeader modernHeader = (ModernHeader) headerValue;
-                                if (prefix == null || Strings.isBlank(prefix)) {
+                                ParsedKey modernHeader = (ParsedKey) headerValue;
+                                if (prefix == null || StringsKt.isBlank(prefix)) {
                                     prefix = "ALB";
                                 }
-                                ArrayList entries = Timebooks.entries(timebook);
+                                ArrayList entries = TimebookUtils.buildEntries(timebook);
                                 List candidates;
                                 if (entries.isEmpty()) {
-                                    candidates = EmptyList.INSTANCE;
+                                    candidates = CollectionsKt.emptyList();
                                 } else {
                                     Long slotStart = slot.start;
-                                    int mapSize = MapSizing.capacityFor(IterableSizes.sizeOrDefault(entries));
+                                    int mapSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                                     int capacity = mapSize < 16 ? 16 : mapSize;
                                     LinkedHashMap byKey = new LinkedHashMap<>(capacity);
                                     int size = entries.size();
@@ -2579,14 +2565,14 @@ public final class AlberichViewModel extends AndroidViewModel {
                                     while (index < size) {
                                         Object entry = entries.get(index);
                                         index++;
-                                        TimeSlot entrySlot = ((SlotKey) entry).slot;
+                                        DateFields entrySlot = ((TimebookEntry) entry).slot;
                                         // Entries are indexed by day and slot; for a duplicate key
                                         // the later entry wins.
-                                        byKey.put(SlotKeys.key(entrySlot.day, entrySlot.index), entry);
+                                        byKey.put(SlotKeys.key(entrySlot.day, entrySlot.slot), entry);
                                     }
                                     ArrayList ordered = new ArrayList<>();
                                     HashSet seen = new HashSet<>();
-                                    SlotKey currentKey = (SlotKey) byKey.get(SlotKeys.key(slotDay, slot.index));
+                                    TimebookEntry currentKey = (TimebookEntry) byKey.get(SlotKeys.key(slotDay, slot.slot));
                                     int currentIndex;
                                     find: {
                                         if (currentKey != null) {
@@ -2596,10 +2582,10 @@ public final class AlberichViewModel extends AndroidViewModel {
                                             while (position < count) {
                                                 Object entry = entries.get(position);
                                                 position++;
-                                                TimeSlot entrySlot = ((SlotKey) entry).slot;
-                                                String key = SlotKeys.key(entrySlot.day, entrySlot.index);
-                                                TimeSlot currentSlot = currentKey.slot;
-                                                if (key.equals(SlotKeys.key(currentSlot.day, currentSlot.index))) {
+                                                DateFields entrySlot = ((TimebookEntry) entry).slot;
+                                                String key = SlotKeys.key(entrySlot.day, entrySlot.slot);
+                                                DateFields currentSlot = currentKey.slot;
+                                                if (key.equals(SlotKeys.key(currentSlot.day, currentSlot.slot))) {
                                                     break find;
                                                 }
                                                 currentIndex++;
@@ -2610,12 +2596,12 @@ public final class AlberichViewModel extends AndroidViewModel {
                                     // try the current slot first, then its neighbours, then the same day, then all others
                                     SlotKeys.addUnique(seen, byKey, ordered, currentKey);
                                     if (currentIndex > 0) {
-                                        SlotKeys.addUnique(seen, byKey, ordered, (SlotKey) entries.get(currentIndex - 1));
+                                        SlotKeys.addUnique(seen, byKey, ordered, (TimebookEntry) entries.get(currentIndex - 1));
                                     }
                                     if (currentIndex >= 0) {
                                         currentIndex++;
                                         if (currentIndex < entries.size()) {
-                                            SlotKeys.addUnique(seen, byKey, ordered, (SlotKey) entries.get(currentIndex));
+                                            SlotKeys.addUnique(seen, byKey, ordered, (TimebookEntry) entries.get(currentIndex));
                                         }
                                     }
                                     Integer targetDay = currentKey != null ? Integer.valueOf(currentKey.slot.day) : Integer.valueOf(slotDay);
@@ -2625,34 +2611,34 @@ public final class AlberichViewModel extends AndroidViewModel {
                                     while (position < count) {
                                         Object entry = entries.get(position);
                                         position++;
-                                        if (((SlotKey) entry).slot.day == targetDay.intValue()) {
+                                        if (((TimebookEntry) entry).slot.day == targetDay.intValue()) {
                                             sameDay.add(entry);
                                         }
                                     }
                                     SlotDistance nearest = new SlotDistance(slotStart, 0);
-                                    for (SlotKey key : (List<SlotKey>) CollectionOps.sortedWith(sameDay, new ComparatorAdapter(4, nearest))) {
+                                    for (TimebookEntry key : (List<TimebookEntry>) CollectionsKt.sortedWith(sameDay, new ComparatorAdapter(4, nearest))) {
                                         SlotKeys.addUnique(seen, byKey, ordered, key);
                                     }
                                     SlotDistance others = new SlotDistance(slotStart, 1);
-                                    for (SlotKey key : (List<SlotKey>) CollectionOps.sortedWith(entries, new ComparatorAdapter(5, others))) {
+                                    for (TimebookEntry key : (List<TimebookEntry>) CollectionsKt.sortedWith(entries, new ComparatorAdapter(5, others))) {
                                         SlotKeys.addUnique(seen, byKey, ordered, key);
                                     }
                                     candidates = ordered;
                                 }
                                 ArrayList matches = new ArrayList<>();
                                 int tried = 0;
-                                for (SlotKey candidate : (List<SlotKey>) candidates) {
+                                for (TimebookEntry candidate : (List<TimebookEntry>) candidates) {
                                     tried++;
-                                    KeySettings settings = candidate.settings;
+                                    KeySettings settings = candidate.codebook;
                                     String label = candidate.label;
-                                    HeaderContext context = Timebooks.headerContext(settings, prefix, label);
-                                    ModernCipher cipher = ModernCipher.INSTANCE;
-                                    byte[] bytes = ModernCipher.contextString(context).getBytes(TextEncoding.DEFAULT);
+                                    DayConfig context = TimebookUtils.withLabels(settings, prefix, label);
+                                    Alb3Authenticator cipher = Alb3Authenticator.INSTANCE;
+                                    byte[] bytes = Alb3Authenticator.serialize(context).getBytes(Charsets.UTF_8);
                                     // Each candidate key is checked by its header MAC. The search
                                     // stops as soon as a second match appears, since more than one
                                     // match is ambiguous.
-                                    if (ModernCipher.macEquals(ModernCipher.hmac(ModernCipher.deriveKey(cipher, bytes, ModernCipher.SALT, ModernCipher.INFO), ModernCipher.macInput(prefix, label, modernHeader.salt, modernHeader.version, modernHeader.body)),
-                                            modernHeader.tag)) {
+                                    if (Alb3Authenticator.constantTimeEquals(Alb3Authenticator.computeMac(Alb3Authenticator.deriveKey(cipher, bytes, Alb3Authenticator.AUTH_KEY, Alb3Authenticator.KDF_INFO), Alb3Authenticator.buildMacInput(prefix, label, modernHeader.nonce, modernHeader.header, modernHeader.body)),
+                                            modernHeader.mac)) {
                                         matches.add(candidate);
                                     }
                                     if (matches.size() > 1) {
@@ -2665,13 +2651,13 @@ public final class AlberichViewModel extends AndroidViewModel {
                                     match = new KeyMatch(KeyMatchStatus.AMBIGUOUS_KEY_MATCH, tried, null, null, null, 60);
                                 } else {
                                     Object first = matches.get(0);
-                                    SlotKey key = (SlotKey) first;
-                                    ModernCipher cipher = ModernCipher.INSTANCE;
+                                    TimebookEntry key = (TimebookEntry) first;
+                                    Alb3Authenticator cipher = Alb3Authenticator.INSTANCE;
                                     KeyCallback keyCallback = new KeyCallback(6, callback, key);
-                                    KeySettings settings = key.settings;
+                                    KeySettings settings = key.codebook;
                                     String ground = settings.ground;
-                                    DecryptResult decrypted = cipher.decrypt(machine, keyCallback, ground, letters, Timebooks.headerContext(settings, prefix, key.label), null);
-                                    match = new KeyMatch(decrypted instanceof DecryptSuccess ? KeyMatchStatus.MATCH : noMatch, tried, key, decrypted, null, 32);
+                                    DefaultConfig decrypted = cipher.verifyMessage(machine, keyCallback, ground, letters, TimebookUtils.withLabels(settings, prefix, key.label), null);
+                                    match = new KeyMatch(decrypted instanceof DefaultSuccess ? KeyMatchStatus.MATCH : noMatch, tried, key, decrypted, null, 32);
                                 }
                             } else {
                                 match = new KeyMatch(noMatch, 0, null, null, header.error, 30);
@@ -2683,36 +2669,35 @@ public final class AlberichViewModel extends AndroidViewModel {
                                     if (status == 2) {
                                         Object value;
                                         while (!holder.compareAndSet(value = holder.getValue(),
-                                                MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0',
+                                                MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0',
                                                 '\0', '\0', '\0', '\0', null, null, null, null, null, null, null, null,
                                                 "modern.ambiguousKey", 0, false, null, null, null, null, null, false,
                                                 null, null, null, null, null, null, null, null, null, null, null, null,
                                                 null, null, null, null, null, 0, null, null, -2097153, 524287))) {}
-                                        result = new TextPair("", "");
+                                        result = new Pair("", "");
                                         break decrypt;
                                     }
-                                    Errors.noWhenBranch();
-                                    return;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 Object value;
                                 while (!holder.compareAndSet(value = holder.getValue(),
-                                        MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0',
+                                        MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0',
                                         '\0', '\0', '\0', null, null, null, null, null, null, null, null,
                                         "modern.macFailed", 0, false, null, null, null, null, null, false, null, null,
                                         null, null, null, null, null, null, null, null, null, null, null, null, null,
                                         null, null, 0, null, null, -2097153, 524287))) {}
-                                result = new TextPair("", "");
+                                result = new Pair("", "");
                                 break decrypt;
                             }
-                            DecryptResult decrypted = match.result;
-                            DecryptSuccess success;
-                            if (decrypted instanceof DecryptSuccess) {
-                                success = (DecryptSuccess) decrypted;
+                            DefaultConfig decrypted = match.result;
+                            DefaultSuccess success;
+                            if (decrypted instanceof DefaultSuccess) {
+                                success = (DefaultSuccess) decrypted;
                             } else {
                                 success = null;
                             }
                             if (success == null) {
-                                result = new TextPair("", "");
+                                result = new Pair("", "");
                                 break decrypt;
                             }
                             sessionMessageKey = success.messageKey;
@@ -2721,36 +2706,36 @@ public final class AlberichViewModel extends AndroidViewModel {
                             sessionTag = success.tag;
                             Object value;
                             while (!holder.compareAndSet(value = holder.getValue(),
-                                    MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
+                                    MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
                                     '\0', '\0', null, null, null, null, null, null, null, null, null, 0, false, null,
                                     null, null, null, null, false, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, 0, null, null, -2097153, 524287))) {}
                             String plaintext = success.plaintext;
                             String decryptedHeader = success.header;
-                            result = new TextPair(plaintext, decryptedHeader);
+                            result = new Pair(plaintext, decryptedHeader);
                             break decrypt;
                         }
-                        if (state.codebook == null) {
+                        if (state.codebookSheet == null) {
                             Object value;
                             while (!holder.compareAndSet(value = holder.getValue(),
-                                    MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
+                                    MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
                                     '\0', '\0', null, null, null, null, null, null, null, null,
                                     "modern.codebookMissing", 0, false, null, null, null, null, null, false, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     null, 0, null, null, -2097153, 524287))) {}
-                            result = new TextPair("", "");
+                            result = new Pair("", "");
                             break decrypt;
                         }
                     }
-                    if (!StateChecks.isCompleteKey(state.ground)) {
+                    if (!CipherModeHelper.isFourUppercase(state.keyCode)) {
                         Object value;
                         while (!holder.compareAndSet(value = holder.getValue(),
-                                MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
+                                MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
                                 '\0', '\0', null, null, null, null, null, null, null, null, "modern.groundIncomplete",
                                 0, false, null, null, null, null, null, false, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, 0, null, null, -2097153,
                                 524287))) {}
-                        result = new TextPair("", "");
+                        result = new Pair("", "");
                     } else {
                         Locale locale = Locale.ROOT;
                         String upper = normalized.toUpperCase(locale);
@@ -2759,80 +2744,79 @@ public final class AlberichViewModel extends AndroidViewModel {
                         if (letters.length() < 4) {
                             Object value;
                             while (!holder.compareAndSet(value = holder.getValue(),
-                                    MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
+                                    MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
                                     '\0', '\0', null, null, null, null, null, null, null, null, null, 0, false, null,
                                     null, null, null, null, false, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, 0, null, null, -2097153, 524287))) {}
-                            result = new TextPair("", "");
-                        } else if (!StateChecks.hasPermutation(state)) {
+                            result = new Pair("", "");
+                        } else if (!CipherModeHelper.isV3Modern(state)) {
                             Object value;
                             while (!holder.compareAndSet(value = holder.getValue(),
-                                    MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
+                                    MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
                                     '\0', '\0', null, null, null, null, null, null, null, null,
                                     "modern.needPermutation", 0, false, null, null, null, null, null, false, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     null, 0, null, null, -2097153, 524287))) {}
-                            result = new TextPair("", "");
+                            result = new Pair("", "");
                         } else {
-                            ModernCipher cipher = ModernCipher.INSTANCE;
+                            Alb3Authenticator cipher = Alb3Authenticator.INSTANCE;
                             String upperLetters = letters.toUpperCase(locale);
                             Pattern lettersOnly = Pattern.compile("[^A-Z]");
                             String compact = lettersOnly.matcher(upperLetters).replaceAll("");
                             // Without the "ALBV" prefix the text is not v3. The error is shown
                             // only when the text is long enough, at least 36 letters, to be a
                             // whole message.
-                            if (!StringChecks.startsWith(compact, "ALBV", false)) {
+                            if (!StringsKt.startsWith(compact, "ALBV", false)) {
                                 Object value;
                                 while (!holder.compareAndSet(value = holder.getValue(),
-                                        MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0',
+                                        MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0',
                                         '\0', '\0', '\0', null, null, null, null, null, null, null, null,
                                         letters.length() < 36 ? null : "modern.notV3", 0, false, null, null, null, null,
                                         null, false, null, null, null, null, null, null, null, null, null, null, null,
                                         null, null, null, null, null, null, 0, null, null, -2097153, 524287))) {}
-                                result = new TextPair("", "");
+                                result = new Pair("", "");
                             } else {
                                 // Text that was just encrypted or decrypted here skips the replay
                                 // history, so reprocessing it is not flagged as a replay.
                                 int alreadySeen = !letters.equals(this.lastCiphertext) && !letters.equals(this.lastDecryptedCiphertext) ? 0 : repeatFlag;
                                 MachineCallback machineCallback = new MachineCallback(this, state, 0);
-                                String ground = state.ground;
-                                HeaderContext context = headerContext(state);
-                                MessageHistory replayHistory = alreadySeen != 0 ? null : history;
-                                DecryptResult decrypted = cipher.decrypt(this.enigma, machineCallback, ground, letters, context, replayHistory);
-                                if (decrypted instanceof DecryptSuccess) {
-                                    DecryptSuccess success = (DecryptSuccess) decrypted;
+                                String ground = state.keyCode;
+                                DayConfig context = headerContext(state);
+                                ReplayGuard replayHistory = alreadySeen != 0 ? null : history;
+                                DefaultConfig decrypted = cipher.verifyMessage(this.enigma, machineCallback, ground, letters, context, replayHistory);
+                                if (decrypted instanceof DefaultSuccess) {
+                                    DefaultSuccess success = (DefaultSuccess) decrypted;
                                     sessionMessageKey = success.messageKey;
                                     this.sessionNonce = success.nonce;
                                     this.lastDecryptedCiphertext = letters;
                                     sessionTag = success.tag;
                                     Object value;
                                     while (!holder.compareAndSet(value = holder.getValue(),
-                                            MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0',
+                                            MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0',
                                             '\0', '\0', '\0', '\0', null, null, null, null, null, null, null, null,
                                             null, 0, false, null, null, null, null, null, false, null, null, null, null,
                                             null, null, null, null, null, null, null, null, null, null, null, null,
                                             null, 0, null, null, -2097153, 524287))) {}
                                     String plaintext = success.plaintext;
                                     String decryptedHeader = success.header;
-                                    result = new TextPair(plaintext, decryptedHeader);
+                                    result = new Pair(plaintext, decryptedHeader);
                                 } else {
-                                    if (!(decrypted instanceof DecryptFailure)) {
-                                        Errors.noWhenBranch();
-                                        return;
+                                    if (!(decrypted instanceof DefaultError)) {
+                                        throw new NoWhenBranchMatchedException();
                                     }
-                                    String errorKey = ((DecryptFailure) decrypted).errorKey;
+                                    String errorKey = ((DefaultError) decrypted).errorKey;
                                     // A message that is still too short only clears the error. The
                                     // configure failure key is not written, as configureMachine
                                     // has recorded it.
-                                    if (Checks.areEqual(errorKey, "modern.v3TooShort")) {
+                                    if (Intrinsics.areEqual(errorKey, "modern.v3TooShort")) {
                                         Object value;
                                         while (!holder.compareAndSet(value = holder.getValue(),
-                                                MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0',
+                                                MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0',
                                                 '\0', '\0', '\0', '\0', null, null, null, null, null, null, null, null,
                                                 null, 0, false, null, null, null, null, null, false, null, null, null,
                                                 null, null, null, null, null, null, null, null, null, null, null, null,
                                                 null, null, 0, null, null, -2097153, 524287))) {}
-                                    } else if (!Checks.areEqual(errorKey, "modern.configureFailed")) {
+                                    } else if (!Intrinsics.areEqual(errorKey, "modern.configureFailed")) {
                                         Object expected;
                                         MachineUiState current;
                                         do {
@@ -2840,20 +2824,20 @@ public final class AlberichViewModel extends AndroidViewModel {
                                             expected = value = holder.getValue();
                                             current = (MachineUiState) value;
                                         } while (!holder.compareAndSet(expected,
-                                                MachineUiState.copyWith(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0',
+                                                MachineUiState.copy(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0',
                                                 '\0', '\0', '\0', null, null, null, null, null, null, null, null, errorKey, 0,
                                                 false, null, null, null, null, null, false, null, null, null, null,
                                                 null, null, null, null, null, null, null, null, null, null, null, null,
                                                 null, 0, null, null, -2097153, 524287)));
                                     }
-                                    result = new TextPair("", "");
+                                    result = new Pair("", "");
                                 }
                             }
                         }
                     }
                 }
-                String output = (String) result.first;
-                String headerText = (String) result.second;
+                String output = (String) result.getFirst();
+                String headerText = (String) result.getSecond();
                 Object expected;
                 MachineUiState current;
                 do {
@@ -2861,14 +2845,14 @@ public final class AlberichViewModel extends AndroidViewModel {
                     expected = value = holder.getValue();
                     current = (MachineUiState) value;
                 } while (!holder.compareAndSet(expected,
-                        MachineUiState.copyWith(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
-                        null, StateChecks.isCompleteKey(sessionMessageKey) ? sessionMessageKey : current.messageKey, null, null, null, null, null, null, 0, false, headerText, this.sessionNonce, sessionTag, null,
+                        MachineUiState.copy(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
+                        null, CipherModeHelper.isFourUppercase(sessionMessageKey) ? sessionMessageKey : current.messageKey, null, null, null, null, null, null, 0, false, headerText, this.sessionNonce, sessionTag, null,
                         null, false, null, null, null, null, text, output, null, null, null, null, null, null, null, null, null,
                         null, null, 0, null, null, -117473281, 524275)));
             } else {
-                TextPair result = encryptModern(text);
-                String output = (String) result.first;
-                String headerText = (String) result.second;
+                Pair result = encryptModern(text);
+                String output = (String) result.getFirst();
+                String headerText = (String) result.getSecond();
                 Object expected;
                 MachineUiState current;
                 String formatted;
@@ -2876,59 +2860,59 @@ public final class AlberichViewModel extends AndroidViewModel {
                     Object value;
                     expected = value = holder.getValue();
                     current = (MachineUiState) value;
-                    formatted = output.length() > 0 ? TextFormat.group(output) : "";
+                    formatted = output.length() > 0 ? GermanTextUtils.groupLetters(output) : "";
                 } while (!holder.compareAndSet(expected,
-                        MachineUiState.copyWith(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
-                        null, StateChecks.isCompleteKey(sessionMessageKey) ? sessionMessageKey : current.messageKey, null, null, null, null, null, null, 0, false, headerText, this.sessionNonce, sessionTag, null,
+                        MachineUiState.copy(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
+                        null, CipherModeHelper.isFourUppercase(sessionMessageKey) ? sessionMessageKey : current.messageKey, null, null, null, null, null, null, 0, false, headerText, this.sessionNonce, sessionTag, null,
                         null, false, null, null, null, null, text, formatted, null, null, null, null, null, null, null, null,
                         null, null, null, 0, null, null, -117473281, 524275)));
             }
             refreshRotorLabels();
             return;
         }
-        String normalized = TextFormat.normalize(text);
-        boolean messageKeyMode = StateChecks.usesMessageKey(state);
-        String ground = state.ground;
-        EnigmaCore machine = this.enigma;
-        TextPair result;
+        String normalized = GermanTextUtils.normalizeText(text);
+        boolean messageKeyMode = CipherModeHelper.isTraditionalMessage(state);
+        String ground = state.keyCode;
+        Enigma machine = this.enigma;
+        Pair result;
         if (messageKeyMode) {
             InputRole role = state.inputRole;
-            String header = state.header;
+            String header = state.lastHeaderGroup;
             String messageKey = state.messageKey;
             // With a header applied, the body is decrypted at the message key.
-            if (role == cipherRole && state.headerApplied) {
-                if (!StateChecks.isCompleteKey(messageKey)) {
-                    result = new TextPair("", header);
+            if (role == cipherRole && state.messageReceive) {
+                if (!CipherModeHelper.isFourUppercase(messageKey)) {
+                    result = new Pair("", header);
                 } else if (!configureMachine(messageKey, state)) {
-                    result = new TextPair("", header);
+                    result = new Pair("", header);
                 } else {
-                    String output = machine.process(normalized);
-                    result = new TextPair(output, header);
+                    String output = machine.encipherText(normalized);
+                    result = new Pair(output, header);
                 }
-            } else if (StateChecks.isCompleteKey(ground) && StateChecks.isCompleteKey(messageKey)) {
+            } else if (CipherModeHelper.isFourUppercase(ground) && CipherModeHelper.isFourUppercase(messageKey)) {
                 if (!configureMachine(ground, state)) {
-                    result = new TextPair("", "");
+                    result = new Pair("", "");
                 } else {
                     // The message key is encrypted at the ground position, then the body at the
                     // message key. The output starts with the encrypted key, which also serves as
                     // the header.
-                    String encryptedKey = machine.process(messageKey);
+                    String encryptedKey = machine.encipherText(messageKey);
                     if (!configureMachine(messageKey, state)) {
-                        result = new TextPair("", "");
+                        result = new Pair("", "");
                     } else {
-                        String output = encryptedKey.concat(machine.process(normalized));
-                        result = new TextPair(output, encryptedKey);
+                        String output = encryptedKey.concat(machine.encipherText(normalized));
+                        result = new Pair(output, encryptedKey);
                     }
                 }
             } else {
-                result = new TextPair("", "");
+                result = new Pair("", "");
             }
         } else {
-            String output = !configureMachine(ground, state) ? "" : machine.process(normalized);
-            result = new TextPair(output, "");
+            String output = !configureMachine(ground, state) ? "" : machine.encipherText(normalized);
+            result = new Pair(output, "");
         }
-        String output = (String) result.first;
-        String headerText = (String) result.second;
+        String output = (String) result.getFirst();
+        String headerText = (String) result.getSecond();
         Object expected;
         MachineUiState current;
         String formatted;
@@ -2936,28 +2920,28 @@ public final class AlberichViewModel extends AndroidViewModel {
             Object value;
             expected = value = holder.getValue();
             current = (MachineUiState) value;
-            formatted = TextFormat.group(output);
+            formatted = GermanTextUtils.groupLetters(output);
         } while (!holder.compareAndSet(expected,
-                MachineUiState.copyWith(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null, null,
-                null, null, null, null, null, null, null, 0, false, StateChecks.usesMessageKey(state) ? headerText : "", null, null, null, null, false,
+                MachineUiState.copy(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null, null,
+                null, null, null, null, null, null, null, 0, false, CipherModeHelper.isTraditionalMessage(state) ? headerText : "", null, null, null, null, false,
                 null, null, null, null, text, formatted, null, null, null, null, null, null, null, null, null, null, null, 0,
                 null, null, -16777217, 524275)));
         refreshRotorLabels();
     }
 
     public final void startManualConfig() {
-        KeySource keySource = getUiState().keySource;
-        KeySource manual = KeySource.Manual;
+        InputMode keySource = getUiState().keySource;
+        InputMode manual = InputMode.Manual;
         if (keySource == manual) {
             return;
         }
-        StateHolder holder;
+        MutableStateFlow holder;
         Object value;
         do {
             holder = this.uiState;
             value = holder.getValue();
         } while (!holder.compareAndSet(value,
-                MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
+                MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
                 null, null, null, null, null, null, null, null, 0, false, null, null, null, null, null, false, null,
                 null, null, null, null, null, null, null, null, null, null, manual, null, null, null, null, null, 0, null,
                 null, -1, 523263)));
@@ -2970,11 +2954,11 @@ public final class AlberichViewModel extends AndroidViewModel {
      */
     public final void checkCodebookDay() {
         MachineUiState state = getUiState();
-        if (!StateChecks.isCourier(state) && state.keySource == KeySource.Codebook) {
-            Codebook codebook = state.codebook;
+        if (!CipherModeHelper.isCourier(state) && state.keySource == InputMode.Codebook) {
+            Codebook codebook = state.codebookSheet;
             if (codebook != null) {
                 Object[] args = new Object[3];
-                DateParts today = TimeSlots.dateParts(null);
+                DateParts today = CalendarLayoutHelper.currentDateTime(null);
                 int day = today.day;
                 int month = today.month;
                 int year = today.year;
@@ -2982,7 +2966,7 @@ public final class AlberichViewModel extends AndroidViewModel {
                 args[1] = month;
                 args[2] = day;
                 String date = String.format("%04d-%02d-%02d", Arrays.copyOf(args, 3));
-                Integer codebookDay = CodebookParser.dayFor(codebook, year, month, day);
+                Integer codebookDay = JsonCodebookParser.findDayFor(codebook, year, month, day);
                 if (codebookDay == null) {
                     lastCheckDate = date;
                     return;
@@ -2991,7 +2975,7 @@ public final class AlberichViewModel extends AndroidViewModel {
                     lastCheckDate = date;
                     return;
                 }
-                if (!Checks.areEqual(lastCheckDate, date) && Strings.isBlank(state.inputText) && Strings.isBlank(state.outputText)) {
+                if (!Intrinsics.areEqual(lastCheckDate, date) && StringsKt.isBlank(state.plaintext) && StringsKt.isBlank(state.ciphertext)) {
                     applyDay(codebookDay, true);
                     lastCheckDate = date;
                 }
@@ -3025,21 +3009,21 @@ public final class AlberichViewModel extends AndroidViewModel {
         MachineUiState state = getUiState();
         // The output becomes pending ciphertext only in Modern mode when plain text was encrypted;
         // any later change of input then starts a new session.
-        if (StateChecks.isModern(state) && !StateChecks.isCipherInput(state) && state.outputText.length() > 0) {
+        if (CipherModeHelper.isModern(state) && !CipherModeHelper.isLocaleSpecific(state) && state.ciphertext.length() > 0) {
             pendingCiphertext = true;
         }
     }
 
-    public final void setCiphertextSource(InputField field) {
-        if (field == InputField.Ciphertext) {
+    public final void setCiphertextSource(CopyFeedback field) {
+        if (field == CopyFeedback.Ciphertext) {
             markCiphertextSource();
         }
-        StateHolder holder;
+        MutableStateFlow holder;
         Object value;
         do {
             holder = this.uiState;
         } while (!holder.compareAndSet(value = holder.getValue(),
-                MachineUiState.copyWith((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
+                MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
                 null, null, null, null, null, null, null, null, 0, false, null, null, null, null, null, false, null,
                 null, null, null, null, null, null, null, null, null, field, null, null, null, null, null, null, 0, null,
                 null, -1, 523775)));

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for part of Jetpack Compose's runtime: CompositionLocalProvider, which runs its content
+ * with the given composition-local values provided.
+ */
+public final class LocalsProvider {
+    private LocalsProvider() {
+    }
+
+    public static void provide(ProvidedEntry[] values, Function2 content, Composer composer, int changed) {
+        ((ComposerImpl) composer).provide(values, content);
+    }
+
+    public static void provide(ProvidedEntry value, Function2 content, Composer composer, int changed) {
+        provide(new ProvidedEntry[] {value}, content, composer, changed);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stands in for part of Jetpack Compose foundation: androidx.compose.foundation.layout.PaddingValues,
+ * the four paddings (in dp) of a content area; EdgePadding is the implementation.
+ */
+public interface PaddingSpec {
+    float resolveLeft(LayoutDirection direction);
+
+    float resolveRight(LayoutDirection direction);
+
+    float getTop();
+
+    float getBottom();
+}
