@@ -12,4 +12,14 @@ public interface PaddingSpec {
     float getTop();
 
     float getBottom();
+
+    /** calculateStartPadding(direction): the left padding in Ltr, the right one in Rtl. */
+    default float startPadding(LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? resolveLeft(direction) : resolveRight(direction);
+    }
+
+    /** calculateEndPadding(direction). */
+    default float endPadding(LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? resolveRight(direction) : resolveLeft(direction);
+    }
 }

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of a host view's content (ComposeView.Content's recompose scope block): invoked
- * with a composer, it renders the view's content again with the flags it was first called with.
+ * Stand-in for part of Jetpack Compose's UI: the restart lambda of a host view's content
+ * (AbstractComposeView.Content's recompose scope block). Invoked with a composer, it renders the
+ * view's content again with the flags it was first called with.
  * Kind 13 is the only kind the code creates. The stand-in composer stores the lambda in its
  * restart scope and never runs it.
  */

@@ -95,8 +95,8 @@ public final class ActionInvoker implements Function1 {
                  // Both texts must be present to set the fourth holder. If either is missing, the
                  // third holder is set instead.
                  State viewStateReader = (MutableState) secondCap;
-                 if (!StringsKt.isBlank(((ViewState) viewStateReader.getValue()).primaryText)
-                         && !StringsKt.isBlank(((ViewState) viewStateReader.getValue()).secondaryText)) {
+                 if (!StringsKt.isBlank(((MachineUiState) viewStateReader.getValue()).plaintext)
+                         && !StringsKt.isBlank(((MachineUiState) viewStateReader.getValue()).ciphertext)) {
                       ((MutableState) fourthCap).setValue(Boolean.TRUE);
                  } else {
                       ((MutableState) thirdCap).setValue(Boolean.TRUE);
@@ -717,13 +717,13 @@ public final class ActionInvoker implements Function1 {
      * the view model.
      */
     Unit processBBCodebookText(CoroutineScope scaleEvent, AlberichViewModel decoder, MessageHost messageHost, Resources resource, String inChar) {
-        String cleanKey = CodeParser.extractCode(inChar);
+        String cleanKey = CourierCodec.decode(inChar);
         if (cleanKey == null) {
             BuildersKt.launch(scaleEvent, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvalidCodeMessage(messageHost, resource, null, (byte)0));
             return Unit.INSTANCE;
         }
 
-        decoder.handleCodebookText(cleanKey);
+        decoder.pasteCiphertext(cleanKey);
         return Unit.INSTANCE;
     }
 }

@@ -492,7 +492,7 @@ public final class Alb3Authenticator {
       String plugMap = CollectionsKt.joinToString(WheelTables.formatPlugboard(config.plugboard), " ", "", "", -1, "...", null);
       String net = "net:".concat(normalizeNet(config.networkContext));
       String epoch = "epoch:".concat(normalizeEpoch(config.epoch));
-      String rotors = StringConcat.builder("rotors:", config.rotorThin, ",", config.rotorLeft, ",").append(config.rotorMiddle).append(",").append(config.rotorRight).toString();
+      String rotors = new StringBuilder("rotors:").append(config.rotorThin).append(",").append(config.rotorLeft).append(",").append(config.rotorMiddle).append(",").append(config.rotorRight).toString();
       String rings = "rings:".concat(config.ringCode.toUpperCase(Locale.ROOT));
       String groundKey = config.groundKey == null ? "" : config.groundKey;
       String groundLetters = Pattern.compile("[^A-Z]").matcher(groundKey.toUpperCase(Locale.ROOT)).replaceAll("");
@@ -502,7 +502,7 @@ public final class Alb3Authenticator {
       String plugs = "plugs:".concat(plugMap);
       String end = "end:".concat(config.endwalzeWiring.toUpperCase(Locale.ROOT));
       NotchHints notches = config.notches;
-      String notchLine = StringConcat.builder("notches:", notches.left, "|", notches.middle, "|").append(notches.right).toString();
+      String notchLine = new StringBuilder("notches:").append(notches.left).append("|").append(notches.middle).append("|").append(notches.right).toString();
       String[] lines = new String[]{"ALB3-KEY", net, epoch, rotors, rings, ground, plugs, end, notchLine, ""};
       return CollectionsKt.joinToString(CollectionsKt.listOf(lines), "\n", "", "", -1, "...", null);
    }

@@ -121,8 +121,8 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
   }
 
   public AlberichActionFunction() {
-    // With no arguments, this binds to the QR parser's scan-target check as kind 17.
-    super(1, QrParser.INSTANCE, QrParser.class, "isScanTarget", "isScanTarget(Ljava/lang/String;)Z", 0);
+    // With no arguments, this is kind 17: the courier code check, a static function with no receiver.
+    super(1, CourierCodec.class, "isScanTarget", "isScanTarget(Ljava/lang/String;)Z", 0);
     this.kind = 17;
   }
 
@@ -137,32 +137,32 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
     // No more than five networks may exist. At five, only a toast is shown and the state is left
     // unchanged.
     if (networks.size() < 5) {
-      String name = NetworkUtils.normalizeName(text);
+      String name = AppHelpers.normalizeName(text);
       // If the name normalizes to empty, the empty-name toast is shown and the state is not
       // changed.
       if (name.length() == 0) {
-        model.showToast(model.resolveString(R.string.toast_network_name_empty));
+        model.toast(model.string(R.string.toast_network_name_empty));
       } else {
         // Before the new network is prepended, the active network is flushed from the current
         // codebook, day and timebook.
-        ArrayList merged = NetworkUtils.mergeNetworks(state.networks, state.activeNetworkId, state.codebook, state.codebookDay, state.timebook, 16);
-        NetworkSheet network = NetworkUtils.createNetwork(name, null, 0, 30);
+        ArrayList merged = AppHelpers.updateNetworksWithMask(state.networks, state.activeNetworkId, state.codebookSheet, state.codebookDay, state.timebook, 16);
+        NetworkSheet network = AppHelpers.createNetwork(name, null, 0, 30);
         MutableStateFlow uiState = model.uiState;
         Object value;
         // This is a compare-and-set retry loop. The copy is rebuilt from the latest value until no
         // concurrent update has slipped in between the read and the write.
         while (!uiState.compareAndSet(value = uiState.getValue(),
-            MachineUiState.copy$default((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+            MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
             null, null, null, null, null, null, null, null, null, 0, false, "", null, null, null, null,
             false, null, null, null, null, "", "", null, null, null, null, null, null, null, null, null,
-            null, null, 1, CollectionsKt.plus(CollectionsKt.listOf(network), (Iterable) merged), network.name, -25165825, 42979))) {}
-        model.resetMessage();
-        model.saveState();
-        model.updateRotorLabels();
-        model.showToast(model.resolveStringFormat(R.string.toast_network_added, name));
+            null, null, 1, CollectionsKt.plus(CollectionsKt.listOf(network), (Iterable) merged), network.id, -25165825, 42979))) {}
+        model.resetSession();
+        model.persist();
+        model.refreshRotorLabels();
+        model.toast(model.formatString(R.string.toast_network_added, name));
       }
     } else {
-      model.showToast(model.resolveStringFormat(R.string.toast_network_max, 5));
+      model.toast(model.formatString(R.string.toast_network_max, 5));
     }
     return Unit.INSTANCE;
   }
@@ -172,10 +172,10 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
     text.getClass();
     AlberichViewModel model = (AlberichViewModel) this.receiver;
     model.getClass();
-    NetworkSheet active = model.getActiveNetwork();
+    NetworkSheet active = model.activeNetwork();
     if (active != null) {
       Iterable networks = model.getUiState().networks;
-      String activeName = active.name;
+      String activeName = active.id;
       networks.getClass();
       activeName.getClass();
       Pattern whitespace = Pattern.compile("\\s+");
@@ -193,22 +193,22 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
       } else {
         renamed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(networks, 10));
         for (NetworkSheet network : (Iterable<NetworkSheet>) networks) {
-          // Networks are matched by name, so every network sharing the active name is renamed and
+          // The active network is found by its id, and only that network is renamed and
           // restamped.
-          if (Intrinsics.areEqual(network.name, activeName)) {
+          if (Intrinsics.areEqual(network.id, activeName)) {
             // The timestamp uses UTC in ISO-8601 form with milliseconds, for example
             // "2000-01-01T12:00:00.000Z". The US locale keeps the digits ASCII.
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             String timestamp = format.format(new Date());
             timestamp.getClass();
-            network = NetworkSheet.copy$default(network, newName, null, 0, null, timestamp, null, 93);
+            network = NetworkSheet.copyWith(network, newName, null, 0, null, timestamp, null, 93);
           }
           renamed.add(network);
         }
       }
       if (renamed == null) {
-        model.showToast(model.resolveString(R.string.toast_network_name_empty));
+        model.toast(model.string(R.string.toast_network_name_empty));
       } else {
         Pattern whitespace2 = Pattern.compile("\\s+");
         whitespace2.getClass();
@@ -220,51 +220,51 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
         MutableStateFlow uiState = model.uiState;
         Object value;
         while (!uiState.compareAndSet(value = uiState.getValue(),
-            MachineUiState.copy$default((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+            MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
             null, null, null, null, null, null, null, null, null, 0, false, null, null, null, null, null,
             false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, 0, renamed, null, -1, 393215))) {}
-        model.saveState();
-        model.showToast(model.resolveStringFormat(R.string.toast_network_renamed, displayName));
+        model.persist();
+        model.toast(model.formatString(R.string.toast_network_renamed, displayName));
       }
     }
     return Unit.INSTANCE;
   }
 
   private final Object setOperatingMode(Object input) {
-    OperatingMode mode = (OperatingMode) input;
+    MainMode mode = (MainMode) input;
     mode.getClass();
     AlberichViewModel model = (AlberichViewModel) this.receiver;
     model.getClass();
     // Choosing the mode that is already active does nothing: no reset, no save and no toast.
     if (model.getUiState().mainMode != mode) {
-      model.resetMessage();
-      String keyGroup = model.getUiState().keyGroup;
+      model.resetSession();
+      String keyGroup = model.getUiState().messageKey;
       // Traditional Message mode needs a valid key group. One is generated only when the current
       // group is invalid, and a valid one is kept.
-      String newKeyGroup = mode == OperatingMode.Traditional && model.getUiState().messageType == MessageType.Message
-          && !CipherModeHelper.isValidKeyGroup(keyGroup) ? KeyGroupGenerator.generate() : keyGroup;
+      String newKeyGroup = mode == MainMode.Traditional && model.getUiState().keyMode == MessageType.Message
+          && !CipherModeHelper.isFourUppercase(keyGroup) ? RandomKeys.messageKey() : keyGroup;
       MutableStateFlow uiState = model.uiState;
       Object value;
       MachineUiState next;
-      OperatingMode modern;
+      MainMode modern;
       do {
         value = uiState.getValue();
         MachineUiState current = (MachineUiState) value;
         // The policy comes from the new mode, not the old one. It is recomputed on each retry of
         // the loop.
-        EndwalzePolicy policy = EndwalzePolicyDefaults.forMode(mode);
-        next = MachineUiState.copy$default(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
+        EndwalzePolicy policy = ReflectorFamilies.forMode(mode);
+        next = MachineUiState.copy(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
             null, newKeyGroup, mode, null, null, null, InputRole.Plain, null, 0, false, "", null, null, null, null, false,
             null, null, null, policy, "", "", null, null, null, null, null, null, null, null, null, null, null,
             0, null, null, -28409857, 524257);
-        modern = OperatingMode.Modern;
+        modern = MainMode.Modern;
         if (mode == modern) {
-          Codebook codebook = next.codebook;
+          Codebook codebook = next.codebookSheet;
           int forceManual;
           // A codebook sheet that is not in the modern format forces the key source back to
           // Manual.
-          if (codebook != null && !SheetFormat.isModernSheet(codebook)) {
+          if (codebook != null && !CodebookTraits.isModern(codebook)) {
             forceManual = 1;
           } else {
             forceManual = 0;
@@ -272,25 +272,25 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
           // The modern defaults are applied when the sheet forces Manual or when the resulting
           // state is incompatible with Modern mode. Otherwise the keySource already in place is
           // kept.
-          if (forceManual != 0 || !CipherModeHelper.isModernCompatible(next)) {
-            next = MachineUiState.copy$default(ModeDefaults.apply(modern, next), null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
+          if (forceManual != 0 || !CipherModeHelper.isV3Modern(next)) {
+            next = MachineUiState.copy(Presets.apply(modern, next), null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
                 '\0', '\0', null, null, null, null, null, null, null, null, null, 0, false, null, null,
                 null, null, null, false, null, null, null, null, null, null, null, null, null, null,
-                null, forceManual != 0 ? CipherMode.Manual : next.keySource, null, null, null, null, null, 0, null, null, -1,
+                null, forceManual != 0 ? InputMode.Manual : next.keySource, null, null, null, null, null, 0, null, null, -1,
                 523263);
           }
         }
       } while (!uiState.compareAndSet(value, next));
       model.resetPositions();
-      model.updateRotorLabels();
-      model.saveState();
+      model.refreshRotorLabels();
+      model.persist();
       String message;
       if (mode == modern) {
-        message = model.resolveString(R.string.toast_mode_modern);
+        message = model.string(R.string.toast_mode_modern);
       } else {
-        message = model.resolveString(R.string.toast_mode_traditional);
+        message = model.string(R.string.toast_mode_traditional);
       }
-      model.showToast(message);
+      model.toast(message);
     }
     return Unit.INSTANCE;
   }
@@ -304,30 +304,30 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
     state.getClass();
     // The message type can only change in Traditional mode, and only when it actually differs from
     // the current type.
-    if (state.mainMode == OperatingMode.Traditional && model.getUiState().messageType != type) {
-      String keyGroup = model.getUiState().keyGroup;
+    if (state.mainMode == MainMode.Traditional && model.getUiState().keyMode != type) {
+      String keyGroup = model.getUiState().messageKey;
       MessageType message = MessageType.Message;
-      String newKeyGroup = type == message && !CipherModeHelper.isValidKeyGroup(keyGroup) ? KeyGroupGenerator.generate() : keyGroup;
+      String newKeyGroup = type == message && !CipherModeHelper.isFourUppercase(keyGroup) ? RandomKeys.messageKey() : keyGroup;
       MutableStateFlow uiState = model.uiState;
       Object value;
       MachineUiState next;
       do {
         value = uiState.getValue();
-        next = MachineUiState.copy$default((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+        next = MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
             null, null, newKeyGroup, null, null, null, type, InputRole.Plain, null, 0, false, "", null, null, null, null,
             false, null, null, null, null, "", "", null, null, null, null, null, null, null, null, null,
             null, null, 0, null, null, -26771457, 524259);
       } while (!uiState.compareAndSet(value, next));
       model.resetPositions();
-      model.updateRotorLabels();
-      model.saveState();
+      model.refreshRotorLabels();
+      model.persist();
       String toast;
       if (type == message) {
-        toast = model.resolveString(R.string.toast_mode_message);
+        toast = model.string(R.string.toast_mode_message);
       } else {
-        toast = model.resolveString(R.string.toast_mode_simple);
+        toast = model.string(R.string.toast_mode_simple);
       }
-      model.showToast(toast);
+      model.toast(toast);
     }
     return Unit.INSTANCE;
   }
@@ -339,23 +339,23 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
     model.getClass();
     MachineUiState state = model.getUiState();
     state.getClass();
-    InputRole currentRole = state.role;
-    // The role can change when it is selectable or the state is legacy, and only when it differs
+    InputRole currentRole = state.inputRole;
+    // The role can change in Traditional Message mode or in Modern mode, and only when it differs
     // from the current role.
-    if ((CipherModeHelper.isRoleSelectable(state) || CipherModeHelper.isLegacy(state)) && currentRole != role) {
-      boolean legacy = CipherModeHelper.isLegacy(state);
+    if ((CipherModeHelper.isTraditionalMessage(state) || CipherModeHelper.isModern(state)) && currentRole != role) {
+      boolean legacy = CipherModeHelper.isModern(state);
       InputRole plain = InputRole.Plain;
       InputRole cipher = InputRole.Cipher;
       String messageKey;
-      // The message key is extracted only for a legacy switch from Plain to Cipher. In every other
+      // The message key is extracted only for a Modern switch from Plain to Cipher. In every other
       // case it stays empty, so the later branch ignores it.
       if (legacy && role == cipher && currentRole == plain) {
-        messageKey = GermanTextUtils.extractMessageKey(state.messageKeyText);
+        messageKey = GermanTextUtils.keepLetters(state.messageKey);
       } else {
         messageKey = "";
       }
-      if (CipherModeHelper.isLegacy(state) && role == plain) {
-        model.resetMessage();
+      if (CipherModeHelper.isModern(state) && role == plain) {
+        model.resetSession();
       }
       MutableStateFlow uiState = model.uiState;
       Object value;
@@ -363,23 +363,23 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
       do {
         value = uiState.getValue();
         MachineUiState current = (MachineUiState) value;
-        // Switching to Cipher keeps the input, output and groups. Switching to Plain clears them.
-        next = MachineUiState.copy$default(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
-            null, null, null, null, null, null, role, null, 0, false, role == cipher ? current.inputText : "",
-            role == cipher ? current.outputText : "", role == cipher ? current.outputGroups : "", null, null, false, null, null, null, null, "", "",
+        // Switching to Cipher keeps the header, message id and check group; Plain clears them.
+        next = MachineUiState.copy(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
+            null, null, null, null, null, null, role, null, 0, false, role == cipher ? current.lastHeaderGroup : "",
+            role == cipher ? current.lastMessageId : "", role == cipher ? current.lastPruefgruppe : "", null, null, false, null, null, null, null, "", "",
             null, null, null, null, null, null, null, null, null, null, null, 0, null, null, -128974849,
             524259);
       } while (!uiState.compareAndSet(value, next));
       model.resetPositions();
-      model.saveState();
+      model.persist();
       // A key shorter than four characters is not applied. The rotor labels are refreshed instead.
       if (messageKey.length() >= 4) {
-        model.applyMessageKey(GermanTextUtils.normalizeMessageKey(messageKey));
-        String keyStatus = model.getUiState().keyStatus;
-        model.showToast(keyStatus != null ? model.formatKeyStatus(model.getUiState().keyStatusArg, keyStatus) : model.resolveString(R.string.toast_role_cipher));
+        model.applyMessageKey(StringsKt.take(messageKey, 4));
+        String keyStatus = model.getUiState().modernCryptoError;
+        model.toast(keyStatus != null ? model.modernErrorMessage(model.getUiState().modernPlugCount, keyStatus) : model.string(R.string.toast_role_cipher));
       } else {
-        model.updateRotorLabels();
-        model.showToast(role == cipher ? model.resolveString(R.string.toast_role_cipher) : model.resolveString(R.string.toast_role_plain));
+        model.refreshRotorLabels();
+        model.toast(role == cipher ? model.string(R.string.toast_role_cipher) : model.string(R.string.toast_role_plain));
       }
     }
     return Unit.INSTANCE;
@@ -400,50 +400,50 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
     letters.getClass();
     String keyGroup = StringsKt.take(letters, 4);
     MachineUiState state = model.getUiState();
-    boolean keyEntry = CipherModeHelper.isKeyEntry(state);
+    boolean keyEntry = CipherModeHelper.isLocaleSpecific(state);
     String messageKey = state.messageKey;
-    // During key entry with a confirmed key, the input text is kept and the stored message key is
+    // During key entry with a confirmed key, the header is kept and the stored message key is
     // reapplied. This branch reads messageKey from the state captured before the update.
-    if (keyEntry && state.keyConfirmed) {
+    if (keyEntry && state.messageReceive) {
       Object value;
       MachineUiState current;
       do {
         value = uiState.getValue();
         current = (MachineUiState) value;
       } while (!uiState.compareAndSet(value,
-          MachineUiState.copy$default(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null, null,
-          keyGroup, null, null, null, null, null, null, 0, false, current.inputText, null, null, null, null, false, null, null,
+          MachineUiState.copy(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null, null,
+          keyGroup, null, null, null, null, null, null, 0, false, current.lastHeaderGroup, null, null, null, null, false, null, null,
           null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null,
           null, -16809985, 524287)));
-      model.saveState();
+      model.persist();
       if (!StringsKt.isBlank(messageKey)) {
         model.applyMessageKey(messageKey);
       } else {
-        model.updateRotorLabels();
+        model.refreshRotorLabels();
       }
-    } else if (CipherModeHelper.isKeyEntry(state)) {
+    } else if (CipherModeHelper.isLocaleSpecific(state)) {
       Object value;
       while (!uiState.compareAndSet(value = uiState.getValue(),
-          MachineUiState.copy$default((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+          MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
           null, null, keyGroup, null, null, null, null, null, null, 0, false, "", null, null, null, null, false,
           null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
           null, 0, null, null, -25198593, 524287))) {}
-      model.saveState();
-      model.updateRotorLabels();
+      model.persist();
+      model.refreshRotorLabels();
     } else {
       Object value;
       while (!uiState.compareAndSet(value = uiState.getValue(),
-          MachineUiState.copy$default((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+          MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
           null, null, keyGroup, null, null, null, null, null, null, 0, false, "", null, null, null, null, false,
           null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
           null, 0, null, null, -25198593, 524287))) {}
-      model.saveState();
+      model.persist();
       if (!StringsKt.isBlank(messageKey)) {
         // Outside key entry, the message key is reread after the update before it is applied.
         model.applyMessageKey(model.getUiState().messageKey);
       } else {
         model.resetPositions();
-        model.updateRotorLabels();
+        model.refreshRotorLabels();
       }
     }
     return Unit.INSTANCE;
@@ -452,7 +452,7 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
   private final Object applyInput(Object input) {
     String text = (String) input;
     text.getClass();
-    ((AlberichViewModel) this.receiver).setManualKeyInput(text);
+    ((AlberichViewModel) this.receiver).onCourierInput(text);
     return Unit.INSTANCE;
   }
 
@@ -461,7 +461,7 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
     reflector.getClass();
     AlberichViewModel model = (AlberichViewModel) this.receiver;
     model.getClass();
-    model.switchToManualIfNeeded();
+    model.startManualConfig();
     MutableStateFlow uiState = model.uiState;
     Object value;
     MachineUiState current;
@@ -472,25 +472,25 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
       // The D wiring is only rebuilt for reflector "D" when it is custom or needs normalization. A
       // blank parse falls back to the fixed default pair list.
       if (reflector.equals("D")) {
-        boolean custom = current.reflectorDCustom;
-        String currentWiring = current.reflectorDWiring;
-        if (custom || EnigmaConfig.needsNormalization(currentWiring)) {
-          wiring = CollectionsKt.joinToString(EnigmaConfig.parsePairs(currentWiring), " ", "", "", -1, "...", null);
+        boolean custom = current.doraFree;
+        String currentWiring = current.reflectorD;
+        if (custom || !EnigmaConfig.isValidPlugboard(currentWiring)) {
+          wiring = CollectionsKt.joinToString(EnigmaConfig.parsePlugboardPairs(currentWiring), " ", "", "", -1, "...", null);
           if (StringsKt.isBlank(wiring)) {
             wiring = "AK CM DF EJ GH IN LP QR ST UV WX YZ";
           }
         } else {
-          wiring = current.reflectorDWiring;
+          wiring = current.reflectorD;
         }
       } else {
-        wiring = current.reflectorDWiring;
+        wiring = current.reflectorD;
       }
       // For any reflector other than "D", the stored D wiring is carried over unchanged.
       if (!reflector.equals("D")) {
-        wiring = current.reflectorDWiring;
+        wiring = current.reflectorD;
       }
     } while (!uiState.compareAndSet(value,
-        MachineUiState.copy$default(current, reflector, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null, null, null,
+        MachineUiState.copy(current, reflector, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null, null, null,
         null, null, null, null, null, null, 0, false, null, null, null, null, wiring, false, null, null, null, null,
         null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, -805306370,
         524287)));
@@ -579,7 +579,7 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
         times2.getClass();
         AlberichViewModel alberichViewModel3 = (AlberichViewModel) this.receiver;
         alberichViewModel3.getClass();
-        alberichViewModel3.switchToManualIfNeeded();
+        alberichViewModel3.startManualConfig();
         final String upperCase2 = times2.toUpperCase(Locale.ROOT);
         upperCase2.getClass();
         final Pattern compile = Pattern.compile("[^A-Z]");
@@ -589,10 +589,10 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
         // The end wheel wiring is reduced to uppercase letters and capped at 26.
         final String take = StringsKt.take(replaceAll2, 26);
         final ValidationResult alb3ValidationResult = Alb3Authenticator.validateEndWheel(Alb3Authenticator.INSTANCE, take);
-        final NotchHints rotorSet = alberichViewModel3.getUiState().notches;
+        final NotchHints rotorSet = alberichViewModel3.getUiState().lueckenfueller;
         // Existing notches are kept only when they validate. Otherwise a new random set is drawn
         // on each retry of the loop.
-        int keepNotches = rotorSet != null && Alb3Authenticator.validateNotchSet(rotorSet.first, rotorSet.second, rotorSet.third).isValid ? 1 : 0;
+        int keepNotches = rotorSet != null && Alb3Authenticator.validateNotchSet(rotorSet.left, rotorSet.middle, rotorSet.right).ok ? 1 : 0;
         MutableStateFlow uil2 = alberichViewModel3.uiState;
         Object expected;
         MachineUiState next;
@@ -604,16 +604,16 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
           if (keepNotches != 0) {
             validNotchHint = rotorSet;
           } else {
-            validNotchHint = Alb3Authenticator.randomNotches(new NotchSource(12));
+            validNotchHint = Alb3Authenticator.randomRotorSet(new RandomSource(12));
           }
         } while (!uil2.compareAndSet(expected,
-            MachineUiState.copy$default(next, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+            MachineUiState.copy(next, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
             null, null, null, null, null, null, null, null, null, 0, false, null, null, null, null,
             null, false, "v3", take, validNotchHint, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, 0, null, null, 1073741823, 524286)));
         // The wiring is stored even when it is invalid, but settings are only applied when
         // validation passes.
-        if (alb3ValidationResult.isValid) {
+        if (alb3ValidationResult.ok) {
           alberichViewModel3.applySettings(true);
         }
         return Unit.INSTANCE;
@@ -623,11 +623,11 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
         times3.getClass();
         AlberichViewModel alberichViewModel6 = (AlberichViewModel) this.receiver;
         alberichViewModel6.getClass();
-        alberichViewModel6.switchToManualIfNeeded();
+        alberichViewModel6.startManualConfig();
         MutableStateFlow _state4 = alberichViewModel6.uiState;
         Object _value4;
         while (!_state4.compareAndSet(_value4 = _state4.getValue(),
-            MachineUiState.copy$default((MachineUiState) _value4, null, times3, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+            MachineUiState.copy((MachineUiState) _value4, null, times3, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
             '\0', null, null, null, null, null, null, null, null, null, 0, false, null, null, null,
             null, null, false, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, 0, null, null, -3, 524287))) {}
@@ -639,11 +639,11 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
         times4.getClass();
         AlberichViewModel alberichViewModel9 = (AlberichViewModel) this.receiver;
         alberichViewModel9.getClass();
-        alberichViewModel9.switchToManualIfNeeded();
+        alberichViewModel9.startManualConfig();
         MutableStateFlow _state2 = alberichViewModel9.uiState;
         Object _value2;
         while (!_state2.compareAndSet(_value2 = _state2.getValue(),
-            MachineUiState.copy$default((MachineUiState) _value2, null, null, times4, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+            MachineUiState.copy((MachineUiState) _value2, null, null, times4, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
             '\0', null, null, null, null, null, null, null, null, null, 0, false, null, null, null,
             null, null, false, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, 0, null, null, -5, 524287))) {}
@@ -655,11 +655,11 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
         times5.getClass();
         AlberichViewModel alberichViewModel12 = (AlberichViewModel) this.receiver;
         alberichViewModel12.getClass();
-        alberichViewModel12.switchToManualIfNeeded();
+        alberichViewModel12.startManualConfig();
         MutableStateFlow _state = alberichViewModel12.uiState;
         Object _value;
         while (!_state.compareAndSet(_value = _state.getValue(),
-            MachineUiState.copy$default((MachineUiState) _value, null, null, null, times5, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+            MachineUiState.copy((MachineUiState) _value, null, null, null, times5, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
             '\0', null, null, null, null, null, null, null, null, null, 0, false, null, null, null,
             null, null, false, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, 0, null, null, -9, 524287))) {}
@@ -671,11 +671,11 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
         times6.getClass();
         AlberichViewModel alberichViewModel15 = (AlberichViewModel) this.receiver;
         alberichViewModel15.getClass();
-        alberichViewModel15.switchToManualIfNeeded();
+        alberichViewModel15.startManualConfig();
         MutableStateFlow _state3 = alberichViewModel15.uiState;
         Object _value3;
         while (!_state3.compareAndSet(_value3 = _state3.getValue(),
-            MachineUiState.copy$default((MachineUiState) _value3, null, null, null, null, times6, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+            MachineUiState.copy((MachineUiState) _value3, null, null, null, null, times6, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
             '\0', null, null, null, null, null, null, null, null, null, 0, false, null, null, null,
             null, null, false, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, 0, null, null, -17, 524287))) {}
@@ -687,7 +687,7 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
         times7.getClass();
         AlberichViewModel alberichViewModel18 = (AlberichViewModel) this.receiver;
         alberichViewModel18.getClass();
-        alberichViewModel18.switchToManualIfNeeded();
+        alberichViewModel18.startManualConfig();
         final String upperCase4 = times7.toUpperCase(Locale.ROOT);
         upperCase4.getClass();
         final Pattern compile2 = Pattern.compile("[^A-Z]");
@@ -695,14 +695,14 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
         final String replaceAll4 = compile2.matcher(upperCase4).replaceAll("");
         replaceAll4.getClass();
         final String normRing = StringsKt.take(replaceAll4, 4);
-        final RotorWiring phoneticCode = GermanTextUtils.phoneticCode(normRing);
+        final LetterQuad phoneticCode = GermanTextUtils.parseLetterQuad(normRing);
         MutableStateFlow uil4 = alberichViewModel18.uiState;
         // When no phonetic code is found, only the normalized ring text is stored and settings are
         // not applied.
         if (phoneticCode == null) {
           Object value;
           while (!uil4.compareAndSet(value = uil4.getValue(),
-              MachineUiState.copy$default((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
+              MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
               '\0', '\0', normRing, null, null, null, null, null, null, null, null, 0, false, null, null,
               null, null, null, false, null, null, null, null, null, null, null, null, null, null,
               null, null, null, null, null, null, null, 0, null, null, -8193, 524287))) {}
@@ -716,12 +716,12 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
             Object value;
             expected = value = uil4.getValue();
             next3 = (MachineUiState) value;
-            left = phoneticCode.left;
-            middle = phoneticCode.middle;
-            right = phoneticCode.right;
+            left = phoneticCode.second;
+            middle = phoneticCode.third;
+            right = phoneticCode.fourth;
           } while (!uil4.compareAndSet(expected,
-              MachineUiState.copy$default(next3, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', left, middle, right,
-              "" + phoneticCode.label + left + middle + right, null, null, null, null, null, null, null, null, 0, false, null,
+              MachineUiState.copy(next3, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', left, middle, right,
+              "" + phoneticCode.first + left + middle + right, null, null, null, null, null, null, null, null, 0, false, null,
               null, null, null, null, false, null, null, null, null, null, null, null, null, null,
               null, null, null, null, null, null, null, null, 0, null, null, -15361, 524287)));
           alberichViewModel18.applySettings(true);
@@ -733,7 +733,7 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
         times8.getClass();
         AlberichViewModel alberichViewModel21 = (AlberichViewModel) this.receiver;
         alberichViewModel21.getClass();
-        alberichViewModel21.switchToManualIfNeeded();
+        alberichViewModel21.startManualConfig();
         final String upperCase6 = times8.toUpperCase(Locale.ROOT);
         upperCase6.getClass();
         final Pattern compile3 = Pattern.compile("[^A-Z]");
@@ -741,14 +741,14 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
         final String replaceAll6 = compile3.matcher(upperCase6).replaceAll("");
         replaceAll6.getClass();
         final String normKey = StringsKt.take(replaceAll6, 4);
-        final List lookupWords = GermanTextUtils.lookupWords(normKey);
+        final List lookupWords = GermanTextUtils.parseFourLetters(normKey);
         MutableStateFlow uil6 = alberichViewModel21.uiState;
         // When the lookup finds nothing, only the normalized key text is stored and settings are
         // not applied.
         if (lookupWords == null) {
           Object value;
           while (!uil6.compareAndSet(value = uil6.getValue(),
-              MachineUiState.copy$default((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
+              MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
               '\0', '\0', null, normKey, null, null, null, null, null, null, null, 0, false, null, null,
               null, null, null, false, null, null, null, null, null, null, null, null, null, null,
               null, null, null, null, null, null, null, 0, null, null, -16385, 524287))) {}
@@ -765,7 +765,7 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
             // the first three.
             first = (Character) lookupWords.get(0);
           } while (!uil6.compareAndSet(expected,
-              MachineUiState.copy$default(next4, null, null, null, null, null, (Character) lookupWords.get(1),
+              MachineUiState.copy(next4, null, null, null, null, null, (Character) lookupWords.get(1),
               (Character) lookupWords.get(2), (Character) lookupWords.get(3), first, '\0', '\0', '\0', '\0',
               null, normKey, null, null, null, null, null, null, null, 0, false, null, null, null, null,
               null, false, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -779,15 +779,15 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
         times9.getClass();
         AlberichViewModel alberichViewModel24 = (AlberichViewModel) this.receiver;
         alberichViewModel24.getClass();
-        alberichViewModel24.switchToManualIfNeeded();
+        alberichViewModel24.startManualConfig();
         MutableStateFlow _state5 = alberichViewModel24.uiState;
         Object _value5;
         while (!_state5.compareAndSet(_value5 = _state5.getValue(),
-            MachineUiState.copy$default((MachineUiState) _value5, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+            MachineUiState.copy((MachineUiState) _value5, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
             '\0', null, null, null, null, null, null, null, null, null, 0, false, null, null, null,
             EnigmaConfig.stripNonLetters(times9), null, false, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, 0, null, null, -134217729, 524287))) {}
-        alberichViewModel24.refreshInput();
+        alberichViewModel24.reprocessInput();
         return Unit.INSTANCE;
       }
       case 9: {
@@ -795,19 +795,19 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
         times10.getClass();
         AlberichViewModel alberichViewModel27 = (AlberichViewModel) this.receiver;
         alberichViewModel27.getClass();
-        alberichViewModel27.switchToManualIfNeeded();
+        alberichViewModel27.startManualConfig();
         MutableStateFlow _state6 = alberichViewModel27.uiState;
         Object _value6;
         while (!_state6.compareAndSet(_value6 = _state6.getValue(),
-            MachineUiState.copy$default((MachineUiState) _value6, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+            MachineUiState.copy((MachineUiState) _value6, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
             '\0', null, null, null, null, null, null, null, null, null, 0, false, null, null, null,
             null, EnigmaConfig.stripNonLetters(times10), false, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, 0, null, null, -268435457, 524287))) {}
-        alberichViewModel27.refreshInput();
+        alberichViewModel27.reprocessInput();
         return Unit.INSTANCE;
       }
       case 10: {
-        final CipherMode keySource = (CipherMode) input;
+        final InputMode keySource = (InputMode) input;
         keySource.getClass();
         AlberichViewModel alberichViewModel30 = (AlberichViewModel) this.receiver;
         MutableStateFlow uil10 = alberichViewModel30.uiState;
@@ -819,20 +819,20 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
           }
           Object value;
           while (!uil10.compareAndSet(value = uil10.getValue(),
-              MachineUiState.copy$default((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
+              MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
               '\0', '\0', null, null, null, null, null, null, null, null, null, 0, false, null, null,
               null, null, null, false, null, null, null, null, null, null, null, null, null, null,
-              null, CipherMode.Codebook, null, null, null, null, null, 0, null, null, -1, 523263))) {}
-          alberichViewModel30.saveState();
-          final Codebook cb = alberichViewModel30.getUiState().codebook;
+              null, InputMode.Codebook, null, null, null, null, null, 0, null, null, -1, 523263))) {}
+          alberichViewModel30.persist();
+          final Codebook cb = alberichViewModel30.getUiState().codebookSheet;
           if (cb == null) {
-            alberichViewModel30.showToast(alberichViewModel30.resolveString(R.string.toast_codebook_import_prompt));
+            alberichViewModel30.toast(alberichViewModel30.string(R.string.toast_codebook_import_prompt));
           } else {
-            OperatingMode mode = alberichViewModel30.getUiState().mainMode;
-            boolean sheetMatches = SheetFormat.isModernSheet(cb);
+            MainMode mode = alberichViewModel30.getUiState().mainMode;
+            boolean sheetMatches = CodebookTraits.isModern(cb);
             // In Modern mode, a modern sheet matches. In any other mode, the result is inverted,
             // so a non-modern sheet matches.
-            if (mode != OperatingMode.Modern) {
+            if (mode != MainMode.Modern) {
               if (!sheetMatches) {
                 sheetMatches = true;
               } else {
@@ -840,22 +840,22 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
               }
             }
             if (!sheetMatches) {
-              alberichViewModel30.showToast(alberichViewModel30.resolveString(CipherModeHelper.isLegacy(alberichViewModel30.getUiState())
+              alberichViewModel30.toast(alberichViewModel30.string(CipherModeHelper.isModern(alberichViewModel30.getUiState())
                   ? R.string.toast_legacy_modern_sheet
                   : R.string.toast_modern_sheet_on_traditional));
             } else {
               int day = alberichViewModel30.getUiState().codebookDay;
               // When the stored day has no entry, today's day is tried, then the first day in the
               // codebook, then day 1.
-              if (CodebookUtils.findEntry(cb, day) == null) {
+              if (JsonCodebookParser.findEntry(cb, day) == null) {
                 DateParts now = CalendarLayoutHelper.currentDateTime(System.currentTimeMillis());
-                Integer today = CodebookUtils.findDayFor(cb, now.year, now.month, now.day);
+                Integer today = JsonCodebookParser.findDayFor(cb, now.year, now.month, now.day);
                 if (today != null) {
                   dayNumber = today;
                 } else {
                   DayEntry firstEntry = (DayEntry) CollectionsKt.firstOrNull(cb.days);
                   if (firstEntry != null) {
-                    firstDayNumber = firstEntry.number;
+                    firstDayNumber = firstEntry.day;
                     result = firstDayNumber;
                   }
                   if (result != null) {
@@ -864,19 +864,19 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
                 }
                 day = dayNumber;
               }
-              alberichViewModel30.selectCodebookDay(day, false);
-              alberichViewModel30.showToast(alberichViewModel30.resolveString(R.string.toast_codebook_active));
+              alberichViewModel30.applyDay(day, false);
+              alberichViewModel30.toast(alberichViewModel30.string(R.string.toast_codebook_active));
             }
           }
         } else {
           Object value;
           while (!uil10.compareAndSet(value = uil10.getValue(),
-              MachineUiState.copy$default((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
+              MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
               '\0', '\0', null, null, null, null, null, null, null, null, null, 0, false, null, null,
               null, null, null, false, null, null, null, null, null, null, null, null, null, null,
-              null, CipherMode.Manual, null, null, null, null, null, 0, null, null, -1, 523263))) {}
-          alberichViewModel30.saveState();
-          alberichViewModel30.showToast(alberichViewModel30.resolveString(R.string.toast_manual_source));
+              null, InputMode.Manual, null, null, null, null, null, 0, null, null, -1, 523263))) {}
+          alberichViewModel30.persist();
+          alberichViewModel30.toast(alberichViewModel30.string(R.string.toast_manual_source));
         }
         result = Unit.INSTANCE;
         return result;
@@ -889,7 +889,7 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
         MutableStateFlow uil11 = alberichViewModel33.uiState;
         Object value;
         while (!uil11.compareAndSet(value = uil11.getValue(),
-            MachineUiState.copy$default((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+            MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
             '\0', null, null, null, null, null, null, null, null, null, 0, false, null, null, null,
             null, null, false, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, timeProfile, null, null, 0, null, null, -1, 516095))) {}
@@ -910,16 +910,16 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
             expected = value = uil12.getValue();
             next10 = (MachineUiState) value;
           } while (!uil12.compareAndSet(expected,
-              MachineUiState.copy$default(next10, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+              MachineUiState.copy(next10, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
               null, null, null, null, null, null, null, null, null, 0, false, null, null, null, null,
               null, false, null, null, null, policy, null, null, null, null, null, null, null, null, null,
               null, null, null, null, 0, null, null, -1, 524285)));
         }
-        if (policy.isActive() && state.keySource == CipherMode.Manual) {
+        if (policy.isPermutation() && state.keySource == InputMode.Manual) {
           if (!CipherModeHelper.canEditRotors(state)) {
-            alberichViewModel36.showToast(alberichViewModel36.resolveString(R.string.toast_rotors_locked));
+            alberichViewModel36.toast(alberichViewModel36.string(R.string.toast_rotors_locked));
           } else {
-            alberichViewModel36.randomizeSettings();
+            alberichViewModel36.applyRandomSettings();
           }
         }
         return Unit.INSTANCE;
@@ -940,30 +940,30 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
               break;
             }
             candidate = networkIterator.next();
-          } while (!Intrinsics.areEqual(((NetworkSheet) candidate).name, times13));
+          } while (!Intrinsics.areEqual(((NetworkSheet) candidate).id, times13));
           NetworkSheet target = (NetworkSheet) candidate;
           if (target == null) {
             return Unit.INSTANCE;
           }
-          int dayIndex = target.dayIndex;
+          int dayIndex = target.codebookDay;
           Codebook targetCodebook = target.codebook;
           // The state of the outgoing network is flushed into the list before the target network's
           // codebook and settings take over.
-          ArrayList flushed = NetworkUtils.mergeNetworks(state.networks, state.activeNetworkId, state.codebook, state.codebookDay, state.timebook, 16);
+          ArrayList flushed = AppHelpers.updateNetworksWithMask(state.networks, state.activeNetworkId, state.codebookSheet, state.codebookDay, state.timebook, 16);
           if (targetCodebook != null) {
             // The target's own day is used when it exists. Otherwise today's day is tried, then
             // the first day, then 1.
-            if (CodebookUtils.findEntry(targetCodebook, dayIndex) != null) {
+            if (JsonCodebookParser.findEntry(targetCodebook, dayIndex) != null) {
               dayNumber = dayIndex;
             } else {
               DateParts now = CalendarLayoutHelper.currentDateTime(System.currentTimeMillis());
-              Integer today = CodebookUtils.findDayFor(targetCodebook, now.year, now.month, now.day);
+              Integer today = JsonCodebookParser.findDayFor(targetCodebook, now.year, now.month, now.day);
               if (today != null) {
                 dayNumber = today;
               } else {
                 DayEntry firstEntry = (DayEntry) CollectionsKt.firstOrNull(targetCodebook.days);
                 if (firstEntry != null) {
-                  firstDayNumber = firstEntry.number;
+                  firstDayNumber = firstEntry.day;
                   result = firstDayNumber;
                 }
                 if (result != null) {
@@ -979,27 +979,27 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
             Object value;
             expected = value = thisConn.getValue();
             MachineUiState current = (MachineUiState) value;
-            String networkName = target.name;
-            next = MachineUiState.copy$default(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+            String networkName = target.id;
+            next = MachineUiState.copy(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
                 '\0', null, null, null, null, null, null, null, null, null, 0, false, "", null,
                 null, null, null, false, null, null, null, null, "", "", null, null, null, null,
-                null, null, target.codebook, target.settings, null, null, null, dayNumber, flushed, networkName, -25165825, 42979);
+                null, null, target.codebook, target.timebook, null, null, null, dayNumber, flushed, networkName, -25165825, 42979);
           } while (!thisConn.compareAndSet(expected, next));
-          alberichViewModel39.resetMessage();
-          NetworkSettings settings = target.settings;
-          CipherMode codebookSource = CipherMode.Codebook;
+          alberichViewModel39.resetSession();
+          CodebookSettings settings = target.timebook;
+          InputMode codebookSource = InputMode.Codebook;
           // Stored settings win when the key source is Codebook. Next comes selecting the day in
           // the target codebook, and otherwise the state is saved and the labels are refreshed.
           if (settings != null && alberichViewModel39.getUiState().keySource == codebookSource) {
-            AlberichViewModel.syncSecurityState(alberichViewModel39);
-            alberichViewModel39.saveState();
+            AlberichViewModel.refreshTimebookState(alberichViewModel39);
+            alberichViewModel39.persist();
           } else if (targetCodebook != null && alberichViewModel39.getUiState().keySource == codebookSource) {
-            alberichViewModel39.selectCodebookDay(dayNumber, false);
+            alberichViewModel39.applyDay(dayNumber, false);
           } else {
-            alberichViewModel39.saveState();
-            alberichViewModel39.updateRotorLabels();
+            alberichViewModel39.persist();
+            alberichViewModel39.refreshRotorLabels();
           }
-          alberichViewModel39.showToast(alberichViewModel39.resolveStringFormat(R.string.toast_network_activated, alberichViewModel39.networkDisplayName(target)));
+          alberichViewModel39.toast(alberichViewModel39.formatString(R.string.toast_network_activated, alberichViewModel39.networkLabel(target)));
           return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
@@ -1011,20 +1011,20 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
       case 16: {
         final String text4 = (String) input;
         text4.getClass();
-        ((AlberichViewModel) this.receiver).importCodebookQrPayload(text4);
+        ((AlberichViewModel) this.receiver).onQrScanned(text4);
         return Unit.INSTANCE;
       }
       case 17: {
         final String text = (String) input;
         text.getClass();
-        ((QrParser) this.receiver).getClass();
+        this.receiver.getClass();
         // The result is true only when the text parses as a QR payload.
-        return QrParser.parse(text) != null ? true : matched;
+        return CourierCodec.decode(text) != null ? true : matched;
       }
       case 18: {
         final String query = (String) input;
         query.getClass();
-        ((AlberichViewModel) this.receiver).onTextInput(query);
+        ((AlberichViewModel) this.receiver).onInputChanged(query);
         return Unit.INSTANCE;
       }
       case 19: {
@@ -1033,10 +1033,10 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
         AlberichViewModel alberichViewModel2 = (AlberichViewModel) this.receiver;
         alberichViewModel2.getClass();
         // During key entry, text is pasted as key input. Otherwise it goes to ordinary text input.
-        if (CipherModeHelper.isKeyEntry(alberichViewModel2.getUiState())) {
-          alberichViewModel2.pasteInput(text2);
+        if (CipherModeHelper.isLocaleSpecific(alberichViewModel2.getUiState())) {
+          alberichViewModel2.pasteCiphertext(text2);
         } else {
-          alberichViewModel2.onTextInput(text2);
+          alberichViewModel2.onInputChanged(text2);
         }
         return Unit.INSTANCE;
       }
@@ -1051,7 +1051,7 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
       case 24: {
         String input2 = (String) input;
         input2.getClass();
-        ((AlberichViewModel) this.receiver).setManualKeyInput(input2);
+        ((AlberichViewModel) this.receiver).onCourierInput(input2);
         return Unit.INSTANCE;
       }
       case 25:

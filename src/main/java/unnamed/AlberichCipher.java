@@ -44,7 +44,7 @@ public final class AlberichCipher {
         lines[0] = "ALB3-KEY";
         lines[1] = "net:" + normalizeNetId(decknamen.netId);
         lines[2] = "epoch:" + normalizeEpoch(decknamen.epoch);
-        lines[3] = Texts.builderOf("rotors:", decknamen.rotor1, ",", decknamen.rotor2, ",")
+        lines[3] = new StringBuilder("rotors:").append(decknamen.rotor1).append(",").append(decknamen.rotor2).append(",")
                 .append(decknamen.rotor3).append(",").append(decknamen.rotor4).toString();
         // Locale.ROOT keeps upper-casing independent of the device language.
         lines[4] = "rings:" + decknamen.rings.toUpperCase(Locale.ROOT);
@@ -54,7 +54,7 @@ public final class AlberichCipher {
                 Pattern.compile("[^A-Z]").matcher(rawGround.toUpperCase(Locale.ROOT)).replaceAll(""), 4);
         lines[6] = "plugs:" + plugsBlock;
         lines[7] = "end:" + decknamen.endWheel.toUpperCase(Locale.ROOT);
-        lines[8] = Texts.builderOf("notches:", decknamen.notches.fast, "|", decknamen.notches.mid, "|")
+        lines[8] = new StringBuilder("notches:").append(decknamen.notches.fast).append("|").append(decknamen.notches.mid).append("|")
                 .append(decknamen.notches.slow).toString();
         // The empty last line makes the joined text end with a newline.
         lines[9] = "";
@@ -530,7 +530,7 @@ public final class AlberichCipher {
         Charset charset = StandardCharsets.UTF_8;
         byte[] hkdfKey = hkdfExpand(this, keyMaterial.getBytes(charset), AUTH_KEY, SALT);
         String mac = computeTag(hkdfKey, buildMacInput(netId, epoch, groundId, headerCode, verschluesselt));
-        String wire = TextConcat.concat("ALBV", headerCode, groundId, verschluesselt, mac);
+        String wire = "ALBV" + headerCode + groundId + verschluesselt + mac;
         return new EncodedMessage(wire, headerCode, verschluesselt, groupKey, groundId, mac, plain.length());
     }
 

@@ -85,12 +85,12 @@ public final class AlberichScreenLambda implements Function3 {
         if (composerImpl.shouldRender(skipFlag, active)) {
             // The symmetric padding of 16 and 12 wraps the scroll modifier, so it sits inside the
             // scrolled content and scrolls with it.
-            Modifier columnModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.scroll(PaddingModifiers.paddingFrom(ModifierRoots.root, layout), ScrollModifiers.rememberScroll(composerImpl), true), 16.0F, 12.0F);
+            Modifier2 columnModifier = PaddingModifier.padding(ScrollModifiers.verticalScroll(PaddingModifier.padding(ComposeUnits.INSTANCE, layout), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0F, 12.0F);
             // Children of the column are spaced 16 apart.
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, new SpacingAlignment()), Alignments.columnAlignment, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap columnLocals = composerImpl.currentLocals();
-            Modifier columnMaterialized = ModifierCache.materialize(composerImpl, columnModifier);
+            Modifier2 columnMaterialized = ModifierLayout.materialize(composerImpl, columnModifier);
             NodeDefaults.instance.getClass();
             // A node is created on first insertion and reused on later passes; every beginNode
             // here is paired with an endGroup(true) further down.
@@ -115,12 +115,12 @@ public final class AlberichScreenLambda implements Function3 {
             Function2 modifierSetter = ComposeNodeParams.SET_MODIFIER;
             ComposeNodeSetter.set(composerImpl, modifierSetter, columnMaterialized);
             // The row gets an empty modifier, so its size comes only from its policy and children.
-            EmptyModifier rowModifier = ModifierRoots.empty;
+            ComposeUnits rowModifier = ComposeUnits.INSTANCE;
             RowAlignment rowAlignment = Alignments.rowAlignment;
             Padding rowPolicy = RowLayouts.measurePolicy(RowArrangements.standard, rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocals = composerImpl.currentLocals();
-            Modifier rowMaterialized = ModifierCache.materialize(composerImpl, rowModifier);
+            Modifier2 rowMaterialized = ModifierLayout.materialize(composerImpl, rowModifier);
             composerImpl.beginNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -152,17 +152,17 @@ public final class AlberichScreenLambda implements Function3 {
                 // getRemembered returns the empty marker on first composition, which forces
                 // creation.
                 if (invalid || sheetAction == empty) {
-                    sheetAction = new ScopedViewModelAction(model, scopeValue, ui, sheet, nav, res, (byte) 0);
+                    sheetAction = new ViewModelTask(model, scopeValue, ui, sheet, nav, res, 0);
                     composerImpl.remember(sheetAction);
                 }
-                ButtonComposables.button((Function0) sheetAction, null, false, null, null, PaddingModifiers.paddingValues(2, 4.0F), KeyTextProvider.content, composerImpl, 817889280, 382);
+                ButtonComposables.button((Function0) sheetAction, null, false, null, null, PaddingModifier.paddingValues(2, 4.0F), KeyTextProvider.content, composerImpl, 817889280, 382);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.beginGroup(-312733629);
                 composerImpl.endGroup(false);
             }
             // The weight-1 filling spacer pushes the message bar to the end of the row.
-            Spacers.spacer(composerImpl, new WeightModifier(1.0F, true));
+            Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
             SimpleComposablesKt.messageBar((BannerMessage) snackbarState.getValue(), this.onDismissMessage, composerImpl, 0);
             // Closes the row node; the endGroup(true) after the screens closes the column node.
             composerImpl.endGroup(true);
@@ -452,11 +452,11 @@ public final class AlberichScreenLambda implements Function3 {
                         composerImpl.remember(modelAction);
                     }
                     Function0 onModelAction = (Function0) modelAction;
-                    // Same keys as the sheet button in the top row, but tag 1 instead of 0.
+                    // Same keys and the same body (tag 0) as the sheet button in the top row.
                     boolean sheetChanged = composerImpl.hasChanged(ui) | composerImpl.hasInstanceChanged(model) | composerImpl.hasInstanceChanged(scopeValue) | composerImpl.hasInstanceChanged(res);
                     Object sheetAction = composerImpl.getRemembered();
                     if (sheetChanged || sheetAction == empty) {
-                        sheetAction = new ScopedViewModelAction(model, scopeValue, ui, sheet, nav, res, (byte) 1);
+                        sheetAction = new ViewModelTask(model, scopeValue, ui, sheet, nav, res, 0);
                         composerImpl.remember(sheetAction);
                     }
                     SetupScreens.mainScreen(thread, onPlaintext, onPaste, onClearPlaintext, onClearAll, onMainMode, onKeyMode, onInputRole, onMessageKey, onRandomize, onRecord, onStateAction, onResources, onWipe, onModelAction, (Function0) sheetAction, composerImpl, 8);

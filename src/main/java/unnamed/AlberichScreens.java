@@ -190,7 +190,7 @@ public abstract class AlberichScreens {
             // states.
             Effects.launchedEffect(composerImpl, (Function2) objR3, currentRotor);
             TextValue textValue = (TextValue) stateA.getValue();
-            DimensKey dimensKey = Dimens.fillWidth;
+            Modifier2 dimensKey = Dimens.FillWholeMaxWidth;
             // 131072 is the "changed" code in onDragStart's field. A new listener replaces the
             // remembered modifier lambda.
             boolean zI2 = (0x70000 & flags2) == 131072;
@@ -237,7 +237,7 @@ public abstract class AlberichScreens {
         int flags = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             // The border is applied before the padding, so the padding sits inside the border.
-            Modifier2 nhG = PaddingModifier.padding(BackgroundModifier.border(modifier.then(Dimens.fillWidth), 1.0F, ColorPalette.paletteBlue4, Shapes.rounded(24.0F)), 16.0F);
+            Modifier2 nhG = PaddingModifier.padding(BackgroundModifier.border(modifier.then(Dimens.FillWholeMaxWidth), 1.0F, ColorPalette.paletteBlue4, Shapes.rounded(24.0F)), 16.0F);
             ColumnPolicy policy = Columns.policy(new SpacingValues(12.0F, new SpacingAlignment()), QrCodec.topBias, composerImpl, 6);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentLocals();
@@ -339,7 +339,7 @@ public abstract class AlberichScreens {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-518710265);
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier2 nhD = ColorFactory.clickable(Dimens.fillWidth, false, null, action, 15);
+            Modifier2 nhD = ClickModifier.clickable(Dimens.FillWholeMaxWidth, false, null, action, 15);
             VerticalBias verticalBias = QrCodec.centerVertically;
             // The row's children are spaced by 6 and centred vertically.
             RowPolicy rowPolicy = Rows.policy(new SpacingValues(6.0F, new SpacingAlignment()), verticalBias, composerImpl, 54);
@@ -395,7 +395,7 @@ public abstract class AlberichScreens {
                 composerImpl.updateRememberedValue(objR);
             }
             MutableState mutableState = (MutableState) objR;
-            DimensKey dimensKey = Dimens.fillWidth;
+            Modifier2 dimensKey = Dimens.FillWholeMaxWidth;
             Object objR2 = composerImpl.rememberedValue();
             if (objR2 == emptySlot) {
                 // The toggle lambdas are remembered once, because they capture only the remembered
@@ -403,7 +403,7 @@ public abstract class AlberichScreens {
                 objR2 = new ToggleLambda(mutableState, 1);
                 composerImpl.updateRememberedValue(objR2);
             }
-            Modifier2 nhD = ColorFactory.clickable(dimensKey, false, null, (Function0) objR2, 15);
+            Modifier2 nhD = ClickModifier.clickable(dimensKey, false, null, (Function0) objR2, 15);
             VerticalBias verticalBias = QrCodec.centerVertically;
             RowPolicy rowPolicy = Rows.policy(new SpacingValues(6.0F, new SpacingAlignment()), verticalBias, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -527,7 +527,7 @@ public abstract class AlberichScreens {
             TextLabel.text(title, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
             // The offset is read here, inside composition, so each animation frame recomposes this
             // call.
-            Modifier2 nhF = SizeModifier.shift(Dimens.size(base, 56.0F), ((Number) animatedOffset.getValue()).floatValue());
+            Modifier2 nhF = Dimens.offsetY(Dimens.size(base, 56.0F), ((Number) animatedOffset.getValue()).floatValue());
             Colors[] colorValues = new ColorValue[2];
             long red1 = ColorPalette.paletteRed1;
             colorValues[0] = new Colors(red1);
@@ -535,7 +535,7 @@ public abstract class AlberichScreens {
             colorValues[1] = new Colors(blue3);
             // The gradient runs from paletteRed1 to paletteBlue3 in list order. Swapping the two
             // entries reverses it.
-            Modifier2 nhB = BackgroundFill.background(nhF, BrushBase.verticalGradient(ArraysKt.asList(colorValues)), Shapes.rounded(12.0F));
+            Modifier2 nhB = BackgroundModifier.background(nhF, BrushBase.verticalGradient(ArraysKt.asList(colorValues)), Shapes.rounded(12.0F));
             long red = Colors.Red;
             Modifier2 nhA = BackgroundModifier.border(nhB, 2.0F, red, Shapes.rounded(12.0F));
             OpacityMode boxPolicy = ContentDrawing.boxPolicy(QrCodec.center, false);
@@ -593,11 +593,11 @@ public abstract class AlberichScreens {
         // every field reads "unchanged". The body runs unless all four inputs are unchanged and
         // bit 0 is clear; otherwise the group is skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierCompanion modifierCompanion = Modifiers.companion;
+            ComposeUnits modifierCompanion = ComposeUnits.INSTANCE;
             // The card is clickable and invokes action. Its background and border are tinted only
             // when isRaw is true, and are transparent otherwise. Padding goes on last, so it sits
             // inside the border.
-            Modifier2 cardModifier = Paddings.all(BorderModifier.border(BackgroundModifier.background(ColorFactory.clickable(modifierCompanion, false, null, action, 15), isRaw ? Colors.withAlpha(0.35F, ColorPalette.selectionColor) : Colors.Transparent, Shapes.rounded(16.0F)),
+            Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(ClickModifier.clickable(modifierCompanion, false, null, action, 15), isRaw ? Colors.withAlpha(0.35F, ColorPalette.selectionColor) : Colors.Transparent, Shapes.rounded(16.0F)),
                     1.0F, isRaw ? Colors.withAlpha(0.35F, ColorPalette.highlightColor) : Colors.Transparent, Shapes.rounded(16.0F)), 12.0F);
             ColumnPolicy columnPolicy = ComposeDefaults.columnPolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), Alignments.columnAlignment, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -853,7 +853,7 @@ public abstract class AlberichScreens {
                 composerImpl.updateRememberedValue(sheetSlot);
             }
             SheetState sheetState = (SheetState) Saveables.rememberSaveable(saveInputs, saver, (Function0) sheetSlot, composerImpl, 0);
-            ScrollState scrollState = ScrollStates.remember(composerImpl);
+            ScrollState scrollState = ScrollModifiers.rememberScrollState(composerImpl);
             String rotorsLabel = context.getString(R.string.export_rotors);
             String ringsLabel = context.getString(R.string.export_rings);
             String plugboardLabel = context.getString(R.string.export_plugboard);
@@ -1177,7 +1177,7 @@ public abstract class AlberichScreens {
      * with endReplaceGroup and layout nodes with endNode, or the composer's slot table falls out
      * of step on the next recomposition.
      */
-    public static final void SetupContent(Density density, MachineUiState state, boolean codebookMode, boolean messageMode,
+    public static final void SetupContent(PaddingSpec density, MachineUiState state, boolean codebookMode, boolean messageMode,
             Function1 onPolicyChange, Function1 onReflectorChange, boolean keyGround, Function1 onThinRotorChange,
             Function1 onLeftRotorSelect, Function1 onMiddleRotorSelect, Function1 onRightRotorSelect,
             Function1 onDoraToggle, Function0 onDoraClick, Function1 onPlugboardClick, Function0 onMainButtonClick,
@@ -1203,10 +1203,10 @@ public abstract class AlberichScreens {
         // When the composer decides nothing changed, the else branch skips to the group end and
         // reuses the previous output.
         if (impl.shouldExecute(flags, skipping)) {
-            ComposeUnits fill = ComposeUnits.Fill;
+            ComposeUnits fill = ComposeUnits.INSTANCE;
             // Horizontal padding of 20 is applied first, then 32 of bottom padding, so the last
             // buttons keep space below them.
-            Modifier2 mod = PaddingModifier.padding(PaddingModifier.sized(Scaling.scaled(Dimens.fillMaxSize(fill), density), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            Modifier2 mod = PaddingModifier.padding(PaddingModifier.padding(PaddingModifier.padding(Dimens.fillMaxSize(fill), density), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             SpacingScope spacingScope = new SpacingScope();
             AnimationState style = ComposeDefaults.rememberStyle(new SpacingStyle(12.0F, spacingScope), topBias, impl, 6);
             int hashCode = Long.hashCode(CompositeKeyHasher.currentHash(impl));
@@ -1264,7 +1264,7 @@ public abstract class AlberichScreens {
                 introText = ResourceText.resolve(R.string.setup_intro_simple, impl);
                 impl.endReplaceGroup();
             }
-            TextStyle introStyle = MaterialTheme.typography(impl).a();
+            TextStyle introStyle = MaterialTheme.typography(impl).bodyMedium;
             TextLabel.show(introText, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, impl, 0, 0, 131066);
             String sourceText = ResourceText.resolve(R.string.setup_source, impl);
             TextStyle sourceStyle = MaterialTheme.typography(impl).titleSmall;
@@ -1300,7 +1300,7 @@ public abstract class AlberichScreens {
                 rememberedCodebook = new EnumSwitchAction(onSourceChange, 2);
                 impl.updateRememberedValue(rememberedCodebook);
             }
-            SelectableChip(sourceCodebook, codebookMode, (Function0) rememberedCodebook, DialogButtonScope.weight(1.0F), 0L, 0L, false, false, null, impl, 0, 496);
+            SelectableChip(sourceCodebook, codebookMode, (Function0) rememberedCodebook, WeightElement.weight(1.0F), 0L, 0L, false, false, null, impl, 0, 496);
             String sourceManual = ResourceText.resolve(R.string.setup_source_manual, impl);
             // The manual chip is selected exactly when the codebook chip is not, so one of the two
             // is always highlighted.
@@ -1311,7 +1311,7 @@ public abstract class AlberichScreens {
                 rememberedManual = new EnumSwitchAction(onSourceChange, 3);
                 impl.updateRememberedValue(rememberedManual);
             }
-            SelectableChip(sourceManual, notCodebook, (Function0) rememberedManual, DialogButtonScope.weight(1.0F), 0L, 0L, false, false, null, impl, 0, 496);
+            SelectableChip(sourceManual, notCodebook, (Function0) rememberedManual, WeightElement.weight(1.0F), 0L, 0L, false, false, null, impl, 0, 496);
             impl.endNode();
             FontFamily codeFont = FontFamily.Monospace;
             if (codebookMode) {
@@ -1341,7 +1341,7 @@ public abstract class AlberichScreens {
                 if (codebook == null && settings == null) {
                     impl.startReplaceGroup(-2041969874);
                     String emptyText = ResourceText.resolve(R.string.setup_codebook_empty, impl);
-                    TextStyle emptyStyle = MaterialTheme.typography(impl).a();
+                    TextStyle emptyStyle = MaterialTheme.typography(impl).bodyMedium;
                     TextLabel.show(emptyText, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, impl, 0, 0, 131066);
                     impl.endReplaceGroup();
                 } else {
@@ -1349,7 +1349,7 @@ public abstract class AlberichScreens {
                         impl.startReplaceGroup(-2041570253);
                         String codebookLabel = CodebookFormatter.label(codebook);
                         String tafelText = ResourceText.resolveArgs(R.string.setup_codebook_tafel, new Object[]{codebook.title}, impl);
-                        TextStyle tafelStyle = MaterialTheme.typography(impl).a();
+                        TextStyle tafelStyle = MaterialTheme.typography(impl).bodyMedium;
                         TextLabel.show(tafelText, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, tafelStyle, impl, 1572864, 0, 131002);
                         // The Tafelwort row and the compare hint are drawn only when the formatted
                         // label is non-empty.
@@ -1374,9 +1374,9 @@ public abstract class AlberichScreens {
                             ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
                             ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod6);
                             String tafelWord = ResourceText.resolve(R.string.setup_codebook_tafelwort, impl);
-                            TextStyle tafelWordStyle = MaterialTheme.typography(impl).a();
+                            TextStyle tafelWordStyle = MaterialTheme.typography(impl).bodyMedium;
                             TextLabel.show(tafelWord, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, tafelWordStyle, impl, 1572864, 0, 131002);
-                            TextStyle labelStyle = MaterialTheme.typography(impl).a();
+                            TextStyle labelStyle = MaterialTheme.typography(impl).bodyMedium;
                             TextLabel.show(codebookLabel, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, codeFont, RenderScale.scale(1), null, 0L, 0, false, 0, 0, labelStyle, impl, 102236160, 0, 130618);
                             impl.endNode();
                             String compareText = ResourceText.resolve(R.string.setup_codebook_compare, impl);
@@ -1559,7 +1559,7 @@ public abstract class AlberichScreens {
                     ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey5);
                     ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
                     ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod12);
-                    Modifier2 weightMod = DialogButtonScope.weight(1.0F);
+                    Modifier2 weightMod = WeightElement.weight(1.0F);
                     ChipColors chipColors1;
                     // The two kind chips swap colours depending on profileModeState. Exactly one
                     // of them is always drawn with the filled letter colours.
@@ -1580,7 +1580,7 @@ public abstract class AlberichScreens {
                         impl.updateRememberedValue(chipAction1);
                     }
                     ButtonFactory.button((Function0) chipAction1, weightMod, false, shape1, chipColors1, null, null, null, ChipDefaults.profileKindLabel, impl, 805306374, 484);
-                    Modifier2 weightMod2 = DialogButtonScope.weight(1.0F);
+                    Modifier2 weightMod2 = WeightElement.weight(1.0F);
                     ChipColors chipColors2;
                     if (!isTrue(profileModeState)) {
                         impl.startReplaceGroup(-699148152);
@@ -1651,7 +1651,7 @@ public abstract class AlberichScreens {
                             } else {
                                 selected = 0;
                             }
-                            Modifier2 rowMod = DialogButtonScope.weight(1.0F);
+                            Modifier2 rowMod = WeightElement.weight(1.0F);
                             // The row action is keyed on the callback and on the profile's
                             // ordinal. Each row therefore rebuilds only its own action when either
                             // one changes.
@@ -1664,7 +1664,7 @@ public abstract class AlberichScreens {
                             // A selected row gets a tinted background and a secondary-colour
                             // border. An unselected row gets the surface colour and an outline
                             // border.
-                            Modifier2 rowMod2 = PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(CipherModeHelper.clickable(rowMod, false, null, (Function0) profileAction, 15), selected != 0 ? Colors.withAlpha(0.18F, ColorPalette.getSecondaryColor()) : ColorPalette.surface, Shapes.rounded(12.0F)), 1.0F, selected != 0 ? ColorPalette.getSecondaryColor() : ColorPalette.outline, Shapes.rounded(12.0F)), 8.0F);
+                            Modifier2 rowMod2 = PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(ClickModifier.clickable(rowMod, false, null, (Function0) profileAction, 15), selected != 0 ? Colors.withAlpha(0.18F, ColorPalette.getSecondaryColor()) : ColorPalette.surface, Shapes.rounded(12.0F)), 1.0F, selected != 0 ? ColorPalette.getSecondaryColor() : ColorPalette.outline, Shapes.rounded(12.0F)), 8.0F);
                             VerticalBias profileAlign = QrCodec.centerBias;
                             AnimationState profileStyleState = ComposeDefaults.rememberStyle(SpacingDefaults.columnDefault, profileAlign, impl, 48);
                             int hashCode7 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
@@ -1936,7 +1936,7 @@ public abstract class AlberichScreens {
                     if (wiring.length() > 0 && !check.isValid()) {
                         impl.startReplaceGroup(1020174199);
                         String invText = ResourceText.resolve(equalsNullSafe(check.errorKey(), "modern.endwalzeInvolutory") ? R.string.modern_endwalze_involutory : R.string.modern_endwalze_invalid, impl);
-                        TextStyle invStyle = ((ThemeValues) impl.consume(MaterialTheme.LocalTheme)).typography.a();
+                        TextStyle invStyle = ((ThemeValues) impl.consume(MaterialTheme.LocalTheme)).typography.bodyMedium;
                         TextLabel.show(invText, null, Colors.fromArgb(4294747557L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, invStyle, impl, 384, 0, 131066);
                     } else {
                         impl.startReplaceGroup(913520001);
@@ -1946,7 +1946,7 @@ public abstract class AlberichScreens {
                     LocalKey themeKey5 = MaterialTheme.LocalTheme;
                     TextStyle wiringHintStyle = ((ThemeValues) impl.consume(themeKey5)).typography.bodySmall;
                     TextLabel.show(wiringHint, null, ((ThemeValues) impl.consume(themeKey5)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wiringHintStyle, impl, 0, 0, 131066);
-                    ButtonFactory.outlinedButton(onInvolutoryCheck, null, false, null, null, PaddingModifier.paddingXY(8.0F, 4.0F), ChipDefaults.wiringButtonLabel, impl, 817889280, 382);
+                    ButtonFactory.outlinedButton(onInvolutoryCheck, null, false, null, null, PaddingModifier.paddingValues(8.0F, 4.0F), ChipDefaults.wiringButtonLabel, impl, 817889280, 382);
                     impl.endNode();
                 } else {
                     impl.startReplaceGroup(-912150865);
@@ -1974,7 +1974,7 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey2c);
             ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
             ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod22);
-            LabeledField(ResourceText.resolve(R.string.setup_rings, impl), state.rings(), onRingsChange, DialogButtonScope.weight(1.0F), false, 0, 0, impl, 0, 112);
+            LabeledField(ResourceText.resolve(R.string.setup_rings, impl), state.rings(), onRingsChange, WeightElement.weight(1.0F), false, 0, 0, impl, 0, 112);
             String keyLabel;
             // keyGround switches both the key field's label and whether a hint is shown below the
             // row.
@@ -1987,7 +1987,7 @@ public abstract class AlberichScreens {
                 keyLabel = ResourceText.resolve(R.string.setup_key_simple, impl);
                 impl.endReplaceGroup();
             }
-            LabeledField(keyLabel, state.key(), onKeyChange, DialogButtonScope.weight(1.0F), false, 0, 0, impl, 0, 112);
+            LabeledField(keyLabel, state.key(), onKeyChange, WeightElement.weight(1.0F), false, 0, 0, impl, 0, 112);
             impl.endNode();
             if (keyGround) {
                 impl.startReplaceGroup(-803291668);
@@ -2159,7 +2159,7 @@ public abstract class AlberichScreens {
             long exportColor = ColorPalette.getSecondaryColor();
             FontWeight exportWeight = FontWeight.Normal;
             TextLabel.show(exportTitle, null, exportColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, exportTitleStyle, impl, 1572864, 0, 131002);
-            TextStyle exportTextStyle = MaterialTheme.typography(impl).a();
+            TextStyle exportTextStyle = MaterialTheme.typography(impl).bodyMedium;
             long exportTextColor = MaterialTheme.colors(impl).onSurfaceVariant;
             TextLabel.show(exportText, PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(Dimens.fillMaxSize(fill), ColorPalette.surface, Shapes.rounded(12.0F)), 1.0F, ColorPalette.outline, Shapes.rounded(12.0F)), 12.0F), exportTextColor, 0L, null, codeFont, 0L, null, 0L, 0, false, 0, 0, exportTextStyle, impl, 0, 0, 130936);
             Modifier2 mod24 = Dimens.fillMaxSize(fill);
@@ -2226,10 +2226,10 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey5c);
             ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
             ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod27);
-            Modifier2 weightMod3 = DialogButtonScope.weight(1.0F);
+            Modifier2 weightMod3 = WeightElement.weight(1.0F);
             ChipColors chipColors4 = buildOutlineColors(impl);
             ButtonFactory.button(onLeftButtonClick, weightMod3, false, Shapes.rounded(16.0F), chipColors4, null, null, null, ChipDefaults.leftButtonLabel, impl, 805306368, 484);
-            Modifier2 weightMod4 = DialogButtonScope.weight(1.0F);
+            Modifier2 weightMod4 = WeightElement.weight(1.0F);
             ChipColors chipColors5 = buildOutlineColors(impl);
             ButtonFactory.button(onRightButtonClick, weightMod4, false, Shapes.rounded(16.0F), chipColors5, null, null, null, ChipDefaults.rightButtonLabel, impl, 805306368, 484);
             impl.endNode();
@@ -2418,7 +2418,7 @@ public abstract class AlberichScreens {
                     semanticsBlock = new ContentDescriptionSemantics(keyTag2, 0);
                     $composer2.updateRememberedValue(semanticsBlock);
                 }
-                semanticModifier = SemanticsKt.semantics(modifier, false, (Function1) semanticsBlock);
+                semanticModifier = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock);
                 $composer2.endReplaceableGroup(false);
             } else {
                 $composer2.startReplaceableGroup(-1626871074);
@@ -2582,7 +2582,7 @@ public abstract class AlberichScreens {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, UiDefaults.columnStart, $composer2, 0);
             int columnHash1 = Long.hashCode($composer2.compoundKeyHash);
             PersistentMap currentCompositeKeyHashCode1 = $composer2.currentCompositionLocalMap();
-            EmptyModifier borderColor2 = EmptyModifier.instance;
+            ComposeUnits borderColor2 = ComposeUnits.INSTANCE;
             Modifier2 columnMod1 = ModifierLayout.materialize($composer2, borderColor2);
             ComposeUiNode.companion.getClass();
             Function0 constructor1 = ComposeNodeParams.constructor;
@@ -2606,7 +2606,7 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.init($composer2, applyCompositeKeyHash);
             Function2 setModifier = ComposeNodeParams.setModifier;
             ComposeNodeSetter.set($composer2, setModifier, columnMod1);
-            FillModifier fillWidth = DimensKt.fillMaxWidth;
+            Modifier2 fillWidth = Dimens.FillWholeMaxWidth;
             VerticalAlignment centerVertically = UiDefaults.centerVertically;
             RowMeasurePolicy rowPolicy1 = BoxMeasure.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, $composer2, 54);
             int rowHash1 = Long.hashCode($composer2.compoundKeyHash);
@@ -2637,7 +2637,7 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.updateCompositeKeyHash(rowHash2, $composer2, setCompositeKeyHashCode, $composer2, applyCompositeKeyHash);
             ComposeNodeSetter.set($composer2, setModifier, rowMod2);
             LocalKey themeKey = MaterialTheme.LocalTheme;
-            TextStyle rotorTypeStyle = ((ThemeValues) $composer2.consume(themeKey)).typography.titleMediumStyle;
+            TextStyle rotorTypeStyle = ((ThemeValues) $composer2.consume(themeKey)).typography.titleMedium;
             TextLabel.text(displayName, null, ((ThemeValues) $composer2.consume(themeKey)).colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rotorTypeStyle, $composer2, $dirty & 0xe, 0,
                     131066);
             // sectionLabel's slot (0x30) is shifted down by 3 into 0x6. Content's slot is taken
@@ -2710,7 +2710,7 @@ public abstract class AlberichScreens {
             // The shift by 9 moves onClick's slot (0xc00) to 0x6. Enabled's slot 0x380 is passed
             // through unchanged.
             OutlinedButtonKt.outlinedButton(
-                    onClick, DimensKt.height(EmptyModifier.instance, 36.0F),
+                    onClick, Dimens.height(ComposeUnits.INSTANCE, 36.0F),
                     enabled, null, null,
                     ComposableLambdas.rememberComposableLambda(-1128959959, new Content6(icon, label, enabled), $composer2),
                     $composer2,
@@ -3190,7 +3190,7 @@ public abstract class AlberichScreens {
                 boolean action0Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action0Slot = composerImpl.R();
                 if (action0Changed || action0Slot == empty) {
-                    action0Slot = new ModelAction(model, 0);
+                    action0Slot = new ViewModelAction(model, (byte) 1);
                     composerImpl.o0(action0Slot);
                 }
                 Function0 action0 = (Function0) (KFunction) action0Slot;
@@ -3253,21 +3253,21 @@ public abstract class AlberichScreens {
                 boolean action1Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action1Slot = composerImpl.R();
                 if (action1Changed || action1Slot == empty) {
-                    action1Slot = new ModelAction(model, 1);
+                    action1Slot = new ViewModelAction(model, (byte) 2);
                     composerImpl.o0(action1Slot);
                 }
                 Function0 action1 = (Function0) (KFunction) action1Slot;
                 boolean action2Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action2Slot = composerImpl.R();
                 if (action2Changed || action2Slot == empty) {
-                    action2Slot = new ModelAction(model, 2);
+                    action2Slot = new ViewModelAction(model, (byte) 3);
                     composerImpl.o0(action2Slot);
                 }
                 Function0 action2 = (Function0) (KFunction) action2Slot;
                 boolean action3Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action3Slot = composerImpl.R();
                 if (action3Changed || action3Slot == empty) {
-                    action3Slot = new ModelAction(model, 3);
+                    action3Slot = new ViewModelAction(model, (byte) 4);
                     composerImpl.o0(action3Slot);
                 }
                 Function0 action3 = (Function0) (KFunction) action3Slot;
@@ -3288,7 +3288,7 @@ public abstract class AlberichScreens {
                 boolean action4Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action4Slot = composerImpl.R();
                 if (action4Changed || action4Slot == empty) {
-                    action4Slot = new ModelAction(model, 4);
+                    action4Slot = new ViewModelAction(model, (byte) 5);
                     composerImpl.o0(action4Slot);
                 }
                 Function0 action4 = (Function0) (KFunction) action4Slot;
@@ -3376,21 +3376,21 @@ public abstract class AlberichScreens {
                 boolean action5Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action5Slot = composerImpl.R();
                 if (action5Changed || action5Slot == empty) {
-                    action5Slot = new ModelAction(model, 5);
+                    action5Slot = new ViewModelAction(model, (byte) 6);
                     composerImpl.o0(action5Slot);
                 }
                 Function0 action5 = (Function0) (KFunction) action5Slot;
                 boolean action6Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action6Slot = composerImpl.R();
                 if (action6Changed || action6Slot == empty) {
-                    action6Slot = new ModelAction(model, 6);
+                    action6Slot = new ViewModelAction(model, (byte) 7);
                     composerImpl.o0(action6Slot);
                 }
                 Function0 action6 = (Function0) (KFunction) action6Slot;
                 boolean action7Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action7Slot = composerImpl.R();
                 if (action7Changed || action7Slot == empty) {
-                    action7Slot = new ModelAction(model, 7);
+                    action7Slot = new ViewModelAction(model, (byte) 8);
                     composerImpl.o0(action7Slot);
                 }
                 Function0 action7 = (Function0) (KFunction) action7Slot;
@@ -3419,14 +3419,14 @@ public abstract class AlberichScreens {
                 boolean action8Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action8Slot = composerImpl.R();
                 if (action8Changed || action8Slot == empty) {
-                    action8Slot = new ModelAction(model, 8);
+                    action8Slot = new ViewModelAction(model, (byte) 9);
                     composerImpl.o0(action8Slot);
                 }
                 Function0 action8 = (Function0) (KFunction) action8Slot;
                 boolean action9Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action9Slot = composerImpl.R();
                 if (action9Changed || action9Slot == empty) {
-                    action9Slot = new ModelAction(model, 9);
+                    action9Slot = new ViewModelAction(model, (byte) 10);
                     composerImpl.o0(action9Slot);
                 }
                 Function0 action9 = (Function0) (KFunction) action9Slot;
@@ -3434,7 +3434,7 @@ public abstract class AlberichScreens {
                 boolean action10Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action10Slot = composerImpl.R();
                 if (action10Changed || action10Slot == empty) {
-                    action10Slot = new ModelAction(model, 10);
+                    action10Slot = new ViewModelAction(model, (byte) 11);
                     composerImpl.o0(action10Slot);
                 }
                 Function0 action10 = (Function0) (KFunction) action10Slot;
@@ -3460,7 +3460,7 @@ public abstract class AlberichScreens {
                 boolean action11Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action11Slot = composerImpl.R();
                 if (action11Changed || action11Slot == empty) {
-                    action11Slot = new ModelAction(model, 11);
+                    action11Slot = new ViewModelAction(model, (byte) 12);
                     composerImpl.o0(action11Slot);
                 }
                 // The long argument list is positional. Swapping two callbacks of the same type
@@ -3655,7 +3655,7 @@ public abstract class AlberichScreens {
                 if (dismissMessageChanged || dismissMessageSlot == empty) {
                     // Dismissing goes through the model, so the message stays until the model
                     // clears it.
-                    dismissMessageSlot = new ModelAction(model, 12);
+                    dismissMessageSlot = new ViewModelAction(model, (byte) 13);
                     composerImpl.o0(dismissMessageSlot);
                 }
                 KFunction dismissMessageFunction = (KFunction) dismissMessageSlot;
@@ -3678,7 +3678,7 @@ public abstract class AlberichScreens {
                 if (dismissImportChanged || dismissImportSlot == empty) {
                     // Dismissing an import also goes through the model, so the prompt stays until
                     // the model clears the request.
-                    dismissImportSlot = new ModelAction(model, 14);
+                    dismissImportSlot = new ViewModelAction(model, (byte) 10);
                     composerImpl.o0(dismissImportSlot);
                 }
                 KFunction dismissImportFunction = (KFunction) dismissImportSlot;
@@ -3990,7 +3990,7 @@ public abstract class AlberichScreens {
                 rememberedValue2 = new StateToggle(mutableState, 15);
                 composerImpl.updateValue(rememberedValue2);
             }
-            TextLabel.draw(text, CipherModeHelper.clickable(ComposeUnits.MODIFIER, false, null, (Function0) rememberedValue2, 15), withAlpha, 0L, null, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130936);
+            TextLabel.draw(text, ClickModifier.clickable(ComposeUnits.INSTANCE, false, null, (Function0) rememberedValue2, 15), withAlpha, 0L, null, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130936);
             if ((Boolean) mutableState.getValue()) {
                 // Both branches open a replace group with different keys. This keeps the slot
                 // table aligned when the dialog appears or disappears, and the endGroup below
@@ -4035,7 +4035,7 @@ public abstract class AlberichScreens {
             ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(new CardShape(8.0f, new CardShapeSpec()), QrCodec.topBias, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 materialize = ModifierLayout.materialize(composerImpl, ComposeUnits.MODIFIER);
+            Modifier2 materialize = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
@@ -4053,7 +4053,7 @@ public abstract class AlberichScreens {
             RowMeasure rowMeasure = RowLayout.measurePolicy(new CardShape(8.0f, new CardShapeSpec()), QrCodec.startBias, composerImpl, 6);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-            Modifier2 materialize2 = ModifierLayout.materialize(composerImpl, Dimens.THEME_MODIFIER);
+            Modifier2 materialize2 = ModifierLayout.materialize(composerImpl, Dimens.FillWholeMaxWidth);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
@@ -4076,7 +4076,7 @@ public abstract class AlberichScreens {
                 rememberedValue = new EnumSwitchAction(onModeChange, 6);
                 composerImpl.updateValue(rememberedValue);
             }
-            showSelectableCard(plainLabel, plainSelected, (Function0) rememberedValue, DialogButtonScope.weight(1.0f), ColorPalette.plainCardBackground, Colors.fromArgb(4279308561L), false, false, null, composerImpl, 196608, 448);
+            showSelectableCard(plainLabel, plainSelected, (Function0) rememberedValue, WeightElement.weight(1.0f), ColorPalette.plainCardBackground, Colors.fromArgb(4279308561L), false, false, null, composerImpl, 196608, 448);
             String cipherLabel = ResourceText.stringResource(R.string.field_cipher, composerImpl);
             boolean cipherCallbackChanged = callbackDirty == 32;
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -4085,7 +4085,7 @@ public abstract class AlberichScreens {
                 composerImpl.updateValue(rememberedValue2);
             }
             Function0 onCipherClick = (Function0) rememberedValue2;
-            Modifier2 cipherModifier = DialogButtonScope.weight(1.0f);
+            Modifier2 cipherModifier = WeightElement.weight(1.0f);
             long cipherAccent = ColorPalette.cipherAccent;
             // Shifting dirty left by 3 moves the showCipher slot, bits 2 and 4, into bits 16 and
             // 32. This passes its changed state on as the second parameter of showSelectableCard.
@@ -4150,7 +4150,7 @@ public abstract class AlberichScreens {
             BoxMeasurePolicy box = IconRenderer.box(QrCodec.topLeft, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 materialize = ModifierLayout.materialize(composerImpl, Dimens.THEME_MODIFIER);
+            Modifier2 materialize = ModifierLayout.materialize(composerImpl, Dimens.FillWholeMaxWidth);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
@@ -4172,7 +4172,7 @@ public abstract class AlberichScreens {
                 rememberedValue2 = new DispatchFunction(1);
                 composerImpl.updateValue(rememberedValue2);
             }
-            TextInput.draw(shownValue, (Function1) rememberedValue2, Dimens.THEME_MODIFIER, false, true, null, ComposableLambdas.create(-2042680202, new TextContent(title, 11), composerImpl), ComposableLambdas.create(1028216249, new ContentBlock(mutableState, 8), composerImpl), null, null, null, false, 0, 0, fieldShape, fieldColors, composerImpl, 806907312, 0, 2096544);
+            TextInput.draw(shownValue, (Function1) rememberedValue2, Dimens.FillWholeMaxWidth, false, true, null, ComposableLambdas.create(-2042680202, new TextContent(title, 11), composerImpl), ComposableLambdas.create(1028216249, new ContentBlock(mutableState, 8), composerImpl), null, null, null, false, 0, 0, fieldShape, fieldColors, composerImpl, 806907312, 0, 2096544);
             BoxAlignment boxAlignment = new BoxAlignment(QrCodec.center, true);
             // The clickable box over the field shares the dialog flag with the dialog, so opening
             // and closing stay in step.
@@ -4181,7 +4181,7 @@ public abstract class AlberichScreens {
                 rememberedValue3 = new ToggleCallback(mutableState, 3);
                 composerImpl.updateValue(rememberedValue3);
             }
-            IconRenderer.draw(CipherModeHelper.clickable(boxAlignment, false, null, (Function0) rememberedValue3, 15), composerImpl, 0);
+            IconRenderer.draw(ClickModifier.clickable(boxAlignment, false, null, (Function0) rememberedValue3, 15), composerImpl, 0);
             // This closes the box node before the dialog, so the dialog is not laid out inside the
             // field.
             composerImpl.endGroup(true);
@@ -4222,7 +4222,7 @@ public abstract class AlberichScreens {
             ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(new CardShape(8.0f, new CardShapeSpec()), QrCodec.topBias, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier2 materialize = ModifierLayout.materialize(composerImpl, ComposeUnits.MODIFIER);
+            Modifier2 materialize = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
@@ -4240,7 +4240,7 @@ public abstract class AlberichScreens {
             RowMeasure rowMeasure = RowLayout.measurePolicy(new CardShape(6.0f, new CardShapeSpec()), QrCodec.startBias, composerImpl, 6);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-            Modifier2 materialize2 = ModifierLayout.materialize(composerImpl, Dimens.THEME_MODIFIER);
+            Modifier2 materialize2 = ModifierLayout.materialize(composerImpl, Dimens.FillWholeMaxWidth);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
@@ -4259,7 +4259,7 @@ public abstract class AlberichScreens {
                 composerImpl.startReplaceGroup(-2021449219);
                 String stringResource2 = ResourceText.stringResource(R.string.setup_policy_permutation, composerImpl);
                 boolean permutationSelected = policyType == policyType2;
-                Modifier2 permutationModifier = DialogButtonScope.weight(1.0f);
+                Modifier2 permutationModifier = WeightElement.weight(1.0f);
                 long permutationBackground = ColorPalette.permutationBackground;
                 long permutationAccent = ColorPalette.permutationAccent;
                 String permutationHint = ResourceText.stringResource(R.string.setup_policy_permutation_hint, composerImpl);
@@ -4289,7 +4289,7 @@ public abstract class AlberichScreens {
                     rememberedValue2 = new EnumSwitchAction(onPolicyChange, 9);
                     composerImpl.updateValue(rememberedValue2);
                 }
-                showSelectableCard(stringResource3, mixSelected, (Function0) rememberedValue2, DialogButtonScope.weight(1.0f), 0L, 0L, false, true, ResourceText.stringResource(R.string.setup_policy_mix_hint, composerImpl), composerImpl, 12582912, 112);
+                showSelectableCard(stringResource3, mixSelected, (Function0) rememberedValue2, WeightElement.weight(1.0f), 0L, 0L, false, true, ResourceText.stringResource(R.string.setup_policy_mix_hint, composerImpl), composerImpl, 12582912, 112);
             } else {
                 composerImpl.startReplaceGroup(-2073978564);
             }
@@ -4305,7 +4305,7 @@ public abstract class AlberichScreens {
                     rememberedValue3 = new EnumSwitchAction(onPolicyChange, 10);
                     composerImpl.updateValue(rememberedValue3);
                 }
-                showSelectableCard(stringResource4, historicSelected, (Function0) rememberedValue3, DialogButtonScope.weight(1.0f), 0L, 0L, false, true, ResourceText.stringResource(R.string.setup_policy_historic_hint, composerImpl), composerImpl, 12582912, 112);
+                showSelectableCard(stringResource4, historicSelected, (Function0) rememberedValue3, WeightElement.weight(1.0f), 0L, 0L, false, true, ResourceText.stringResource(R.string.setup_policy_historic_hint, composerImpl), composerImpl, 12582912, 112);
             } else {
                 composerImpl.startReplaceGroup(-2073978564);
             }
@@ -4328,7 +4328,7 @@ public abstract class AlberichScreens {
                 FontWeight warningWeight = FontWeight.SemiBold;
                 long warningText = Colors.fromArgb(4294829706L);
                 long warningAccent = ColorPalette.warningAccent;
-                TextLabel.draw(stringResource5, PaddingModifier.padding(BorderModifier.border(BackgroundModifier.background(Dimens.THEME_MODIFIER, Colors.withAlpha(0.28f, warningAccent), Shapes.rounded(10.0f)), 1.5f, warningAccent, Shapes.rounded(10.0f)), 12.0f, 10.0f), warningText, 0L, warningWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composerImpl, 1573248, 0, 131000);
+                TextLabel.draw(stringResource5, PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(Dimens.FillWholeMaxWidth, Colors.withAlpha(0.28f, warningAccent), Shapes.rounded(10.0f)), 1.5f, warningAccent, Shapes.rounded(10.0f)), 12.0f, 10.0f), warningText, 0L, warningWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composerImpl, 1573248, 0, 131000);
             } else {
                 composerImpl.startReplaceGroup(1422894176);
             }
@@ -4501,8 +4501,8 @@ public abstract class AlberichScreens {
                                 + StringsKt.padStart(String.valueOf(remainSec), 2, '0')
                         : remainMin + ":" + StringsKt.padStart(String.valueOf(remainSec), 2, '0');
             }
-            Modifier2 cardModifier = PaddingModifier.symmetricPadding(BackgroundModifier.border(
-                    BackgroundModifier.background(Dimens.fill, Colors.withAlpha(0.12F, Colors.fromArgb(4279150057L)),
+            Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.border(
+                    BackgroundModifier.background(Dimens.FillWholeMaxWidth, Colors.withAlpha(0.12F, Colors.fromArgb(4279150057L)),
                             Shapes.rounded(12.0F)),
                     1.0F, Colors.withAlpha(0.4F, Colors.fromArgb(4279150057L)), Shapes.rounded(12.0F)),
                     12.0F, 8.0F);
@@ -4627,7 +4627,7 @@ public abstract class AlberichScreens {
                     new Colors(ColorPalette.paletteBlue1)};
             BrushBase brush = BrushBase.verticalGradient(ArraysKt.asList(stops));
             RoundedShape cardShape = Shapes.rounded(24.0F);
-            Modifier2 cardModifier = BackgroundModifier.background(ComposeUnits.root, brush, cardShape);
+            Modifier2 cardModifier = BackgroundModifier.background(ComposeUnits.INSTANCE, brush, cardShape);
             ContentBlock cardContent = ComposableLambdas.rememberComposableLambda(-1422757291,
                     new ModeStatusContent(isModern, state, onCompactClear, isTraditionalMessage, onCodeModeCodebook,
                             onTraditionalSimpleSource, onCodeModeTheta, isReceiveMessage, onMainModeMachine,
@@ -4728,7 +4728,7 @@ public abstract class AlberichScreens {
                                             impl, false)
                                     : ResourceText.groupString(impl, -169867937, R.string.message_hint_send, impl,
                                             false);
-            BaseModifier fill = Dimens.fill;
+            Modifier2 fill = Dimens.FillWholeMaxWidth;
             long accentColor = ColorPalette.paletteRed2;
             Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.background(
                     BackgroundModifier.border(fill, 1.0F, Colors.withAlpha(0.28F, accentColor), Shapes.rounded(14.0F)),
@@ -4776,7 +4776,7 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.updateCompositeKeyHash(keyRowHash, impl, setKeyHash, impl, keyHashUpdate);
             ComposeNodeSetter.set(impl, setModifier, keyRowModifier);
             LabeledField(ResourceText.stringResource(R.string.message_key_label, impl), state.messageKey, onKeyInputChange,
-                    FillDimensions.fillWidth(1.0F), false, 0, 4, impl, dirty << 3 & 0x380 | 0x180000, 48);
+                    Dimens.fillMaxWidth(1.0F), false, 0, 4, impl, dirty << 3 & 0x380 | 0x180000, 48);
             TextFieldBox.iconButton(onKeyTextPayload, null, false, null, null, CardDefaults.keyButtonIcon, impl,
                     dirty >> 6 & 0xe | 0x180000, 62);
             impl.endGroup(true);
@@ -4834,7 +4834,7 @@ public abstract class AlberichScreens {
             }
             // The plaintext option is selected exactly when the card is not in receive mode, and
             // the cipher option when it is, so one of the two is always selected.
-            showSelectableCard(labelText, plainSelected, (Function0) plainAction, FillDimensions.fillWidth(1.0F),
+            showSelectableCard(labelText, plainSelected, (Function0) plainAction, Dimens.fillMaxWidth(1.0F),
                     ColorPalette.paletteRed4, Colors.fromArgb(4279308561L), false, false, null, impl, 196608, 448);
             String labelText2 = ResourceText.stringResource(R.string.field_cipher, impl);
             boolean trafficChanged2 = trafficBits == 2048;
@@ -4844,7 +4844,7 @@ public abstract class AlberichScreens {
                 impl.updateRememberedValue(cipherAction);
             }
             Function0 cipherCallback = (Function0) cipherAction;
-            Modifier2 cipherModifier = FillDimensions.fillWidth(1.0F);
+            Modifier2 cipherModifier = Dimens.fillMaxWidth(1.0F);
             long cipherColor = ColorPalette.paletteRed8;
             showSelectableCard(labelText2, isReceiveMessage, cipherCallback, cipherModifier,
                     Colors.withAlpha(0.22F, cipherColor), cipherColor, false, false, null, impl, 0, 448);
@@ -4883,7 +4883,7 @@ public abstract class AlberichScreens {
                 impl.updateRememberedValue(expanded);
             }
             MutableState expandedState = (MutableState) expanded;
-            BaseModifier fill = Dimens.fill;
+            Modifier2 fill = Dimens.FillWholeMaxWidth;
             Object openAction = impl.rememberedValue();
             // The open action depends only on the remembered state, so it is created once and
             // never rebuilt.
@@ -4913,7 +4913,7 @@ public abstract class AlberichScreens {
             IconImage infoIcon = Icons.infoIcon();
             String summary = ResourceText.stringResource(R.string.mode_info_summary, impl);
             long summaryColor = ColorPalette.paletteRed2;
-            TextBlock.icon(infoIcon, summary, Dimens.size(ComposeUnits.root, 18.0F), summaryColor, impl, 384, 0);
+            TextBlock.icon(infoIcon, summary, Dimens.size(ComposeUnits.INSTANCE, 18.0F), summaryColor, impl, 384, 0);
             String summaryText = ResourceText.stringResource(R.string.mode_info_summary, impl);
             TextStyle summaryStyle = ((ThemeValues) impl.consume(MaterialTheme.LocalTheme)).typography.labelLarge;
             DialogButton.text(summaryText, null, summaryColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
@@ -5099,7 +5099,7 @@ public abstract class AlberichScreens {
                 composerImpl.updateRememberedValue(rememberedResult);
             }
             GapFillerResult result = (GapFillerResult) rememberedResult;
-            FillModifier fillMaxWidth = Dimens.fillMaxWidth;
+            Modifier2 fillMaxWidth = Dimens.FillWholeMaxWidth;
             Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.background(BackgroundModifier.border(fillMaxWidth, 1.0F,
                     Colors.withAlpha(0.35F, Colors.fromArgb(4279150057L)), Shapes.rounded(16.0F)),
                     Colors.withAlpha(0.08F, Colors.fromArgb(4279150057L)), Shapes.rounded(16.0F)), 12.0F);
@@ -5172,7 +5172,7 @@ public abstract class AlberichScreens {
             }
             TextStyle labelLarge = MaterialTheme.typography(composerImpl).labelLarge;
             long statusColor = Colors.fromArgb(4286436348L);
-            TextLabel.text(statusText, new WeightModifier(1.0F, true), statusColor, 0L, bold, null, 0L, null, 0L, 0, false, 0,
+            TextLabel.text(statusText, new WeightElement(1.0F, true), statusColor, 0L, bold, null, 0L, null, 0L, 0, false, 0,
                     0, labelLarge, composerImpl, 1573248, 0, 131000);
             // The toggle action is remembered only once, because it captures the MutableState,
             // which itself never changes for this slot.
@@ -5251,7 +5251,7 @@ public abstract class AlberichScreens {
         composerImpl.startRestartGroup(1044883314);
         int dirty = changed | (composerImpl.changedInstance(machineUiState) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.background(BackgroundModifier.border(Dimens.fillMaxWidth,
+            Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.background(BackgroundModifier.border(Dimens.FillWholeMaxWidth,
                     1.0F, Colors.withAlpha(0.35F, Colors.fromArgb(4279150057L)), Shapes.rounded(14.0F)),
                     Colors.withAlpha(0.08F, Colors.fromArgb(4279150057L)), Shapes.rounded(14.0F)), 12.0F);
             AnimationState columnPolicy = ComposeDefaults.columnMeasurePolicy(new SpacedBy(6.0F, new SpacingAlignment()),
@@ -5347,14 +5347,14 @@ public abstract class AlberichScreens {
         }
         if (composerImpl.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             if (modifierDefault != 0) {
-                fieldModifier = LayoutDefaults.modifier;
+                fieldModifier = ComposeUnits.INSTANCE;
             }
             if (maxLengthDefault != 0) {
                 // A missing maxLength becomes Integer.MAX_VALUE, which in effect removes the
                 // length limit.
                 maxLength = Integer.MAX_VALUE;
             }
-            Modifier2 filledModifier = fieldModifier.then(Dimens.fillMaxWidth);
+            Modifier2 filledModifier = fieldModifier.then(Dimens.FillWholeMaxWidth);
             TextStyle fieldStyle = TextStyle.copy(((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodyLarge,
                     0L, 0L, null, FontFamily.Monospace, 0L, 0L, null, 16777183);
             KeyboardSettings keyboardSettings = new KeyboardSettings(1, 126);
@@ -5401,7 +5401,7 @@ public abstract class AlberichScreens {
         // The body is skipped only when every parameter bit reports that nothing changed, the
         // 0x493 pattern compared with 1170. In that case the previous output is reused.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            FillModifier fillMaxWidth = Dimens.fillMaxWidth;
+            Modifier2 fillMaxWidth = Dimens.FillWholeMaxWidth;
             long highlight = ColorPalette.highlight;
             Modifier2 bannerModifier = PaddingModifier.padding(BackgroundModifier.background(BackgroundModifier.border(fillMaxWidth,
                     1.0F, Colors.withAlpha(0.45F, highlight), Shapes.rounded(12.0F)), Colors.withAlpha(0.1F, highlight),
@@ -5436,7 +5436,7 @@ public abstract class AlberichScreens {
                     QrCodec.startBias, composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
-            Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, LayoutDefaults.modifier);
+            Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Locale;
@@ -24,7 +26,7 @@ public abstract class Bytewords {
     public static String encode(byte[] data) {
         // The checksum is computed over the payload alone and appended, so an empty array still
         // encodes to four checksum bytes, eight letters.
-        byte[] chunk = ArrayUtils.concat(data, checksum(data));
+        byte[] chunk = ArraysKt.plus(data, checksum(data));
 
         StringBuilder builder = new StringBuilder(chunk.length * 2);
 
@@ -94,10 +96,10 @@ public abstract class Bytewords {
         }
 
         // The last four bytes are the checksum and everything before them is the payload.
-        byte[] data = ArrayUtils.copyRange(0, array.length - 4, array);
+        byte[] data = ArraysKt.copyOfRange(array, 0, array.length - 4);
         byte[] checksum = checksum(data);
 
-        if (!Arrays.equals(ArrayUtils.copyRange(array.length - 4, array.length, array), checksum)) {
+        if (!Arrays.equals(ArraysKt.copyOfRange(array, array.length - 4, array.length), checksum)) {
             throw new BytewordsException("bytewords.err.checksum", 0);
         }
 

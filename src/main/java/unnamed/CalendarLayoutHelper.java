@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CharIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -92,14 +99,14 @@ public class CalendarLayoutHelper implements ActivityBoundsSource, DensityCompat
             if (1 <= month && month < 13) {
                 CalendarLayoutHelper helper = new CalendarLayoutHelper(26);
                 int days = YearMonth.of(year, month).lengthOfMonth();
-                b11 range = new c11(1, days, 1);
-                int capacity = pz.j(range);
+                IntRange range = new IntRange(1, days);
+                int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                 ArrayList entries = new ArrayList<>(capacity);
                 Iterator iterator = range.iterator();
                 EndwalzePolicy dora;
                 while (true) {
-                    fx dayIterator = (fx) iterator;
-                    boolean hasNext = dayIterator.i;
+                    IntIterator dayIterator = (IntIterator) iterator;
+                    boolean hasNext = dayIterator.hasNext();
                     dora = EndwalzePolicy.Dora;
                     if (!hasNext) {
                         break;
@@ -109,9 +116,9 @@ public class CalendarLayoutHelper implements ActivityBoundsSource, DensityCompat
                     String groupCode = (String) groupCodes.get(RandomSource.nextInt(groupCodes.size()));
                     // Three distinct numerals are taken from a shuffled copy, so no rotor repeats
                     // within a day. ROTOR_NUMERALS needs at least three entries.
-                    List rotors = nz.D(3, helper.shuffled(EnigmaConfig.rotorNumerals));
-                    String monthText = yi2.s(String.valueOf(month), 2, '0');
-                    String dayText = yi2.s(String.valueOf(day), 2, '0');
+                    List rotors = CollectionsKt.take(helper.shuffled(EnigmaConfig.rotorNumerals), 3);
+                    String monthText = StringsKt.padStart(String.valueOf(month), 2, '0');
+                    String dayText = StringsKt.padStart(String.valueOf(day), 2, '0');
                     // Extended levels get filler rotors and an end wheel, and no reflector or D
                     // route. Other levels get a reflector and, for D only, a D route.
                     boolean extended = level.isPermutation();
@@ -143,10 +150,10 @@ public class CalendarLayoutHelper implements ActivityBoundsSource, DensityCompat
                         String dRouteFull;
                         // A D route is built only when the drawn reflector is D. Every other
                         // reflector leaves it null.
-                        if (y11.T(reflector, "D")) {
+                        if (Intrinsics.areEqual(reflector, "D")) {
                             if (level == dora) {
                                 // Dora uses all 26 letters, which gives exactly 13 disjoint pairs.
-                                ArrayList letters = helper.shuffled(nz.F(new gx('A', 'Z')));
+                                ArrayList letters = helper.shuffled(CollectionsKt.toList(new CharRange('A', 'Z')));
                                 ArrayList pairs = new ArrayList<>(13);
                                 while (pairs.size() < 13) {
                                     int next = index + 1;
@@ -156,7 +163,7 @@ public class CalendarLayoutHelper implements ActivityBoundsSource, DensityCompat
                                     char firstLetter = (Character) letters.get(index);
                                     char secondLetter = (Character) letters.get(next);
                                     StringBuilder builder;
-                                    if (y11.U(firstLetter, secondLetter) < 0) {
+                                    if (Intrinsics.compare(firstLetter, secondLetter) < 0) {
                                         builder = new StringBuilder();
                                         builder.append(firstLetter);
                                         builder.append(secondLetter);
@@ -171,15 +178,15 @@ public class CalendarLayoutHelper implements ActivityBoundsSource, DensityCompat
                                 // Pairs are sorted and joined with spaces. Each pair is written in
                                 // alphabetical order, so the output does not depend on the order
                                 // in which the shuffle produced the letters.
-                                dRouteFull = nz.w(nz.B(pairs), " ", null, null, null, 62);
+                                dRouteFull = CollectionsKt.joinToString(CollectionsKt.sorted(pairs), " ", "", "", -1, "...", null);
                             } else {
-                                gx alphabetRange = new gx('A', 'Z');
+                                CharRange alphabetRange = new CharRange('A', 'Z');
                                 ArrayList alphabet = new ArrayList<>();
                                 Iterator letterIterator = alphabetRange.iterator();
                                 // every letter except B and O
                                 while (true) {
-                                    fx charIterator = (fx) letterIterator;
-                                    if (!charIterator.i) {
+                                    CharIterator charIterator = (CharIterator) letterIterator;
+                                    if (!charIterator.hasNext()) {
                                         break;
                                     }
                                     Object element = charIterator.next();
@@ -201,7 +208,7 @@ public class CalendarLayoutHelper implements ActivityBoundsSource, DensityCompat
                                     char firstLetter = (Character) letters.get(position);
                                     char secondLetter = (Character) letters.get(next);
                                     StringBuilder builder;
-                                    if (y11.U(firstLetter, secondLetter) < 0) {
+                                    if (Intrinsics.compare(firstLetter, secondLetter) < 0) {
                                         builder = new StringBuilder();
                                         builder.append(firstLetter);
                                         builder.append(secondLetter);
@@ -213,7 +220,7 @@ public class CalendarLayoutHelper implements ActivityBoundsSource, DensityCompat
                                     pairs.add(builder.toString());
                                     position += 2;
                                 }
-                                dRouteFull = nz.w(nz.B(pairs), " ", null, null, null, 62);
+                                dRouteFull = CollectionsKt.joinToString(CollectionsKt.sorted(pairs), " ", "", "", -1, "...", null);
                             }
                         } else {
                             dRouteFull = null;
@@ -296,7 +303,7 @@ public class CalendarLayoutHelper implements ActivityBoundsSource, DensityCompat
      * no letter appears twice and 6 letters stay unpaired.
      */
     public static String generatePairs(CalendarLayoutHelper helper) {
-        ArrayList letters = helper.shuffled(nz.F(new gx('A', 'Z')));
+        ArrayList letters = helper.shuffled(CollectionsKt.toList(new CharRange('A', 'Z')));
         ArrayList pairs = new ArrayList<>(10);
         int index = 0;
         // The size check on the next letter stops the loop if the alphabet ever has fewer than 20
@@ -309,7 +316,7 @@ public class CalendarLayoutHelper implements ActivityBoundsSource, DensityCompat
             char firstLetter = (Character) letters.get(index);
             char secondLetter = (Character) letters.get(next);
             StringBuilder builder;
-            if (y11.U(firstLetter, secondLetter) < 0) {
+            if (Intrinsics.compare(firstLetter, secondLetter) < 0) {
                 builder = new StringBuilder();
                 builder.append(firstLetter);
                 builder.append(secondLetter);
@@ -321,7 +328,7 @@ public class CalendarLayoutHelper implements ActivityBoundsSource, DensityCompat
             pairs.add(builder.toString());
             index += 2;
         }
-        return nz.w(nz.B(pairs), " ", null, null, null, 62);
+        return CollectionsKt.joinToString(CollectionsKt.sorted(pairs), " ", "", "", -1, "...", null);
     }
 
     /**

@@ -66,12 +66,12 @@ public final class CaseDispatchFunction implements Function1 {
                 Ref.ObjectRef modifierBox2 = (Ref.ObjectRef) secondary;
                 // Graphics layers and node elements go to the first box, everything else to the second.
                 if (!(modifierElement instanceof DelegateNodeElement) && !(modifierElement instanceof DrawNodeElement) && !Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(modifierElement.getClass()).getQualifiedName(), "androidx.compose.ui.graphics.GraphicsLayerElement")) {
-                    modifierBox2.element = ((ModifierChain) modifierBox2.element).append(modifierElement);
+                    modifierBox2.element = ((Modifier2) modifierBox2.element).then(modifierElement);
                     // Both branches return true rather than the unit value, so every element
                     // counts as accepted.
                     return true;
                 }
-                modifierBox.element = ((ModifierChain) modifierBox.element).append(modifierElement);
+                modifierBox.element = ((Modifier2) modifierBox.element).then(modifierElement);
                 return true;
             case 1:
                 Throwable cause = (Throwable) arg;
@@ -104,9 +104,9 @@ public final class CaseDispatchFunction implements Function1 {
                 AlberichViewModel alberichViewModel = (AlberichViewModel) primary;
                 MutableState mutableValue2 = (MutableState) secondary;
                 bytes.getClass();
-                // The dialog flag is cleared only after importBinary returns; if it throws, the
+                // The dialog flag is cleared only after onScannedBytes returns; if it throws, the
                 // flag stays set.
-                alberichViewModel.importBinary(bytes);
+                alberichViewModel.onScannedBytes(bytes);
                 mutableValue2.setValue(false);
                 return unit;
             case 4:
@@ -124,8 +124,8 @@ public final class CaseDispatchFunction implements Function1 {
                 String str2 = (String) arg;
                 Context context = (Context) primary;
                 str2.getClass();
-                PurposeValidator.copyToClipboard(context, str2);
-                ((AlberichViewModel) secondary).updateInputKind(ErrorCode.Ciphertext);
+                AlberichScreens.copyToClipboard(context, str2);
+                ((AlberichViewModel) secondary).setCiphertextSource(CopyFeedback.Ciphertext);
                 return unit;
             case 6:
                 CapabilityHelper capabilityHelper = (CapabilityHelper) arg;
@@ -169,10 +169,10 @@ public final class CaseDispatchFunction implements Function1 {
                 return new PlaceholderProvider((byte) 0);
             case 10:
                 TextLayoutHolder textLayoutHolder = (TextLayoutHolder) primary;
-                ModifierChain modifierChain2 = (ModifierChain) secondary;
+                Modifier2 modifierChain2 = (Modifier2) secondary;
                 // The argument's modifiers come first, and the captured chain is appended after
                 // them.
-                textLayoutHolder.setModifiers(((ModifierChain) arg).append(modifierChain2));
+                textLayoutHolder.setModifiers(((Modifier2) arg).then(modifierChain2));
                 return unit;
             case 11:
                 SelectableItem selectableItem = (SelectableItem) arg;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -23,7 +27,7 @@ public abstract class CborReader {
         if (!PointerChanges.changedToUp(frame)) {
             List<HistoricalPoint> allHands = frame.history;
             if (allHands == null) {
-                allHands = EmptyList.INSTANCE;
+                allHands = CollectionsKt.emptyList();
             }
             for (int i = 0; i < allHands.size(); i++) {
                 HistoricalPoint hand = allHands.get(i);
@@ -102,7 +106,7 @@ public abstract class CborReader {
                 return new DecodedValue(pos, arrayList);
             } else if (value <= 2147483647L && ((int) value) + pos <= data.length) {
                 int end = ((int) value) + pos;
-                return new DecodedValue(end, ByteArrays.copyOfRange(pos, end, data));
+                return new DecodedValue(end, ArraysKt.copyOfRange(data, pos, end));
             } else {
                 throw new BytewordsException("cbor.err.truncated", 1);
             }
@@ -122,7 +126,7 @@ public abstract class CborReader {
     public static byte[] encodeBytesHeader(byte[] bytes) {
         long length = bytes.length;
         byte[] header = length < 24 ? new byte[]{} : length < 256 ? new byte[]{88, (byte) length} : length < 65536 ? new byte[]{89, (byte) (length >> 8), (byte) length} : new byte[]{};
-        return ByteArrays.concat(header, bytes);
+        return ArraysKt.plus(header, bytes);
     }
 
     public static byte[] encodeUnsignedInt(long value) throws BytewordsException {
@@ -143,7 +147,7 @@ public abstract class CborReader {
 
     public static final void solvePolynomialFit(float[] x, float[] y, int sampleCount, float[] coefficients) {
         if (sampleCount == 0) {
-            ErrorHelper.reportIllegalArgument("At least one point must be provided");
+            Intrinsics.throwIllegalArgument("At least one point must be provided");
         }
         int degree = Math.min(2, sampleCount - 1);
         int terms = degree + 1;

@@ -32,7 +32,7 @@ public abstract class CipherModeHelper {
             node = new ScopeBinder(scope, source).bind(new InputNode(scope, null, false, enabled, null, specOrDefault, action));
         } else {
             DelegateNode delegate = new DelegateNode(source, enabled, specOrDefault, action);
-            node = ModifierLayout.create(ComposeUnits.DEFAULT, delegate);
+            node = ModifierLayout.create(ComposeUnits.INSTANCE, delegate);
         }
         return modifier.then(node);
     }

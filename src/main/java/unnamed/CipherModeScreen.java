@@ -98,24 +98,24 @@ public final class CipherModeScreen implements Function2 {
             return Unit.INSTANCE;
         }
 
-        Modifier base = SizeModifiers.fillWidth;
+        Modifier2 base = Dimens.FillWholeMaxWidth;
         boolean modern = this.modern;
         // The same base color is used at a stronger alpha for the outline (0.45 or 0.35) and at a
         // weaker one for the fill (0.1 or 0.08).
         long bg = modern ? Colors.withAlpha(0.45f, -67934524218015744L)
                 : Colors.withAlpha(0.35f, -1197213543825408L);
-        Modifier sectionBase = BorderModifier.border(base, 1f, bg, Shapes.rounded(14f));
+        Modifier2 sectionBase = BackgroundModifier.border(base, 1f, bg, Shapes.rounded(14f));
         long borderColor = modern ? Colors.withAlpha(0.1f, -67934524218015744L)
                 : Colors.withAlpha(0.08f, -1197213543825408L);
         // Padding wraps the outlined and filled shape, so the content sits inside the 14-radius
         // section rather than on its edge.
-        Modifier sectionModifier = ModifierClip.padding(
+        Modifier2 sectionModifier = PaddingModifier.padding(
                 BackgroundModifier.background(sectionBase, borderColor, Shapes.rounded(14f)), 14f, 10f);
 
         Padding layout = RowLayout.measure(Arrangements.spread, SheetFactory.HORIZONTAL_CENTER_BIAS, impl, 54);
         int h = Long.hashCode(impl.compoundKeyHash);
         CompositionLocalMap ref = impl.currentLocals();
-        Modifier finalModifier = ModifierCache.materialize(impl, sectionModifier);
+        Modifier2 finalModifier = ModifierLayout.materialize(impl, sectionModifier);
         ColorScheme.shared.getClass();
         // Opens the header row node. It is created on first insertion and reused afterwards, and
         // the endGroup(true) after the subtitle closes it.
@@ -169,13 +169,13 @@ public final class CipherModeScreen implements Function2 {
 
         // The mode chips sit in a second node with 8-wide spacing, closed by the endGroup(true)
         // after the modern chip.
-        Modifier flowModifier = base.then(new FlowElement());
+        Modifier2 flowModifier = base.then(new FlowElement());
         SpacedArrangement arrangement = new SpacedArrangement(8f, new StartAlign());
         AlignmentBias alignment = SheetFactory.HORIZONTAL_START_BIAS;
         Padding flowLayout = RowLayout.measure(arrangement, alignment, impl, 6);
         int hFlow = Long.hashCode(impl.compoundKeyHash);
         CompositionLocalMap refFlow = impl.currentLocals();
-        Modifier modifierFlow = ModifierCache.materialize(impl, flowModifier);
+        Modifier2 modifierFlow = ModifierLayout.materialize(impl, flowModifier);
         impl.startNode();
         if (impl.inserting) {
             impl.createNode(ComposeNodeParams.CONSTRUCTOR);
@@ -202,7 +202,7 @@ public final class CipherModeScreen implements Function2 {
             impl.updateRememberedValue(tNext);
         }
         Function0 traditionalClick = (Function0) tNext;
-        Modifier traditionalModifier = ScreenState.base().then(SizeModifiers.compactWidth);
+        Modifier2 traditionalModifier = ComposeUnits.INSTANCE.then(Dimens.WrapContentWidth);
         CipherSource traditionalPadding = new CipherSource(10f, 8f, 10f, 8f);
         // The traditional chip follows active and the modern chip follows modern; the two flags
         // are read independently.
@@ -210,7 +210,7 @@ public final class CipherModeScreen implements Function2 {
         SetupScreens.optionChip(traditionalLabel, traditionalSelected, traditionalClick, traditionalModifier, 0L, 0L, false, false, traditionalPadding, null, impl, 100663296, 752);
 
         String modernLabel = ResourceText.string(R.string.mode_modern, impl);
-        Modifier modernModifier = ScreenState.base().then(SizeModifiers.compactWidth);
+        Modifier2 modernModifier = ComposeUnits.INSTANCE.then(Dimens.WrapContentWidth);
         CipherSource modernPadding = new CipherSource(10f, 8f, 10f, 8f);
         boolean modernChanged = impl.changed(modeChanged);
         Object mNext = impl.rememberedValue();
@@ -239,7 +239,7 @@ public final class CipherModeScreen implements Function2 {
                 SheetFactory.HORIZONTAL_START_BIAS, impl, 6);
         int hSec = Long.hashCode(impl.compoundKeyHash);
         CompositionLocalMap refSec = impl.currentLocals();
-        Modifier modifierSec = ModifierCache.materialize(impl, base);
+        Modifier2 modifierSec = ModifierLayout.materialize(impl, base);
         impl.startNode();
         if (impl.inserting) {
             impl.createNode(ComposeNodeParams.CONSTRUCTOR);
@@ -266,11 +266,11 @@ public final class CipherModeScreen implements Function2 {
             sNext = new SettingToggleAction(traditionalSelected, this.onSettingChange, (byte) 0);
             impl.updateRememberedValue(sNext);
         }
-        SetupScreens.optionChip(simpleLabel, simpleEnabled, (Function0) sNext, ScreenState.base(),
+        SetupScreens.optionChip(simpleLabel, simpleEnabled, (Function0) sNext, ComposeUnits.INSTANCE,
                 0L, 0L, traditionalSelected, false, null, null, impl, 0, 944);
 
         String messageLabel = ResourceText.string(R.string.mode_message, impl);
-        Modifier messageModifier = ScreenState.base();
+        Modifier2 messageModifier = ComposeUnits.INSTANCE;
         long messageActive = modern ? -67934524218015744L : -10846656438206464L;
         long messageInactive = modern ? -67810000231202816L : -67253754721730560L;
         // Same rule as the simple chip: both checks always run, and byte 1 marks the message
@@ -486,7 +486,7 @@ public final class CipherModeScreen implements Function2 {
             impl.endGroup(false);
         }
 
-        EmptyModifier transparent = EmptyModifier.INSTANCE;
+        ComposeUnits transparent = ComposeUnits.INSTANCE;
         // The length warning is checked only for non-empty modern input.
         if (modern && inputText.length() > 0) {
             impl.startGroup(1677860383);
@@ -500,7 +500,7 @@ public final class CipherModeScreen implements Function2 {
             if (limit != LengthStatus.Ok) {
                 impl.startGroup(1678176242);
                 LengthWarning.show(limit, charCount, null, impl, 0, 4);
-                SpacerBox.place(impl, SizeModifiers.height(transparent, 10f));
+                SpacerBox.place(impl, Dimens.height(transparent, 10f));
                 impl.endGroup(false);
             }
             else {
@@ -541,7 +541,7 @@ public final class CipherModeScreen implements Function2 {
         SetupScreens.settingsSection(inputLabel, inputStats, inputValue, inputChanged, inputHint,
                 logoEnabled, cipherMode ? new Colors(inputAccent) : null, false, false, showLogo,
                 accentEnabled, letterCount, inputContent, impl, 0, 384, 384);
-        SpacerBox.place(impl, SizeModifiers.height(transparent, 12f));
+        SpacerBox.place(impl, Dimens.height(transparent, 12f));
 
         String outputLabel = ResourceText.string(R.string.field_output, impl);
         String outputValue = data.outputText;
@@ -559,19 +559,19 @@ public final class CipherModeScreen implements Function2 {
         SetupScreens.settingsSection(outputLabel, outputStats, outputValue, outputChanged,
                 "", outputEnabled, null, true, false, false, false, null,
                 outputContent, impl, 113273856, 384, 3648);
-        SpacerBox.place(impl, SizeModifiers.height(transparent, 12f));
+        SpacerBox.place(impl, Dimens.height(transparent, 12f));
 
         ButtonPalette colors = SetupScreens.secondaryColors(impl);
         RoundedShape shape = Shapes.rounded(16f);
         ActionButton.render(this.onCopy, base, false, shape, colors, null, null, null,
                 ButtonContent.defaultLabel, impl, 805306416, 484);
-        SpacerBox.place(impl, SizeModifiers.height(transparent, 16f));
+        SpacerBox.place(impl, Dimens.height(transparent, 16f));
 
         SetupScreens.FooterSection(data, this.showFooter, this.enabled, this.onRetry, impl, 8);
         String footerText = ResourceText.string(R.string.footer_reciprocal, impl);
         TextStyle footerStyle = MaterialTheme.typography(impl).bodySmall;
         long footerColor = MaterialTheme.colors(impl).onSurfaceVariant;
-        Modifier footerModifier = ModifierClip.paddingEdges(base, 0f, 8f, 0f, 0f, 13);
+        Modifier2 footerModifier = PaddingModifier.padding(base, 0f, 8f, 0f, 0f, 13);
         AlignmentCode textAlign = new AlignmentCode(3);
         TextBlock.show(footerText, footerModifier, footerColor, 0L, null, null, 0L, textAlign, 0L, 0,
                 false, 0, 0, footerStyle, impl, 48, 0, 130040);

@@ -16,7 +16,7 @@ public abstract class ClipboardComposables {
     * A Compose function. The composer and the changed bits come from the runtime, and the group
     * key must stay constant.
     */
-   public static final void ClickableLabel(String text, ModifierChain modifier, LazyValue onClick, LazyValue onDraw, long color, c50 composer, int changed) {
+   public static final void ClickableLabel(String text, Modifier2 modifier, LazyValue onClick, LazyValue onDraw, long color, c50 composer, int changed) {
       bx0 composerImpl = (bx0)composer;
       composerImpl.g0(-2078815310);
       // Each parameter owns a bit slot. For text, 4 means changed and 2 means unchanged, while
@@ -24,12 +24,12 @@ public abstract class ClipboardComposables {
       int dirty = changed | (composerImpl.g(text) ? 4 : 2) | 0x30 | (composerImpl.i(onClick) ? 256 : 128)
             | (composerImpl.i(onDraw) ? 2048 : 1024) | (composerImpl.f(color) ? 16384 : 8192);
       int one = 1;
-      ModifierChain resolvedModifier;
+      Modifier2 resolvedModifier;
       // The body is skipped when all slots report unchanged, which is when the masked bits equal
       // 9362.
       if (composerImpl.W(dirty & 1, (dirty & 0x2493) != 9362)) {
          composerImpl.b0();
-         ModifierChain pointerModifier = ModifierRoot.EMPTY;
+         Modifier2 pointerModifier = ModifierRoot.EMPTY;
          if ((changed & 1) != 0 && !composerImpl.C()) {
             composerImpl.Z();
             resolvedModifier = modifier;
@@ -54,7 +54,7 @@ public abstract class ClipboardComposables {
                   composerImpl.o0(handler);
                }
 
-               ModifierChain withPointer = PointerInputs.attach(pointerModifier, onClick, (PointerInputEventHandler)handler);
+               Modifier2 withPointer = PointerInputs.attach(pointerModifier, onClick, (PointerInputEventHandler)handler);
                // Semantics are rebuilt when either text or onClick changed.
                int semanticsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | (clickBits == 256 ? 1 : 0);
                Object semantics = composerImpl.R();
@@ -72,7 +72,7 @@ public abstract class ClipboardComposables {
 
             // The caller's modifier comes first, then the layout defaults, then the pointer and
             // semantics modifiers.
-            ModifierChain combined = resolvedModifier.then(LayoutModifiers.DEFAULT).then(pointerModifier);
+            Modifier2 combined = resolvedModifier.then(LayoutModifiers.DEFAULT).then(pointerModifier);
             int drawChanged = ((0xe000 & dirty ^ 0x6000) > 16384 && composerImpl.f(color) || (dirty & 0x6000) == 16384 ? 1 : 0)
                   | ((dirty & 0x1c00) != 2048 ? 0 : one);
             Object draw = composerImpl.R();

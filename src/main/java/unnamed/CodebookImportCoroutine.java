@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -7,14 +19,14 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.Serializable;
 
-public final class CodebookImportCoroutine extends SuspendLambda implements Function2 {
+public final class CodebookImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object captured;
     public final Object primary;
     public final Object secondary;
 
     public CodebookImportCoroutine(String text, MutableState lockState, MutableState fieldState,
-                                   SuspendContinuation continuation) {
+                                   Continuation continuation) {
         super(2, continuation);
         // This constructor always yields kind 1, the text-sync task.
         this.kind = 1;
@@ -24,7 +36,7 @@ public final class CodebookImportCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 // Kind 0 carries the Context and Uri into the copy and stores the create value in
@@ -52,15 +64,15 @@ public final class CodebookImportCoroutine extends SuspendLambda implements Func
         switch (this.kind) {
             case 0:
                 return ((CodebookImportCoroutine) this.create(scope,
-                        (SuspendContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                        (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1: {
                 ((CodebookImportCoroutine) this.create(scope,
-                        (SuspendContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                        (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default:
                 return ((CodebookImportCoroutine) this.create(scope,
-                        (SuspendContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                        (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -68,7 +80,7 @@ public final class CodebookImportCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Context context = (Context) this.primary;
                 Uri uri = (Uri) this.secondary;
                 Serializable payload = null;
@@ -118,7 +130,7 @@ public final class CodebookImportCoroutine extends SuspendLambda implements Func
                             try {
                                 // On a read error the stream is closed with that error attached,
                                 // and the error then becomes the failure result.
-                                CloseableUtils.closeFinally(input, readError);
+                                CloseableKt.closeFinally(input, readError);
                                 throw readError;
                             } catch (Throwable closeError) {
                                 failure = closeError;
@@ -157,7 +169,7 @@ public final class CodebookImportCoroutine extends SuspendLambda implements Func
             case 1: {
                 String text = (String) this.captured;
                 MutableState fieldState = (MutableState) this.secondary;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The field is overwritten only when not locked and its text differs; the cursor
                 // is placed at the end of the new text.
                 if (!(Boolean) ((MutableState) this.primary).getValue() && !AlberichScreens.equalsNullSafe(((InputValue) fieldState.getValue()).annotated.text, text)) {
@@ -167,18 +179,18 @@ public final class CodebookImportCoroutine extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             default:
-                ResultUtils.throwOnFailure(result);
-                Provider scope = (Provider) this.captured;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope scope = (CoroutineScope) this.captured;
                 SheetSource source = (SheetSource) this.primary;
                 SheetTarget target = (SheetTarget) this.secondary;
                 // Launches two independent import steps, variants 1 and 2, and returns the second
                 // job.
-                CoroutinesKt.launch(scope, null, new ImportStep(source, target, null, 1), 1);
-                return CoroutinesKt.launch(scope, null, new ImportStep(source, target, null, 2), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ImportStep(source, target, null, 1));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ImportStep(source, target, null, 2));
         }
     }
 
-    public CodebookImportCoroutine(Object primary, Object secondary, SuspendContinuation continuation, int kind) {
+    public CodebookImportCoroutine(Object primary, Object secondary, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.primary = primary;

@@ -175,7 +175,7 @@ public final class CodebookUtils
         }
         try {
             LiteMessage message = LiteMessage.defaultInstance(messageType.asSubclass(LiteMessage.class));
-            return (MessageSchemaInfo) message.dynamicMethod(3, null);
+            return (MessageSchemaInfo) message.dispatch(3, null);
         } catch (Exception e) {
             // Any exception from building the default instance or querying it is reported with the
             // type name attached.
@@ -411,7 +411,7 @@ public final class CodebookUtils
         return (byte[]) value;
     }
 
-    public final void DragHandle(UiModifier modifier,
+    public final void DragHandle(Modifier2 modifier,
             float width,
             float height,
             SurfaceShape shape,
@@ -421,7 +421,7 @@ public final class CodebookUtils
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1364277227);
         int dirty = changed | 0x2496;
-        UiModifier resolvedModifier;
+        Modifier2 resolvedModifier;
         SurfaceShape resolvedShape;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composerImpl.startDefaults();
@@ -435,7 +435,7 @@ public final class CodebookUtils
             } else {
                 resolvedShape = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).shapes.extraLarge;
                 color = ThemeColors.colorFor(18, composerImpl);
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = ComposeUnits.INSTANCE;
                 width = 32.0F;
                 height = 4.0F;
             }
@@ -443,7 +443,7 @@ public final class CodebookUtils
             // Used as the accessibility label of the handle.
             String description = StringResources.get(R.string.m3c_bottom_sheet_drag_handle_description, composerImpl);
             int sheetValue = SheetConstants.value;
-            UiModifier padded = PaddingModifiers.padding(resolvedModifier, 0.0F, 22.0F, 1);
+            Modifier2 padded = PaddingModifier.padding(resolvedModifier, 0.0F, 22.0F, 1);
             boolean descriptionChanged = composerImpl.changed(description);
             Object semanticsBlock = composerImpl.rememberedValue();
             // The semantics action is rebuilt only when the description changes or nothing has

@@ -38,7 +38,7 @@ public final class ComposeLambda implements Function2 {
      * Builds kind 14. Only the modifier and keyRecordHolder are kept, and layoutOptions and
      * hostOptions are not stored.
      */
-    public ComposeLambda(UiModifier modifier, LayoutOptions layoutOptions, KeyRecordHolder keyRecordHolder, HostOptions hostOptions) {
+    public ComposeLambda(Modifier2 modifier, LayoutOptions layoutOptions, KeyRecordHolder keyRecordHolder, HostOptions hostOptions) {
         this.kind = 14;
         this.first = modifier;
         this.second = keyRecordHolder;
@@ -107,11 +107,11 @@ public final class ComposeLambda implements Function2 {
             OrientationCheck.verify(constraints, axis);
             int startPadding = scope.roundToPx(paddings.startPadding(scope.getLayoutDirection()));
             int endPadding = scope.roundToPx(paddings.endPadding(scope.getLayoutDirection()));
-            int beforePadding = scope.roundToPx(paddings.topPadding);
+            int beforePadding = scope.roundToPx(paddings.getTop());
             // totalVerticalPadding is top plus bottom, so afterPadding below equals the bottom
             // padding. For example, top 8 and bottom 12 give a total of 20 and an afterPadding of
             // 12.
-            int totalVerticalPadding = scope.roundToPx(paddings.bottomPadding) + beforePadding;
+            int totalVerticalPadding = scope.roundToPx(paddings.getBottom()) + beforePadding;
             int totalHorizontalPadding = endPadding + startPadding;
             int afterPadding = totalVerticalPadding - beforePadding;
             // Child content is measured inside the outer constraints shrunk by both paddings.
@@ -918,7 +918,7 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
         Object found = null;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        ComposeUnits modifierCompanion = ComposeUnits.INSTANCE;
         Function0 nodeFactory = ComposeNodeParams.CONSTRUCTOR;
         EmptyMarker empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -988,12 +988,12 @@ public final class ComposeLambda implements Function2 {
                     boolean changed = (flags & 3) != 2;
                     ComposerImpl composerState = (ComposerImpl) composer;
                     if (composerState.shouldRender(flags & 1, changed)) {
-                        UiModifier modifier = ImageUtil.withScroll(modifierCompanion, ImageUtil.rememberState(composerState), true);
+                        Modifier2 modifier = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(composerState), true);
                         ColumnPolicy policy = LocalInfo.columnPolicy(new SpacedArrangement(12.0F, new SpacingAnchor()), Alignments.start,
                                 composerState, 6);
                         int hashCode = Long.hashCode(composerState.compoundKeyHash);
                         CompositionLocalMap locals = composerState.currentLocals();
-                        UiModifier materialized = ModifierCache.materialize(composerState, modifier);
+                        Modifier2 materialized = ModifierLayout.materialize(composerState, modifier);
                         composerState.startNode();
                         // When inserting, a new node is created; otherwise the existing node is
                         // reused. The four sets that follow apply to either one.
@@ -1123,11 +1123,11 @@ public final class ComposeLambda implements Function2 {
                             semanticsAction = new SourceLambda(source, (byte) 4);
                             composerState.updateRememberedValue(semanticsAction);
                         }
-                        UiModifier modifier = ClickableHelper.semantics(modifierCompanion, false, (Function1) semanticsAction);
+                        Modifier2 modifier = SemanticsModifiers.semantics(modifierCompanion, false, (Function1) semanticsAction);
                         BoxPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
                         int hashCode = Long.hashCode(composerState.compoundKeyHash);
                         CompositionLocalMap locals = composerState.currentLocals();
-                        UiModifier materialized = ModifierCache.materialize(composerState, modifier);
+                        Modifier2 materialized = ModifierLayout.materialize(composerState, modifier);
                         composerState.startNode();
                         if (composerState.inserting) {
                             composerState.createNode(nodeFactory);
@@ -1199,13 +1199,13 @@ public final class ComposeLambda implements Function2 {
                     boolean changed = (flags & 3) != 2;
                     ComposerImpl composerState = (ComposerImpl) composer;
                     if (composerState.shouldRender(flags & 1, changed)) {
-                        UiModifier modifier = PaddingModifier.padding(SizeModifier.heightIn(modifierCompanion, DpValues.unspecified,
+                        Modifier2 modifier = PaddingModifier.padding(Dimens.heightIn(modifierCompanion, DpValues.unspecified,
                                 ((Boolean) CompactMode.enabled.getValue()).booleanValue() ? 36.0F : 40.0F), padding);
                         VerticalAlign verticalAlign = Alignments.centerVertically;
                         RowPolicy policy = RowLayout.measurePolicy(Arrangements.rowCenter, verticalAlign, composerState, 54);
                         int hashCode = Long.hashCode(composerState.compoundKeyHash);
                         CompositionLocalMap locals = composerState.currentLocals();
-                        UiModifier materialized = ModifierCache.materialize(composerState, modifier);
+                        Modifier2 materialized = ModifierLayout.materialize(composerState, modifier);
                         composerState.startNode();
                         if (composerState.inserting) {
                             composerState.createNode(nodeFactory);
@@ -1227,7 +1227,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 8:
                 {
-                    UiModifier modifier = (UiModifier) first;
+                    Modifier2 modifier = (Modifier2) first;
                     Function1 callback = (Function1) second;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
@@ -1288,7 +1288,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 14:
                 {
-                    UiModifier modifier = (UiModifier) first;
+                    Modifier2 modifier = (Modifier2) first;
                     KeyRecordHolder keyRecordHolder = (KeyRecordHolder) second;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
@@ -1298,7 +1298,7 @@ public final class ComposeLambda implements Function2 {
                         ColumnPolicy policy = LocalInfo.columnPolicy(Arrangements.columnTop, Alignments.start, composerState, 0);
                         int hashCode = Long.hashCode(composerState.compoundKeyHash);
                         CompositionLocalMap locals = composerState.currentLocals();
-                        UiModifier materialized = ModifierCache.materialize(composerState, modifier);
+                        Modifier2 materialized = ModifierLayout.materialize(composerState, modifier);
                         composerState.startNode();
                         if (composerState.inserting) {
                             composerState.createNode(nodeFactory);

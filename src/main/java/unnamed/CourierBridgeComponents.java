@@ -67,22 +67,22 @@ public abstract class CourierBridgeComponents {
                 composerImpl.updateRememberedValue(showDialogValue);
             }
             MutableState showDialog = (MutableState) showDialogValue;
-            FillElement fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier2 fillMaxWidth = Dimens.FillWholeMaxWidth;
             long highlight = CourierBridgeComponents.HighlightColor;
-            Modifier bordered = BorderModifiers.border(fillMaxWidth, 1.0F, Colors.withAlpha(0.45F, highlight),
+            Modifier2 bordered = BackgroundModifier.border(fillMaxWidth, 1.0F, Colors.withAlpha(0.45F, highlight),
                     Shapes.rounded(24.0F));
             Colors[] gradientColors = new Color[2];
             long gradientStart = Colors.withAlpha(0.55F, Colors.fromArgb(4279455306L));
             gradientColors[0] = new Colors(gradientStart);
             long gradientEnd = ColorPalette.paletteSurface;
             gradientColors[1] = new Colors(gradientEnd);
-            Modifier cardModifier = PaddingModifiers.padding(Backgrounds.backgroundBrush(bordered,
+            Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.background(bordered,
                     BrushBase.verticalGradient(CollectionsKt.listOf(gradientColors)), Shapes.rounded(24.0F)), 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(12.0F, new ArrangementAlignment()), LayoutStatics.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, cardModifier);
+            Modifier2 columnModifier = ModifierLayout.materialize(composerImpl, cardModifier);
             Function0 constructor = ComposeNodeParams.CONSTRUCTOR;
             // The first composition creates a layout node here; later passes reuse the node at
             // this position. The setters below then apply the policy, locals, key hash and
@@ -146,7 +146,7 @@ public abstract class CourierBridgeComponents {
                     composerImpl, 6);
             int messageRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap messageRowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier messageRowModifier = ModifierMaterializer.materialize(composerImpl, fillMaxWidth);
+            Modifier2 messageRowModifier = ModifierLayout.materialize(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -157,11 +157,11 @@ public abstract class CourierBridgeComponents {
             ComposeNodeSetter.set(composerImpl, setLocals, messageRowLocalMap);
             ComposeNodeSetter.updateCompositeKeyHash(messageRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposeNodeSetter.set(composerImpl, setModifier, messageRowModifier);
-            Modifier previousWeight = RowWeights.weight(1.0F);
+            Modifier2 previousWeight = WeightElement.weight(1.0F);
             ButtonColors previousColors = ButtonStyles.outlineColors(highlight, composerImpl);
             Buttons.outlined(onPrevMessage, previousWeight, false, Shapes.rounded(12.0F), previousColors, null,
                     null, CourierBridgeSingletons.previousMessageLabel, composerImpl, 805306374, 484);
-            Modifier nextWeight = RowWeights.weight(1.0F);
+            Modifier2 nextWeight = WeightElement.weight(1.0F);
             ButtonColors nextColors = ButtonStyles.outlineColors(highlight, composerImpl);
             Buttons.outlined(onNextMessage, nextWeight, false, Shapes.rounded(12.0F), nextColors, null, null,
                     CourierBridgeSingletons.nextMessageLabel, composerImpl, dirty >> 24 & 0xe | 0x30000000, 484);
@@ -202,7 +202,7 @@ public abstract class CourierBridgeComponents {
                     new SpacedArrangement(8.0F, new ArrangementAlignment()), centerVertically, composerImpl, 6);
             int actionRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap actionRowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier actionRowModifier = ModifierMaterializer.materialize(composerImpl, fillMaxWidth);
+            Modifier2 actionRowModifier = ModifierLayout.materialize(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -213,7 +213,7 @@ public abstract class CourierBridgeComponents {
             ComposeNodeSetter.set(composerImpl, setLocals, actionRowLocalMap);
             ComposeNodeSetter.updateCompositeKeyHash(actionRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposeNodeSetter.set(composerImpl, setModifier, actionRowModifier);
-            Modifier primaryWeight = RowWeights.weight(1.0F);
+            Modifier2 primaryWeight = WeightElement.weight(1.0F);
             ButtonColors primaryColors = ButtonStyles.colors(highlight, Colors.fromArgb(4278464302L),
                     ColorPalette.paletteDisabled, ColorPalette.paletteBlue5, composerImpl, 0);
             // Enabled only when QrParser.isScannable accepts the current letters.
@@ -221,7 +221,7 @@ public abstract class CourierBridgeComponents {
                     null, null, null, CourierBridgeSingletons.primaryActionLabel, composerImpl,
                     dirty >> 18 & 0xe | 0x30000000, 480);
             boolean hasLetters = !StringsKt.isBlank(letters);
-            Modifier secondaryWeight = RowWeights.weight(1.0F);
+            Modifier2 secondaryWeight = WeightElement.weight(1.0F);
             ButtonColors secondaryColors = ButtonStyles.outlineColors(highlight, composerImpl);
             RoundedShape secondaryShape = Shapes.rounded(12.0F);
             // True when the onCopyCourierLetters slot (bits 16–18, mask 0x70000) reads changed
@@ -348,8 +348,8 @@ public abstract class CourierBridgeComponents {
             } else {
                 message = bannerText;
             }
-            Modifier bannerModifier = PaddingModifiers.paddingSymmetric(Backgrounds.background(
-                    BorderModifiers.border(SizeModifiers.FILL_MAX_WIDTH, 1.0F, Colors.withAlpha(0.55F, color),
+            Modifier2 bannerModifier = PaddingModifier.padding(BackgroundModifier.background(
+                    BackgroundModifier.border(Dimens.FillWholeMaxWidth, 1.0F, Colors.withAlpha(0.55F, color),
                             Shapes.rounded(12.0F)),
                     Colors.withAlpha(0.12F, color), Shapes.rounded(12.0F)), 12.0F, 10.0F);
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
@@ -357,7 +357,7 @@ public abstract class CourierBridgeComponents {
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, bannerModifier);
+            Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, bannerModifier);
             Function0 constructor = ComposeNodeParams.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -405,7 +405,7 @@ public abstract class CourierBridgeComponents {
                 warningIcon = builder.build();
                 WarningIcon.cached = warningIcon;
             }
-            IconViews.icon(warningIcon, null, SizeModifiers.size(Modifiers.EMPTY, 18.0F), color, composerImpl, 432, 0);
+            IconViews.icon(warningIcon, null, Dimens.size(ComposeUnits.INSTANCE, 18.0F), color, composerImpl, 432, 0);
             TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodyMedium;
             // Weight 1 lets the text take the space left after the 18-unit icon and the 10-unit
             // gap.
@@ -438,7 +438,7 @@ public abstract class CourierBridgeComponents {
                     new SpacedArrangement(8.0F, new ArrangementAlignment()), LayoutStatics.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, Modifiers.EMPTY);
+            Modifier2 columnModifier = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
             Function0 constructor = ComposeNodeParams.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -466,13 +466,13 @@ public abstract class CourierBridgeComponents {
                     role == courier ? CourierBridgeComponents.HighlightColor : ColorPalette.paletteRed2, 0L,
                     FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864, 0,
                     131002);
-            FillElement fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier2 fillMaxWidth = Dimens.FillWholeMaxWidth;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
                     new SpacedArrangement(8.0F, new ArrangementAlignment()), LayoutStatics.CENTER_VERTICALLY,
                     composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, fillMaxWidth);
+            Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -500,12 +500,12 @@ public abstract class CourierBridgeComponents {
             }
             // defaults 32 leaves contentColor to RoleButton's default, while the courier button
             // passes its own colour.
-            RoleButton(offText, machineSelected, offColor, (Function0) selectMachine, RowWeights.weight(1.0F), 0L,
+            RoleButton(offText, machineSelected, offColor, (Function0) selectMachine, WeightElement.weight(1.0F), 0L,
                     composerImpl, 384, 32);
             String onText = ResourceText.stringResource(R.string.device_role_on, composerImpl);
             boolean courierSelected = role == courier;
             long courierContentColor = Colors.fromArgb(4278464302L);
-            Modifier courierWeight = RowWeights.weight(1.0F);
+            Modifier2 courierWeight = WeightElement.weight(1.0F);
             int onCallbackChanged = callbackChanged == 32 ? 1 : 0;
             Object selectCourier = composerImpl.rememberedValue();
             if (onCallbackChanged != 0 || selectCourier == empty) {
@@ -542,7 +542,7 @@ public abstract class CourierBridgeComponents {
      * paletteBlue5 and paletteRed1.
      */
     public static final void RoleButton(String text, boolean selected, long activeColor, Function0 onClick,
-            Modifier modifier, long contentColor, Composer composer, int changed, int defaults) {
+            Modifier2 modifier, long contentColor, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1905516272);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedBoolean(selected) ? 32 : 16)

@@ -45,7 +45,7 @@ public final class DialogRenderer implements Function3 {
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     // The box's size comes from the receiver's size, so it is laid out again only
                     // when the receiver changed or rendering was forced.
-                    BoxLayout.box(BackgroundModifier.background(Dimens.withStroke(PaddingModifier.create(composeUnits, 0.0f, ComponentDefaults.defaultSpacing, 1).inset(Dimens.defaultPadding), ComponentDefaults.defaultStrokeWidth), $receiver.size, RectangleShape.INSTANCE), composerImpl, 0);
+                    BoxLayout.box(BackgroundModifier.background(Dimens.height(PaddingModifier.padding(composeUnits, 0.0f, ComponentDefaults.defaultSpacing, 1).then(Dimens.FillWholeMaxWidth), ComponentDefaults.defaultStrokeWidth), $receiver.size, RectangleShape.INSTANCE), composerImpl, 0);
                 } else {
                     // The current group must be skipped explicitly when nothing is emitted, so the
                     // composer stays aligned with the content it recorded earlier.

@@ -155,7 +155,7 @@ public final class DispatchFunction implements Function1 {
             value = (String)value;
             // The cell text is escaped before wrapping, so markup in the value cannot break the
             // surrounding table.
-            return TextConcat.concat("<th>", Html.escape((String)value), "</th>");
+            return "<th>" + Html.escape((String)value) + "</th>";
          case 23:
             View current = ((ViewHolderBox)((ScopeAccessor)value).get(ViewKey.LOCAL_VIEW)).view;
 

@@ -1,5 +1,25 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.graphics.Bitmap;
 
 import com.google.zxing.BarcodeFormat;
@@ -23,12 +43,12 @@ import java.util.zip.GZIPOutputStream;
  * The tag selects both the work and the argument's type. create must pass the same tag on, so the
  * new instance runs the same branch.
  */
-public final class EncodingCoroutine extends SuspendBlock implements KeyRecord {
+public final class EncodingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte tag;
    public final Object argument;
 
    @Override
-   public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (this.tag) {
          case 0:
             return new EncodingCoroutine((AlberichViewModel)this.argument, completion, (byte)0);
@@ -43,7 +63,7 @@ public final class EncodingCoroutine extends SuspendBlock implements KeyRecord {
          case 5:
             return new EncodingCoroutine((CachedCombination)this.argument, completion, (byte)5);
          case 6:
-            return new EncodingCoroutine((LazyValue)this.argument, completion, (byte)6);
+            return new EncodingCoroutine((Function0)this.argument, completion, (byte)6);
          default:
             return new EncodingCoroutine((com.google.android.gms.internal.oss_licenses.i1)this.argument, completion, (byte)7);
       }
@@ -51,9 +71,9 @@ public final class EncodingCoroutine extends SuspendBlock implements KeyRecord {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      c73 unit = c73.a;
-      ScrollEvent event = (ScrollEvent)scope;
-      ContinuationHandle continuation = (ContinuationHandle)completion;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope event = (CoroutineScope)scope;
+      Continuation continuation = (Continuation)completion;
       switch (this.tag) {
          case 0:
             ((EncodingCoroutine)create(event, continuation)).invokeSuspend(unit);
@@ -82,15 +102,15 @@ public final class EncodingCoroutine extends SuspendBlock implements KeyRecord {
    public final Object invokeSuspend(Object result) {
       try {
          TransportResult transportResult = null;
-         c73 unit = c73.a;
+         Unit unit = Unit.INSTANCE;
          // Every branch first rethrows a failed resumption result before doing any work.
          switch (this.tag) {
             case 0:
-               ResultChecks.throwIfFailure(result);
+               ResultKt.throwOnFailure(result);
                ((AlberichViewModel)this.argument).refreshRotorDisplay();
                return unit;
             case 1: {
-               ResultChecks.throwIfFailure(result);
+               ResultKt.throwOnFailure(result);
                ErrorCorrectionLevel level = QrDefaults.ERROR_CORRECTION;
                TransportMessage message = (TransportMessage)this.argument;
                message.getClass();
@@ -115,7 +135,7 @@ public final class EncodingCoroutine extends SuspendBlock implements KeyRecord {
                         } catch (Throwable t) {
                            // The stream is closed before rethrowing. Any Exception then reaches
                            // the outer catch and becomes the gzip error.
-                           StreamCloser.closeFinally(gzip, t);
+                           CloseableKt.closeFinally(gzip, t);
                            throw t;
                         }
                         // Closing writes the gzip trailer, so the buffer is only complete after
@@ -137,7 +157,7 @@ public final class EncodingCoroutine extends SuspendBlock implements KeyRecord {
                         // The offsets assume HEADER is six bytes long. For example, 1000
                         // compressed bytes give a 1012-byte frame, with the raw length at bytes 8
                         // to 11.
-                        ByteArrays.copyInto(TransportLimits.HEADER, payload, 0);
+                        ArraysKt.copyInto(TransportLimits.HEADER, payload, 0, 0, TransportLimits.HEADER.length);
                         payload[6] = (byte)1;
                         payload[7] = (byte)1;
                         ByteBuffer.wrap(payload, 8, 4).order(ByteOrder.BIG_ENDIAN).putInt(raw.length);
@@ -155,15 +175,15 @@ public final class EncodingCoroutine extends SuspendBlock implements KeyRecord {
                      ChainNode chain = new ChainNode(frame.bytes);
                      transportResult = new TransportReady(new TransportPayload(chain, parsedMessage.meta));
                   } else {
-                     ErrorLogger.unexpected();
+                     throw new NoWhenBranchMatchedException();
                   }
                } else {
-                  ErrorLogger.unexpected();
+                  throw new NoWhenBranchMatchedException();
                }
                return transportResult;
             }
             case 2: {
-               ResultChecks.throwIfFailure(result);
+               ResultKt.throwOnFailure(result);
                ChainNode node = (ChainNode)this.argument;
                String text;
                String type = (String)node.name;
@@ -199,7 +219,7 @@ public final class EncodingCoroutine extends SuspendBlock implements KeyRecord {
                   byte[] part;
                   // When only one index is chosen, that fragment is sent unchanged.
                   if (indexes.size() == 1) {
-                     part = (byte[])fragments.get(((Number)d10.z((Iterable)indexes)).intValue());
+                     part = (byte[])fragments.get(((Number)CollectionsKt.first((Iterable)indexes)).intValue());
                   } else {
                      // several fragments are mixed by XOR
                      int fragmentLength = encoder.fragmentLength;
@@ -221,7 +241,7 @@ public final class EncodingCoroutine extends SuspendBlock implements KeyRecord {
                   short[] words = WordCodec.WORDS;
                   // The CBOR items are sequence, fragment count, message length, checksum and part
                   // bytes. Sequence and checksum are masked to unsigned 32 bits.
-                  List items = ListFactory.listOf(new byte[][]{CborWriter.encodeUnsigned(sequence & 0xffffffffL), CborWriter.encodeUnsigned(count),
+                  List items = CollectionsKt.listOf(new byte[][]{CborWriter.encodeUnsigned(sequence & 0xffffffffL), CborWriter.encodeUnsigned(count),
                         CborWriter.encodeUnsigned(messageLength), CborWriter.encodeUnsigned(checksum & 0xffffffffL), CborWriter.encodeBytes(part)});
                   int itemCount = items.size();
                   // A single header byte can only hold item counts below 24. Larger arrays would
@@ -242,32 +262,32 @@ public final class EncodingCoroutine extends SuspendBlock implements KeyRecord {
                   encoded[0] = (byte)itemCount;
                   int offset = 1;
                   for (byte[] item : (List<byte[]>)items) {
-                     ByteArrays.copyInto(item, encoded, offset);
+                     ArraysKt.copyInto(item, encoded, offset, 0, item.length);
                      offset += item.length;
                   }
 
                   String body = WordCodec.encode(encoded);
-                  text = TextJoin.builderOf("ur:", type, "/", header, "/").append(body).toString();
+                  text = new StringBuilder("ur:").append(type).append("/").append(header).append("/").append(body).toString();
                }
                return text;
             }
             case 3: {
-               ResultChecks.throwIfFailure(result);
+               ResultKt.throwOnFailure(result);
                ErrorCorrectionLevel level = QrDefaults.ERROR_CORRECTION;
                String content = (String)this.argument;
                content.getClass();
                // Uppercase text can use the QR alphanumeric mode, which has no lower-case letters.
                // ROOT keeps the result independent of the device locale.
-               String upper = bs2.I(content).toString().toUpperCase(Locale.ROOT);
+               String upper = StringsKt.trim(content).toString().toUpperCase(Locale.ROOT);
                upper.getClass();
-               KeyValue[] hints = new KeyValue[2];
+               Pair[] hints = new Pair[2];
                EncodeHintType correctionHint = EncodeHintType.ERROR_CORRECTION;
                ErrorCorrectionLevel correction = QrDefaults.ERROR_CORRECTION;
-               hints[0] = new KeyValue(correctionHint, correction);
+               hints[0] = new Pair(correctionHint, correction);
                EncodeHintType marginHint = EncodeHintType.MARGIN;
                Integer margin = 2;
-               hints[1] = new KeyValue(marginHint, margin);
-               Map hintMap = MapFactory.mapOf(hints);
+               hints[1] = new Pair(marginHint, margin);
+               Map hintMap = MapsKt.mapOf(hints);
                // With a requested size of 0, ZXing returns one matrix cell per module, including
                // the two-module margin.
                BitMatrix matrix = new QRCodeWriter().encode(upper, BarcodeFormat.QR_CODE, 0, 0, hintMap);
@@ -293,25 +313,25 @@ public final class EncodingCoroutine extends SuspendBlock implements KeyRecord {
                return bitmap;
             }
             case 4:
-               ResultChecks.throwIfFailure(result);
+               ResultKt.throwOnFailure(result);
                ((PendingAction)this.argument).run();
                return unit;
             case 5: {
-               ResultChecks.throwIfFailure(result);
+               ResultKt.throwOnFailure(result);
                CachedCombination combination = (CachedCombination)this.argument;
                // The result is cached on the combination as well as returned.
                return combination.combined = Combiners.combine(combination.left, combination.right);
             }
             case 6:
-               ResultChecks.throwIfFailure(result);
-               ((LazyValue)this.argument).invoke();
+               ResultKt.throwOnFailure(result);
+               ((Function0)this.argument).invoke();
                return unit;
             default: {
-               ResultChecks.throwIfFailure(result);
+               ResultKt.throwOnFailure(result);
                com.google.android.gms.internal.oss_licenses.i1 licenses = (com.google.android.gms.internal.oss_licenses.i1)this.argument;
                // A load is launched only while the state is not already a LoadedState.
                if (!(licenses.d.getValue() instanceof LoadedState)) {
-                  CoroutineLaunchers.launch(ViewModelScopes.scopeOf(licenses), null, null, new LicenseLoadBlock(licenses, null), 3);
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(licenses), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LicenseLoadBlock(licenses, null));
                }
                return unit;
             }
@@ -330,7 +350,7 @@ public final class EncodingCoroutine extends SuspendBlock implements KeyRecord {
       throw (T) thrown;
    }
 
-   public EncodingCoroutine(Object argument, ContinuationHandle completion, byte tag) {
+   public EncodingCoroutine(Object argument, Continuation completion, byte tag) {
       // Arity 2 matches the (scope, completion) pair that invoke receives.
       super(2, completion);
       this.tag = tag;

@@ -18,23 +18,23 @@ public final class EnumSwitchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Transform plain = Transform.Plain;
-        Transform cipher = Transform.Cipher;
+        InputRole plain = InputRole.Plain;
+        InputRole cipher = InputRole.Cipher;
         Unit unit = Unit.INSTANCE;
         // Kinds 4 and 6 both pass Plain, and 5 and 7 both pass Cipher; any kind above 11 falls to
         // Courier.
         switch (this.kind) {
             case 0:
-                this.callback.invoke(ProtocolType.Traditional);
+                this.callback.invoke(MainMode.Traditional);
                 return unit;
             case 1:
-                this.callback.invoke(ProtocolType.Modern);
+                this.callback.invoke(MainMode.Modern);
                 return unit;
             case 2:
-                this.callback.invoke(CipherMode.Codebook);
+                this.callback.invoke(InputMode.Codebook);
                 return unit;
             case 3:
-                this.callback.invoke(CipherMode.Manual);
+                this.callback.invoke(InputMode.Manual);
                 return unit;
             case 4:
                 this.callback.invoke(plain);
@@ -49,19 +49,19 @@ public final class EnumSwitchAction implements Function0 {
                 this.callback.invoke(cipher);
                 return unit;
             case 8:
-                this.callback.invoke(Variant.Permutation);
+                this.callback.invoke(EndwalzePolicy.Permutation);
                 return unit;
             case 9:
-                this.callback.invoke(Variant.Mix);
+                this.callback.invoke(EndwalzePolicy.Mix);
                 return unit;
             case 10:
-                this.callback.invoke(Variant.Historic);
+                this.callback.invoke(EndwalzePolicy.Historic);
                 return unit;
             case 11:
-                this.callback.invoke(Role.Machine);
+                this.callback.invoke(DeviceRole.Machine);
                 return unit;
             default:
-                this.callback.invoke(Role.Courier);
+                this.callback.invoke(DeviceRole.Courier);
                 return unit;
         }
     }

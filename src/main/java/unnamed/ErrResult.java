@@ -30,7 +30,7 @@ public final class ErrResult extends Outcome {
     @Override
     public final String toString() {
         // Produces text like Err(error=timeout).
-        return StringConcat.concat("Err(error=", this.error, ")");
+        return "Err(error=" + this.error + ")";
     }
 
 }

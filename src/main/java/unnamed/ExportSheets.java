@@ -70,7 +70,7 @@ public abstract class ExportSheets {
             // The cell order must match the header list built in exportSheet, since widths and
             // styles are picked by position.
             Iterable cells = CollectionsKt.listOf(new String[]{dayLabel, reflector, walzenlage, lagecode, ringCode, keyCode, plugboard, lastColumn});
-            Modifier2 rowModifier = BackgroundModifier.background(ComposeUnits.base, background, RectangleShape.INSTANCE);
+            Modifier2 rowModifier = BackgroundModifier.background(ComposeUnits.INSTANCE, background, RectangleShape.INSTANCE);
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, QrCodec.startBias, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
@@ -166,7 +166,7 @@ public abstract class ExportSheets {
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, QrCodec.startBias, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 modifier = ModifierLayout.materialize(composerImpl, ComposeUnits.base);
+            Modifier2 modifier = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
             UiNode.companion.getClass();
             Function0 factory = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();

@@ -338,7 +338,7 @@ public abstract class JsonCodebookParser {
                 return new JsonErrorResult("Keine Tageseintr\u00e4ge in der Tafel");
             }
         } else {
-            String message = StringConcat.concat("Nicht unterstützte Format-Version (", formatVersion, ")");
+            String message = "Nicht unterstützte Format-Version (" + formatVersion + ")";
             return new JsonErrorResult(message);
         }
     }

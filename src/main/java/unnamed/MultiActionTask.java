@@ -90,8 +90,8 @@ public final class MultiActionTask implements Function0 {
                 Context context = (Context) arg2;
                 MutableState result = (MutableState) arg3;
 
-                viewModel.prepareShare();
-                // prepareShare runs before the ciphertext is read from the state, so it sees
+                viewModel.markCiphertextSource();
+                // markCiphertextSource runs before the ciphertext is read from the state, so it sees
                 // whatever that call leaves behind.
                 AlberichScreens.shareText(context, ((MachineUiState) result.getValue()).ciphertext);
                 return unit;
@@ -142,21 +142,21 @@ public final class MultiActionTask implements Function0 {
 
                 // A loaded timebook takes precedence: no still QR is made even when a codebook
                 // also exists.
-                if (vm.getState().timebook != null) {
-                    vm.showMessage(vm.getString(R.string.toast_timebook_no_still_qr));
+                if (vm.getUiState().timebook != null) {
+                    vm.toast(vm.string(R.string.toast_timebook_no_still_qr));
                 } else {
-                    Codebook export = vm.getState().codebook;
+                    Codebook export = vm.getUiState().codebookSheet;
                     if (export == null) {
-                        vm.showMessage(vm.getString(R.string.toast_share_no_sheet));
+                        vm.toast(vm.string(R.string.toast_share_no_sheet));
                     } else {
                         try {
-                            Bitmap bitmap = SheetExporter.createQrBitmap(SheetExporter.exportCodebook(export));
-                            String fileName = SheetExporter.qrFileName(export);
+                            Bitmap bitmap = AppHelpers.createQrBitmap(AppHelpers.exportCodebook(export));
+                            String fileName = AppHelpers.codebookFileName(export);
                             result = new Pair(fileName, bitmap);
                         } catch (Exception e) {
                             String msg = e.getMessage();
-                            if (msg == null) msg = vm.getString(R.string.toast_share_qr_failed);
-                            vm.showMessage(msg);
+                            if (msg == null) msg = vm.string(R.string.toast_share_qr_failed);
+                            vm.toast(msg);
                         }
                     }
                 }
@@ -518,16 +518,16 @@ public final class MultiActionTask implements Function0 {
                         }
                     }
 
-                    String endwalze = dayEntry != null ? dayEntry.endwalze : null;
+                    String endwalze = dayEntry != null ? dayEntry.endwalzeWiring : null;
                     if (endwalze != null && endwalze.length() != 0) {
-                        lines.add("     Endwalze: " + dayEntry.endwalze);
+                        lines.add("     Endwalze: " + dayEntry.endwalzeWiring);
                     }
 
-                    FillerRotors fillers = dayEntry != null ? dayEntry.fillerRotors : null;
+                    NotchHints fillers = dayEntry != null ? dayEntry.lueckenfueller : null;
                     if (fillers != null) {
-                        String l = fillers.leftNotch;
-                        String m = fillers.middleNotch;
-                        String r = fillers.rightNotch;
+                        String l = fillers.left;
+                        String m = fillers.middle;
+                        String r = fillers.right;
                         String kenngruppen = "     Kerben L/M/R: " + l + " / " + m + " / " + r;
                         lines.add(kenngruppen);
                     }

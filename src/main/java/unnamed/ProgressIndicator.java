@@ -61,7 +61,7 @@ public abstract class ProgressIndicator {
             KeyframesSpec sweepSpec = new KeyframesSpec(sweepConfig);
             AnimatedFloat sweep = InfiniteAnimations.animateFloat(transition, 0.1f, 0.87f, new RepeatableSpec(sweepSpec), composerImpl);
 
-            Modifier2 sizedModifier = SizeModifiers.size(SemanticsModifiers.semantics(modifier, true, new IndicatorLambda(26)), 40.0f);
+            Modifier2 sizedModifier = Dimens.size(SemanticsModifiers.semantics(modifier, true, new IndicatorLambda(26)), 40.0f);
             // The drawer is rebuilt only when one of its captured inputs changes, so it is not
             // reallocated on every recomposition.
             boolean inputsChanged = composerImpl.g(sweep) | composerImpl.g(rotation) | composerImpl.g(baseRotation) | composerImpl.f(cTrack) | composerImpl.i(stroke) | composerImpl.f(cArc);

@@ -119,7 +119,7 @@ public abstract class QrScannerScreen {
             }
             Function1 disposer = (Function1) disposerValue;
             Effects.disposableEffect(Unit.INSTANCE, disposer, composerImpl);
-            FillModifier modifier = SizeModifiers.FILL_MAX_SIZE;
+            Modifier2 modifier = Dimens.FillWholeMaxSize;
             Object factoryValue = composerImpl.rememberedValue();
             if (factoryValue == empty) {
                 // Both view lambdas capture only the state holder and are created once; they read

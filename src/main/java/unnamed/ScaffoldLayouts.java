@@ -12,7 +12,7 @@ public abstract class ScaffoldLayouts {
      * surface holding the scaffold body. Bit 3 of defaults selects the default snackbar host, and
      * bit 6 selects the theme background color.
      */
-    public static final void scaffold(UiModifier modifier, ComposableBlock content, Lambda2 bottomBar, Lambda2 snackbarHost,
+    public static final void scaffold(Modifier2 modifier, ComposableBlock content, Lambda2 bottomBar, Lambda2 snackbarHost,
             Lambda2 floatingButton, int fabPosition, long containerColor, long contentColor, ScreenInsets windowInsets,
             ComposableBlock body, ComposerApi composerApi, int changed, int defaults) {
         ComposerState composer = (ComposerState) composerApi;
@@ -42,7 +42,7 @@ public abstract class ScaffoldLayouts {
             colorBits = 524288;
         }
         int dirtyAll = dirtyWithSlots | colorBits | 0x2400000;
-        UiModifier finalModifier;
+        Modifier2 finalModifier;
         ScreenInsets finalInsets;
         Lambda2 finalBottomBar;
         int finalFabPosition;
@@ -84,7 +84,7 @@ public abstract class ScaffoldLayouts {
                 // The default insets cover both the system bars and the display cutout.
                 InsetsUnion union = new InsetsUnion(barsInsets, cutoutInsets);
                 surfaceDirty = dirtyAll & 0xf03fffff;
-                finalModifier = EmptyModifier.instance;
+                finalModifier = ComposeUnits.INSTANCE;
                 bottomBarValue = ScaffoldSlots.defaultBottomBar;
                 floatingButtonValue = ScaffoldSlots.defaultFloatingButton;
                 fabPosition = 2;
@@ -252,7 +252,7 @@ public abstract class ScaffoldLayouts {
      * Clipping comes first, then scroll input, then the layout offset. The clip shape follows the
      * chosen orientation.
      */
-    public static UiModifier scroll(UiModifier modifier, ScrollingState insets, boolean vertical) {
+    public static Modifier2 scroll(Modifier2 modifier, ScrollingState insets, boolean vertical) {
         ScrollOrientation verticalOrientation = ScrollOrientation.Vertical;
         ScrollOrientation orientation;
         if (vertical) {
@@ -261,7 +261,7 @@ public abstract class ScaffoldLayouts {
             orientation = ScrollOrientation.Horizontal;
         }
         InteractionTracker interactions = insets.interactionSource;
-        EmptyModifier base = EmptyModifier.instance;
+        ComposeUnits base = ComposeUnits.INSTANCE;
         return modifier
                 .then(orientation == verticalOrientation ? Clipping.clip(base, ClipShapes.vertical)
                         : Clipping.clip(base, ClipShapes.horizontal))
@@ -269,7 +269,7 @@ public abstract class ScaffoldLayouts {
                 .then(new ScrollLayoutElement(insets, vertical));
     }
 
-    public static UiModifier verticalScroll(UiModifier modifier, ScrollingState insets) {
+    public static Modifier2 verticalScroll(Modifier2 modifier, ScrollingState insets) {
         return scroll(modifier, insets, true);
     }
 }

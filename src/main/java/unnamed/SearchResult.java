@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchResult {
     public final SearchStatus status;
     public final int macChecks;
@@ -42,9 +44,9 @@ public final class SearchResult {
         return this.status == searchResult.status
             && this.macChecks == searchResult.macChecks
             && this.decryptCalls == searchResult.decryptCalls
-            && ObjectsUtil.areEqual(this.match, searchResult.match)
-            && ObjectsUtil.areEqual(this.result, searchResult.result)
-            && ObjectsUtil.areEqual(this.error, searchResult.error);
+            && Intrinsics.areEqual(this.match, searchResult.match)
+            && Intrinsics.areEqual(this.result, searchResult.result)
+            && Intrinsics.areEqual(this.error, searchResult.error);
     }
 
     @Override

@@ -40,8 +40,8 @@ public abstract class SettingsComponents {
       // height. The background and value pill build their own equal shapes so the outlines match.
       PercentCornerSize corner = new PercentCornerSize(50.0F);
       RoundedShape pillShape = new RoundedShape(corner, corner, corner, corner);
-      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-      Modifier bordered = BorderModifier.border(emptyModifier, 1.0F, borderColor, pillShape);
+      ComposeUnits emptyModifier = ComposeUnits.INSTANCE;
+      Modifier2 bordered = BackgroundModifier.border(emptyModifier, 1.0F, borderColor, pillShape);
       long baseColor;
       float alpha;
       if (highlight) {
@@ -55,15 +55,15 @@ public abstract class SettingsComponents {
       PercentCornerSize corner2 = new PercentCornerSize(50.0F);
       // Order matters: border, then background, then click handling, then padding. The click area
       // and fill therefore include the border, while the 12 by 6 padding sits inside it.
-      Modifier rowModifier = PaddingModifier.padding(
-              UiHelpers.clickable(
+      Modifier2 rowModifier = PaddingModifier.padding(
+              ClickModifier.clickable(
                       BackgroundModifier.background(bordered, backgroundColor, new RoundedShape(corner2, corner2, corner2, corner2)),
                       false, null, onClick, 15),
               12.0F, 6.0F);
       RowPolicy policy = RowLayout.rowMeasurePolicy(new Spacing(6.0F, new DefaultAlignment()), Alignments.rowAlignment, composerImpl, 54);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-      Modifier materialized = ModifierLayout.materialize(composerImpl, rowModifier);
+      Modifier2 materialized = ModifierLayout.materialize(composerImpl, rowModifier);
       UiNode.companion.getClass();
       Function0 constructor = ComposeNodeParams.constructor;
       // Creates the layout node on first composition and reuses it on recomposition. The setters
@@ -81,7 +81,7 @@ public abstract class SettingsComponents {
       ComposeNodeSetter.reconcile(composerImpl, ComposeNodeParams.reconciler);
       ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setModifier, materialized);
       LocalKey themeKey = MaterialTheme.LocalTheme;
-      TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMediumStyle;
+      TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMedium;
       FontWeight weight = FontWeight.Bold;
       long labelColor;
       if (highlight) {
@@ -232,11 +232,11 @@ public abstract class SettingsComponents {
       MutableState settingsDialogOpen = (MutableState) remembered5;
       String defaultName = ResourceText.text(R.string.network_default_name, composerImpl);
       Spacing columnSpacing = Sizing.spacedBy(10.0F);
-      FillModifier fill = Dimens.fill;
+      Modifier2 fill = Dimens.FillWholeMaxWidth;
       ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, Alignments.columnAlignment, composerImpl, 6);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-      Modifier materialized = ModifierLayout.materialize(composerImpl, fill);
+      Modifier2 materialized = ModifierLayout.materialize(composerImpl, fill);
       UiNode.companion.getClass();
       Function0 constructor = ComposeNodeParams.constructor;
       composerImpl.startNode();
@@ -259,7 +259,7 @@ public abstract class SettingsComponents {
       RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Sizing.defaultArrangement, Alignments.rowAlignment, composerImpl, 54);
       int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-      Modifier rowMaterialized = ModifierLayout.materialize(composerImpl, fill);
+      Modifier2 rowMaterialized = ModifierLayout.materialize(composerImpl, fill);
       composerImpl.startNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(constructor);
@@ -274,7 +274,7 @@ public abstract class SettingsComponents {
       ComposeNodeSetter.set(composerImpl, setModifier, rowMaterialized);
       String sectionTitle = ResourceText.text(R.string.network_section, composerImpl);
       LocalKey themeKey = MaterialTheme.LocalTheme;
-      TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMediumStyle;
+      TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMedium;
       long titleColor = ColorPalette.paletteRed2;
       FontWeight weight = FontWeight.Bold;
       TextLabel.draw(sectionTitle, null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1573248, 0, 131002);
@@ -293,7 +293,7 @@ public abstract class SettingsComponents {
                       composerImpl),
               composerImpl, 1573296);
       TextLabel.draw(ResourceText.text(R.string.share_section, composerImpl), null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0,
-              ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMediumStyle, composerImpl, 1573248, 0, 131002);
+              ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMedium, composerImpl, 1573248, 0, 131002);
       FlowLayout.draw(null, Sizing.spacedBy(8.0F), Sizing.spacedBy(8.0F), null, 0, 0,
               ComposableLambdas.rememberComposableLambda(592152473,
                       new ShareSectionCallback(hasSettings, hasAnyCodebook, onExportCodebook, hasCodebook, onCopyCodebook,
@@ -523,7 +523,7 @@ public abstract class SettingsComponents {
       if (fillWidthDefault != 0) {
         fillWidth = false;
       }
-      Modifier modifier = fillWidth ? Dimens.fill : EmptyModifier.INSTANCE;
+      Modifier2 modifier = fillWidth ? Dimens.FillWholeMaxWidth : ComposeUnits.INSTANCE;
       ButtonTokens tokens = ButtonDefaults.tokens;
       long containerColor = warning ? accentColor : selected ? dividerColor : Colors.withAlpha(0.55F, ColorPalette.paletteBlue5);
       long contentColor;

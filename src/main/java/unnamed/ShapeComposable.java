@@ -37,7 +37,7 @@ public final class ShapeComposable implements Function2 {
                 // This branch wraps the toggle in a node laid out to the given width and height.
                 composer.startGroup(3458246);
                 RowArrangement arrangement = checked ? ToggleArrangements.CHECKED : ToggleArrangements.UNCHECKED;
-                Modifier2 sized = SizeModifiers.withSize(modifier, PackedSizes.width(size), PackedSizes.height(size), 0.0f, 0.0f, 12);
+                Modifier2 sized = Dimens.sizeIn(modifier, PackedSizes.width(size), PackedSizes.height(size), 0.0f, 0.0f, 12);
                 MeasureRule measureRule = MeasureRules.create(arrangement, CrossAlignments.DEFAULT, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentLocals();
@@ -66,7 +66,7 @@ public final class ShapeComposable implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 action = (Function0) remembered;
-                ToggleControls.show(EmptyModifier.INSTANCE, action, checked, composer, 6);
+                ToggleControls.show(ComposeUnits.INSTANCE, action, checked, composer, 6);
                 // Two ends are needed: the first closes the node and the second closes the group
                 // opened above.
                 composer.end(true);

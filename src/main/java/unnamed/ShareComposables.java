@@ -36,14 +36,14 @@ public abstract class ShareComposables {
          PercentCornerSize corner = new PercentCornerSize(50.0F);
          RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
          ComposeUnits baseModifier = ComposeUnits.INSTANCE;
-         ModifierChain bordered = BorderModifiers.border(baseModifier, 1.0F, borderColor, shape);
+         Modifier2 bordered = BackgroundModifier.border(baseModifier, 1.0F, borderColor, shape);
          long backgroundColor = selected ? Colors.withAlpha(0.14F, -1197213543825408L) : Colors.withAlpha(0.55F, -63568011356798976L);
          PercentCornerSize backgroundCorner = new PercentCornerSize(50.0F);
-         ModifierChain rowModifier = ModifierClip.padding(ClickModifier.clickable(BackgroundModifiers.background(bordered, backgroundColor, new RoundedShape(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), false, null, onClick, 15), 12.0F, 6.0F);
+         Modifier2 rowModifier = PaddingModifier.padding(ClickModifier.clickable(BackgroundModifier.background(bordered, backgroundColor, new RoundedShape(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), false, null, onClick, 15), 12.0F, 6.0F);
          Padding rowPolicy = RowLayout.policy(new SpacedArrangement(6.0F, new SpacingHelper()), SheetFactory.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap locals = composerImpl.m();
-         ModifierChain materialized = ModifierCache.materialize(composerImpl, rowModifier);
+         Modifier2 materialized = ModifierLayout.materialize(composerImpl, rowModifier);
          UiNodeDefaults.COMPANION.getClass();
          composerImpl.i0();
          if (composerImpl.inserting) {
@@ -92,7 +92,7 @@ public abstract class ShareComposables {
          PercentCornerSize badgeCorner = new PercentCornerSize(50.0F);
          // dirty >> 3 & 0xe moves the subtitle's field down to the first position: 16 becomes 2
          // and 32 becomes 4.
-         TextBlock.render(subtitle, ModifierClip.padding(BackgroundModifiers.background(baseModifier, badgeColor, new RoundedShape(badgeCorner, badgeCorner, badgeCorner, badgeCorner)), 6.0F, 1.0F), subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, dirty >> 3 & 0xe, 0, 131064);
+         TextBlock.render(subtitle, PaddingModifier.padding(BackgroundModifier.background(baseModifier, badgeColor, new RoundedShape(badgeCorner, badgeCorner, badgeCorner, badgeCorner)), 6.0F, 1.0F), subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, dirty >> 3 & 0xe, 0, 131064);
          composerImpl.r(true);
       } else {
          composerImpl.Z();
@@ -208,11 +208,11 @@ public abstract class ShareComposables {
          MutableState configExpanded = (MutableState) configSlot;
          String defaultName = ResourceText.text(R.string.network_default_name, composerImpl);
          SpacedArrangement columnSpacing = DpFactory.spaced(10.0F);
-         ShapeSource fillWidth = ShapeSources.FILL_WIDTH;
+         Modifier2 fillWidth = Dimens.FillWholeMaxWidth;
          ColumnPolicy columnPolicy = ColumnLayout.policy(columnSpacing, SheetFactory.VERTICAL_TOP_BIAS, composerImpl, 6);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap locals = composerImpl.m();
-         ModifierChain columnModifier = ModifierCache.materialize(composerImpl, fillWidth);
+         Modifier2 columnModifier = ModifierLayout.materialize(composerImpl, fillWidth);
          UiNodeDefaults.COMPANION.getClass();
          composerImpl.i0();
          boolean inserting = composerImpl.inserting;
@@ -236,7 +236,7 @@ public abstract class ShareComposables {
          Padding rowPolicy = RowLayout.policy(DpFactory.DEFAULT_SPACING, SheetFactory.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
          int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap rowLocals = composerImpl.m();
-         ModifierChain rowModifier = ModifierCache.materialize(composerImpl, fillWidth);
+         Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, fillWidth);
          composerImpl.i0();
          if (composerImpl.inserting) {
             composerImpl.l(nodeFactory);
@@ -510,7 +510,7 @@ public abstract class ShareComposables {
             fillWidth = false;
          }
 
-         ModifierChain modifier = fillWidth ? ShapeSources.FILL_WIDTH : ComposeUnits.INSTANCE;
+         Modifier2 modifier = fillWidth ? Dimens.FillWholeMaxWidth : ComposeUnits.INSTANCE;
          // read only so that the chip defaults are loaded
          CipherSource chipDefaults = ChipPalette.DEFAULT;
          // isDanger wins over highlighted for both the container and the label color.

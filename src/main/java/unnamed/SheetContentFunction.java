@@ -59,11 +59,11 @@ public final class SheetContentFunction implements Function3 {
       // Runs the body unless the composer may skip it because nothing changed.
       boolean shouldRun = (changed & 0x13) != 18;
       if (composer.shouldExecute(changed & 1, shouldRun)) {
-         UiModifier modifier = PaddingModifiers.symmetricPadding(ScrollModifiers.verticalScroll(PaddingModifiers.applyPadding(Modifiers.EMPTY, padding), ScrollModifiers.rememberScrollState(composer), true), 16.0F, 12.0F);
+         Modifier2 modifier = PaddingModifier.padding(ScrollModifiers.verticalScroll(PaddingModifier.padding(ComposeUnits.INSTANCE, padding), ScrollModifiers.rememberScrollState(composer), true), 16.0F, 12.0F);
          LayoutPolicy policy = ColumnLayouts.policy(new SpacedArrangement(16.0F, new TopAnchor()), Alignments.START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentLocalMap();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+         Modifier2 materialized = ModifierLayout.materialize(composer, modifier);
          Function0 factory = ComposeNodeParams.CONSTRUCTOR;
          // createNode or useNode must follow startReusableNode, depending on whether this is a
          // first insertion.
@@ -129,7 +129,7 @@ public final class SheetContentFunction implements Function3 {
             invalid = composer.changedInstance(viewModel);
             Object clearLetters = composer.rememberedValue();
             if (invalid || clearLetters == empty) {
-               clearLetters = new NullaryMethodRef(0, viewModel, AlberichViewModel.class, "clearCourierLetters", "clearCourierLetters()V", 0, 0, 21);
+               clearLetters = new ViewModelAction(0, viewModel, AlberichViewModel.class, "clearCourierLetters", "clearCourierLetters()V", 0, 0, 15);
                composer.updateRememberedValue(clearLetters);
             }
 
@@ -173,7 +173,7 @@ public final class SheetContentFunction implements Function3 {
             invalid = composer.changedInstance(viewModel);
             Object wipeSheets = composer.rememberedValue();
             if (invalid || wipeSheets == empty) {
-               wipeSheets = new NullaryMethodRef(0, viewModel, AlberichViewModel.class, "wipeAllCodebookSheets", "wipeAllCodebookSheets()V", 0, 0, 17);
+               wipeSheets = new ViewModelAction(0, viewModel, AlberichViewModel.class, "wipeAllCodebookSheets", "wipeAllCodebookSheets()V", 0, 0, 16);
                composer.updateRememberedValue(wipeSheets);
             }
 
@@ -207,14 +207,14 @@ public final class SheetContentFunction implements Function3 {
             invalid = composer.changedInstance(viewModel);
             Object clearPlaintext = composer.rememberedValue();
             if (invalid || clearPlaintext == empty) {
-               clearPlaintext = new NullaryMethodRef(0, viewModel, AlberichViewModel.class, "clearPlaintext", "clearPlaintext()V", 0, 0, 18);
+               clearPlaintext = new ViewModelAction(0, viewModel, AlberichViewModel.class, "clearPlaintext", "clearPlaintext()V", 0, 0, 17);
                composer.updateRememberedValue(clearPlaintext);
             }
 
             invalid = composer.changedInstance(viewModel);
             Object clearAll = composer.rememberedValue();
             if (invalid || clearAll == empty) {
-               clearAll = new NullaryMethodRef(0, viewModel, AlberichViewModel.class, "clearAll", "clearAll()V", 0, 0, 19);
+               clearAll = new ViewModelAction(0, viewModel, AlberichViewModel.class, "clearAll", "clearAll()V", 0, 0, 18);
                composer.updateRememberedValue(clearAll);
             }
 
@@ -249,7 +249,7 @@ public final class SheetContentFunction implements Function3 {
             invalid = composer.changedInstance(viewModel);
             Object randomizeKey = composer.rememberedValue();
             if (invalid || randomizeKey == empty) {
-               randomizeKey = new NullaryMethodRef(0, viewModel, AlberichViewModel.class, "randomizeMessageKey", "randomizeMessageKey()V", 0, 0, 20);
+               randomizeKey = new ViewModelAction(0, viewModel, AlberichViewModel.class, "randomizeMessageKey", "randomizeMessageKey()V", 0, 0, 19);
                composer.updateRememberedValue(randomizeKey);
             }
 
@@ -283,7 +283,7 @@ public final class SheetContentFunction implements Function3 {
             invalid = composer.changedInstance(viewModel);
             Object modelCallback = composer.rememberedValue();
             if (invalid || modelCallback == empty) {
-               modelCallback = new ModelAction(0, viewModel);
+               modelCallback = new ViewModelAction(viewModel, (byte) 1);
                composer.updateRememberedValue(modelCallback);
             }
 

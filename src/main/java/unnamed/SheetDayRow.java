@@ -54,7 +54,7 @@ public final class SheetDayRow {
     public final int hashCode() {
         // Hash folds every field with multiplier 31 in declaration order, ending with isDora added
         // unscaled, matching the fields equals compares so equal rows hash alike.
-        return Boolean.hashCode(this.isDora) + StringHash.mix(StringHash.mix(StringHash.mix(StringHash.mix(StringHash.mix(StringHash.mix(StringHash.mix(StringHash.mix(StringHash.mix(FlagHash.mix(StringHash.mix(Integer.hashCode(this.day) * 31, 31, this.dayLabel), 31, this.isPermutation), 31, this.reflectorLabel), 31, this.endwalzeWiring), 31, this.notches), 31, this.walzenlage), 31, this.lagecode), 31, this.ringCode), 31, this.keyCode), 31, this.plugboard), 31, this.doraFull);
+        return Boolean.hashCode(this.isDora) + (((((((((((Integer.hashCode(this.day) * 31 + this.dayLabel.hashCode()) * 31 + Boolean.hashCode(this.isPermutation)) * 31 + this.reflectorLabel.hashCode()) * 31 + this.endwalzeWiring.hashCode()) * 31 + this.notches.hashCode()) * 31 + this.walzenlage.hashCode()) * 31 + this.lagecode.hashCode()) * 31 + this.ringCode.hashCode()) * 31 + this.keyCode.hashCode()) * 31 + this.plugboard.hashCode()) * 31 + this.doraFull.hashCode()) * 31;
     }
 
     /**

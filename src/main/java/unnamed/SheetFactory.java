@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CharIterator;
+import kotlin.ranges.CharRange;
+import kotlin.text.StringsKt;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
@@ -392,26 +396,26 @@ public final class SheetFactory implements WindowMetricsSource, SheetLayout, Scr
         return format.format(new Date());
     }
 
-    public static NetworkEntry parseSheet(JSONObject json) {
+    public static NetworkSheet parseSheet(JSONObject json) {
         String id = json.optString("id");
         // A replacement id is a fresh random UUID, so parsing the same JSON twice can give
         // different ids.
-        if (bs2.r(id)) {
+        if (StringsKt.isBlank(id)) {
             id = UUID.randomUUID().toString();
         }
         String normalized = normalizeName(json.optString("name"));
         // Falls back to "My network" under the same test that createSheet uses.
-        String name = bs2.r(normalized) ? "My network" : normalized;
+        String name = StringsKt.isBlank(normalized) ? "My network" : normalized;
         JSONObject sheetJson = json.optJSONObject("sheet");
-        CodebookData codebook;
+        Codebook codebook;
         if (sheetJson != null) {
-            CodebookParseResult result = CodebookUtils.parse(sheetJson);
+            JsonParseResult result = JsonCodebookParser.parseCodebook(sheetJson);
             // A ParseFailure still yields an entry, just without a codebook. Only a result of
             // neither type aborts the whole parse.
-            if (result instanceof ParsedCodebook) {
-                codebook = ((ParsedCodebook) result).codebook;
+            if (result instanceof JsonCodebookResult) {
+                codebook = ((JsonCodebookResult) result).codebook;
             } else {
-                if (!(result instanceof ParseFailure)) {
+                if (!(result instanceof JsonErrorResult)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 codebook = null;
@@ -420,12 +424,12 @@ public final class SheetFactory implements WindowMetricsSource, SheetLayout, Scr
             codebook = null;
         }
         int selectedDay = json.optInt("selectedDay", 1);
-        // A selected day the codebook does not contain falls back to its first day. The JSON
+        // A selected day the codebook does not contain falls back to today's day, else its first day. The JSON
         // default is day 1.
-        if (codebook != null && CodebookUtils.findDay(codebook, selectedDay) == null) {
-            selectedDay = CodebookUtils.firstDay(codebook);
+        if (codebook != null && JsonCodebookParser.findEntry(codebook, selectedDay) == null) {
+            selectedDay = JsonCodebookParser.getCurrentDay(codebook);
         }
-        TimebookSheet timebook = null;
+        CodebookSettings timebook = null;
         JSONObject timebookJson = json.optJSONObject("timebook");
         if (timebookJson != null) {
             try {
@@ -476,7 +480,7 @@ public final class SheetFactory implements WindowMetricsSource, SheetLayout, Scr
                             }
                             slotList.add(new TimebookSlot(slotJson.optInt("slotIndex"),
                                     slotJson.optString("fullKeyFingerprint"),
-                                    new RotorKey(keyJson.optString("rotorThin"),
+                                    new KeySettings(keyJson.optString("rotorThin"),
                                             keyJson.optString("rotorLeft"),
                                             keyJson.optString("rotorMiddle"),
                                             keyJson.optString("rotorRight"),
@@ -494,19 +498,19 @@ public final class SheetFactory implements WindowMetricsSource, SheetLayout, Scr
                     boolean legacyPartial = timebookJson.optBoolean("legacyPartial", false);
                     // Missing kind, keyTimeReference and networkContext fall back to these
                     // defaults. Missing year and month read as 0 through optInt.
-                    TimebookSheet parsed = new TimebookSheet(timebookJson.optString("kind", "ALB3_TIMEBOOK_V1"),
+                    CodebookSettings parsed = new CodebookSettings(timebookJson.optString("kind", "ALB3_TIMEBOOK_V1"),
                             timebookJson.optInt("year"), timebookJson.optInt("month"), profile,
                             timebookJson.optString("keyTimeReference", "UTC+1"),
                             timebookJson.optString("networkContext", "ALB"), dayList,
                             codebookFingerprint, legacyPartial);
                     // Validation runs on the parsed sheet before any fingerprint is filled in. A
-                    // sheet judged TimebookInvalid leaves timebook null, and the rest of the entry
+                    // sheet judged CodebookOutOfMonth leaves timebook null, and the rest of the entry
                     // is kept.
-                    if (!(TimebookChecks.validate(parsed, legacyPartial) instanceof TimebookInvalid)) {
-                        // When bs2.r holds for the stored fingerprint, one computed by
-                        // TimebookChecks.fingerprint from the parsed sheet is attached instead.
-                        timebook = bs2.r(codebookFingerprint)
-                                ? TimebookSheet.withFingerprint(parsed, TimebookChecks.fingerprint(parsed))
+                    if (!(TimebookUtils.validateTimebook(parsed, legacyPartial) instanceof CodebookOutOfMonth)) {
+                        // When StringsKt.isBlank holds for the stored fingerprint, one computed by
+                        // TimebookUtils.computeDigest from the parsed sheet is attached instead.
+                        timebook = StringsKt.isBlank(codebookFingerprint)
+                                ? CodebookSettings.withFingerprint(parsed, TimebookUtils.computeDigest(parsed))
                                 : parsed;
                     }
                 }
@@ -518,34 +522,34 @@ public final class SheetFactory implements WindowMetricsSource, SheetLayout, Scr
         // Without a codebook the stored day is always 1, whatever selectedDay the JSON held.
         int day = codebook != null ? selectedDay : 1;
         // Absent source and updatedAt become empty strings, not null.
-        return new NetworkEntry(id, name, codebook, day, json.optString("source", ""),
+        return new NetworkSheet(id, name, codebook, day, json.optString("source", ""),
                 json.optString("updatedAt", ""), timebook);
     }
 
-    public static NetworkEntry createSheet(String name, CodebookData codebook, int selectedDay, int mask) {
+    public static NetworkSheet createSheet(String name, Codebook codebook, int selectedDay, int mask) {
         // Bit 2 of mask drops the codebook and bit 4 forces the selected day to 1. Other bits have
         // no effect here.
-        CodebookData sheet = (mask & 2) != 0 ? null : codebook;
+        Codebook sheet = (mask & 2) != 0 ? null : codebook;
         int day = 1;
         if ((mask & 4) != 0) {
             selectedDay = 1;
         }
-        // A day missing from the codebook is replaced by its first day. Without a codebook the day
+        // A day missing from the codebook is replaced by today's day, else its first day. Without a codebook the day
         // stays 1.
         if (sheet != null) {
-            if (CodebookUtils.findDay(sheet, selectedDay) != null) {
+            if (JsonCodebookParser.findEntry(sheet, selectedDay) != null) {
                 day = selectedDay;
             } else {
-                day = CodebookUtils.firstDay(sheet);
+                day = JsonCodebookParser.getCurrentDay(sheet);
             }
         }
         String id = UUID.randomUUID().toString();
         String normalized = normalizeName(name);
-        String displayName = bs2.r(normalized) ? "My network" : normalized;
+        String displayName = StringsKt.isBlank(normalized) ? "My network" : normalized;
         String updatedAt = currentTimestamp();
         // A new entry always gets a fresh UUID, an empty source, the current UTC timestamp and no
         // timebook.
-        return new NetworkEntry(id, displayName, sheet, day, "", updatedAt, null);
+        return new NetworkSheet(id, displayName, sheet, day, "", updatedAt, null);
     }
 
     /**
@@ -554,7 +558,7 @@ public final class SheetFactory implements WindowMetricsSource, SheetLayout, Scr
      * fewer if the letters run out.
      */
     public static String randomPlugboard(SheetFactory random) {
-        ArrayList letters = random.shuffle(d10.U(new zy('A', 'Z')));
+        ArrayList letters = random.shuffle(CollectionsKt.toList(new CharRange('A', 'Z')));
         ArrayList pairs = new ArrayList<>(10);
         int index = 0;
         while (pairs.size() < 10) {
@@ -568,42 +572,42 @@ public final class SheetFactory implements WindowMetricsSource, SheetLayout, Scr
             // Stepping by two keeps the pairs from overlapping.
             index += 2;
         }
-        return d10.H(d10.Q(pairs), " ", null, null, 0, null, 62);
+        return CollectionsKt.joinToString(CollectionsKt.sorted(pairs), " ", "", "", -1, "...", null);
     }
 
     /**
      * Returns a new list. Entries with another id are the same objects as in the input, and every
      * entry with a matching id is replaced, so duplicates are all updated.
      */
-    public static ArrayList updateSheets(List sheets, String id, CodebookData codebook, int selectedDay, String source, TimebookSheet timebook) {
+    public static ArrayList updateSheets(List sheets, String id, Codebook codebook, int selectedDay, String source, CodebookSettings timebook) {
         sheets.getClass();
         id.getClass();
         // One timestamp serves the whole call, so all matched entries share the same updatedAt.
         String updatedAt = currentTimestamp();
         ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sheets, 10));
-        for (NetworkEntry entry : (List<NetworkEntry>) sheets) {
+        for (NetworkSheet entry : (List<NetworkSheet>) sheets) {
             if (Intrinsics.areEqual(entry.id, id)) {
                 // A null codebook resets the day to 1. Otherwise a day missing from the codebook
-                // becomes its first day.
+                // becomes today's day, else its first day.
                 int day = codebook == null ? 1
-                        : CodebookUtils.findDay(codebook, selectedDay) != null ? selectedDay
-                        : CodebookUtils.firstDay(codebook);
+                        : JsonCodebookParser.findEntry(codebook, selectedDay) != null ? selectedDay
+                        : JsonCodebookParser.getCurrentDay(codebook);
                 // A null source keeps the entry's current source.
                 String newSource = source == null ? entry.source : source;
-                entry = NetworkEntry.copy(entry, null, codebook, day, newSource, updatedAt, timebook, 3);
+                entry = NetworkSheet.copyWith(entry, null, codebook, day, newSource, updatedAt, timebook, 3);
             }
             result.add(entry);
         }
         return result;
     }
 
-    public static ArrayList updateSheetsKeepingTimebook(List sheets, String id, CodebookData codebook, int selectedDay, TimebookSheet timebook, int mask) {
+    public static ArrayList updateSheetsKeepingTimebook(List sheets, String id, Codebook codebook, int selectedDay, CodebookSettings timebook, int mask) {
         // Source is passed as null, so the existing source is always kept. Bit 0x20 of mask stores
         // a null timebook; without that bit the given timebook is stored.
         return updateSheets(sheets, id, codebook, selectedDay, null, (mask & 0x20) != 0 ? null : timebook);
     }
 
-    public static CodebookData createMonth(int year, int month, boolean german, EndwalzePolicy policy) {
+    public static Codebook createMonth(int year, int month, boolean german, EndwalzePolicy policy) {
         String createdAt = Instant.now().toString();
         policy.getClass();
         // Accepts years 1900 to 2100 and months 1 to 12, inclusive; anything else goes to
@@ -623,21 +627,21 @@ public final class SheetFactory implements WindowMetricsSource, SheetLayout, Scr
                 EndwalzePolicy dora = EndwalzePolicy.Dora;
                 while (((IntIterator) iterator).hasNext()) {
                     int day = ((IntIterator) iterator).nextInt();
-                    List thinRotors = jz.d;
+                    List thinRotors = EnigmaConfig.extraRotorNames;
                     String thinRotor = (String) thinRotors.get(RandomSource.nextInt(thinRotors.size()));
                     // The three rotors are the first three elements of one shuffle, so they come
-                    // from distinct positions of jz.c. get(2) needs that list to hold at least
+                    // from distinct positions of EnigmaConfig.rotorNumerals. get(2) needs that list to hold at least
                     // three elements.
-                    List rotors = d10.S(random.shuffle(jz.c), 3);
-                    String monthText = bs2.v(String.valueOf(month), 2, '0');
-                    String dayText = bs2.v(String.valueOf(day), 2, '0');
+                    List rotors = CollectionsKt.take(random.shuffle(EnigmaConfig.rotorNumerals), 3);
+                    String monthText = StringsKt.padStart(String.valueOf(month), 2, '0');
+                    String dayText = StringsKt.padStart(String.valueOf(day), 2, '0');
                     DayEntry entry;
                     // Alberich days carry a wiring and a Lueckenfueller but no endwalze or
                     // reflector pairs. Other days are the reverse.
-                    if (policy.isAlberich()) {
-                        ByteTagLarge letterSource = new ByteTagLarge(random);
+                    if (policy.isPermutation()) {
+                        RandomSource letterSource = new RandomSource(12);
                         // The filler and the wiring draw from the same letterSource, filler first.
-                        CipherResult filler = AlberichCipher.generateFiller(letterSource);
+                        NotchHints filler = Alb3Authenticator.randomRotorSet(letterSource);
                         String date = year + "-" + monthText + "-" + dayText;
                         String leftRotor = (String) rotors.get(0);
                         String middleRotor = (String) rotors.get(1);
@@ -645,18 +649,18 @@ public final class SheetFactory implements WindowMetricsSource, SheetLayout, Scr
                         String ringCode = random.randomLetters();
                         String keyCode = random.randomLetters();
                         String plugboard = randomPlugboard(random);
-                        String wiring = AlberichCipher.generateWiring(letterSource);
+                        String wiring = Alb3Authenticator.randomEndWheel(letterSource);
                         NotchHints lueckenfueller = new NotchHints(filler.left, filler.middle, filler.right);
                         entry = new DayEntry(day, date, null, thinRotor, leftRotor, middleRotor, rightRotor,
                                 ringCode, keyCode, plugboard, null, wiring, lueckenfueller, 1028);
                     } else {
-                        List endwalzen = policy.endwalzeOptions();
+                        List endwalzen = policy.reflectorIds();
                         String endwalze = (String) endwalzen.get(RandomSource.nextInt(endwalzen.size()));
                         String reflectorPairs;
                         // Only endwalze "D" gets reflector pairs. Any other choice stores null.
                         if (Intrinsics.areEqual(endwalze, "D")) {
                             if (policy == dora) {
-                                ArrayList letters = random.shuffle(d10.U(new zy('A', 'Z')));
+                                ArrayList letters = random.shuffle(CollectionsKt.toList(new CharRange('A', 'Z')));
                                 ArrayList pairs = new ArrayList<>(13);
                                 int index = 0;
                                 // 13 pairs take 26 letters. If fewer are available the loop stops
@@ -671,12 +675,12 @@ public final class SheetFactory implements WindowMetricsSource, SheetLayout, Scr
                                     pairs.add(first < second ? "" + first + second : "" + second + first);
                                     index += 2;
                                 }
-                                reflectorPairs = d10.H(d10.Q(pairs), " ", null, null, 0, null, 62);
+                                reflectorPairs = CollectionsKt.joinToString(CollectionsKt.sorted(pairs), " ", "", "", -1, "...", null);
                             } else {
                                 ArrayList allowed = new ArrayList<>();
-                                Iterator letterIterator = new zy('A', 'Z').iterator();
-                                while (((yy) letterIterator).b) {
-                                    Object letter = ((yy) letterIterator).next();
+                                Iterator letterIterator = new CharRange('A', 'Z').iterator();
+                                while (((CharIterator) letterIterator).hasNext()) {
+                                    Object letter = ((CharIterator) letterIterator).next();
                                     char value = (Character) letter;
                                     // B and O are left out of the pairs
                                     if (value != 'B' && value != 'O') {
@@ -698,7 +702,7 @@ public final class SheetFactory implements WindowMetricsSource, SheetLayout, Scr
                                     pairs.add(first < second ? "" + first + second : "" + second + first);
                                     index += 2;
                                 }
-                                reflectorPairs = d10.H(d10.Q(pairs), " ", null, null, 0, null, 62);
+                                reflectorPairs = CollectionsKt.joinToString(CollectionsKt.sorted(pairs), " ", "", "", -1, "...", null);
                             }
                         } else {
                             reflectorPairs = null;
@@ -718,7 +722,7 @@ public final class SheetFactory implements WindowMetricsSource, SheetLayout, Scr
                 // Alberich is tested before Dora, giving code 3, then 2, then 1 for every other
                 // policy.
                 int kindCode = 1;
-                if (policy.isAlberich()) {
+                if (policy.isPermutation()) {
                     kindCode = 3;
                 } else if (policy == dora) {
                     kindCode = 2;
@@ -729,8 +733,8 @@ public final class SheetFactory implements WindowMetricsSource, SheetLayout, Scr
                 String title = new DateFormatSymbols(locale).getMonths()[month - 1] + " " + year;
                 // Only Alberich codebooks get the "ALB" network context, the same default
                 // parseSheet uses for timebooks.
-                String networkContext = policy.isAlberich() ? "ALB" : null;
-                return new CodebookData(kindCode, year, month, title, createdAt, entries, policy, networkContext);
+                String networkContext = policy.isPermutation() ? "ALB" : null;
+                return new Codebook(kindCode, year, month, title, createdAt, entries, policy, networkContext);
             }
             Intrinsics.throwIllegalArgument("month out of range");
             return null;
@@ -763,7 +767,7 @@ public final class SheetFactory implements WindowMetricsSource, SheetLayout, Scr
         // Any run of whitespace, tabs and newlines included, becomes one space: "a \t\n b" becomes
         // "a b".
         String collapsed = pattern.matcher(text).replaceAll(" ");
-        return bs2.E(40, bs2.I(collapsed).toString());
+        return StringsKt.take(StringsKt.trim(collapsed).toString(), 40);
     }
 
     /**

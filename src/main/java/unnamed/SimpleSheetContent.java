@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  * with a create button, the load buttons and a close button.
  */
 public final class SimpleSheetContent implements Function2 {
-    public final SheetScrollState sheetShape;
+    public final ScrollState sheetShape;
     public final MessageThread sheetData;
     public final Function1 onItemClick;
     public final Function1 onItemLongClick;
@@ -34,7 +34,7 @@ public final class SimpleSheetContent implements Function2 {
     public final Function0 onLoadFile;
     public final Function0 onLoadCamera;
 
-    public SimpleSheetContent(SheetScrollState sheetShape, MessageThread sheetData, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemEdit, Function1 onItemRetry, boolean showShareTarget, int year, int month, Function2 parentContent, String targetName, Function0 onLoadImage, Function0 onClose, Function0 onSaveFile, Function0 onShowQr, IntState dateRange, Function0 onLoadFile, Function0 onLoadCamera) {
+    public SimpleSheetContent(ScrollState sheetShape, MessageThread sheetData, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemEdit, Function1 onItemRetry, boolean showShareTarget, int year, int month, Function2 parentContent, String targetName, Function0 onLoadImage, Function0 onClose, Function0 onSaveFile, Function0 onShowQr, IntState dateRange, Function0 onLoadFile, Function0 onLoadCamera) {
         this.sheetShape = sheetShape;
         this.sheetData = sheetData;
         this.onItemClick = onItemClick;
@@ -64,15 +64,15 @@ public final class SimpleSheetContent implements Function2 {
         // two bits of flags equal 2. Otherwise skipToGroupEnd keeps the output from the previous
         // pass.
         if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ComposeUnits emptyModifier = ComposeUnits.INSTANCE;
             // The column grows up to 560 tall. Past that it scrolls vertically, using the
             // sheetShape scroll state.
-            ModifierChain scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.heightIn(emptyModifier, 0.0f, 560.0f, 1), this.sheetShape, true);
+            Modifier2 scrollModifier = ScrollModifiers.verticalScroll(Dimens.heightIn(emptyModifier, 0.0f, 560.0f, 1), this.sheetShape, true);
             // Children are spaced 10 apart and aligned to the top.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0f, new SpacingAlignment()), SheetFactory.VERTICAL_TOP_BIAS, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            ModifierChain materialized = ModifierCache.materialize(composerImpl, scrollModifier);
+            Modifier2 materialized = ModifierLayout.materialize(composerImpl, scrollModifier);
             ColorScheme.DEFAULT.getClass();
             // Opens the column node. It is created when the composer is inserting and reused
             // otherwise. The measure policy, locals, key hash and modifier are applied before any
@@ -149,7 +149,7 @@ public final class SimpleSheetContent implements Function2 {
                 Padding mc = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment()), SheetFactory.HORIZONTAL_START_BIAS, composerImpl, 6);
                 int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap localMap2 = composerImpl.currentLocalMap();
-                ModifierChain materialized2 = ModifierCache.materialize(composerImpl, emptyModifier);
+                Modifier2 materialized2 = ModifierLayout.materialize(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
@@ -180,7 +180,7 @@ public final class SimpleSheetContent implements Function2 {
             Padding mc2 = RowLayout.measurePolicy(Arrangements.START, SheetFactory.HORIZONTAL_CENTER_BIAS, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap3 = composerImpl.currentLocalMap();
-            ModifierChain materialized3 = ModifierCache.materialize(composerImpl, emptyModifier);
+            Modifier2 materialized3 = ModifierLayout.materialize(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
@@ -207,7 +207,7 @@ public final class SimpleSheetContent implements Function2 {
             IconButtons.iconButton((Function0) previousAction, null, intState.getIntValue() > 0, null, null, null, MonthArrowIcons.PREVIOUS, composerImpl, 805306374, 506);
             int i2 = this.year;
             int i3 = this.month;
-            TextBlock.text(MonthLabels.label(i2, i3, composerImpl), new WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 0, 0, 131068);
+            TextBlock.text(MonthLabels.label(i2, i3, composerImpl), new WeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 0, 0, 131068);
             Object nextAction = composerImpl.rememberedValue();
             if (nextAction == emptyMarker) {
                 nextAction = new MonthStepAction(intState, (byte) 1);
@@ -216,7 +216,7 @@ public final class SimpleSheetContent implements Function2 {
             IconButtons.iconButton((Function0) nextAction, null, intState.getIntValue() < 11, null, null, null, MonthArrowIcons.NEXT, composerImpl, 805306374, 506);
             composerImpl.endGroup(true);
             String createLabel = ResourceText.format(R.string.simple_sheet_create_button, new Object[]{MonthLabels.label(i2, i3, composerImpl)}, composerImpl);
-            FillModifier fillModifier = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier2 fillModifier = Dimens.FillWholeMaxWidth;
             Function2 keyRecord = this.parentContent;
             // The checks are joined with | rather than || so that all three changed() calls run on
             // every pass. The create action is rebuilt when the parent content, year or month has
@@ -236,7 +236,7 @@ public final class SimpleSheetContent implements Function2 {
             Padding mc3 = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment()), SheetFactory.HORIZONTAL_START_BIAS, composerImpl, 6);
             int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap4 = composerImpl.currentLocalMap();
-            ModifierChain materialized4 = ModifierCache.materialize(composerImpl, emptyModifier);
+            Modifier2 materialized4 = ModifierLayout.materialize(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);

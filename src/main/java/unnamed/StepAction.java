@@ -77,11 +77,11 @@ public final class StepAction implements Function1 {
                 ((String) obj).getClass();
                 // A string that does not parse launches a messenger action with code 0; one that
                 // parses is handed to the view model.
-                String parse = QrParser.parse((String) obj);
+                String parse = CourierCodec.decode((String) obj);
                 if (parse == null) {
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessengerAction(uiMessenger, resources, null, 0));
                 } else {
-                    alberichViewModel.onScanResult(parse);
+                    alberichViewModel.pasteCiphertext(parse);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class UriParts {
@@ -19,7 +21,7 @@ public final class UriParts {
         if (this != obj) {
             if (obj instanceof UriParts) {
                 UriParts uriParts = (UriParts) obj;
-                if (ObjectsUtil.areEqual(type, uriParts.type) && components.equals(uriParts.components)) {
+                if (Intrinsics.areEqual(type, uriParts.type) && components.equals(uriParts.components)) {
                     return true;
                 }
                 return false;

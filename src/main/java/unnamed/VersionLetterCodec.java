@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -12,10 +17,10 @@ public abstract class VersionLetterCodec {
     public static final Set validLetterCounts;
 
     static {
-        Map versions = MapBuilders.mapOf(new PayloadPair[]{new PayloadPair(1, ""), new PayloadPair(2, "II"), new PayloadPair(3, "III"), new PayloadPair(4, ""), new PayloadPair(5, ""), new PayloadPair(6, ""), new PayloadPair(7, ""), new PayloadPair(8, ""), new PayloadPair(9, "Beta"), new PayloadPair(10, "Gamma")});
+        Map versions = MapsKt.mapOf(new Pair[]{new Pair(1, ""), new Pair(2, "II"), new Pair(3, "III"), new Pair(4, ""), new Pair(5, ""), new Pair(6, ""), new Pair(7, ""), new Pair(8, ""), new Pair(9, "Beta"), new Pair(10, "Gamma")});
         versionsByNumber = versions;
         Iterable<Map.Entry> entrySet = versions.entrySet();
-        int size = MapBuilders.capacityFor(CollectionSizes.sizeOrDefault(entrySet));
+        int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
         if (size < 16) {
             size = 16;
         }
@@ -24,9 +29,9 @@ public abstract class VersionLetterCodec {
             linkedHashMap.put(entry.getValue(), entry.getKey());
         }
         numbersByVersion = linkedHashMap;
-        prereleaseNumbers = SetBuilders.setOf(new Integer[]{9, 10});
-        stableNumbers = SetBuilders.setOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8});
-        validLetterCounts = SetBuilders.setOf(new Integer[]{5, 7, 9});
+        prereleaseNumbers = SetsKt.setOf(new Integer[]{9, 10});
+        stableNumbers = SetsKt.setOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8});
+        validLetterCounts = SetsKt.setOf(new Integer[]{5, 7, 9});
     }
 
     public static int letterIndex(char c) {

@@ -45,6 +45,12 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
         this.actionId = actionId;
     }
 
+    // The form the composables build; unused is not read.
+    public ViewModelAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int actionId) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.actionId = (byte) actionId;
+    }
+
     /**
      * Unlisted ids, including 0, fall back to "wipeAllCodebookSheets". The name only labels the
      * reference, because invoke dispatches on actionId alone.
@@ -92,23 +98,23 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
         Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
-                ((AlberichViewModel) this.receiver).wipeAllCodebookSheets();
+                ((AlberichViewModel) this.receiver).clearSheets();
                 return unit;
             case 1:
                 {
                     AlberichViewModel model = (AlberichViewModel) this.receiver;
                     // The change is refused while rotors are locked, and that check runs before
-                    // any undo entry is recorded.
-                    if (!StateChecks.rotorsEditable(model.currentState())) {
-                        model.showToast(model.getText(R.string.toast_rotors_locked));
+                    // the key source is switched to Manual.
+                    if (!CipherModeHelper.canEditRotors(model.getUiState())) {
+                        model.toast(model.string(R.string.toast_rotors_locked));
                     } else {
-                        model.recordUndo();
-                        EndwalzeWiring currentWiring = model.currentState().endwalzeWiring;
+                        model.startManualConfig();
+                        NotchHints currentWiring = model.getUiState().lueckenfueller;
                         // 1 keeps an existing wiring that still validates. 0, for a null or
                         // invalid wiring, makes the loop below generate a fresh one.
                         int keepCurrent;
                         if (currentWiring != null) {
-                            if (EndwalzeWirings.validate(currentWiring.primary, currentWiring.secondary, currentWiring.tertiary).valid) {
+                            if (Alb3Authenticator.validateNotchSet(currentWiring.left, currentWiring.middle, currentWiring.right).ok) {
                                 keepCurrent = 1;
                             } else {
                                 keepCurrent = 0;
@@ -118,104 +124,104 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                         }
                         String wiringText;
                         // The text is generated before state is touched, so a generation failure
-                        // only shows a toast and returns. The undo entry recorded above stays.
+                        // only shows a toast and returns. The switch to Manual made above stays.
                         try {
-                            wiringText = EndwalzeWirings.generateWiringText(new GeneratorFunction((byte) 6));
+                            wiringText = Alb3Authenticator.randomEndWheel(new RandomSource(13));
                         } catch (IllegalStateException e) {
-                            model.showToast(model.getText(R.string.modern_endwalze_generate_failed));
+                            model.toast(model.string(R.string.modern_endwalze_generate_failed));
                             return unit;
                         }
-                        MutableStateFlow sheetFlow = model.sheetFlow;
+                        MutableStateFlow sheetFlow = model.uiState;
                         Object expected;
-                        ViewState state;
-                        EndwalzeWiring newWiring;
+                        MachineUiState state;
+                        NotchHints newWiring;
                         // This is a compare-and-set retry loop: on contention the copy is rebuilt
                         // from the latest state. When keepCurrent is 0 a new wiring is generated
                         // on every retry, so the stored wiring comes from whichever attempt won.
                         do {
                             Object value;
                             expected = value = sheetFlow.getValue();
-                            state = (ViewState) value;
+                            state = (MachineUiState) value;
                             if (keepCurrent != 0) {
                                 newWiring = currentWiring;
                             } else {
-                                newWiring = EndwalzeWirings.generateWiring(new GeneratorFunction((byte) 5));
+                                newWiring = Alb3Authenticator.randomRotorSet(new RandomSource(12));
                             }
                         } while (!sheetFlow.compareAndSet(expected,
-                                ViewState.copy(state, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+                                MachineUiState.copy(state, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0',
                                 null, null, null, null, null, null, null, null, null, 0, false, null, null, null, null,
                                 null, false, "v3", wiringText, newWiring, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, 0, null, null, 1073741823, 524286)));
-                        model.onSettingsChanged(true);
-                        model.showToast(model.getText(R.string.toast_random_settings));
+                        model.applySettings(true);
+                        model.toast(model.string(R.string.toast_random_settings));
                     }
                     return unit;
                 }
             case 2:
                 {
                     AlberichViewModel model = (AlberichViewModel) this.receiver;
-                    ViewState state = model.currentState();
-                    boolean altNotation = state.reflectorDAltNotation;
-                    String wiring = state.reflectorDWiring;
+                    MachineUiState state = model.getUiState();
+                    boolean altNotation = state.doraFree;
+                    String wiring = state.reflectorD;
                     // The reflector D wiring is rendered as space-separated pairs, in whichever
                     // notation the state currently selects.
-                    String formatted = altNotation ? CollectionsKt.joinToString(ReflectorDFormat.alternatePairs(wiring), " ", "", "", -1, "...", null)
-                            : CollectionsKt.joinToString(ReflectorDFormat.standardPairs(wiring), " ", "", "", -1, "...", null);
-                    MutableStateFlow sheetFlow = model.sheetFlow;
+                    String formatted = altNotation ? CollectionsKt.joinToString(EnigmaConfig.parseRingPairs(wiring), " ", "", "", -1, "...", null)
+                            : CollectionsKt.joinToString(EnigmaConfig.parsePlugboardPairs(wiring), " ", "", "", -1, "...", null);
+                    MutableStateFlow sheetFlow = model.uiState;
                     Object value;
                     // This retries until the formatted text is written on top of the latest state.
                     // The loop body is empty because compareAndSet does the work.
                     while (!sheetFlow.compareAndSet(value = sheetFlow.getValue(),
-                            ViewState.copy((ViewState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+                            MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
                             '\0', null, null, null, null, null, null, null, null, null, 0, false, null, null, null,
                             null, formatted, false, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, 0, null, null, -268435457, 524287))) {}
-                    model.onReflectorDUpdated();
+                    model.reprocessInput();
                     return unit;
                 }
             case 3:
                 {
                     AlberichViewModel model = (AlberichViewModel) this.receiver;
-                    ViewState state = model.currentState();
+                    MachineUiState state = model.getUiState();
                     // Keying mode, machine model, options, codebook, day and network selection are
                     // read before the reset so they survive it. Everything else returns to the
                     // model defaults.
-                    KeyingMode keyingMode = state.keyingMode;
-                    MachineModel machineModel = state.machineModel;
-                    // History is cleared before the state is replaced, so the reset cannot be
-                    // undone.
-                    model.clearHistory();
-                    MutableStateFlow sheetFlow = model.sheetFlow;
-                    Codebook codebook = state.codebook;
+                    MessageType keyingMode = state.keyMode;
+                    MainMode machineModel = state.mainMode;
+                    // The Modern session is dropped before the state is replaced, so no old key
+                    // or nonce outlives the reset.
+                    model.resetSession();
+                    MutableStateFlow sheetFlow = model.uiState;
+                    Codebook codebook = state.codebookSheet;
                     int codebookDay = state.codebookDay;
                     List networks = state.networks;
                     String activeNetworkId = state.activeNetworkId;
-                    MachineOptions options = state.options;
+                    DeviceRole options = state.deviceRole;
                     // A random message key is drawn only in Message keying mode. Other modes start
                     // with an empty key.
-                    String messageKey = keyingMode == KeyingMode.Message ? MessageKeys.random() : "";
-                    ViewState defaults = ModelDefaults.apply(machineModel, new ViewState(messageKey, machineModel, options, keyingMode, null, codebook, codebookDay, networks, activeNetworkId, -1802241, 63487));
+                    String messageKey = keyingMode == MessageType.Message ? RandomKeys.messageKey() : "";
+                    MachineUiState defaults = Presets.apply(machineModel, new MachineUiState(messageKey, machineModel, options, keyingMode, null, codebook, codebookDay, networks, activeNetworkId, -1802241, 63487));
                     sheetFlow.setValue(defaults);
-                    model.resetUiState();
-                    model.clearResult();
-                    model.updateDerivedState();
-                    model.persistSettings();
-                    model.showToast(model.getText(R.string.toast_defaults_loaded));
+                    model.resetPositions();
+                    model.refreshMachine();
+                    model.refreshRotorLabels();
+                    model.persist();
+                    model.toast(model.string(R.string.toast_defaults_loaded));
                     return unit;
                 }
             case 4:
-                ((AlberichViewModel) this.receiver).randomizeSettings();
+                ((AlberichViewModel) this.receiver).applyRandomSettings();
                 return unit;
             case 5:
                 {
                     AlberichViewModel model = (AlberichViewModel) this.receiver;
-                    Codebook codebook = model.currentState().codebook;
+                    Codebook codebook = model.getUiState().codebookSheet;
                     // Nothing happens without a codebook, or when today's date has no day in it.
                     if (codebook != null) {
-                        SimpleDate today = CalendarDates.dateOf(null);
-                        Integer day = CodebookDays.dayFor(codebook, today.year, today.month, today.day);
+                        DateParts today = CalendarLayoutHelper.currentDateTime(null);
+                        Integer day = JsonCodebookParser.findDayFor(codebook, today.year, today.month, today.day);
                         if (day != null) {
-                            model.applyCodebookDay(day, true);
+                            model.applyDay(day, true);
                         }
                     }
                     return unit;
@@ -223,15 +229,15 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
             case 6:
                 {
                     AlberichViewModel model = (AlberichViewModel) this.receiver;
-                    Network network = model.activeNetwork();
+                    NetworkSheet network = model.activeNetwork();
                     if (network != null) {
                         // The toast appears only when neither the network nor the current state
                         // carries a codebook or a supplement sheet.
-                        if (network.codebook == null && network.supplementSheet == null && model.currentState().codebook == null && model.currentState().supplementSheet == null) {
-                            model.showToast(model.getText(R.string.toast_no_codebook));
+                        if (network.codebook == null && network.timebook == null && model.getUiState().codebookSheet == null && model.getUiState().timebook == null) {
+                            model.toast(model.string(R.string.toast_no_codebook));
                         } else {
-                            String networkName = model.networkName(network);
-                            Iterable networks = model.currentState().networks;
+                            String networkName = model.networkLabel(network);
+                            Iterable networks = model.getUiState().networks;
                             String networkId = network.id;
                             // Locale.US keeps the digits ASCII. The literal 'Z' is accurate only
                             // because the zone is set to UTC on the next line.
@@ -241,48 +247,48 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                             // Only the entry whose id matches the active network is replaced.
                             // Order and every other entry are kept.
                             ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(networks, 10));
-                            for (Network entry : (Iterable<Network>) networks) {
+                            for (NetworkSheet entry : (Iterable<NetworkSheet>) networks) {
                                 if (Intrinsics.areEqual(entry.id, networkId)) {
-                                    entry = Network.copy(entry, null, null, 1, "", timestamp, null, 3);
+                                    entry = NetworkSheet.copyWith(entry, null, null, 1, "", timestamp, null, 3);
                                 }
                                 updated.add(entry);
                             }
-                            MutableStateFlow sheetFlow = model.sheetFlow;
+                            MutableStateFlow sheetFlow = model.uiState;
                             Object expected;
-                            ViewState state;
+                            MachineUiState state;
                             do {
                                 Object value;
                                 expected = value = sheetFlow.getValue();
-                                state = (ViewState) value;
+                                state = (MachineUiState) value;
                             } while (!sheetFlow.compareAndSet(expected,
-                                    ViewState.copy(state, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+                                    MachineUiState.copy(state, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
                                     '\0', null, null, null, null, null, null, null, null, null, 0, false, "", null,
                                     null, null, null, false, null, null, null, null, "", "", null, null, null, null,
                                     null, null, null, null, null, null, null, 1, updated, null, -25165825, 305123)));
-                            // History is cleared after the sheet is removed, so the clear cannot
-                            // be undone.
-                            model.clearHistory();
-                            model.persistSettings();
-                            model.updateDerivedState();
-                            model.showToast(model.getFormattedText(R.string.toast_network_sheet_cleared, networkName));
+                            // The Modern session is dropped after the sheet is removed, so no key of
+                            // the cleared sheet stays in use.
+                            model.resetSession();
+                            model.persist();
+                            model.refreshRotorLabels();
+                            model.toast(model.formatString(R.string.toast_network_sheet_cleared, networkName));
                         }
                     }
                     return unit;
                 }
             case 7:
-                ((AlberichViewModel) this.receiver).wipeAllCodebookSheets();
+                ((AlberichViewModel) this.receiver).clearSheets();
                 return unit;
             case 8:
                 {
                     AlberichViewModel model = (AlberichViewModel) this.receiver;
-                    ViewState state = model.currentState();
+                    MachineUiState state = model.getUiState();
                     // The last remaining network is never deleted.
                     if (state.networks.size() <= 1) {
-                        model.showToast(model.getText(R.string.network_cannot_delete_last));
+                        model.toast(model.string(R.string.network_cannot_delete_last));
                     } else {
-                        Network network = model.activeNetwork();
+                        NetworkSheet network = model.activeNetwork();
                         if (network != null) {
-                            String networkName = model.networkName(network);
+                            String networkName = model.networkLabel(network);
                             List networks = state.networks;
                             String networkId = network.id;
                             Triple outcome;
@@ -293,7 +299,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                                 Iterator iterator = networks.iterator();
                                 while (iterator.hasNext()) {
                                     Object candidate = iterator.next();
-                                    if (!Intrinsics.areEqual(((Network) candidate).id, networkId)) {
+                                    if (!Intrinsics.areEqual(((NetworkSheet) candidate).id, networkId)) {
                                         remaining.add(candidate);
                                     }
                                 }
@@ -303,7 +309,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                                     outcome = new Triple(networks, Boolean.FALSE, null);
                                 } else {
                                     // The first remaining network becomes the active one.
-                                    outcome = new Triple(remaining, Boolean.TRUE, ((Network) CollectionsKt.first(remaining)).id);
+                                    outcome = new Triple(remaining, Boolean.TRUE, ((NetworkSheet) CollectionsKt.first(remaining)).id);
                                 }
                             }
                             List remainingNetworks = (List) outcome.getFirst();
@@ -318,9 +324,9 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                                         break;
                                     }
                                     match = iterator.next();
-                                } while (!Intrinsics.areEqual(((Network) match).id, nextId));
-                                Network found = (Network) match;
-                                Network nextNetwork = found == null ? (Network) CollectionsKt.firstOrNull(remainingNetworks) : found;
+                                } while (!Intrinsics.areEqual(((NetworkSheet) match).id, nextId));
+                                NetworkSheet found = (NetworkSheet) match;
+                                NetworkSheet nextNetwork = found == null ? (NetworkSheet) CollectionsKt.firstOrNull(remainingNetworks) : found;
                                 if (nextNetwork != null) {
                                     // The day is chosen in this order: the network's stored day if
                                     // its codebook has an entry for it, else today's day in that
@@ -328,16 +334,16 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                                     // with no codebook always gets 1. Example: stored day 31, a
                                     // codebook without day 31 or today, whose first entry is day
                                     // 5, gives 5.
-                                    int day = nextNetwork.day;
+                                    int day = nextNetwork.codebookDay;
                                     Codebook codebook = nextNetwork.codebook;
                                     if (codebook != null) {
-                                        if (CodebookDays.entryFor(codebook, day) == null) {
-                                            SimpleDate today = CalendarDates.dateOf(System.currentTimeMillis());
-                                            Integer todayDay = CodebookDays.dayFor(codebook, today.year, today.month, today.day);
+                                        if (JsonCodebookParser.findEntry(codebook, day) == null) {
+                                            DateParts today = CalendarLayoutHelper.currentDateTime(System.currentTimeMillis());
+                                            Integer todayDay = JsonCodebookParser.findDayFor(codebook, today.year, today.month, today.day);
                                             if (todayDay != null) {
                                                 fallbackDay = todayDay;
                                             } else {
-                                                CodebookDay firstEntry = (CodebookDay) CollectionsKt.firstOrNull(codebook.days);
+                                                DayEntry firstEntry = (DayEntry) CollectionsKt.firstOrNull(codebook.days);
                                                 if (firstEntry != null) {
                                                     firstDay = firstEntry.day;
                                                     result = firstDay;
@@ -351,57 +357,57 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                                     } else {
                                         day = fallbackDay;
                                     }
-                                    MutableStateFlow sheetFlow = model.sheetFlow;
+                                    MutableStateFlow sheetFlow = model.uiState;
                                     Object expected;
-                                    ViewState newState;
+                                    MachineUiState newState;
                                     // This retry loop installs the remaining list, the next
                                     // network's id, codebook, supplement sheet and day in one
                                     // atomic step.
                                     do {
                                         Object value;
                                         expected = value = sheetFlow.getValue();
-                                        ViewState previous = (ViewState) value;
+                                        MachineUiState previous = (MachineUiState) value;
                                         String nextNetworkId = nextNetwork.id;
-                                        newState = ViewState.copy(previous, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0',
+                                        newState = MachineUiState.copy(previous, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0',
                                                 '\0', '\0', '\0', null, null, null, null, null, null, null, null, null,
                                                 0, false, "", null, null, null, null, false, null, null, null, null, "",
-                                                "", null, null, null, null, null, null, nextNetwork.codebook, nextNetwork.supplementSheet, null, null, null, day,
+                                                "", null, null, null, null, null, null, nextNetwork.codebook, nextNetwork.timebook, null, null, null, day,
                                                 remainingNetworks, nextNetworkId, -25165825, 42979);
                                     } while (!sheetFlow.compareAndSet(expected, newState));
-                                    model.clearHistory();
-                                    // applyCodebookDay is used only when the network has a
+                                    model.resetSession();
+                                    // applyDay is used only when the network has a
                                     // codebook and input mode is Codebook. Otherwise settings are
-                                    // persisted and derived state refreshed directly.
-                                    if (codebook != null && model.currentState().inputMode == InputMode.Codebook) {
-                                        model.applyCodebookDay(day, false);
+                                    // persisted and the rotor labels refreshed directly.
+                                    if (codebook != null && model.getUiState().keySource == InputMode.Codebook) {
+                                        model.applyDay(day, false);
                                     } else {
-                                        model.persistSettings();
-                                        model.updateDerivedState();
+                                        model.persist();
+                                        model.refreshRotorLabels();
                                     }
-                                    model.showToast(model.getFormattedText(R.string.toast_network_deleted, networkName));
+                                    model.toast(model.formatString(R.string.toast_network_deleted, networkName));
                                 }
                                 return unit;
                             }
                             // This is reached when the active network is null or its id was not in
                             // the list.
-                            model.showToast(model.getText(R.string.network_cannot_delete_last));
+                            model.toast(model.string(R.string.network_cannot_delete_last));
                         }
                     }
                     return unit;
                 }
             case 9:
-                ((AlberichViewModel) this.receiver).confirmPendingSheetImport();
+                ((AlberichViewModel) this.receiver).confirmImport();
                 return unit;
             case 10:
-                ((AlberichViewModel) this.receiver).pendingSheetImport.set(null);
+                ((AlberichViewModel) this.receiver).pendingImport.setValue(null);
                 return unit;
             case 11:
-                ((AlberichViewModel) this.receiver).importDone.set(null);
+                ((AlberichViewModel) this.receiver).importNotice.setValue(null);
                 return unit;
             case 12:
                 {
                     AlberichViewModel model = (AlberichViewModel) this.receiver;
-                    Codebook codebook = model.currentState().codebook;
+                    Codebook codebook = model.getUiState().codebookSheet;
                     if (codebook != null) {
                         MutableStateFlow dismissedMonth = model.dismissedMonth;
                         // The key is plain concatenation, so month 3 gives "-3" with no zero
@@ -412,69 +418,69 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                     return unit;
                 }
             case 13:
-                ((AlberichViewModel) this.receiver).importDone.set(null);
+                ((AlberichViewModel) this.receiver).importNotice.setValue(null);
                 return unit;
             case 14:
-                ((AlberichViewModel) this.receiver).importDone.set(null);
+                ((AlberichViewModel) this.receiver).importNotice.setValue(null);
                 return unit;
             case 15:
                 {
-                    MutableStateFlow sheetFlow = ((AlberichViewModel) this.receiver).sheetFlow;
+                    MutableStateFlow sheetFlow = ((AlberichViewModel) this.receiver).uiState;
                     Object value;
                     while (!sheetFlow.compareAndSet(value = sheetFlow.getValue(),
-                            ViewState.copy((ViewState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+                            MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
                             '\0', null, null, null, null, null, "", null, null, null, 0, false, null, null, null, null,
                             null, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, 0, null, null, -262145, 524287))) {}
                     return unit;
                 }
             case 16:
-                ((AlberichViewModel) this.receiver).wipeAllCodebookSheets();
+                ((AlberichViewModel) this.receiver).clearSheets();
                 return unit;
             case 17:
-                ((AlberichViewModel) this.receiver).onPositiveAction();
+                ((AlberichViewModel) this.receiver).clearPlaintext();
                 return unit;
             case 18:
-                ((AlberichViewModel) this.receiver).onNegativeAction();
+                ((AlberichViewModel) this.receiver).clearCiphertextContext();
                 return unit;
             case 19:
                 {
                     AlberichViewModel model = (AlberichViewModel) this.receiver;
-                    String messageKey = MessageKeys.random();
-                    MutableStateFlow sheetFlow = model.sheetFlow;
+                    String messageKey = RandomKeys.messageKey();
+                    MutableStateFlow sheetFlow = model.uiState;
                     Object value;
                     while (!sheetFlow.compareAndSet(value = sheetFlow.getValue(),
-                            ViewState.copy((ViewState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+                            MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
                             '\0', null, null, messageKey, null, null, null, null, null, null, 0, false, "", null, null, null,
                             null, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, 0, null, null, -25198593, 524287))) {}
-                    model.persistSettings();
-                    String inputText = model.currentState().inputText;
-                    // The input is re-run with the new key only when it is non-blank and not
-                    // locked. Otherwise the stale result is cleared.
-                    if (!StringsKt.isBlank(inputText) && !StateChecks.inputLocked(model.currentState())) {
+                    model.persist();
+                    String inputText = model.getUiState().plaintext;
+                    // The input is re-run with the new key only when it is non-blank and the
+                    // device is no courier. Otherwise the machine and labels follow the key.
+                    if (!StringsKt.isBlank(inputText) && !CipherModeHelper.isCourier(model.getUiState())) {
                         model.processInput(inputText);
                     } else {
-                        model.clearResult();
-                        model.updateDerivedState();
+                        model.refreshMachine();
+                        model.refreshRotorLabels();
                     }
-                    model.showToast(model.getFormattedText(R.string.toast_message_key, messageKey));
+                    model.toast(model.formatString(R.string.toast_message_key, messageKey));
                     return unit;
                 }
             case 20:
-                ((AlberichViewModel) this.receiver).onPositiveAction();
+                ((AlberichViewModel) this.receiver).clearPlaintext();
                 return unit;
             case 21:
-                ((AlberichViewModel) this.receiver).onNegativeAction();
+                ((AlberichViewModel) this.receiver).clearCiphertextContext();
                 return unit;
             case 22:
-                ((AlberichViewModel) this.receiver).pendingSheetImport.set(null);
+                ((AlberichViewModel) this.receiver).pendingImport.setValue(null);
                 return unit;
             case 23:
-                ((AlberichViewModel) this.receiver).confirmPendingSheetImport();
+                ((AlberichViewModel) this.receiver).confirmImport();
                 return unit;
             case 24:
-                ((AlberichViewModel) this.receiver).pendingSheetImport.set(null);
+                ((AlberichViewModel) this.receiver).pendingImport.setValue(null);
                 return unit;
             case 25:
                 {

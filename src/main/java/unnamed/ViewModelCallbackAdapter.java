@@ -45,7 +45,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceImpl implem
             case 11: return new String[]{"onKeyCodeChanged", "onKeyCodeChanged(Ljava/lang/String;)V"};
             case 12: return new String[]{"onPlugboardChanged", "onPlugboardChanged(Ljava/lang/String;)V"};
             case 13: return new String[]{"onReflectorDChanged", "onReflectorDChanged(Ljava/lang/String;)V"};
-            case 14: return new String[]{"setKeySource", "setKeySource(Lcom/norlalio/alberich/codebook/KeySource;)V"};
+            case 14: return new String[]{"setKeySource", "setKeySource(Lcom/norlalio/alberich/codebook/InputMode;)V"};
             case 15: return new String[]{"setTimeProfile", "setTimeProfile(Lcom/norlalio/alberich/codebook/AlberichKeyTime$TimeProfile;)V"};
             case 16: return new String[]{"setCodebookEndwalzePolicy", "setCodebookEndwalzePolicy(Lcom/norlalio/alberich/codebook/EndwalzePolicy;)V"};
             case 17: return new String[]{"activateNetwork", "activateNetwork(Ljava/lang/String;)V"};
@@ -64,8 +64,8 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceImpl implem
     }
 
     public ViewModelCallbackAdapter() {
-        // Kind 21 is bound to the ScanTargets singleton and returns a Boolean instead of Unit.
-        super(1, ScanTargets.INSTANCE, ScanTargets.class, "isScanTarget", "isScanTarget(Ljava/lang/String;)Z", 0);
+        // Kind 21 refers to the static courier code check and returns a Boolean instead of Unit.
+        super(1, CourierCodec.class, "isScanTarget", "isScanTarget(Ljava/lang/String;)Z", 0);
         this.kind = 21;
     }
 
@@ -155,26 +155,26 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceImpl implem
             }
             case 1: {
                 String name = (String) obj;
-                ((AlberichViewModel) this.receiver).activateNetwork(name);
+                new AlberichActionFunction((AlberichViewModel) this.receiver, 13).invoke(name);
                 return unit;
             }
             case 2: {
                 String name = (String) obj;
-                ((AlberichViewModel) this.receiver).addNetwork(name);
+                new AlberichActionFunction((AlberichViewModel) this.receiver, 14).invoke(name);
                 return unit;
             }
             case 3: {
                 String name = (String) obj;
-                ((AlberichViewModel) this.receiver).renameActiveNetwork(name);
+                new AlberichActionFunction((AlberichViewModel) this.receiver, 15).invoke(name);
                 return unit;
             }
             case 4: {
                 String reflector = (String) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
-                viewModel.beginUpdate();
-                MutableStateFlow flow = viewModel.sheetFlow;
+                viewModel.startManualConfig();
+                MutableStateFlow flow = viewModel.uiState;
                 Object current;
-                ViewState state;
+                MachineUiState state;
                 String wiring;
                 // Compare-and-set retry loop: if another writer replaces the state between
                 // getValue and compareAndSet, the new state is read again and the wiring
@@ -182,15 +182,15 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceImpl implem
                 do {
                     Object value;
                     current = value = flow.getValue();
-                    state = (ViewState) value;
+                    state = (MachineUiState) value;
                     // Only reflector "D" rewrites its stored wiring, and only when the reset flag
                     // is set or the stored text needs normalizing. Any other reflector keeps the
                     // stored D wiring unchanged.
                     if (reflector.equals("D")) {
-                        boolean reset = state.reflectorDReset;
-                        String stored = state.reflectorDWiring;
-                        if (reset || PairWiring.needsNormalization(stored)) {
-                            wiring = CollectionsKt.joinToString(PairWiring.parsePairs(stored), " ", "", "", -1, "...",
+                        boolean reset = state.doraFree;
+                        String stored = state.reflectorD;
+                        if (reset || !EnigmaConfig.isValidPlugboard(stored)) {
+                            wiring = CollectionsKt.joinToString(EnigmaConfig.parsePlugboardPairs(stored), " ", "", "", -1, "...",
                                     null);
                             // If normalizing leaves nothing, a full default pair list takes its
                             // place, so D never ends up with empty wiring.
@@ -198,28 +198,28 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceImpl implem
                                 wiring = "AK CM DF EJ GH IN LP QR ST UV WX YZ";
                             }
                         } else {
-                            wiring = state.reflectorDWiring;
+                            wiring = state.reflectorD;
                         }
                     } else {
-                        wiring = state.reflectorDWiring;
+                        wiring = state.reflectorD;
                     }
                     if (!reflector.equals("D")) {
-                        wiring = state.reflectorDWiring;
+                        wiring = state.reflectorD;
                     }
                 } while (!flow.compareAndSet(current,
-                        ViewState.copy(state, reflector, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
+                        MachineUiState.copy(state, reflector, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0',
                         '\0', '\0', null, null, null, null, null, null, null, null, null, 0, false, null, null, null,
                         null, wiring, false, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, 0, null, null, -805306370, 524287)));
                 // Runs after the new state is committed, so the rotor reset sees the new
                 // reflector.
-                viewModel.resetRotors(true);
+                viewModel.applySettings(true);
                 return unit;
             }
             case 5: {
                 String input = (String) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
-                viewModel.beginUpdate();
+                viewModel.startManualConfig();
                 // Locale.ROOT keeps the upper-casing the same on every device locale. Stripping
                 // then keeps only A to Z, so "ab c-d" becomes "ABCD" before it is fitted to 26
                 // letters.
@@ -227,117 +227,117 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceImpl implem
                 Pattern pattern = Pattern.compile("[^A-Z]");
                 String letters = pattern.matcher(upper).replaceAll("");
                 String wiring = StringsKt.take(letters, 26);
-                ValidationResult validation = EndwalzeValidator.validateWiring(EndwalzeValidator.INSTANCE, wiring);
-                EndwalzeSetting setting = viewModel.currentSheet().endwalzeSetting;
+                ValidationResult validation = Alb3Authenticator.validateEndWheel(Alb3Authenticator.INSTANCE, wiring);
+                NotchHints setting = viewModel.getUiState().lueckenfueller;
                 // The existing Endwalze setting is kept only if it still validates; otherwise one
                 // is rebuilt from defaults. The setting comes from the sheet read before the loop,
                 // not from the value the loop retries on.
                 if (setting != null
-                        && EndwalzeValidator.validateSetting(setting.wiring, setting.ringSetting, setting.position).valid) {
+                        && Alb3Authenticator.validateNotchSet(setting.left, setting.middle, setting.right).ok) {
                     valid = true;
                 }
-                MutableStateFlow flow = viewModel.sheetFlow;
+                MutableStateFlow flow = viewModel.uiState;
                 Object current;
-                ViewState state;
-                EndwalzeSetting newSetting;
+                MachineUiState state;
+                NotchHints newSetting;
                 do {
                     Object value;
                     current = value = flow.getValue();
-                    state = (ViewState) value;
+                    state = (MachineUiState) value;
                     if (valid) {
                         newSetting = setting;
                     } else {
-                        newSetting = EndwalzeValidator.buildSetting(new EndwalzeDefaults((byte) 5));
+                        newSetting = Alb3Authenticator.randomRotorSet(new RandomSource(12));
                     }
                 } while (!flow.compareAndSet(current,
-                        ViewState.copy(state, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+                        MachineUiState.copy(state, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
                         '\0', null, null, null, null, null, null, null, null, null, 0, false, null, null, null, null,
                         null, false, "v3", wiring, newSetting, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, 0, null, null, 1073741823, 524286)));
                 // The cleaned wiring is stored even when it fails validation; only the rotor reset
                 // depends on the result.
-                if (validation.valid) {
-                    viewModel.resetRotors(true);
+                if (validation.ok) {
+                    viewModel.applySettings(true);
                 }
                 return unit;
             }
             case 6: {
                 String rotor = (String) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
-                viewModel.beginUpdate();
-                MutableStateFlow flow = viewModel.sheetFlow;
+                viewModel.startManualConfig();
+                MutableStateFlow flow = viewModel.uiState;
                 Object value;
                 while (!flow.compareAndSet(value = flow.getValue(),
-                        ViewState.copy((ViewState) value, null, rotor, null, null, null, '\0', '\0', '\0', '\0', '\0',
+                        MachineUiState.copy((MachineUiState) value, null, rotor, null, null, null, '\0', '\0', '\0', '\0', '\0',
                         '\0', '\0', '\0', null, null, null, null, null, null, null, null, null, 0, false, null, null,
                         null, null, null, false, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, 0, null, null, -3, 524287))) {}
-                viewModel.resetRotors(true);
+                viewModel.applySettings(true);
                 return unit;
             }
             case 7: {
                 String rotor = (String) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
-                viewModel.beginUpdate();
-                MutableStateFlow flow = viewModel.sheetFlow;
+                viewModel.startManualConfig();
+                MutableStateFlow flow = viewModel.uiState;
                 Object value;
                 while (!flow.compareAndSet(value = flow.getValue(),
-                        ViewState.copy((ViewState) value, null, null, rotor, null, null, '\0', '\0', '\0', '\0', '\0',
+                        MachineUiState.copy((MachineUiState) value, null, null, rotor, null, null, '\0', '\0', '\0', '\0', '\0',
                         '\0', '\0', '\0', null, null, null, null, null, null, null, null, null, 0, false, null, null,
                         null, null, null, false, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, 0, null, null, -5, 524287))) {}
-                viewModel.resetRotors(true);
+                viewModel.applySettings(true);
                 return unit;
             }
             case 8: {
                 String rotor = (String) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
-                viewModel.beginUpdate();
-                MutableStateFlow flow = viewModel.sheetFlow;
+                viewModel.startManualConfig();
+                MutableStateFlow flow = viewModel.uiState;
                 Object value;
                 while (!flow.compareAndSet(value = flow.getValue(),
-                        ViewState.copy((ViewState) value, null, null, null, rotor, null, '\0', '\0', '\0', '\0', '\0',
+                        MachineUiState.copy((MachineUiState) value, null, null, null, rotor, null, '\0', '\0', '\0', '\0', '\0',
                         '\0', '\0', '\0', null, null, null, null, null, null, null, null, null, 0, false, null, null,
                         null, null, null, false, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, 0, null, null, -9, 524287))) {}
-                viewModel.resetRotors(true);
+                viewModel.applySettings(true);
                 return unit;
             }
             case 9: {
                 String rotor = (String) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
-                viewModel.beginUpdate();
-                MutableStateFlow flow = viewModel.sheetFlow;
+                viewModel.startManualConfig();
+                MutableStateFlow flow = viewModel.uiState;
                 Object value;
                 while (!flow.compareAndSet(value = flow.getValue(),
-                        ViewState.copy((ViewState) value, null, null, null, null, rotor, '\0', '\0', '\0', '\0', '\0',
+                        MachineUiState.copy((MachineUiState) value, null, null, null, null, rotor, '\0', '\0', '\0', '\0', '\0',
                         '\0', '\0', '\0', null, null, null, null, null, null, null, null, null, 0, false, null, null,
                         null, null, null, false, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, 0, null, null, -17, 524287))) {}
-                viewModel.resetRotors(true);
+                viewModel.applySettings(true);
                 return unit;
             }
             case 10: {
                 String input = (String) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
-                viewModel.beginUpdate();
+                viewModel.startManualConfig();
                 String upper = input.toUpperCase(Locale.ROOT);
                 Pattern pattern = Pattern.compile("[^A-Z]");
                 String letters = pattern.matcher(upper).replaceAll("");
                 // Validity is decided once before the loop from the same input, so the rotor reset
                 // below matches the branch the loop takes.
-                if (RotorCodes.parseRingCode(StringsKt.take(letters, 4)) != null) {
+                if (GermanTextUtils.parseLetterQuad(StringsKt.take(letters, 4)) != null) {
                     valid = true;
                 }
-                MutableStateFlow flow = viewModel.sheetFlow;
+                MutableStateFlow flow = viewModel.uiState;
                 Object current;
-                ViewState state;
+                MachineUiState state;
                 String ringCode;
-                RingSettings rings;
+                LetterQuad rings;
                 do {
                     Object value;
                     current = value = flow.getValue();
-                    state = (ViewState) value;
+                    state = (MachineUiState) value;
                     String loopUpper = input.toUpperCase(Locale.ROOT);
                     Pattern loopPattern = Pattern.compile("[^A-Z]");
                     String loopLetters = loopPattern.matcher(loopUpper).replaceAll("");
@@ -345,97 +345,97 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceImpl implem
                     // If the code does not parse, only the raw 4-letter text is stored and the
                     // ring letters are left alone. If it does parse, the four ring letters and the
                     // code's canonical form are stored together.
-                    rings = RotorCodes.parseRingCode(ringCode);
+                    rings = GermanTextUtils.parseLetterQuad(ringCode);
                 } while (!flow.compareAndSet(current,
                         rings == null
-                        ? ViewState.copy(state, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
+                        ? MachineUiState.copy(state, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0',
                         '\0', ringCode, null, null, null, null, null, null, null, null, 0, false, null, null, null,
                         null, null, false, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, 0, null, null, -8193, 524287)
-                        : ViewState.copy(state, null, null, null, null, null, '\0', '\0', '\0', '\0', rings.left,
-                        rings.middle, rings.right, rings.thin, rings.code(), null, null, null, null, null, null, null,
+                        : MachineUiState.copy(state, null, null, null, null, null, '\0', '\0', '\0', '\0', rings.first,
+                        rings.second, rings.third, rings.fourth, rings.toString(), null, null, null, null, null, null, null,
                         null, 0, false, null, null, null, null, null, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, 0, null, null, -15873, 524287)));
                 // An unparseable ring code leaves the rotors where they are.
                 if (valid) {
-                    viewModel.resetRotors(true);
+                    viewModel.applySettings(true);
                 }
                 return unit;
             }
             case 11: {
                 String input = (String) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
-                viewModel.beginUpdate();
+                viewModel.startManualConfig();
                 String upper = input.toUpperCase(Locale.ROOT);
                 Pattern pattern = Pattern.compile("[^A-Z]");
                 String letters = pattern.matcher(upper).replaceAll("");
                 String keyCode = StringsKt.take(letters, 4);
-                List positions = RotorCodes.parseKeyCode(keyCode);
-                MutableStateFlow flow = viewModel.sheetFlow;
+                List positions = GermanTextUtils.parseFourLetters(keyCode);
+                MutableStateFlow flow = viewModel.uiState;
                 // An unparseable key code stores only the text and skips the rotor reset.
                 if (positions == null) {
                     Object value;
                     while (!flow.compareAndSet(value = flow.getValue(),
-                            ViewState.copy((ViewState) value, null, null, null, null, null, '\0', '\0', '\0', '\0',
+                            MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0',
                             '\0', '\0', '\0', '\0', null, keyCode, null, null, null, null, null, null, null, 0, false,
                             null, null, null, null, null, false, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, 0, null, null, -16385, 524287))) {}
                 } else {
                     Object current;
-                    ViewState state;
+                    MachineUiState state;
                     char thinPosition;
                     do {
                         Object value;
                         current = value = flow.getValue();
-                        state = (ViewState) value;
+                        state = (MachineUiState) value;
                         // Element 0 of the parsed list goes into the fourth position argument,
                         // after elements 1 to 3. The list must hold at least four Characters.
                         thinPosition = (Character) positions.get(0);
                     } while (!flow.compareAndSet(current,
-                            ViewState.copy(state, null, null, null, null, null, (Character) positions.get(1),
+                            MachineUiState.copy(state, null, null, null, null, null, (Character) positions.get(1),
                             (Character) positions.get(2), (Character) positions.get(3), thinPosition, '\0', '\0', '\0',
                             '\0', null, keyCode, null, null, null, null, null, null, null, 0, false, null, null, null,
                             null, null, false, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, 0, null, null, -16865, 524287)));
-                    viewModel.resetRotors(true);
+                    viewModel.applySettings(true);
                 }
                 return unit;
             }
             case 12: {
                 String input = (String) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
-                viewModel.beginUpdate();
-                MutableStateFlow flow = viewModel.sheetFlow;
+                viewModel.startManualConfig();
+                MutableStateFlow flow = viewModel.uiState;
                 Object value;
                 while (!flow.compareAndSet(value = flow.getValue(),
-                        ViewState.copy((ViewState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0',
+                        MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0',
                         '\0', '\0', '\0', null, null, null, null, null, null, null, null, null, 0, false, null, null,
-                        null, PairWiring.normalizePairs(input), null, false, null, null, null, null, null, null, null,
+                        null, EnigmaConfig.stripNonLetters(input), null, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, 0, null, null, -134217729,
                         524287))) {}
                 // Plugboard and D-wiring edits refresh the wiring instead of resetting the rotors.
-                viewModel.refreshWiring();
+                viewModel.reprocessInput();
                 return unit;
             }
             case 13: {
                 String input = (String) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
-                viewModel.beginUpdate();
-                MutableStateFlow flow = viewModel.sheetFlow;
+                viewModel.startManualConfig();
+                MutableStateFlow flow = viewModel.uiState;
                 Object value;
                 while (!flow.compareAndSet(value = flow.getValue(),
-                        ViewState.copy((ViewState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0',
+                        MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0',
                         '\0', '\0', '\0', null, null, null, null, null, null, null, null, null, 0, false, null, null,
-                        null, null, PairWiring.normalizePairs(input), false, null, null, null, null, null, null, null,
+                        null, null, EnigmaConfig.stripNonLetters(input), false, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, 0, null, null, -268435457,
                         524287))) {}
-                viewModel.refreshWiring();
+                viewModel.reprocessInput();
                 return unit;
             }
             case 14: {
-                KeySource source = (KeySource) obj;
+                InputMode source = (InputMode) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
-                MutableStateFlow flow = viewModel.sheetFlow;
+                MutableStateFlow flow = viewModel.uiState;
                 int ordinal = source.ordinal();
                 // Ordinal 0 selects manual keys and ordinal 1 the codebook. Any other ordinal ends
                 // in NoWhenBranchMatchedException without touching state.
@@ -445,45 +445,45 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceImpl implem
                     }
                     Object value;
                     while (!flow.compareAndSet(value = flow.getValue(),
-                            ViewState.copy((ViewState) value, null, null, null, null, null, '\0', '\0', '\0', '\0',
+                            MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0',
                             '\0', '\0', '\0', '\0', null, null, null, null, null, null, null, null, null, 0, false,
                             null, null, null, null, null, false, null, null, null, null, null, null, null, null, null,
-                            null, null, KeySource.Codebook, null, null, null, null, null, 0, null, null, -1,
+                            null, null, InputMode.Codebook, null, null, null, null, null, 0, null, null, -1,
                             523263))) {}
                     // The source switches to Codebook and is saved before the codebook is checked.
                     // The switch therefore sticks even when no codebook is loaded or it does not
                     // fit the sheet; only a toast reports the problem.
-                    viewModel.saveSheet();
-                    CodebookData codebook = viewModel.currentSheet().codebook;
+                    viewModel.persist();
+                    Codebook codebook = viewModel.getUiState().codebookSheet;
                     if (codebook == null) {
-                        viewModel.showToast(viewModel.getString(R.string.toast_codebook_import_prompt));
+                        viewModel.toast(viewModel.string(R.string.toast_codebook_import_prompt));
                     } else {
-                        CipherMode mode = viewModel.currentSheet().cipherMode;
-                        boolean compatible = CodebookFormat.isModern(codebook);
+                        MainMode mode = viewModel.getUiState().mainMode;
+                        boolean compatible = CodebookTraits.isModern(codebook);
                         // A traditional sheet needs a codebook that is not modern
-                        if (mode != CipherMode.Modern) {
+                        if (mode != MainMode.Modern) {
                             compatible = !compatible;
                         }
                         if (!compatible) {
-                            viewModel.showToast(viewModel.getString(
-                                    ViewStateChecks.isModernMode(viewModel.currentSheet())
+                            viewModel.toast(viewModel.string(
+                                    CipherModeHelper.isModern(viewModel.getUiState())
                                     ? R.string.toast_legacy_modern_sheet
                                     : R.string.toast_modern_sheet_on_traditional));
                         } else {
-                            int selected = viewModel.currentSheet().selectedDay;
+                            int selected = viewModel.getUiState().codebookDay;
                             // The selected day is kept if the codebook has it. Otherwise today's
                             // date from the system clock is tried, then the first day in the
                             // codebook, then day 1. For example, days numbered from 5 with today
                             // absent select day 5.
-                            if (DayLookup.dayAt(codebook, selected) == null) {
-                                KeyDate today = CalendarDates.fromMillis(System.currentTimeMillis());
-                                Integer todayIndex = DayLookup.findDay(codebook, today.year, today.month, today.day);
+                            if (JsonCodebookParser.findEntry(codebook, selected) == null) {
+                                DateParts today = CalendarLayoutHelper.currentDateTime(System.currentTimeMillis());
+                                Integer todayIndex = JsonCodebookParser.findDayFor(codebook, today.year, today.month, today.day);
                                 if (todayIndex != null) {
                                     day = todayIndex;
                                 } else {
                                     DayEntry first = (DayEntry) CollectionsKt.firstOrNull(codebook.days);
                                     if (first != null) {
-                                        firstDay = first.index;
+                                        firstDay = first.day;
                                         result = firstDay;
                                     }
                                     if (result != null) {
@@ -492,20 +492,20 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceImpl implem
                                 }
                                 selected = day;
                             }
-                            viewModel.selectDay(selected, false);
-                            viewModel.showToast(viewModel.getString(R.string.toast_codebook_active));
+                            viewModel.applyDay(selected, false);
+                            viewModel.toast(viewModel.string(R.string.toast_codebook_active));
                         }
                     }
                 } else {
                     Object value;
                     while (!flow.compareAndSet(value = flow.getValue(),
-                            ViewState.copy((ViewState) value, null, null, null, null, null, '\0', '\0', '\0', '\0',
+                            MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0',
                             '\0', '\0', '\0', '\0', null, null, null, null, null, null, null, null, null, 0, false,
                             null, null, null, null, null, false, null, null, null, null, null, null, null, null, null,
-                            null, null, KeySource.Manual, null, null, null, null, null, 0, null, null, -1,
+                            null, null, InputMode.Manual, null, null, null, null, null, 0, null, null, -1,
                             523263))) {}
-                    viewModel.saveSheet();
-                    viewModel.showToast(viewModel.getString(R.string.toast_manual_source));
+                    viewModel.persist();
+                    viewModel.toast(viewModel.string(R.string.toast_manual_source));
                 }
                 result = unit;
                 return result;
@@ -513,11 +513,11 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceImpl implem
             case 15: {
                 TimeProfile profile = (TimeProfile) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
-                MutableStateFlow flow = viewModel.sheetFlow;
+                MutableStateFlow flow = viewModel.uiState;
                 Object value;
                 // The time profile is stored without saving the sheet or resetting the rotors.
                 while (!flow.compareAndSet(value = flow.getValue(),
-                        ViewState.copy((ViewState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0',
+                        MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0',
                         '\0', '\0', '\0', null, null, null, null, null, null, null, null, null, 0, false, null, null,
                         null, null, null, false, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, profile, null, null, 0, null, null, -1, 516095))) {}
@@ -526,132 +526,132 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceImpl implem
             case 16: {
                 EndwalzePolicy policy = (EndwalzePolicy) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
-                ViewState state = viewModel.currentSheet();
+                MachineUiState state = viewModel.getUiState();
                 // State is written only when the policy actually changes. The rotor check below
                 // still runs for an unchanged policy.
-                if (state.endwalzePolicy != policy) {
-                    MutableStateFlow flow = viewModel.sheetFlow;
+                if (state.codebookEndwalzePolicy != policy) {
+                    MutableStateFlow flow = viewModel.uiState;
                     Object value;
                     while (!flow.compareAndSet(value = flow.getValue(),
-                            ViewState.copy((ViewState) value, null, null, null, null, null, '\0', '\0', '\0', '\0',
+                            MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0',
                             '\0', '\0', '\0', '\0', null, null, null, null, null, null, null, null, null, 0, false,
                             null, null, null, null, null, false, null, null, null, policy, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, 0, null, null, -1, 524285))) {}
                 }
                 // This uses the snapshot taken before the write, so keySource and rotor
                 // editability reflect the state before this call.
-                if (policy.requiresRotorUpdate() && state.keySource == KeySource.Manual) {
-                    if (!ViewStateChecks.areRotorsEditable(state)) {
-                        viewModel.showToast(viewModel.getString(R.string.toast_rotors_locked));
+                if (policy.isPermutation() && state.keySource == InputMode.Manual) {
+                    if (!CipherModeHelper.canEditRotors(state)) {
+                        viewModel.toast(viewModel.string(R.string.toast_rotors_locked));
                     } else {
-                        viewModel.applyEndwalzePolicy();
+                        viewModel.applyRandomSettings();
                     }
                 }
                 return unit;
             }
             case 17: {
                 String name = (String) obj;
-                ((AlberichViewModel) this.receiver).activateNetwork(name);
+                new AlberichActionFunction((AlberichViewModel) this.receiver, 13).invoke(name);
                 return unit;
             }
             case 18: {
                 String name = (String) obj;
-                ((AlberichViewModel) this.receiver).addNetwork(name);
+                new AlberichActionFunction((AlberichViewModel) this.receiver, 14).invoke(name);
                 return unit;
             }
             case 19: {
                 String name = (String) obj;
-                ((AlberichViewModel) this.receiver).renameActiveNetwork(name);
+                new AlberichActionFunction((AlberichViewModel) this.receiver, 15).invoke(name);
                 return unit;
             }
             case 20: {
                 String payload = (String) obj;
-                ((AlberichViewModel) this.receiver).importCodebookQrPayload(payload);
+                ((AlberichViewModel) this.receiver).onQrScanned(payload);
                 return unit;
             }
             case 21: {
                 String text = (String) obj;
                 // Returns a Boolean: true when the text parses as a scan target, false otherwise.
-                return ScanTargets.parseScanTarget(text) != null ? true : valid;
+                return CourierCodec.decode(text) != null ? true : valid;
             }
             case 22: {
                 String text = (String) obj;
-                ((AlberichViewModel) this.receiver).submitText(text);
+                ((AlberichViewModel) this.receiver).onCourierInput(text);
                 return unit;
             }
             case 23: {
                 String text = (String) obj;
-                ((AlberichViewModel) this.receiver).submitText(text);
+                ((AlberichViewModel) this.receiver).onCourierInput(text);
                 return unit;
             }
             case 24: {
                 String text = (String) obj;
-                ((AlberichViewModel) this.receiver).editText(text);
+                ((AlberichViewModel) this.receiver).onInputChanged(text);
                 return unit;
             }
             case 25: {
                 String text = (String) obj;
-                ((AlberichViewModel) this.receiver).applyText(text);
+                ((AlberichViewModel) this.receiver).pasteCiphertext(text);
                 return unit;
             }
             case 26: {
-                CipherMode mode = (CipherMode) obj;
+                MainMode mode = (MainMode) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
-                // The false argument is passed through unchanged; this adapter adds no check of
+                // AlberichActionFunction kind 20 holds the body; this adapter adds no check of
                 // its own before the mode change.
-                viewModel.setCipherMode(mode, false);
+                new AlberichActionFunction(viewModel, 20).invoke(mode);
                 return unit;
             }
             case 27: {
                 MessageType messageType = (MessageType) obj;
                 AlberichViewModel viewModel = (AlberichViewModel) this.receiver;
-                ViewState state = viewModel.currentSheet();
+                MachineUiState state = viewModel.getUiState();
                 // The message type can change only in Traditional mode, and only when it differs
                 // from the current one. Anything else is a no-op with no toast.
-                if (state.cipherMode == CipherMode.Traditional && viewModel.currentSheet().messageType != messageType) {
-                    String uuid = viewModel.currentSheet().uuid;
+                if (state.mainMode == MainMode.Traditional && viewModel.getUiState().keyMode != messageType) {
+                    String uuid = viewModel.getUiState().messageKey;
                     MessageType message = MessageType.Message;
                     // Switching to Message replaces the id only when the current one fails
                     // isValidId; a valid id is kept.
-                    String newUuid = messageType == message && !ViewStateChecks.isValidId(uuid)
-                            ? IdGenerator.newId() : uuid;
-                    MutableStateFlow flow = viewModel.sheetFlow;
+                    String newUuid = messageType == message && !CipherModeHelper.isFourUppercase(uuid)
+                            ? RandomKeys.messageKey() : uuid;
+                    MutableStateFlow flow = viewModel.uiState;
                     Object value;
-                    ViewState updated;
+                    MachineUiState updated;
                     do {
                         value = flow.getValue();
                         // Besides the type and id, this resets the output format to Plain and sets
                         // four text arguments to empty strings, so no content made under the old
                         // type carries over.
-                        updated = ViewState.copy((ViewState) value, null, null, null, null, null, '\0', '\0', '\0',
+                        updated = MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0',
                                 '\0', '\0', '\0', '\0', '\0', null, null, newUuid, null, null, null, messageType,
-                                OutputFormat.Plain, null, 0, false, "", null, null, null, null, false, null, null,
+                                InputRole.Plain, null, 0, false, "", null, null, null, null, false, null, null,
                                 null, null, "", "", null, null, null, null, null, null, null, null, null, null, null,
                                 0, null, null, -26771457, 524259);
                     } while (!flow.compareAndSet(value, updated));
-                    // Endwalze and derived state are refreshed before the save, so the saved sheet
+                    // Positions and rotor labels are refreshed before the save, so the saved sheet
                     // includes them.
-                    viewModel.refreshEndwalze();
-                    viewModel.refreshDerivedState();
-                    viewModel.saveSheet();
+                    viewModel.resetPositions();
+                    viewModel.refreshRotorLabels();
+                    viewModel.persist();
                     String toast;
                     if (messageType == message) {
-                        toast = viewModel.getString(R.string.toast_mode_message);
+                        toast = viewModel.string(R.string.toast_mode_message);
                     } else {
-                        toast = viewModel.getString(R.string.toast_mode_simple);
+                        toast = viewModel.string(R.string.toast_mode_simple);
                     }
-                    viewModel.showToast(toast);
+                    viewModel.toast(toast);
                 }
                 return unit;
             }
             case 28: {
-                OutputFormat format = (OutputFormat) obj;
-                ((AlberichViewModel) this.receiver).setOutputFormat(format);
+                InputRole format = (InputRole) obj;
+                new AlberichActionFunction((AlberichViewModel) this.receiver, 22).invoke(format);
                 return unit;
             }
             default: {
-                OutputFormat format = (OutputFormat) obj;
-                ((AlberichViewModel) this.receiver).setOutputFormat(format);
+                InputRole format = (InputRole) obj;
+                new AlberichActionFunction((AlberichViewModel) this.receiver, 22).invoke(format);
                 return unit;
             }
         }

@@ -70,7 +70,7 @@ public final class ViewModelSheetAction implements Function2 {
                     if (modelChanged || remembered == empty) {
                         remembered = new ViewModelAction(0, model, AlberichViewModel.class,
                                 "confirmPendingSheetImport", "confirmPendingSheetImport()V",
-                                0, 0, 15);
+                                0, 0, 9);
                         impl.updateRememberedValue(remembered);
                     }
 
@@ -94,7 +94,7 @@ public final class ViewModelSheetAction implements Function2 {
                     if (modelChanged || remembered == empty) {
                         remembered = new ViewModelAction(0, model, AlberichViewModel.class,
                                 "cancelPendingSheetImport", "cancelPendingSheetImport()V",
-                                0, 0, 16);
+                                0, 0, 10);
                         impl.updateRememberedValue(remembered);
                     }
 
@@ -116,17 +116,17 @@ public final class ViewModelSheetAction implements Function2 {
                 int firstIndex = (Integer) first;
                 int secondIndex = (Integer) second;
                 AlberichViewModel model = this.viewModel;
-                Codebook codebook = model.getUiState().codebook;
-                // Null-checks the codebook before any branch uses it.
+                TimeProfile codebook = model.getUiState().timeProfile;
+                // Null-checks the time profile of the timebook to build before any branch uses it.
                 codebook.getClass();
                 // A courier role gets a toast and no import; a non-modern setup also only gets a
                 // toast.
-                if (KeyStoreUtils.isCourier(model.getUiState())) {
-                    model.showToast(model.resolveString(R.string.toast_courier_no_keys));
-                } else if (!KeyStoreUtils.isModern(model.getUiState())) {
-                    model.showToast(model.resolveString(R.string.toast_modern_sheet_on_traditional));
+                if (CipherModeHelper.isCourier(model.getUiState())) {
+                    model.toast(model.string(R.string.toast_courier_no_keys));
+                } else if (!CipherModeHelper.isModern(model.getUiState())) {
+                    model.toast(model.string(R.string.toast_modern_sheet_on_traditional));
                 } else {
-                    String sheetName = model.getUiState().sheetName;
+                    String sheetName = model.getUiState().activeNetworkId;
                     // The import runs on the view model scope with the sheet name and the two
                     // indices taken from the arguments.
                     BuildersKt.launch(
@@ -139,8 +139,8 @@ public final class ViewModelSheetAction implements Function2 {
                 // Any kind above 4 treats the arguments as a machine name and settings, and
                 // returns configureMachine's result.
                 String name = (String) first;
-                Settings settings = (Settings) second;
-                viewModel.updateMessageSettings(settings, new DispatchFunction(2));
+                KeySettings settings = (KeySettings) second;
+                viewModel.applyKeySettings(settings, new DispatchFunction(2));
                 return viewModel.configureMachine(name, viewModel.getUiState());
             }
         }

@@ -4,17 +4,17 @@ import kotlin.jvm.functions.Function1;
 
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
 
-// Forwards the entered text and the captured state to the view model.
+// Wires the view model's machine at the given key from the captured state (the Modern cipher's set-up step).
 public final class ViewModelStringAction implements Function1 {
     /**
      * All three mode branches make the same call, so the tag does not change the result.
      */
     public final byte mode;
     public final AlberichViewModel viewModel;
-    public final MessageThread state;
+    public final MachineUiState state;
 
 
-    public ViewModelStringAction(AlberichViewModel model, MessageThread state, byte mode) { this.mode = mode; this.viewModel = model; this.state = state; }
+    public ViewModelStringAction(AlberichViewModel model, MachineUiState state, byte mode) { this.mode = mode; this.viewModel = model; this.state = state; }
 
     @Override
     public final Object invoke(Object async) {
@@ -25,19 +25,19 @@ public final class ViewModelStringAction implements Function1 {
                 // Calling getClass on a null text throws NullPointerException before the view
                 // model is reached.
                 value.getClass();
-                result = viewModel.importTextSheet(value, state);
+                result = viewModel.configureMachine(value, state);
                 break;
             }
             case 1: {
                 String value = (String)async;
                 value.getClass();
-                result = viewModel.importTextSheet(value, state);
+                result = viewModel.configureMachine(value, state);
                 break;
             }
             default: {
                 String value = (String)async;
                 value.getClass();
-                result = viewModel.importTextSheet(value, state);
+                result = viewModel.configureMachine(value, state);
             }
         }
         return result;

@@ -63,7 +63,7 @@ public final class ViewModelTask implements Function0 {
                 final UiMessenger uiMessenger = (UiMessenger) fifthArg;
                 final Resources resources = (Resources) sixthArg;
                 if (CipherModeHelper.hasBothSizes(((MachineUiState) navigateToMainFlag.getValue()))) {
-                    alberichViewModel.resetView();
+                    alberichViewModel.markCiphertextSource();
                     resultFlag.setValue(Boolean.TRUE);
                 } else {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowMessageLambda(uiMessenger, resources, null, 3));

@@ -60,16 +60,16 @@ public final class WebViewContent implements Function2 {
             composerImpl.skipGroup();
             return Unit.INSTANCE;
         }
-        Spacing spacing = Dimens.base;
+        Modifier2 spacing = ComposeUnits.INSTANCE;
         // Horizontal padding of 12 on the base spacing, vertical 0.
-        Modifier2 paddingModifier = PaddingModifier.symmetric(spacing, 12.0f, 0.0f, 2);
-        Modifier2 clippedCard = ActionPad.wrap(paddingModifier, Shapes.rounded(20.0f));
+        Modifier2 paddingModifier = PaddingModifier.padding(spacing, 12.0f, 0.0f, 2);
+        Modifier2 clippedCard = BackgroundModifier.clip(paddingModifier, Shapes.rounded(20.0f));
 
         long surfaceColor = ColorPalette.surface;
         SurfaceShape tint = RectangleShape.INSTANCE;
         // The card is padded, clipped to a 20 corner radius, filled with the surface color, then
         // padded 16 inside.
-        Modifier2 cardModifier = PaddingModifier.all(BackgroundModifier.background(clippedCard, surfaceColor, tint), 16.0f);
+        Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.background(clippedCard, surfaceColor, tint), 16.0f);
         SpacedArrangement arrangement = new SpacedArrangement(10.0f, new Corner());
         VerticalBias verticalBias = Alignments.columnStart;
         AnimationState columnPolicy = ComposeDefaults.columnPolicy(arrangement, verticalBias, composerImpl, 6);
@@ -124,14 +124,14 @@ public final class WebViewContent implements Function2 {
         String caption = this.caption;
         TextLabel.text(caption, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
         // Scrollable list area, at most 460 high.
-        Modifier2 heightLimited = Dimens.constrain(spacing, 0.0f, 460.0f, 1);
-        Modifier2 clippedList = ActionPad.wrap(heightLimited, Shapes.rounded(12.0f));
+        Modifier2 heightLimited = Dimens.heightIn(spacing, 0.0f, 460.0f, 1);
+        Modifier2 clippedList = BackgroundModifier.clip(heightLimited, Shapes.rounded(12.0f));
         long panelColor = ColorPalette.panel;
         Modifier2 filledList = BackgroundModifier.background(clippedList, panelColor, tint);
         // The list carries two scroll modifiers, each with its own remembered state; the second
         // call passes true, the first false.
-        Modifier2 scrolledOnce = ScrollModifier.scroll(filledList, ScrollModifier.rememberState(composerImpl), false);
-        Modifier2 listModifier = PaddingModifier.all(ScrollModifier.scroll(scrolledOnce, ScrollModifier.rememberState(composerImpl), true), 8.0f);
+        Modifier2 scrolledOnce = ScrollModifiers.verticalScroll(filledList, ScrollModifiers.rememberScrollState(composerImpl), false);
+        Modifier2 listModifier = PaddingModifier.padding(ScrollModifiers.verticalScroll(scrolledOnce, ScrollModifiers.rememberScrollState(composerImpl), true), 8.0f);
         AnimationState listPolicy = ComposeDefaults.columnPolicy(Arrangements.verticalTop, verticalBias, composerImpl, 0);
         int listKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap listLocals = composerImpl.currentLocals();
@@ -174,7 +174,7 @@ public final class WebViewContent implements Function2 {
         String footer = this.footer;
         TextLabel.text(footer, null, footerColor, 0L, null, null, 0L, null, footerSize, 0, false, 0, 0, labelStyle, composerImpl, 0, 48, 129018);
         // Button row.
-        Spacing rowBase = Dimens.base;
+        Modifier2 rowBase = ComposeUnits.INSTANCE;
         BoxAlign rowPolicy = BoxAlignSpec.row(Arrangements.horizontalStart, Alignments.rowCenter, composerImpl, 6);
         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap rowLocals = composerImpl.currentLocals();

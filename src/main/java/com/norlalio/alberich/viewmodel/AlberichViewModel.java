@@ -75,8 +75,9 @@ import unnamed.KeyMatchStatus;
 import unnamed.MessageType;
 import unnamed.KeySettings;
 import unnamed.InputMode;
-import unnamed.MachineCallback;
+import unnamed.ViewModelStringAction;
 import unnamed.MainMode;
+import unnamed.LevelType;
 import unnamed.MachineUiState;
 import kotlin.collections.MapsKt;
 import unnamed.ReplayGuard;
@@ -181,6 +182,9 @@ public final class AlberichViewModel extends AndroidViewModel {
     public final StateFlow importNoticeView;
     public final MutableStateFlow alert;
     public final StateFlow alertView;
+    public final MutableStateFlow dismissedMonth;
+    public final MutableStateFlow level;
+    public final StateFlow levelView;
 
     /**
      * Builds the initial state from SharedPreferences. Any stored value that fails to parse or
@@ -665,6 +669,15 @@ public final class AlberichViewModel extends AndroidViewModel {
         this.importNoticeView = FlowKt.asStateFlow(this.importNotice);
         alert = StateFlowKt.MutableStateFlow(null);
         alertView = FlowKt.asStateFlow(alert);
+        // The codebook month ("year-month") whose other-month banner was dismissed; none at start.
+        dismissedMonth = StateFlowKt.MutableStateFlow(null);
+        // The screen level chosen last. Pro, the full machine, when none was chosen yet.
+        LevelType storedLevel = LevelType.Pro;
+        if (Intrinsics.areEqual(prefs.getString("ui_level", null), LevelType.Simple.name())) {
+            storedLevel = LevelType.Simple;
+        }
+        level = StateFlowKt.MutableStateFlow(storedLevel);
+        levelView = FlowKt.asStateFlow(level);
         // The order matters: positions first, then machine wiring from them, then labels read from
         // the configured machine, then the date check, which may apply a new day.
         resetPositions();
@@ -1002,7 +1015,7 @@ public final class AlberichViewModel extends AndroidViewModel {
                     this.sessionNonce = Alb3Authenticator.randomLetters(Alb3Authenticator.INSTANCE);
                 }
                 Alb3Authenticator cipher = Alb3Authenticator.INSTANCE;
-                MachineCallback callback = new MachineCallback(this, current, 2);
+                ViewModelStringAction callback = new ViewModelStringAction(this, current, (byte) 2);
                 String ground = settings.ground;
                 String sessionKey = session.key;
                 String currentNonce = this.sessionNonce;
@@ -1171,7 +1184,7 @@ public final class AlberichViewModel extends AndroidViewModel {
             this.pendingCiphertext = false;
         }
         Alb3Authenticator cipher = Alb3Authenticator.INSTANCE;
-        MachineCallback callback = new MachineCallback(this, state, 1);
+        ViewModelStringAction callback = new ViewModelStringAction(this, state, (byte) 1);
         String groundSetting = state.keyCode;
         String messageKey = sessionMessageKey;
         String nonce = this.sessionNonce;
@@ -2104,6 +2117,89 @@ public final class AlberichViewModel extends AndroidViewModel {
     }
 
     /**
+     * Clears the input and its output. A header received in Message key mode stays applied, so the
+     * body can be entered again at the same message key; any other header belonged to the cleared
+     * output and goes with it. The session and the message key are kept.
+     */
+    public final void clearPlaintext() {
+        MutableStateFlow holder;
+        Object value;
+        MachineUiState current;
+        do {
+            holder = this.uiState;
+            value = holder.getValue();
+            current = (MachineUiState) value;
+        } while (!holder.compareAndSet(value,
+                MachineUiState.copy(current, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
+                null, null, null, null, null, null, null, null, 0, false, current.messageReceive ? current.lastHeaderGroup : "", null,
+                null, null, null, false, null, null, null, null, "", "", null, null, null, null, null, null, null, null, null, null,
+                null, 0, null, null, -16777217, 524275)));
+        resetMachine();
+    }
+
+    /**
+     * Makes key the message key and runs the current input through the machine again, so the
+     * output and its header follow the new key. Without input, and on a courier, only the machine
+     * and the rotor labels are brought up to date. A Modern set-up error stays in the state for
+     * the caller to report.
+     */
+    public final void applyMessageKey(String key) {
+        MutableStateFlow holder;
+        Object value;
+        do {
+            holder = this.uiState;
+        } while (!holder.compareAndSet(value = holder.getValue(),
+                MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
+                null, key, null, null, null, null, null, null, 0, false, null, null, null, null, null, false, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null,
+                -32769, 524287)));
+        persist();
+        MachineUiState state = getUiState();
+        String input = state.plaintext;
+        if (!StringsKt.isBlank(input) && !CipherModeHelper.isCourier(state)) {
+            processInput(input);
+            return;
+        }
+        refreshMachine();
+        refreshRotorLabels();
+    }
+
+    /**
+     * Switches between the machine and the courier role. The current message and the Modern
+     * session go first, as a courier keeps neither; loaded sheets stay until they are wiped.
+     */
+    public final void setDeviceRole(DeviceRole role) {
+        if (getUiState().deviceRole == role) {
+            return;
+        }
+        clearCiphertextContext();
+        MutableStateFlow holder;
+        Object value;
+        do {
+            holder = this.uiState;
+        } while (!holder.compareAndSet(value = holder.getValue(),
+                MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', '\0', '\0', '\0', null,
+                null, null, null, role, null, null, null, null, 0, false, null, null, null, null, null, false, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null,
+                -131073, 524287)));
+        persist();
+    }
+
+    /**
+     * Shows the screens at the Simple or the Pro level. The choice is kept in the preferences
+     * under "ui_level", so the app opens at the level chosen last.
+     */
+    public final void setLevel(LevelType value) {
+        level.setValue(value);
+        SharedPreferences prefs = (SharedPreferences) settingsStore.preferences;
+        prefs.edit().putString("ui_level", value.name()).apply();
+    }
+
+    public final StateFlow getLevelView() {
+        return levelView;
+    }
+
+    /**
      * The pending import is cleared before the import runs, so a re-entrant offer or a failure
      * cannot apply it twice.
      */
@@ -2779,7 +2875,7 @@ public final class AlberichViewModel extends AndroidViewModel {
                                 // Text that was just encrypted or decrypted here skips the replay
                                 // history, so reprocessing it is not flagged as a replay.
                                 int alreadySeen = !letters.equals(this.lastCiphertext) && !letters.equals(this.lastDecryptedCiphertext) ? 0 : repeatFlag;
-                                MachineCallback machineCallback = new MachineCallback(this, state, 0);
+                                ViewModelStringAction machineCallback = new ViewModelStringAction(this, state, (byte) 0);
                                 String ground = state.keyCode;
                                 DayConfig context = headerContext(state);
                                 ReplayGuard replayHistory = alreadySeen != 0 ? null : history;

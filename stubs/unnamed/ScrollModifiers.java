@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stands in for part of Jetpack Compose foundation: ScrollKt, verticalScroll and
+ * rememberScrollState. The stand-in composer keeps nothing between passes, so the remembered state
+ * is a fresh one at position 0.
+ */
+public final class ScrollModifiers {
+    private ScrollModifiers() {
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        return new ScrollState(0);
+    }
+
+    /** verticalScroll(state, enabled). */
+    public static Modifier2 verticalScroll(Modifier2 modifier, ScrollState state, boolean enabled) {
+        return modifier.then(new InertElement("verticalScroll", state, enabled));
+    }
+}
