@@ -19,13 +19,22 @@ public abstract class BrushBase {
     }
 
     /** The linear gradient Brush.verticalGradient and horizontalGradient make. */
-    static final class GradientBrush extends BrushBase {
+    public static final class GradientBrush extends BrushBase {
         final List colors;
         final boolean vertical;
 
         GradientBrush(List colors, boolean vertical) {
             this.colors = colors;
             this.vertical = vertical;
+        }
+
+        /**
+         * LinearGradient(colors, stops, start, end) with start and end packed as Offsets (x in the
+         * high 32 bits, y in the low ones, as float bits). The stand-in paints nothing, so only the
+         * colors and the axis are kept: vertical when start and end share their x.
+         */
+        public GradientBrush(List colors, List stops, long start, long end) {
+            this(colors, (int) (start >>> 32) == (int) (end >>> 32));
         }
 
         @Override

@@ -4,6 +4,8 @@
 // the uploader) and the CCT backend's encoder registrations, as R8 merged them into SheetFactory,
 // AppHelpers, CodebookUtils, CalendarLayoutHelper and Enigma. Nothing of the app's work runs through
 // it: the app sends no transport events, so none of these is built outside those dead branches.
+// ByteTransform has a file of its own, as QrCodec.kt (Kotlin) implements it and kotlinc finds a
+// Java class only in the file of its name.
 package unnamed;
 
 import android.content.Context;
@@ -13,11 +15,6 @@ import java.util.concurrent.Executor;
 
 /** The event store's cursor function: maps a query cursor to a result. */
 interface CursorMapper {
-    Object apply(Object input);
-}
-
-/** datatransport's Transformer: turns an event payload into bytes (byte arrays pass unchanged). */
-interface ByteTransform {
     Object apply(Object input);
 }
 

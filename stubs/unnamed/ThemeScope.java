@@ -42,6 +42,8 @@ public final class ThemeScope {
     public final long surfaceContainerLow;
     public final long surfaceContainerLowest;
     public final long surfaceDim;
+    /** The outlined text field colors made from this scheme, kept once made (QrCodec.resolveColors). */
+    public FieldColors cachedTextFieldColors;
 
     public ThemeScope(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
             long inversePrimary, long secondary, long onSecondary, long secondaryContainer,

@@ -2,7 +2,8 @@
 // helper, BoundsHelper with its companion and its oldest-platform implementation, DensityCompatHelper,
 // Bounds, WindowMetrics and the display-cutout helper), as R8 merged them into SheetFactory,
 // AppHelpers, CodebookUtils and CalendarLayoutHelper. Nothing of the app's work runs through it: the
-// app never asks for window metrics.
+// app never asks for window metrics. ActivityBoundsSource has a file of its own, as QrCodec.kt
+// (Kotlin) implements it and kotlinc finds a Java class only in the file of its name.
 package unnamed;
 
 import android.app.Activity;
@@ -19,11 +20,6 @@ interface WindowMetricsSource {
     WindowBoundsMetrics computeCurrentMetrics(Activity activity, DensityCompat density);
 
     WindowBoundsMetrics computeCurrentMetrics(Context context, DensityCompat density);
-}
-
-/** androidx.window's BoundsHelper: the bounds of an activity's window. */
-interface ActivityBoundsSource {
-    Rect computeWindowBounds(Activity activity);
 }
 
 /** BoundsHelper's companion: the log tag and the helper to use. */

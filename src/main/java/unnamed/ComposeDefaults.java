@@ -7,13 +7,13 @@ public abstract class ComposeDefaults {
   public static final AnimationState DEFAULT_STYLE;
 
   static {
-      DEFAULT_STYLE = new AnimationState(StyleDefaults.ZERO, Alignments.CENTER);
+      DEFAULT_STYLE = new AnimationState(Arrangements.Top, Alignments.Start);
   }
 
   public static final AnimationState rememberStyle(TextMeasurer measurer, VerticalBias bias, Composer composer, int flags) {
     // The default pair returns the shared instance without allocating, but still opens a replace
     // group so both paths leave the slot table balanced.
-    if (measurer.equals(StyleDefaults.ZERO) && bias.equals(Alignments.CENTER)) {
+    if (measurer.equals(Arrangements.Top) && bias.equals(Alignments.Start)) {
       ComposerImpl composer2 = (ComposerImpl) composer;
       composer2.startReplaceGroup(-1446604504);
       composer2.end(false);

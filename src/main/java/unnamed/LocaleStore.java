@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.LocaleList;
 
+import androidx.core.os.LocaleListCompat;
+
 public final class LocaleStore {
     private static final String PREFS_NAME = "alberich_locale";
 
@@ -18,15 +20,31 @@ public final class LocaleStore {
         this.prefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
     }
 
+    /** Keeps the chosen language (by name) so it can be applied again at the next start. */
+    public void save(AppLanguage mode) {
+        prefs.edit().putString("language", mode.name()).apply();
+    }
+
+    /** The stored choice; SYSTEM when none was made or the stored name is unknown. */
+    public AppLanguage load() {
+        String name = prefs.getString("language", null);
+        for (AppLanguage mode : AppLanguage.values()) {
+            if (mode.name().equals(name)) {
+                return mode;
+            }
+        }
+        return AppLanguage.SYSTEM;
+    }
+
     /** Applies the given language mode as the app locale. */
     public static void applyLocale(AppLanguage mode) {
-        LocaleListWrapper locales;
+        LocaleListCompat locales;
         // Mapping goes by ordinal, so reordering AppLanguage constants changes which language
         // applies; ordinal 0 gives an empty list.
         switch (mode.ordinal()) {
-            case 1:  locales = LocaleListWrapper.forLanguageTags("de"); break;
-            case 2:  locales = LocaleListWrapper.forLanguageTags("en"); break;
-            case 0:  locales = LocaleListWrapper.EMPTY;                 break;
+            case 1:  locales = LocaleListCompat.forLanguageTags("de"); break;
+            case 2:  locales = LocaleListCompat.forLanguageTags("en"); break;
+            case 0:  locales = LocaleListCompat.getEmptyLocaleList();                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -37,7 +55,7 @@ public final class LocaleStore {
         if (Build.VERSION.SDK_INT >= 33) {
             Object lm = LocaleDelegate.localeManager();
             if (lm != null) {
-                LocaleManagerCalls.setApplicationLocales(lm, LocaleList.forLanguageTags(locales.impl.locales.toLanguageTags()));
+                LocaleManagerCalls.setApplicationLocales(lm, LocaleList.forLanguageTags(locales.toLanguageTags()));
             }
         } else {
             if (locales.equals(LocaleDelegate.requestedLocales)) return;

@@ -6,72 +6,76 @@ import android.graphics.Point
 import android.graphics.Rect
 import android.text.Editable
 import android.text.Selection
+import android.view.inputmethod.InputConnection
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
 import java.security.MessageDigest
 import java.util.Locale
 import java.util.zip.GZIPInputStream
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.jvm.internal.Intrinsics
 import org.json.JSONObject
+import unnamed.BrushBase.GradientBrush
 
 class QrCodec(@JvmField val tag: Int) :
     ContentDrawing,
-    SemanticsProvider,
-    MeasurePolicy,
-    ArrangementProvider,
-    ModifierNode,
-    LayoutBridge,
-    Mapper,
+    MessageInfoSource,
+    ApproachAnimation,
+    HorizontalArrangement,
+    WordBoundaryResolver,
+    ActivityBoundsSource,
+    ByteTransform,
     ScaleProvider,
     TextMeasurer,
     SpanFactory {
 
-    override fun zeroValue(): Float = 0.0f
+    override fun getSpacing(): Float = 0.0f
 
     override fun isMessageType(messageClass: Class<*>): Boolean =
-        ProtoMessage::class.java.isAssignableFrom(messageClass)
+        LiteMessage::class.java.isAssignableFrom(messageClass)
 
-    override fun getMessageInfo(messageClass: Class<*>): MessageInfo? {
+    override fun getMessageInfo(messageClass: Class<*>): MessageSchemaInfo? {
         if (!isMessageType(messageClass)) {
-            Errors.fail("Unsupported message type: ${messageClass.name}")
+            Intrinsics.throwIllegalArgument("Unsupported message type: ${messageClass.name}")
             return null
         }
         return try {
-            ProtoMessage.defaultInstanceOf(
-                messageClass.asSubclass(ProtoMessage::class.java)
-            ).invokeMethod(3, null) as MessageInfo?
+            LiteMessage.defaultInstance(
+                messageClass.asSubclass(LiteMessage::class.java)
+            ).dispatch(3, null) as MessageSchemaInfo?
         } catch (e: Exception) {
-            Logger.error("Unable to get message info for ${messageClass.name}", e)
+            RuntimeFailures.fail("Unable to get message info for ${messageClass.name}", e)
             null
         }
     }
 
     override fun apply(value: Any?): Any? = value as ByteArray?
 
-    override fun applyState(state: ZeroState, value: Boolean) = Unit
+    override fun applyState(state: Any, value: Boolean) = Unit
 
-    override fun isOpaque(state: ZeroState): Boolean = false
+    override fun isOpaque(state: Any): Boolean = false
 
     companion object {
         @JvmField var instance: QrCodec? = null
 
-        @JvmField val topStart = AlignmentBias(-1.0f, -1.0f)
-        @JvmField val topCenter = AlignmentBias(0.0f, -1.0f)
-        @JvmField val topEnd = AlignmentBias(1.0f, -1.0f)
-        @JvmField val centerStart = AlignmentBias(-1.0f, 0.0f)
-        @JvmField val center = AlignmentBias(0.0f, 0.0f)
-        @JvmField val centerEnd = AlignmentBias(1.0f, 0.0f)
-        @JvmField val bottomStart = AlignmentBias(-1.0f, 1.0f)
-        @JvmField val bottomCenter = AlignmentBias(0.0f, 1.0f)
-        @JvmField val bottomEnd = AlignmentBias(1.0f, 1.0f)
+        @JvmField val topStart = Alignment2D(-1.0f, -1.0f)
+        @JvmField val topCenter = Alignment2D(0.0f, -1.0f)
+        @JvmField val topEnd = Alignment2D(1.0f, -1.0f)
+        @JvmField val centerStart = Alignment2D(-1.0f, 0.0f)
+        @JvmField val center = Alignment2D(0.0f, 0.0f)
+        @JvmField val centerEnd = Alignment2D(1.0f, 0.0f)
+        @JvmField val bottomStart = Alignment2D(-1.0f, 1.0f)
+        @JvmField val bottomCenter = Alignment2D(0.0f, 1.0f)
+        @JvmField val bottomEnd = Alignment2D(1.0f, 1.0f)
         @JvmField val top = VerticalBias(-1.0f)
         @JvmField val centerVertically = VerticalBias(0.0f)
         @JvmField val bottom = VerticalBias(1.0f)
-        @JvmField val start = HorizontalBias(-1.0f)
-        @JvmField val centerHorizontally = HorizontalBias(0.0f)
-        @JvmField val end = HorizontalBias(1.0f)
+        @JvmField val start = VerticalBias(-1.0f)
+        @JvmField val centerHorizontally = VerticalBias(0.0f)
+        @JvmField val end = VerticalBias(1.0f)
         @JvmField val tagTwo = QrCodec(2)
-        @JvmField val failures = Failures(5)
+        @JvmField val failures = LibrarySingleton(5)
         @JvmField val tagFour = QrCodec(4)
         @JvmField val tagFive = QrCodec(5)
         @JvmField val tagSix = QrCodec(6)
@@ -85,7 +89,7 @@ class QrCodec(@JvmField val tag: Int) :
         @JvmField val tagFifteen = QrCodec(15)
         @JvmField val tagSixteen = QrCodec(16)
         @JvmField val tagSeventeen = QrCodec(17)
-        @JvmField val tagEighteen = Logger(28)
+        @JvmField val tagEighteen = TextTransformation(28)
         @JvmField val tagNineteen = QrCodec(19)
         @JvmField val tagTwenty = QrCodec(20)
 
@@ -97,9 +101,9 @@ class QrCodec(@JvmField val tag: Int) :
             // Each field is trimmed after splitting, so spaces around a separator are tolerated.
             val parts = raw.trim().split("|").map { it.trim() }
             // Fewer than three fields means the header, compression name or payload is absent.
-            // This failure is reported and null is returned.
+            // This failure throws IllegalArgumentException.
             if (parts.size < 3) {
-                Errors.fail("Ungültiges QR-Format (erwartet ALBERICH-CBQR1|gzip|…)")
+                Intrinsics.throwIllegalArgument("Ungültiges QR-Format (erwartet ALBERICH-CBQR1|gzip|…)")
                 return null
             }
             val header = parts[0]
@@ -109,17 +113,17 @@ class QrCodec(@JvmField val tag: Int) :
             // wrap the Base64 across lines.
             val b64 = parts.drop(2).joinToString("|").replace("\\s+".toRegex(), "")
 
-            // An unknown header throws instead of returning null like the other checks, so callers
-            // must handle both outcomes. A blank header is shown as "leer" in the message.
+            // An unknown header throws IllegalArgumentException like the other checks, so callers
+            // can show its message. A blank header is shown as "leer" in the message.
             if (header != "ALBERICH-CBQR1") {
                 throw IllegalArgumentException("Unbekanntes QR-Format (${header.ifBlank { "leer" }})")
             }
             if (comp != "gzip") {
-                Errors.fail("Unbekannte Kompression ($comp)")
+                Intrinsics.throwIllegalArgument("Unbekannte Kompression ($comp)")
                 return null
             }
             if (b64.isEmpty()) {
-                Errors.fail("QR-Payload leer")
+                Intrinsics.throwIllegalArgument("QR-Payload leer")
                 return null
             }
 
@@ -128,7 +132,7 @@ class QrCodec(@JvmField val tag: Int) :
             val compressed = try {
                 decodeBase64Url(b64)
             } catch (e: Exception) {
-                Errors.fail("Base64 im QR ungültig")
+                Intrinsics.throwIllegalArgument("Base64 im QR ungültig")
                 return null
             }
 
@@ -139,16 +143,16 @@ class QrCodec(@JvmField val tag: Int) :
                     it.readText()
                 }
             } catch (e: Exception) {
-                Errors.fail("gzip-Dekompression fehlgeschlagen")
+                Intrinsics.throwIllegalArgument("gzip-Dekompression fehlgeschlagen")
                 return null
             }
 
             return try {
-                // validate runs inside the try, so an exception it throws produces the same null
-                // result and message as malformed JSON.
-                JSONObject(jsonStr).also { PayloadChecks.validate(it) }
+                // upgradeDaysFormat runs inside the try, so an exception it throws produces the same
+                // failure and message as malformed JSON.
+                JSONObject(jsonStr).also { CodebookUtils.upgradeDaysFormat(it) }
             } catch (e: Exception) {
-                Errors.fail("JSON nach Dekompression ungültig")
+                Intrinsics.throwIllegalArgument("JSON nach Dekompression ungültig")
                 null
             }
         }
@@ -222,7 +226,7 @@ class QrCodec(@JvmField val tag: Int) :
             // The cached colors are reused when present. They are copied only if the local content
             // color differs from the cached one.
             var cc = a.cachedTextFieldColors
-            val state = composer as ComposerState
+            val state = composer as ComposerImpl
             // The start and end group calls on each branch give every path its own group key in
             // the composer.
             if (cc == null) {
@@ -264,7 +268,7 @@ class QrCodec(@JvmField val tag: Int) :
                     ThemeColors.fromToken(a, ColorToken.unfocusedText),
                     Colors.withAlpha(0.38f, ThemeColors.fromToken(a, ColorToken.disabledText)),
                     ThemeColors.fromToken(a, ColorToken.errorText),
-                    Colors.transparent, Colors.transparent, Colors.transparent, Colors.transparent,
+                    Colors.Transparent, Colors.Transparent, Colors.Transparent, Colors.Transparent,
                     ThemeColors.fromToken(a, ColorToken.cursor),
                     ThemeColors.fromToken(a, ColorToken.errorCursor),
                     state.consume(ContentColorLocals.localContentColor) as ContentColor?,
@@ -317,7 +321,7 @@ class QrCodec(@JvmField val tag: Int) :
          */
         @JvmStatic
         fun deleteSpannedRange(
-            editor: BatchEditor, east: Editable?, beforeLength: Int, afterLength: Int, backwards: Boolean
+            editor: InputConnection, east: Editable?, beforeLength: Int, afterLength: Int, backwards: Boolean
         ): Boolean {
             if (east == null || beforeLength < 0 || afterLength < 0) return false
             val sel0 = Selection.getSelectionStart(east)
@@ -443,7 +447,7 @@ class QrCodec(@JvmField val tag: Int) :
         ): FieldColors {
             // Each set bit in flags marks a parameter as defaulted, and that color becomes
             // unspecified. Roles not taken as parameters are always unspecified.
-            val unspecified = Colors.unspecified
+            val unspecified = Colors.Unspecified
             val focusedText = if ((flags and 1) != 0) unspecified else focusedTextColor
             val unfocusedText = if ((flags and 2) != 0) unspecified else unfocusedTextColor
             val disabledText = if ((flags and 4) != 0) unspecified else disabledTextColor
@@ -458,8 +462,8 @@ class QrCodec(@JvmField val tag: Int) :
             val focusedLabel = if ((flags and 8388608) != 0) unspecified else focusedLabelColor
             val unfocusedLabel = if ((flags and 16777216) != 0) unspecified else unfocusedLabelColor
             val disabledLabel = if ((flags and 33554432) != 0) unspecified else disabledLabelColor
-            val themeState = (composer as ComposerState).consume(ColorRole.localTheme) as ThemeState
-            val resolved = resolveColors(themeState.scope, composer)
+            val themeState = (composer as ComposerImpl).consume(MaterialTheme.LocalTheme) as ThemeValues
+            val resolved = resolveColors(themeState.colorScheme, composer)
             // The content color argument is null here, unlike in resolveColors.
             return resolved.copy(
                 focusedText, unfocusedText, disabledText, unspecified,
@@ -482,16 +486,16 @@ class QrCodec(@JvmField val tag: Int) :
     fun container(
         enabled: Boolean,
         interactionSource: InteractionSource,
-        modifier: UiModifier,
+        modifier: Modifier2,
         colors: FieldColors,
-        shape: ContainerShape,
+        shape: SurfaceShape,
         focusedThickness: Float,
         unfocusedThickness: Float,
         composer: Composer?,
         changed: Int,
         defaults: Int,
     ) {
-        val state = composer as ComposerState
+        val state = composer as ComposerImpl
         // The dirty bits work in fields of three bits per argument. A low value of 2 means
         // unchanged and 4 means changed.
         state.startRestartGroup(1035477640)
@@ -500,7 +504,7 @@ class QrCodec(@JvmField val tag: Int) :
             (if (state.changedBoolean(false)) 32 else 16) or
             (if (state.changed(interactionSource)) 256 else 128)
         val modifierDefault = defaults and 8
-        var currentModifier: UiModifier
+        var currentModifier: Modifier2
         if (modifierDefault != 0) {
             dirty = dirty or 0xc00
             currentModifier = modifier
@@ -515,10 +519,10 @@ class QrCodec(@JvmField val tag: Int) :
         var focused = focusedThickness
         var unfocused = unfocusedThickness
         if ((changed and 0x180000) == 0) {
-            dirty2 = dirty2 or (if ((defaults and 0x40) == 0 && state.changedFloat(focused)) 1048576 else 524288)
+            dirty2 = dirty2 or (if ((defaults and 0x40) == 0 && state.changed(focused)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty2 = dirty2 or (if ((defaults and 0x80) == 0 && state.changedFloat(unfocused)) 8388608 else 4194304)
+            dirty2 = dirty2 or (if ((defaults and 0x80) == 0 && state.changed(unfocused)) 8388608 else 4194304)
         }
         // The body is skipped only when no argument is marked changed and the composer allows
         // skipping.
@@ -535,7 +539,7 @@ class QrCodec(@JvmField val tag: Int) :
                     dirty2 = dirty2 and 0x1c00000.inv()
                 }
             } else {
-                currentModifier = if (modifierDefault != 0) EmptyModifier.instance else currentModifier
+                currentModifier = if (modifierDefault != 0) ComposeUnits.INSTANCE else currentModifier
                 if ((defaults and 0x40) != 0) {
                     dirty2 = dirty2 and 0x380000.inv()
                     // The default thickness is 2 when focused and 1 when unfocused.
@@ -549,7 +553,7 @@ class QrCodec(@JvmField val tag: Int) :
             state.endDefaults()
             val sourceChanged = (dirty2 and 0x380) == 256
             var watcher = state.rememberedValue()
-            val empty = ComposerDefaults.empty
+            val empty = ComposerConstants.EMPTY
             // The interaction watcher is recreated only when the interaction source changed or
             // nothing was remembered yet.
             if (sourceChanged || watcher === empty) {
@@ -567,10 +571,10 @@ class QrCodec(@JvmField val tag: Int) :
                     shapeChanged or
                     ((dirty2 and 0xe) == 4) or
                     ((dirty2 and 0x70) == 32) or
-                    ((((0x1c00000 and dirty2) xor 0xc00000) > 8388608 && state.changedFloat(unfocused)) ||
+                    ((((0x1c00000 and dirty2) xor 0xc00000) > 8388608 && state.changed(unfocused)) ||
                         (dirty2 and 0xc00000) == 8388608) or
                     state.changedInstance(motion) or
-                    ((((0x380000 and dirty2) xor 0x180000) > 1048576 && state.changedFloat(focused)) ||
+                    ((((0x380000 and dirty2) xor 0x180000) > 1048576 && state.changed(focused)) ||
                         (dirty2 and 0x180000) == 1048576)
             var drawer = state.rememberedValue()
             if (invalid || drawer === empty) {
@@ -593,26 +597,26 @@ class QrCodec(@JvmField val tag: Int) :
         if (scope != null) {
             // The restarter captures the resolved modifier and thicknesses so that recomposition
             // reruns with the same arguments.
-            scope.updateScope = ContainerRestarter(
+            scope.block = ContainerRestarter(
                 this, enabled, interactionSource, currentModifier, colors, shape, focused, unfocused, changed, defaults
             )
         }
     }
 
     override fun getTextWidth(
-        target: SelectionInfo,
+        target: SelectableInfo,
         item: Int,
     ): Long {
-        val text = (target.layout as LayoutResult).layoutInput.annotated.text
+        val text = (target.layout as TextLayoutResult).layoutInput.annotated.text
         // The word at the given offset is returned as one packed start and end range.
         return TextRanges.pack(WordBoundary.start(text, item), WordBoundary.end(text, item))
     }
 
     override suspend fun animate(
-        target: AnimationTarget,
+        target: Any,
         current: Float,
         velocity: Float,
-        onFrame: FrameCallback,
+        onFrame: (Float) -> Unit,
     ): AnimationOutcome =
         Animations.animate(
             target, current, AnimationSpecs.create(0.0f, velocity, 28), AnimationDefaults.standard, onFrame
@@ -649,21 +653,21 @@ class QrCodec(@JvmField val tag: Int) :
 
     fun decorationBox(
         value: String,
-        innerTextField: ContentSlot?,
+        innerTextField: Function2<Any?, Any?, Any?>?,
         enabled: Boolean,
         singleLine: Boolean,
-        transformation: Logger,
+        transformation: TextTransformation,
         interactionSource: InteractionSource,
-        label: ContentSlot?,
-        placeholder: ContentSlot?,
-        trailingIcon: ContentSlot?,
+        label: Function2<Any?, Any?, Any?>?,
+        placeholder: Function2<Any?, Any?, Any?>?,
+        trailingIcon: Function2<Any?, Any?, Any?>?,
         colors: FieldColors,
-        contentPadding: ContentPadding,
-        container: ComposableContent,
+        contentPadding: PaddingSpec,
+        container: ComposableLambda,
         composer: Composer?,
         changed: Int,
     ) {
-        val state = composer as ComposerState
+        val state = composer as ComposerImpl
         state.startRestartGroup(-1732281618)
         // Bit flags record which arguments changed since the last composition.
         var dirty = if ((changed and 6) == 0) (if (state.changed(value)) 4 else 2) or changed else changed
@@ -702,7 +706,7 @@ class QrCodec(@JvmField val tag: Int) :
             (if (state.changedInstance(null)) 2048 else 1024) or
             (if (state.changed(colors)) 16384 else 8192) or
             0x10000
-        val padding: ContentPadding
+        val padding: PaddingSpec
         if (state.shouldExecute(
                 dirty and 1,
                 (dirty and 0x12492493) != 306783378 || (dirty1 and 0x492493) != 4793490
@@ -717,7 +721,7 @@ class QrCodec(@JvmField val tag: Int) :
             } else {
                 // When defaults apply, 16 is used on every side and the given contentPadding is
                 // ignored.
-                padding = FixedPadding(16.0f, 16.0f, 16.0f, 16.0f)
+                padding = EdgePadding(16.0f, 16.0f, 16.0f, 16.0f)
                 dirtyDefaults = dirty1 and 0x70000.inv()
             }
             state.endDefaults()
@@ -725,14 +729,14 @@ class QrCodec(@JvmField val tag: Int) :
             var transformed = state.rememberedValue()
             // The transformed text is rebuilt only when the value or the transformation changes.
             // It always uses identity offset mapping.
-            if (invalid || transformed === ComposerDefaults.empty) {
+            if (invalid || transformed === ComposerConstants.EMPTY) {
                 val annotated = AnnotatedText(value)
-                transformed = TransformedText(annotated, OffsetMappings.identity)
+                transformed = TransformedText(annotated, OffsetMapping.Identity)
                 state.updateRememberedValue(transformed)
             }
-            val text = (transformed as TransformedText).annotated.text
+            val text = (transformed as TransformedText).text.text
             val config = DecorationConfig()
-            val labelContent: ComposableContent?
+            val labelContent: ComposableLambda?
             if (label == null) {
                 state.startGroup(1927042940)
                 state.endGroup(false)
@@ -762,7 +766,7 @@ class QrCodec(@JvmField val tag: Int) :
         }
         val scope = state.endRestartGroup()
         if (scope != null) {
-            scope.updateScope = DecorationBoxRestarter(
+            scope.block = DecorationBoxRestarter(
                 this, value, innerTextField, enabled, singleLine, transformation, interactionSource, label,
                 placeholder, trailingIcon, colors, padding, container, changed
             )
@@ -770,7 +774,7 @@ class QrCodec(@JvmField val tag: Int) :
     }
 
     override fun arrangeHorizontally(
-        density: MeasureDensity,
+        density: Density,
         totalSize: Int,
         sizes: IntArray,
         layoutDirection: LayoutDirection,
@@ -778,19 +782,19 @@ class QrCodec(@JvmField val tag: Int) :
     ) {
         // In RTL the placement is mirrored. Vertical arrangement is never mirrored.
         if (layoutDirection == LayoutDirection.Ltr) {
-            Placement.place(totalSize, sizes, outPositions, false)
+            ArrangementMath.placeSpaceBetween(totalSize, sizes, outPositions, false)
             return
         }
-        Placement.place(totalSize, sizes, outPositions, true)
+        ArrangementMath.placeSpaceBetween(totalSize, sizes, outPositions, true)
     }
 
     override fun arrangeVertically(
         totalSize: Int,
-        density: MeasureDensity,
+        density: Density,
         sizes: IntArray,
         outPositions: IntArray,
     ) {
-        Placement.place(totalSize, sizes, outPositions, false)
+        ArrangementMath.placeSpaceBetween(totalSize, sizes, outPositions, false)
     }
 
     /**
@@ -824,11 +828,11 @@ class QrCodec(@JvmField val tag: Int) :
         try {
             val result = suspendCancellableCoroutine<Any?> { cont ->
                 val task = scanner.process(image)
-                val executor = MainExecutors.main
+                val executor = TaskExecutors.MAIN_THREAD
                 // Both listeners run on the main executor. Success resumes with the value produced
                 // by the listener, and failure resumes through the continuation.
-                task.addSuccessListener(executor, TaskListener(16, ContinuationResumer(cont, 0)))
-                task.addFailureListener(executor, TaskListener(15, cont))
+                task.addOnSuccessListener(executor, TaskListener(16, BarcodeValueResumer(cont, 0)))
+                task.addOnFailureListener(executor, TaskListener(15, cont))
             }
             return result as String?
         } finally {

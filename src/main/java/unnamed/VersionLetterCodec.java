@@ -17,7 +17,7 @@ public abstract class VersionLetterCodec {
     public static final Set validLetterCounts;
 
     static {
-        Map versions = MapsKt.mapOf(new Pair[]{new Pair(1, ""), new Pair(2, "II"), new Pair(3, "III"), new Pair(4, ""), new Pair(5, ""), new Pair(6, ""), new Pair(7, ""), new Pair(8, ""), new Pair(9, "Beta"), new Pair(10, "Gamma")});
+        Map versions = MapsKt.mapOf(new Pair[]{new Pair(1, "I"), new Pair(2, "II"), new Pair(3, "III"), new Pair(4, "IV"), new Pair(5, "V"), new Pair(6, "VI"), new Pair(7, "VII"), new Pair(8, "VIII"), new Pair(9, "Beta"), new Pair(10, "Gamma")});
         versionsByNumber = versions;
         Iterable<Map.Entry> entrySet = versions.entrySet();
         int size = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));

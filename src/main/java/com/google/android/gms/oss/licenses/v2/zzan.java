@@ -2,12 +2,12 @@ package com.google.android.gms.oss.licenses.v2;
 
 import java.util.Map;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the same map for every key, ignoring the argument.
  */
-public final class zzan implements Callback {
+public final class zzan implements Function1 {
     final Map zza;
     public zzan(Map map) {
         this.zza = map;

@@ -2,13 +2,13 @@ package com.google.android.gms.oss.licenses.v2;
 
 import android.app.Activity;
 
-import unnamed.Unit;
-import unnamed.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Finishes the captured activity; a null activity makes this a no-op.
  */
-final class zzar implements Action {
+final class zzar implements Function0 {
     private final Activity zza;
     public zzar(Activity activity) {
         this.zza = activity;
@@ -18,8 +18,8 @@ final class zzar implements Action {
         Activity activity = this.zza;
         if (activity != null) {
             activity.finish();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
