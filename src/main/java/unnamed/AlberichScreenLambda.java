@@ -87,7 +87,7 @@ public final class AlberichScreenLambda implements Function3 {
             // scrolled content and scrolls with it.
             Modifier2 columnModifier = PaddingModifier.padding(ScrollModifiers.verticalScroll(PaddingModifier.padding(ComposeUnits.INSTANCE, layout), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0F, 12.0F);
             // Children of the column are spaced 16 apart.
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, new SpacingAlignment()), Alignments.columnAlignment, composerImpl, 6);
+            AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(16.0F, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap columnLocals = composerImpl.currentLocals();
             Modifier2 columnMaterialized = ModifierLayout.materialize(composerImpl, columnModifier);
@@ -116,8 +116,8 @@ public final class AlberichScreenLambda implements Function3 {
             ComposeNodeSetter.set(composerImpl, modifierSetter, columnMaterialized);
             // The row gets an empty modifier, so its size comes only from its policy and children.
             ComposeUnits rowModifier = ComposeUnits.INSTANCE;
-            RowAlignment rowAlignment = Alignments.rowAlignment;
-            Padding rowPolicy = RowLayouts.measurePolicy(RowArrangements.standard, rowAlignment, composerImpl, 48);
+            VerticalBias rowAlignment = Alignments.CenterVertically;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocals = composerImpl.currentLocals();
             Modifier2 rowMaterialized = ModifierLayout.materialize(composerImpl, rowModifier);
@@ -162,7 +162,7 @@ public final class AlberichScreenLambda implements Function3 {
                 composerImpl.endGroup(false);
             }
             // The weight-1 filling spacer pushes the message bar to the end of the row.
-            Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
+            SpacerLayout.spacer(composerImpl, new WeightElement(1.0F, true));
             SimpleComposablesKt.messageBar((BannerMessage) snackbarState.getValue(), this.onDismissMessage, composerImpl, 0);
             // Closes the row node; the endGroup(true) after the screens closes the column node.
             composerImpl.endGroup(true);

@@ -50,6 +50,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Composable screen pieces for the rotor, plugboard and policy views. Each method brackets its
@@ -238,7 +239,7 @@ public abstract class AlberichScreens {
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             // The border is applied before the padding, so the padding sits inside the border.
             Modifier2 nhG = PaddingModifier.padding(BackgroundModifier.border(modifier.then(Dimens.FillWholeMaxWidth), 1.0F, ColorPalette.paletteBlue4, Shapes.rounded(24.0F)), 16.0F);
-            ColumnPolicy policy = Columns.policy(new SpacingValues(12.0F, new SpacingAlignment()), QrCodec.topBias, composerImpl, 6);
+            AnimationState policy = ComposeDefaults.rememberStyle(new SpacedArrangement(12.0F, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier2 nhC = ModifierLayout.materialize(composerImpl, nhG);
@@ -284,7 +285,7 @@ public abstract class AlberichScreens {
             // The pair count and the flow row both come from this one list. For example, a result
             // of three words gives a count of 3 and three cells.
             List pairs = GermanTextUtils.twoLetterWords(currentPlugboard);
-            ColumnPolicy policy = Columns.policy(new SpacingValues(6.0F, new SpacingAlignment()), QrCodec.topBias, composerImpl, 6);
+            AnimationState policy = ComposeDefaults.rememberStyle(new SpacedArrangement(6.0F, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier2 nhC = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
@@ -317,7 +318,7 @@ public abstract class AlberichScreens {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1282315929);
-                GridCell.flowRow(null, new SpacingValues(6.0F, new SpacingAlignment()), new SpacingValues(6.0F, new SpacingAlignment()), null, 0, 0,
+                GridCell.flowRow(null, new SpacedArrangement(6.0F, new SpacingAlignment()), new SpacedArrangement(6.0F, new SpacingAlignment()), null, 0, 0,
                         ComposableLambdas.rememberComposableLambda(-830552267, new ListLambda(0, pairs), composerImpl), composerImpl, 1573296);
                 composerImpl.end(false);
             }
@@ -340,9 +341,9 @@ public abstract class AlberichScreens {
         composerImpl.startRestartGroup(-518710265);
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier2 nhD = ClickModifier.clickable(Dimens.FillWholeMaxWidth, false, null, action, 15);
-            VerticalBias verticalBias = QrCodec.centerVertically;
+            VerticalBias verticalBias = Alignments.CenterVertically;
             // The row's children are spaced by 6 and centred vertically.
-            RowPolicy rowPolicy = Rows.policy(new SpacingValues(6.0F, new SpacingAlignment()), verticalBias, composerImpl, 54);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment()), verticalBias, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier2 nhC = ModifierLayout.materialize(composerImpl, nhD);
@@ -404,8 +405,8 @@ public abstract class AlberichScreens {
                 composerImpl.updateRememberedValue(objR2);
             }
             Modifier2 nhD = ClickModifier.clickable(dimensKey, false, null, (Function0) objR2, 15);
-            VerticalBias verticalBias = QrCodec.centerVertically;
-            RowPolicy rowPolicy = Rows.policy(new SpacingValues(6.0F, new SpacingAlignment()), verticalBias, composerImpl, 54);
+            VerticalBias verticalBias = Alignments.CenterVertically;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment()), verticalBias, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier2 nhC = ModifierLayout.materialize(composerImpl, nhD);
@@ -496,8 +497,8 @@ public abstract class AlberichScreens {
             // The tile moves toward an offset of 24 while z is true and back toward 0 once the
             // stored letter catches up.
             AnimatedValue animatedOffset = AnimationStateHelper.animateFloat(z ? 24.0F : 0.0F, null, "rotorStep", composerImpl, 22);
-            HorizontalBias horizontalBias = QrCodec.centerHorizontally;
-            ColumnPolicy policy = Columns.policy(ShapeSpec.vertical, horizontalBias, composerImpl, 48);
+            VerticalBias horizontalBias = Alignments.CenterHorizontally;
+            AnimationState policy = ComposeDefaults.rememberStyle(Arrangements.Top, horizontalBias, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentLocals();
             ComposeUnits base = ComposeUnits.INSTANCE;
@@ -538,7 +539,7 @@ public abstract class AlberichScreens {
             Modifier2 nhB = BackgroundModifier.background(nhF, BrushBase.verticalGradient(ArraysKt.asList(colorValues)), Shapes.rounded(12.0F));
             long red = Colors.Red;
             Modifier2 nhA = BackgroundModifier.border(nhB, 2.0F, red, Shapes.rounded(12.0F));
-            OpacityMode boxPolicy = ContentDrawing.boxPolicy(QrCodec.center, false);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals2 = composerImpl.currentLocals();
             Modifier2 nhC2 = ModifierLayout.materialize(composerImpl, nhA);
@@ -599,7 +600,7 @@ public abstract class AlberichScreens {
             // inside the border.
             Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(ClickModifier.clickable(modifierCompanion, false, null, action, 15), isRaw ? Colors.withAlpha(0.35F, ColorPalette.selectionColor) : Colors.Transparent, Shapes.rounded(16.0F)),
                     1.0F, isRaw ? Colors.withAlpha(0.35F, ColorPalette.highlightColor) : Colors.Transparent, Shapes.rounded(16.0F)), 12.0F);
-            ColumnPolicy columnPolicy = ComposeDefaults.columnPolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), Alignments.columnAlignment, composerImpl, 6);
+            AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(8.0F, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier2 materializedModifier = ModifierLayout.materialize(composerImpl, cardModifier);
@@ -650,7 +651,7 @@ public abstract class AlberichScreens {
             String layoutText = ResourceText.format(R.string.rotor_layout_code, new Object[]{ConcatUtil.concat3(wheelName, " ", wheelLabel), state.layoutCode}, composerImpl);
             TextStyle bodyStyle = MaterialTheme.typography(composerImpl).bodyMedium;
             long layoutColor = MaterialTheme.colors(composerImpl).onSurfaceVariant;
-            FontWeight weight = FontWeight.Medium;
+            FontFamily weight = FontFamily.Monospace;
             TextLabel.text(layoutText, null, layoutColor, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 130938);
             if (ColorFactory.isModern(state)) {
                 composerImpl.startReplaceableGroup(-2042203439);
@@ -726,7 +727,7 @@ public abstract class AlberichScreens {
                 composerImpl.startReplaceableGroup(-2118829828);
             }
             composerImpl.endReplaceableGroup(false);
-            RowPolicy rowPolicy = BoxLayout.rowPolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composerImpl, 6);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 6);
             int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
             Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, modifierCompanion);
@@ -768,7 +769,7 @@ public abstract class AlberichScreens {
      * Bottom-sheet export dialog, plus the optional feature-confirm, info-message and info dialogs
      * drawn after it. Most parameters are passed straight through to the sheet content.
      */
-    public static final void showExportDialog(final MachineUiState state, final Function0 onDismiss, final Function1 onExportFile, final Function1 smallLabel, final Function0 action, final Function1 onOpenMessages, final Function1 onSelectMessage, final Function1 openProjectPicker, final Function1 openMessagePicker, final Function1 onSaveConfig, final Function1 onOpenConfig, final Function1 drawIn, final Function1 fileContent, final Function0 action2, final Function0 action3, final Function0 action4, final Function1 onMessageTextChange, final Function1 action5, final Function0 onSelectFeature, final Function2 action6, final Function2 action7, final Function1 action8, final Function0 modifier, final Function1 onShowReflector, final Function0 onImport, final Function0 action9, final Function0 action10, final Function1 onCopyText, final Function1 action11, final Function1 onDecode, final Function0 action12, final Function0 action13, final Function0 textMuted, final Function0 action14, final Function0 action15, final Function0 action16, final FeatureFlags togglePlugboard, final Function0 toggleGroup, final Function0 subtitle, final String infoMessage, final Function0 primary, final Function1 onAddChat, final Function2 action18, final String secondaryText, final Function0 contentPadding, final Composer composer, final int changed) {
+    public static final void showExportDialog(final MachineUiState state, final Function0 onDismiss, final Function1 onExportFile, final Function1 smallLabel, final Function0 action, final Function1 onOpenMessages, final Function1 onSelectMessage, final Function1 openProjectPicker, final Function1 openMessagePicker, final Function1 onSaveConfig, final Function1 onOpenConfig, final Function1 drawIn, final Function1 fileContent, final Function0 action2, final Function0 action3, final Function0 action4, final Function1 onMessageTextChange, final Function1 action5, final Function0 onSelectFeature, final Function2 action6, final Function2 action7, final Function1 action8, final Function0 modifier, final Function1 onShowReflector, final Function0 onImport, final Function0 action9, final Function0 action10, final Function1 onCopyText, final Function1 action11, final Function1 onDecode, final Function0 action12, final Function0 action13, final Function0 textMuted, final Function0 action14, final Function0 action15, final Function0 action16, final PendingImport togglePlugboard, final Function0 toggleGroup, final Function0 subtitle, final String infoMessage, final Function0 primary, final Function1 onAddChat, final Function2 action18, final String secondaryText, final Function0 contentPadding, final Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(620438027);
         // Parameters are packed ten per int, with the same two-bit change fields as above. The
@@ -1192,8 +1193,8 @@ public abstract class AlberichScreens {
             Function1 onWiringChange, Function0 onInvolutoryCheck, Function1 onRingsChange, Function1 onKeyChange,
             MutableState rotorErrorState, String exportText, Function2 copyToClipboard, Context context,
             Function0 onLeftButtonClick, Function0 onRightButtonClick, ScreenHolder holder, Composer composer, int changed) {
-        VerticalBias topBias = QrCodec.topBias;
-        HorizontalBias startBias = QrCodec.startBias;
+        VerticalBias topBias = Alignments.Start;
+        VerticalBias startBias = Alignments.Top;
         holder.getClass();
         // The body may be skipped only when bits 0 and 4 of the changed mask read exactly 16. A
         // set bit 0 forces the body to run.
@@ -1207,8 +1208,8 @@ public abstract class AlberichScreens {
             // Horizontal padding of 20 is applied first, then 32 of bottom padding, so the last
             // buttons keep space below them.
             Modifier2 mod = PaddingModifier.padding(PaddingModifier.padding(PaddingModifier.padding(Dimens.fillMaxSize(fill), density), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
-            SpacingScope spacingScope = new SpacingScope();
-            AnimationState style = ComposeDefaults.rememberStyle(new SpacingStyle(12.0F, spacingScope), topBias, impl, 6);
+            SpacingAlignment spacingScope = new SpacingAlignment();
+            AnimationState style = ComposeDefaults.rememberStyle(new SpacedArrangement(12.0F, spacingScope), topBias, impl, 6);
             int hashCode = Long.hashCode(CompositeKeyHasher.currentHash(impl));
             CompositionLocalMap localMap = impl.currentCompositionLocalScope();
             Modifier2 mod2 = ModifierLayout.materialize(impl, mod);
@@ -1234,7 +1235,7 @@ public abstract class AlberichScreens {
             TextStyle titleStyle = MaterialTheme.typography(impl).titleMedium;
             FontWeight defaultWeight = FontWeight.Normal;
             FontWeight headingWeight = FontWeight.SemiBold;
-            TextLabel.show(setupTitle, null, ColorPalette.getSecondaryColor(), 0L, headingWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131002);
+            TextLabel.text(setupTitle, null, ColorPalette.getSecondaryColor(), 0L, headingWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131002);
             boolean modern = CipherModeHelper.isModern(state);
             String wiring = state.endwalzeWiring;
             String activeCodebookId = state.activeCodebookId;
@@ -1265,13 +1266,13 @@ public abstract class AlberichScreens {
                 impl.endReplaceGroup();
             }
             TextStyle introStyle = MaterialTheme.typography(impl).bodyMedium;
-            TextLabel.show(introText, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, impl, 0, 0, 131066);
+            TextLabel.text(introText, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, impl, 0, 0, 131066);
             String sourceText = ResourceText.resolve(R.string.setup_source, impl);
             TextStyle sourceStyle = MaterialTheme.typography(impl).titleSmall;
-            TextLabel.show(sourceText, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, impl, 1572864, 0, 131002);
+            TextLabel.text(sourceText, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, impl, 1572864, 0, 131002);
             Modifier2 mod3 = Dimens.fillMaxSize(fill);
-            SpacingScope spacingScope2 = new SpacingScope();
-            LayoutState layout = ScrollStates.remember(new SpacingStyle(8.0F, spacingScope2), startBias, impl, 6);
+            SpacingAlignment spacingScope2 = new SpacingAlignment();
+            RowPolicy layout = RowLayout.measurePolicy(new SpacedArrangement(8.0F, spacingScope2), startBias, impl, 6);
             int hashCode1 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
             CompositionLocalMap localMap2 = impl.currentCompositionLocalScope();
             Modifier2 mod4 = ModifierLayout.materialize(impl, mod3);
@@ -1317,8 +1318,8 @@ public abstract class AlberichScreens {
             if (codebookMode) {
                 impl.startReplaceGroup(-824933388);
                 Modifier2 cardMod = PaddingModifier.padding(BackgroundModifier.background(BackgroundModifier.border(Dimens.fillMaxSize(fill), 1.0F, Colors.withAlpha(0.35F, ColorPalette.getSecondaryColor()), Shapes.rounded(14.0F)), Colors.withAlpha(0.55F, ColorPalette.surface), Shapes.rounded(14.0F)), 12.0F);
-                SpacingScope spacingScope3 = new SpacingScope();
-                AnimationState style1 = ComposeDefaults.rememberStyle(new SpacingStyle(10.0F, spacingScope3), topBias, impl, 6);
+                SpacingAlignment spacingScope3 = new SpacingAlignment();
+                AnimationState style1 = ComposeDefaults.rememberStyle(new SpacedArrangement(10.0F, spacingScope3), topBias, impl, 6);
                 int hashCode2 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                 CompositionLocalMap localMap3 = impl.currentCompositionLocalScope();
                 Modifier2 mod5 = ModifierLayout.materialize(impl, cardMod);
@@ -1342,7 +1343,7 @@ public abstract class AlberichScreens {
                     impl.startReplaceGroup(-2041969874);
                     String emptyText = ResourceText.resolve(R.string.setup_codebook_empty, impl);
                     TextStyle emptyStyle = MaterialTheme.typography(impl).bodyMedium;
-                    TextLabel.show(emptyText, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, impl, 0, 0, 131066);
+                    TextLabel.text(emptyText, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, impl, 0, 0, 131066);
                     impl.endReplaceGroup();
                 } else {
                     if (codebook != null) {
@@ -1350,13 +1351,13 @@ public abstract class AlberichScreens {
                         String codebookLabel = CodebookFormatter.label(codebook);
                         String tafelText = ResourceText.resolveArgs(R.string.setup_codebook_tafel, new Object[]{codebook.title}, impl);
                         TextStyle tafelStyle = MaterialTheme.typography(impl).bodyMedium;
-                        TextLabel.show(tafelText, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, tafelStyle, impl, 1572864, 0, 131002);
+                        TextLabel.text(tafelText, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, tafelStyle, impl, 1572864, 0, 131002);
                         // The Tafelwort row and the compare hint are drawn only when the formatted
                         // label is non-empty.
                         if (codebookLabel.length() > 0) {
                             impl.startReplaceGroup(-2041174507);
-                            SpacingScope spacingScope4 = new SpacingScope();
-                            LayoutState layout1 = ScrollStates.remember(new SpacingStyle(6.0F, spacingScope4), startBias, impl, 6);
+                            SpacingAlignment spacingScope4 = new SpacingAlignment();
+                            RowPolicy layout1 = RowLayout.measurePolicy(new SpacedArrangement(6.0F, spacingScope4), startBias, impl, 6);
                             int hashCode3 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                             CompositionLocalMap localMap4 = impl.currentCompositionLocalScope();
                             Modifier2 mod6 = ModifierLayout.materialize(impl, fill);
@@ -1375,13 +1376,13 @@ public abstract class AlberichScreens {
                             ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod6);
                             String tafelWord = ResourceText.resolve(R.string.setup_codebook_tafelwort, impl);
                             TextStyle tafelWordStyle = MaterialTheme.typography(impl).bodyMedium;
-                            TextLabel.show(tafelWord, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, tafelWordStyle, impl, 1572864, 0, 131002);
+                            TextLabel.text(tafelWord, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, tafelWordStyle, impl, 1572864, 0, 131002);
                             TextStyle labelStyle = MaterialTheme.typography(impl).bodyMedium;
-                            TextLabel.show(codebookLabel, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, codeFont, RenderScale.scale(1), null, 0L, 0, false, 0, 0, labelStyle, impl, 102236160, 0, 130618);
+                            TextLabel.text(codebookLabel, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, codeFont, RenderScale.scale(1), null, 0L, 0, false, 0, 0, labelStyle, impl, 102236160, 0, 130618);
                             impl.endNode();
                             String compareText = ResourceText.resolve(R.string.setup_codebook_compare, impl);
                             TextStyle compareStyle = MaterialTheme.typography(impl).bodySmall;
-                            TextLabel.show(compareText, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, compareStyle, impl, 0, 0, 131066);
+                            TextLabel.text(compareText, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, compareStyle, impl, 0, 0, 131066);
                         } else {
                             // The same key is used for every empty alternative. That way a branch
                             // that draws nothing still opens and closes a group, and the end call
@@ -1408,7 +1409,7 @@ public abstract class AlberichScreens {
                         String loadedText = ResourceText.resolveArgs(R.string.setup_codebook_loaded, new Object[]{entryLabel.invoke(matchedEntry == null ? new TimebookEntry(activeCodebookId, codebook, null, 120) : matchedEntry), codebook.days.size()}, impl);
                         LocalKey themeKey = MaterialTheme.LocalTheme;
                         TextStyle loadedStyle = ((ThemeValues) impl.consume(themeKey)).typography.bodySmall;
-                        TextLabel.show(loadedText, null, ((ThemeValues) impl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, loadedStyle, impl, 0, 0, 131066);
+                        TextLabel.text(loadedText, null, ((ThemeValues) impl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, loadedStyle, impl, 0, 0, 131066);
                     } else {
                         impl.startReplaceGroup(-2129806080);
                     }
@@ -1468,13 +1469,13 @@ public abstract class AlberichScreens {
                 TextStyle generateStyle = MaterialTheme.typography(impl).titleSmall;
                 long generateColor = ColorPalette.getSecondaryColor();
                 FontWeight defaultWeight2 = FontWeight.Normal;
-                TextLabel.show(generateTitle, null, generateColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, generateStyle, impl, 1572864, 0, 131002);
+                TextLabel.text(generateTitle, null, generateColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, generateStyle, impl, 1572864, 0, 131002);
                 String generateHint = ResourceText.resolve(R.string.setup_generate_hint, impl);
                 TextStyle hintStyle = MaterialTheme.typography(impl).bodySmall;
-                TextLabel.show(generateHint, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, impl, 0, 0, 131066);
+                TextLabel.text(generateHint, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, impl, 0, 0, 131066);
                 Modifier2 mod7 = Dimens.fillMaxSize(fill);
-                SpacingScope spacingScope5 = new SpacingScope();
-                LayoutState layout2 = ScrollStates.remember(new SpacingStyle(8.0F, spacingScope5), startBias, impl, 6);
+                SpacingAlignment spacingScope5 = new SpacingAlignment();
+                RowPolicy layout2 = RowLayout.measurePolicy(new SpacedArrangement(8.0F, spacingScope5), startBias, impl, 6);
                 int hashCode3b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                 CompositionLocalMap localMap5 = impl.currentCompositionLocalScope();
                 Modifier2 mod8 = ModifierLayout.materialize(impl, mod7);
@@ -1504,8 +1505,8 @@ public abstract class AlberichScreens {
                 DropdownField(monthText, monthValue, monthOptions, (Function1) monthAction, impl, 3072);
                 impl.endNode();
                 Modifier2 mod9 = Dimens.fillMaxSize(fill);
-                SpacingScope spacingScope6 = new SpacingScope();
-                LayoutState layout3 = ScrollStates.remember(new SpacingStyle(8.0F, spacingScope6), startBias, impl, 6);
+                SpacingAlignment spacingScope6 = new SpacingAlignment();
+                RowPolicy layout3 = RowLayout.measurePolicy(new SpacedArrangement(8.0F, spacingScope6), startBias, impl, 6);
                 int hashCode4 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                 CompositionLocalMap localMap6 = impl.currentCompositionLocalScope();
                 Modifier2 mod10 = ModifierLayout.materialize(impl, mod9);
@@ -1539,10 +1540,10 @@ public abstract class AlberichScreens {
                     impl.startReplaceGroup(-2035863277);
                     String kindLabel = ResourceText.resolve(R.string.setup_kind_label, impl);
                     TextStyle kindStyle = MaterialTheme.typography(impl).labelLarge;
-                    TextLabel.show(kindLabel, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, impl, 1572864, 0, 131002);
+                    TextLabel.text(kindLabel, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, impl, 1572864, 0, 131002);
                     Modifier2 mod11 = Dimens.fillMaxSize(fill);
-                    SpacingScope spacingScope7 = new SpacingScope();
-                    LayoutState layout4 = ScrollStates.remember(new SpacingStyle(8.0F, spacingScope7), startBias, impl, 6);
+                    SpacingAlignment spacingScope7 = new SpacingAlignment();
+                    RowPolicy layout4 = RowLayout.measurePolicy(new SpacedArrangement(8.0F, spacingScope7), startBias, impl, 6);
                     int hashCode5 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                     CompositionLocalMap localMap7 = impl.currentCompositionLocalScope();
                     Modifier2 mod12 = ModifierLayout.materialize(impl, mod11);
@@ -1602,10 +1603,10 @@ public abstract class AlberichScreens {
                         impl.startReplaceGroup(-2034455753);
                         String profileHint = ResourceText.resolve(R.string.setup_profile_hint, impl);
                         TextStyle profileStyle = MaterialTheme.typography(impl).bodySmall;
-                        TextLabel.show(profileHint, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, profileStyle, impl, 0, 0, 131066);
+                        TextLabel.text(profileHint, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, profileStyle, impl, 0, 0, 131066);
                         Modifier2 mod13 = Dimens.fillMaxSize(fill);
-                        SpacingScope spacingScope8 = new SpacingScope();
-                        LayoutState layout5 = ScrollStates.remember(new SpacingStyle(8.0F, spacingScope8), startBias, impl, 6);
+                        SpacingAlignment spacingScope8 = new SpacingAlignment();
+                        RowPolicy layout5 = RowLayout.measurePolicy(new SpacedArrangement(8.0F, spacingScope8), startBias, impl, 6);
                         int hashCode6 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                         CompositionLocalMap localMap8 = impl.currentCompositionLocalScope();
                         Modifier2 mod14 = ModifierLayout.materialize(impl, mod13);
@@ -1665,8 +1666,8 @@ public abstract class AlberichScreens {
                             // border. An unselected row gets the surface colour and an outline
                             // border.
                             Modifier2 rowMod2 = PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(ClickModifier.clickable(rowMod, false, null, (Function0) profileAction, 15), selected != 0 ? Colors.withAlpha(0.18F, ColorPalette.getSecondaryColor()) : ColorPalette.surface, Shapes.rounded(12.0F)), 1.0F, selected != 0 ? ColorPalette.getSecondaryColor() : ColorPalette.outline, Shapes.rounded(12.0F)), 8.0F);
-                            VerticalBias profileAlign = QrCodec.centerBias;
-                            AnimationState profileStyleState = ComposeDefaults.rememberStyle(SpacingDefaults.columnDefault, profileAlign, impl, 48);
+                            VerticalBias profileAlign = Alignments.CenterVertically;
+                            AnimationState profileStyleState = ComposeDefaults.rememberStyle(Arrangements.Top, profileAlign, impl, 48);
                             int hashCode7 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                             CompositionLocalMap localMap9 = impl.currentCompositionLocalScope();
                             Modifier2 rowMod3 = ModifierLayout.materialize(impl, rowMod2);
@@ -1698,10 +1699,10 @@ public abstract class AlberichScreens {
                                 impl.endReplaceGroup();
                             }
                             FontWeight profileWeight = FontWeight.Normal;
-                            TextLabel.show(profileName, null, profileColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, profileNameStyle, impl, 1572864, 0, 131002);
+                            TextLabel.text(profileName, null, profileColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, profileNameStyle, impl, 1572864, 0, 131002);
                             String profileHintText = ResourceText.resolve(hintRes, impl);
                             TextStyle profileHintStyle = ((ThemeValues) impl.consume(themeKey2)).typography.bodySmall;
-                            TextLabel.show(profileHintText, null, ((ThemeValues) impl.consume(themeKey2)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, profileHintStyle, impl, 0, 0, 131066);
+                            TextLabel.text(profileHintText, null, ((ThemeValues) impl.consume(themeKey2)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, profileHintStyle, impl, 0, 0, 131066);
                             impl.endNode();
                         }
                         impl.endReplaceGroup();
@@ -1751,23 +1752,23 @@ public abstract class AlberichScreens {
                 TextStyle importStyle = ((ThemeValues) impl.consume(themeKey3)).typography.titleSmall;
                 long importColor = ColorPalette.getSecondaryColor();
                 FontWeight importWeight = FontWeight.Normal;
-                TextLabel.show(importTitle, null, importColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, importStyle, impl, 1572864, 0, 131002);
-                SpacingScope spacingScope9 = new SpacingScope();
-                SpacingStyle spacingA = new SpacingStyle(8.0F, spacingScope9);
-                SpacingScope spacingScope10 = new SpacingScope();
-                ScaffoldHost.show(null, spacingA, new SpacingStyle(8.0F, spacingScope10), null, 0, 0, ComposableLambdas.create(-67167235, new ReflectorLambda(state, onKeyImportFile, onKeyImportText, onKeyImportScan, profileModeState), impl), impl, 1573296);
+                TextLabel.text(importTitle, null, importColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, importStyle, impl, 1572864, 0, 131002);
+                SpacingAlignment spacingScope9 = new SpacingAlignment();
+                SpacedArrangement spacingA = new SpacedArrangement(8.0F, spacingScope9);
+                SpacingAlignment spacingScope10 = new SpacingAlignment();
+                ScaffoldHost.show(null, spacingA, new SpacedArrangement(8.0F, spacingScope10), null, 0, 0, ComposableLambdas.create(-67167235, new ReflectorLambda(state, onKeyImportFile, onKeyImportText, onKeyImportScan, profileModeState), impl), impl, 1573296);
                 if (settings != null) {
                     impl.startReplaceGroup(-2027617804);
                     String dayLabel = ResourceText.resolve(R.string.setup_day_label, impl);
                     String dayValue = state.dayLabel();
                     // An em dash stands in when the state has no day label. A present label is
                     // shown with its first letter upper-cased.
-                    TextLabel.show(ConcatUtil.concat3(dayLabel, ": ", dayValue != null ? StringPadder.uppercaseFirst(dayValue) : "\u2014"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) impl.consume(themeKey3)).typography.bodyMedium, impl, 0, 0, 131070);
+                    TextLabel.text(ConcatUtil.concat3(dayLabel, ": ", dayValue != null ? StringPadder.uppercaseFirst(dayValue) : "\u2014"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) impl.consume(themeKey3)).typography.bodyMedium, impl, 0, 0, 131070);
                     // Only the first 12 characters of the fingerprint are shown, so the badge keeps a
                     // steady width next to the variant label.
                     String badgeText = ConcatUtil.concat3(ResourceText.resolveArgs(R.string.hardened_badge, new Object[]{settings.variant.label}, impl), "  ", StringsKt.take(settings.fingerprint, 12));
                     TextStyle badgeStyle = ((ThemeValues) impl.consume(themeKey3)).typography.bodySmall;
-                    TextLabel.show(badgeText, null, ColorPalette.getSecondaryColor(), 0L, null, codeFont, 0L, null, 0L, 0, false, 0, 0, badgeStyle, impl, 0, 0, 130938);
+                    TextLabel.text(badgeText, null, ColorPalette.getSecondaryColor(), 0L, null, codeFont, 0L, null, 0L, 0, false, 0, 0, badgeStyle, impl, 0, 0, 130938);
                 } else {
                     impl.startReplaceGroup(-2129806080);
                 }
@@ -1794,8 +1795,8 @@ public abstract class AlberichScreens {
                         entryList.add(new Pair(dayKey, dayText));
                     }
                     Modifier2 mod17 = Dimens.fillMaxSize(fill);
-                    SpacingScope spacingScope11 = new SpacingScope();
-                    LayoutState layout6 = ScrollStates.remember(new SpacingStyle(8.0F, spacingScope11), QrCodec.centerVerticalBias, impl, 54);
+                    SpacingAlignment spacingScope11 = new SpacingAlignment();
+                    RowPolicy layout6 = RowLayout.measurePolicy(new SpacedArrangement(8.0F, spacingScope11), Alignments.CenterVertically, impl, 54);
                     int hashCode5b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                     CompositionLocalMap localMap10 = impl.currentCompositionLocalScope();
                     Modifier2 mod18 = ModifierLayout.materialize(impl, mod17);
@@ -1814,7 +1815,7 @@ public abstract class AlberichScreens {
                     ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
                     ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod18);
                     SizeStyle sizeStyle = new SizeStyle(1.0F, true);
-                    Alignment alignment = IconRenderer.align(QrCodec.topStart, false);
+                    BoxPolicy alignment = BoxLayout.measurePolicy(Alignments.TopStart, false);
                     int hashCode6b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                     CompositionLocalMap localMap11 = impl.currentCompositionLocalScope();
                     Modifier2 mod19 = ModifierLayout.materialize(impl, sizeStyle);
@@ -1872,7 +1873,7 @@ public abstract class AlberichScreens {
                 String formatHint = ResourceText.resolve(R.string.setup_format_hint, impl);
                 LocalKey themeKey4 = MaterialTheme.LocalTheme;
                 TextStyle formatStyle = ((ThemeValues) impl.consume(themeKey4)).typography.bodySmall;
-                TextLabel.show(formatHint, null, ((ThemeValues) impl.consume(themeKey4)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formatStyle, impl, 0, 0, 131066);
+                TextLabel.text(formatHint, null, ((ThemeValues) impl.consume(themeKey4)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formatStyle, impl, 0, 0, 131066);
                 // Closes the codebook card column that was opened before the codebook panel.
                 impl.endNode();
                 impl.endReplaceGroup();
@@ -1909,8 +1910,8 @@ public abstract class AlberichScreens {
             } else {
                 if (!codebookMode) {
                     impl.startReplaceGroup(-806078010);
-                    SpacingScope spacingScope12 = new SpacingScope();
-                    AnimationState wiringStyle = ComposeDefaults.rememberStyle(new SpacingStyle(6.0F, spacingScope12), topBias, impl, 6);
+                    SpacingAlignment spacingScope12 = new SpacingAlignment();
+                    AnimationState wiringStyle = ComposeDefaults.rememberStyle(new SpacedArrangement(6.0F, spacingScope12), topBias, impl, 6);
                     int hashCode2b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                     CompositionLocalMap localMap12 = impl.currentCompositionLocalScope();
                     Modifier2 mod20 = ModifierLayout.materialize(impl, fill);
@@ -1937,7 +1938,7 @@ public abstract class AlberichScreens {
                         impl.startReplaceGroup(1020174199);
                         String invText = ResourceText.resolve(equalsNullSafe(check.errorKey(), "modern.endwalzeInvolutory") ? R.string.modern_endwalze_involutory : R.string.modern_endwalze_invalid, impl);
                         TextStyle invStyle = ((ThemeValues) impl.consume(MaterialTheme.LocalTheme)).typography.bodyMedium;
-                        TextLabel.show(invText, null, Colors.fromArgb(4294747557L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, invStyle, impl, 384, 0, 131066);
+                        TextLabel.text(invText, null, Colors.fromArgb(4294747557L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, invStyle, impl, 384, 0, 131066);
                     } else {
                         impl.startReplaceGroup(913520001);
                     }
@@ -1945,7 +1946,7 @@ public abstract class AlberichScreens {
                     String wiringHint = ResourceText.resolve(R.string.setup_endwalze_wiring_hint, impl);
                     LocalKey themeKey5 = MaterialTheme.LocalTheme;
                     TextStyle wiringHintStyle = ((ThemeValues) impl.consume(themeKey5)).typography.bodySmall;
-                    TextLabel.show(wiringHint, null, ((ThemeValues) impl.consume(themeKey5)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wiringHintStyle, impl, 0, 0, 131066);
+                    TextLabel.text(wiringHint, null, ((ThemeValues) impl.consume(themeKey5)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wiringHintStyle, impl, 0, 0, 131066);
                     ButtonFactory.outlinedButton(onInvolutoryCheck, null, false, null, null, PaddingModifier.paddingValues(8.0F, 4.0F), ChipDefaults.wiringButtonLabel, impl, 817889280, 382);
                     impl.endNode();
                 } else {
@@ -1953,10 +1954,10 @@ public abstract class AlberichScreens {
                 }
                 impl.endReplaceGroup();
             }
-            SpacingScope spacingScope13 = new SpacingScope();
-            SpacingStyle spacingB = new SpacingStyle(8.0F, spacingScope13);
+            SpacingAlignment spacingScope13 = new SpacingAlignment();
+            SpacedArrangement spacingB = new SpacedArrangement(8.0F, spacingScope13);
             Modifier2 mod21 = Dimens.fillMaxSize(fill);
-            LayoutState layout7 = ScrollStates.remember(spacingB, startBias, impl, 6);
+            RowPolicy layout7 = RowLayout.measurePolicy(spacingB, startBias, impl, 6);
             int hashCode2c = Long.hashCode(CompositeKeyHasher.currentHash(impl));
             CompositionLocalMap localMap13 = impl.currentCompositionLocalScope();
             Modifier2 mod22 = ModifierLayout.materialize(impl, mod21);
@@ -2009,7 +2010,7 @@ public abstract class AlberichScreens {
                 }
                 LocalKey themeKey6 = MaterialTheme.LocalTheme;
                 TextStyle keyHintStyle = ((ThemeValues) impl.consume(themeKey6)).typography.bodySmall;
-                TextLabel.show(keyHint, null, ((ThemeValues) impl.consume(themeKey6)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, keyHintStyle, impl, 0, 0, 131066);
+                TextLabel.text(keyHint, null, ((ThemeValues) impl.consume(themeKey6)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, keyHintStyle, impl, 0, 0, 131066);
             } else {
                 impl.startReplaceGroup(-912150865);
             }
@@ -2039,7 +2040,7 @@ public abstract class AlberichScreens {
             DropdownField(thinLabel, thinValue, thinList, onThinRotorChange, impl, 0);
             String mainHint = ResourceText.resolve(R.string.setup_main_rotors_hint, impl);
             TextStyle mainHintStyle = MaterialTheme.typography(impl).bodySmall;
-            TextLabel.show(mainHint, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, mainHintStyle, impl, 0, 0, 131066);
+            TextLabel.text(mainHint, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, mainHintStyle, impl, 0, 0, 131066);
             String leftLabel = ResourceText.resolve(R.string.setup_rotor_left, impl);
             String leftValue = state.leftRotor();
             Object leftAction = impl.rememberedValue();
@@ -2077,7 +2078,7 @@ public abstract class AlberichScreens {
             } else {
                 impl.startReplaceGroup(-800952501);
                 TextStyle rotorErrorStyle = MaterialTheme.typography(impl).bodySmall;
-                TextLabel.show(rotorError, null, ColorPalette.getSecondaryColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rotorErrorStyle, impl, 0, 0, 131066);
+                TextLabel.text(rotorError, null, ColorPalette.getSecondaryColor(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rotorErrorStyle, impl, 0, 0, 131066);
             }
             impl.endReplaceGroup();
             // The reflector D panel appears only when the reflector is exactly "D".
@@ -2089,7 +2090,7 @@ public abstract class AlberichScreens {
                     impl.startReplaceGroup(-800642501);
                     String doraFixed = ResourceText.resolveArgs(R.string.setup_dora_fixed, new Object[]{"BO"}, impl);
                     TextStyle doraFixedStyle = MaterialTheme.typography(impl).labelLarge;
-                    TextLabel.show(doraFixed, null, ColorPalette.getSecondaryColor(), 0L, null, codeFont, 0L, null, 0L, 0, false, 0, 0, doraFixedStyle, impl, 0, 0, 130938);
+                    TextLabel.text(doraFixed, null, ColorPalette.getSecondaryColor(), 0L, null, codeFont, 0L, null, 0L, 0, false, 0, 0, doraFixedStyle, impl, 0, 0, 130938);
                 } else {
                     impl.startReplaceGroup(-912150865);
                 }
@@ -2126,7 +2127,7 @@ public abstract class AlberichScreens {
                     impl.endReplaceGroup();
                 }
                 TextStyle doraHintStyle = MaterialTheme.typography(impl).bodySmall;
-                TextLabel.show(doraHint, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, doraHintStyle, impl, 0, 0, 131066);
+                TextLabel.text(doraHint, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, doraHintStyle, impl, 0, 0, 131066);
             } else {
                 impl.startReplaceGroup(-912150865);
             }
@@ -2134,9 +2135,9 @@ public abstract class AlberichScreens {
             LetterPairsField(ResourceText.resolve(R.string.setup_plugboard_label, impl), state.plugboard(), onPlugboardClick, null, null, impl, 24576, 40);
             String plugboardHint = ResourceText.resolve(R.string.setup_plugboard_hint, impl);
             TextStyle plugboardHintStyle = MaterialTheme.typography(impl).bodySmall;
-            TextLabel.show(plugboardHint, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, plugboardHintStyle, impl, 0, 0, 131066);
-            SpacingScope spacingScope14 = new SpacingScope();
-            AnimationState exportStyle = ComposeDefaults.rememberStyle(new SpacingStyle(8.0F, spacingScope14), topBias, impl, 6);
+            TextLabel.text(plugboardHint, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, plugboardHintStyle, impl, 0, 0, 131066);
+            SpacingAlignment spacingScope14 = new SpacingAlignment();
+            AnimationState exportStyle = ComposeDefaults.rememberStyle(new SpacedArrangement(8.0F, spacingScope14), topBias, impl, 6);
             int hashCode3c = Long.hashCode(CompositeKeyHasher.currentHash(impl));
             CompositionLocalMap localMap14 = impl.currentCompositionLocalScope();
             Modifier2 mod23 = ModifierLayout.materialize(impl, fill);
@@ -2158,12 +2159,12 @@ public abstract class AlberichScreens {
             TextStyle exportTitleStyle = MaterialTheme.typography(impl).titleSmall;
             long exportColor = ColorPalette.getSecondaryColor();
             FontWeight exportWeight = FontWeight.Normal;
-            TextLabel.show(exportTitle, null, exportColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, exportTitleStyle, impl, 1572864, 0, 131002);
+            TextLabel.text(exportTitle, null, exportColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, exportTitleStyle, impl, 1572864, 0, 131002);
             TextStyle exportTextStyle = MaterialTheme.typography(impl).bodyMedium;
             long exportTextColor = MaterialTheme.colors(impl).onSurfaceVariant;
-            TextLabel.show(exportText, PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(Dimens.fillMaxSize(fill), ColorPalette.surface, Shapes.rounded(12.0F)), 1.0F, ColorPalette.outline, Shapes.rounded(12.0F)), 12.0F), exportTextColor, 0L, null, codeFont, 0L, null, 0L, 0, false, 0, 0, exportTextStyle, impl, 0, 0, 130936);
+            TextLabel.text(exportText, PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(Dimens.fillMaxSize(fill), ColorPalette.surface, Shapes.rounded(12.0F)), 1.0F, ColorPalette.outline, Shapes.rounded(12.0F)), 12.0F), exportTextColor, 0L, null, codeFont, 0L, null, 0L, 0, false, 0, 0, exportTextStyle, impl, 0, 0, 130936);
             Modifier2 mod24 = Dimens.fillMaxSize(fill);
-            LayoutState layout8 = ScrollStates.remember(SpacingDefaults.rowDefault, startBias, impl, 6);
+            RowPolicy layout8 = RowLayout.measurePolicy(Arrangements.Start, startBias, impl, 6);
             int hashCode4b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
             CompositionLocalMap localMap15 = impl.currentCompositionLocalScope();
             Modifier2 mod25 = ModifierLayout.materialize(impl, mod24);
@@ -2206,10 +2207,10 @@ public abstract class AlberichScreens {
             // opened above it.
             impl.endNode();
             impl.endNode();
-            SpacingScope spacingScope15 = new SpacingScope();
-            SpacingStyle spacingC = new SpacingStyle(8.0F, spacingScope15);
+            SpacingAlignment spacingScope15 = new SpacingAlignment();
+            SpacedArrangement spacingC = new SpacedArrangement(8.0F, spacingScope15);
             Modifier2 mod26 = Dimens.fillMaxSize(fill);
-            LayoutState layout9 = ScrollStates.remember(spacingC, startBias, impl, 6);
+            RowPolicy layout9 = RowLayout.measurePolicy(spacingC, startBias, impl, 6);
             int hashCode5c = Long.hashCode(CompositeKeyHasher.currentHash(impl));
             CompositionLocalMap localMap16 = impl.currentCompositionLocalScope();
             Modifier2 mod27 = ModifierLayout.materialize(impl, mod26);
@@ -2579,7 +2580,7 @@ public abstract class AlberichScreens {
             }
             // The effect is keyed on identifier, so it restarts whenever identifier changes.
             FunctionUtilKt.launchedEffect($composer2, (Function2) isReady, identifier);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, UiDefaults.columnStart, $composer2, 0);
+            AnimationState columnPolicy = ComposeDefaults.rememberStyle(Arrangements.Top, Alignments.Start, $composer2, 0);
             int columnHash1 = Long.hashCode($composer2.compoundKeyHash);
             PersistentMap currentCompositeKeyHashCode1 = $composer2.currentCompositionLocalMap();
             ComposeUnits borderColor2 = ComposeUnits.INSTANCE;
@@ -2607,8 +2608,8 @@ public abstract class AlberichScreens {
             Function2 setModifier = ComposeNodeParams.setModifier;
             ComposeNodeSetter.set($composer2, setModifier, columnMod1);
             Modifier2 fillWidth = Dimens.FillWholeMaxWidth;
-            VerticalAlignment centerVertically = UiDefaults.centerVertically;
-            RowMeasurePolicy rowPolicy1 = BoxMeasure.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, $composer2, 54);
+            VerticalBias centerVertically = Alignments.CenterVertically;
+            RowPolicy rowPolicy1 = RowLayout.measurePolicy(Arrangements.SpaceBetween, centerVertically, $composer2, 54);
             int rowHash1 = Long.hashCode($composer2.compoundKeyHash);
             PersistentMap currentCompositeKeyHashCode2 = $composer2.currentCompositionLocalMap();
             Modifier2 rowMod1 = ModifierLayout.materialize($composer2, fillWidth);
@@ -2622,7 +2623,7 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set($composer2, setCompositionLocalMap, currentCompositeKeyHashCode2);
             ComposeNodeSetter.updateCompositeKeyHash(rowHash1, $composer2, setCompositeKeyHashCode, $composer2, applyCompositeKeyHash);
             ComposeNodeSetter.set($composer2, setModifier, rowMod1);
-            RowMeasurePolicy rowPolicy2 = BoxMeasure.rowMeasurePolicy(new SpacedArrangement(8.0F, new StartAligner()), centerVertically, $composer2, 54);
+            RowPolicy rowPolicy2 = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), centerVertically, $composer2, 54);
             int rowHash2 = Long.hashCode($composer2.compoundKeyHash);
             PersistentMap currentCompositeKeyHashCode3 = $composer2.currentCompositionLocalMap();
             Modifier2 rowMod2 = ModifierLayout.materialize($composer2, borderColor2);
@@ -2646,7 +2647,7 @@ public abstract class AlberichScreens {
             // This closes the inner row holding the name and tile. Every startNode must be matched
             // by a close in reverse order.
             $composer2.endReplaceableGroup(true);
-            RowMeasurePolicy rowPolicy3 = BoxMeasure.rowMeasurePolicy(Arrangements.start, UiDefaults.rowTop, $composer2, 0);
+            RowPolicy rowPolicy3 = RowLayout.measurePolicy(Arrangements.Start, Alignments.Top, $composer2, 0);
             int rowHash3 = Long.hashCode($composer2.compoundKeyHash);
             PersistentMap currentCompositeKeyHashCode4 = $composer2.currentCompositionLocalMap();
             Modifier2 rowMod3 = ModifierLayout.materialize($composer2, borderColor2);
@@ -3055,14 +3056,14 @@ public abstract class AlberichScreens {
             }
             MutableState bitmapIndexState = (MutableState) bitmapIndexSlot;
             State importRequestState = Effects.collectAsState(model.getPendingImportView(), composerImpl);
-            State messageState = Effects.collectAsState(model.getToastsView(), composerImpl);
-            State statusTextState = Effects.collectAsState(model.getResultStateView(), composerImpl);
+            State messageState = Effects.collectAsState(model.getImportNoticeView(), composerImpl);
+            State statusTextState = Effects.collectAsState(model.dismissedMonth, composerImpl);
             Object snackbarSlot = composerImpl.R();
             if (snackbarSlot == empty) {
-                snackbarSlot = new sf2();
+                snackbarSlot = new UiMessenger();
                 composerImpl.o0(snackbarSlot);
             }
-            sf2 snackbarState = (sf2) snackbarSlot;
+            UiMessenger snackbarState = (UiMessenger) snackbarSlot;
             Object scopeSlot = composerImpl.R();
             if (scopeSlot == empty) {
                 scopeSlot = Effects.rememberCoroutineScope(composerImpl);
@@ -3083,7 +3084,7 @@ public abstract class AlberichScreens {
             boolean localeEffectChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
             Object localeEffectSlot = composerImpl.R();
             if (localeEffectChanged || localeEffectSlot == empty) {
-                localeEffectSlot = new conversions(model, null, 0);
+                localeEffectSlot = new StateEffect(model, null, 0);
                 composerImpl.o0(localeEffectSlot);
             }
             // The locale effect is keyed by the joined language tags, so it is tied to changes in
@@ -3103,7 +3104,7 @@ public abstract class AlberichScreens {
             Effects.disposableEffect(Unit.INSTANCE, importHandler, composerImpl);
             // The state effect is keyed by stateKey. It is also rebuilt when uiState or model
             // changes.
-            StateKey stateKey = readQcState(uiState).stateKey;
+            CodebookSettings stateKey = readMachineState(uiState).timebook;
             boolean stateEffectChanged = composerImpl.g(uiState) | (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4);
             Object stateEffectSlot = composerImpl.R();
             if (stateEffectChanged || stateEffectSlot == empty) {
@@ -3119,7 +3120,7 @@ public abstract class AlberichScreens {
             }
             // The snackbar effect is keyed by the model itself.
             Effects.launchedEffect(composerImpl, (Function2) snackbarEffectSlot, model);
-            b3 openContract = new b3(0);
+            ActivityResultContracts.GetContent openContract = new ActivityResultContracts.GetContent();
             // Each launcher's result handler depends on scope, context, resources and model. A
             // change in any of them rebuilds the handler before it is registered with its
             // contract.
@@ -3131,7 +3132,7 @@ public abstract class AlberichScreens {
                 composerImpl.o0(openResultSlot);
             }
             ResultLauncher openLauncher = ComposeResources.rememberLauncher(openContract, (Function1) openResultSlot, composerImpl);
-            b3 saveContract = new b3(0);
+            ActivityResultContracts.GetContent saveContract = new ActivityResultContracts.GetContent();
             boolean saveResultChanged = composerImpl.i(scope) | composerImpl.i(context) | composerImpl.i(resources)
                     | (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4);
             Object saveResultSlot = composerImpl.R();
@@ -3140,7 +3141,7 @@ public abstract class AlberichScreens {
                 composerImpl.o0(saveResultSlot);
             }
             ResultLauncher saveLauncher = ComposeResources.rememberLauncher(saveContract, (Function1) saveResultSlot, composerImpl);
-            b3 scanContract = new b3(0);
+            ActivityResultContracts.GetContent scanContract = new ActivityResultContracts.GetContent();
             boolean scanResultChanged = composerImpl.i(scope) | composerImpl.i(context) | composerImpl.i(resources)
                     | (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4);
             Object scanResultSlot = composerImpl.R();
@@ -3155,16 +3156,16 @@ public abstract class AlberichScreens {
             fv3.a(null, ComposableLambdas.rememberComposableLambda(1831447792, new TopBarContent(context, helpVisible, aboutVisible, 2), composerImpl), null,
                     ComposableLambdas.rememberComposableLambda(-461633234, new SnackbarSlot(1, snackbarState), composerImpl), null, 0, containerColor, 0L, null,
                     ComposableLambdas.rememberComposableLambda(-249414779,
-                    new ScreenContent(uiState, model, context, scope, resources, scanLauncher, transportState,
+                    new SheetContentFunction(uiState, model, context, scope, resources, scanLauncher, transportState,
                     bitmapIndexState, bitmapState, snackbarState, scannerVisible, sheetVisible), composerImpl),
                     composerImpl, 805309488, 437);
             // The sheet is composed only while its flag is set and the codebook is not locked. If
             // the codebook is locked, the flag can stay true with no sheet shown.
-            if ((Boolean) sheetVisible.getValue() && !CodebookChecks.isLocked(readQcState(uiState))) {
+            if ((Boolean) sheetVisible.getValue() && !CipherModeHelper.isCourier(readMachineState(uiState))) {
                 composerImpl.f0(-1204102080);
                 // The codebook is read once here and passed to QrSheet, so the whole sheet sees a
                 // single state value for this pass.
-                Codebook codebook = readQcState(uiState);
+                MachineUiState codebook = readMachineState(uiState);
                 Object hideSheetSlot = composerImpl.R();
                 if (hideSheetSlot == empty) {
                     // Hiding only writes the sheet flag, so it never needs rebuilding and is
@@ -3176,14 +3177,14 @@ public abstract class AlberichScreens {
                 boolean callback26Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback26Slot = composerImpl.R();
                 if (callback26Changed || callback26Slot == empty) {
-                    callback26Slot = new ModelCallback(model, 26);
+                    callback26Slot = new AlberichActionFunction(model, 26);
                     composerImpl.o0(callback26Slot);
                 }
                 Function1 callback26 = (Function1) (KFunction) callback26Slot;
                 boolean callback1Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback1Slot = composerImpl.R();
                 if (callback1Changed || callback1Slot == empty) {
-                    callback1Slot = new ModelCallback(model, 1);
+                    callback1Slot = new AlberichActionFunction(model, 1);
                     composerImpl.o0(callback1Slot);
                 }
                 Function1 callback1 = (Function1) (KFunction) callback1Slot;
@@ -3197,56 +3198,56 @@ public abstract class AlberichScreens {
                 boolean callback2Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback2Slot = composerImpl.R();
                 if (callback2Changed || callback2Slot == empty) {
-                    callback2Slot = new ModelCallback(model, 2);
+                    callback2Slot = new AlberichActionFunction(model, 2);
                     composerImpl.o0(callback2Slot);
                 }
                 Function1 callback2 = (Function1) (KFunction) callback2Slot;
                 boolean callback3Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback3Slot = composerImpl.R();
                 if (callback3Changed || callback3Slot == empty) {
-                    callback3Slot = new ModelCallback(model, 3);
+                    callback3Slot = new AlberichActionFunction(model, 3);
                     composerImpl.o0(callback3Slot);
                 }
                 Function1 callback3 = (Function1) (KFunction) callback3Slot;
                 boolean callback4Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback4Slot = composerImpl.R();
                 if (callback4Changed || callback4Slot == empty) {
-                    callback4Slot = new ModelCallback(model, 4);
+                    callback4Slot = new AlberichActionFunction(model, 4);
                     composerImpl.o0(callback4Slot);
                 }
                 Function1 callback4 = (Function1) (KFunction) callback4Slot;
                 boolean callback5Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback5Slot = composerImpl.R();
                 if (callback5Changed || callback5Slot == empty) {
-                    callback5Slot = new ModelCallback(model, 5);
+                    callback5Slot = new AlberichActionFunction(model, 5);
                     composerImpl.o0(callback5Slot);
                 }
                 Function1 callback5 = (Function1) (KFunction) callback5Slot;
                 boolean callback6Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback6Slot = composerImpl.R();
                 if (callback6Changed || callback6Slot == empty) {
-                    callback6Slot = new ModelCallback(model, 6);
+                    callback6Slot = new AlberichActionFunction(model, 6);
                     composerImpl.o0(callback6Slot);
                 }
                 Function1 callback6 = (Function1) (KFunction) callback6Slot;
                 boolean callback7Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback7Slot = composerImpl.R();
                 if (callback7Changed || callback7Slot == empty) {
-                    callback7Slot = new ModelCallback(model, 7);
+                    callback7Slot = new AlberichActionFunction(model, 7);
                     composerImpl.o0(callback7Slot);
                 }
                 Function1 callback7 = (Function1) (KFunction) callback7Slot;
                 boolean callback8Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback8Slot = composerImpl.R();
                 if (callback8Changed || callback8Slot == empty) {
-                    callback8Slot = new ModelCallback(model, 8);
+                    callback8Slot = new AlberichActionFunction(model, 8);
                     composerImpl.o0(callback8Slot);
                 }
                 Function1 callback8 = (Function1) (KFunction) callback8Slot;
                 boolean callback9Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback9Slot = composerImpl.R();
                 if (callback9Changed || callback9Slot == empty) {
-                    callback9Slot = new ModelCallback(model, 9);
+                    callback9Slot = new AlberichActionFunction(model, 9);
                     composerImpl.o0(callback9Slot);
                 }
                 Function1 callback9 = (Function1) (KFunction) callback9Slot;
@@ -3274,7 +3275,7 @@ public abstract class AlberichScreens {
                 boolean callback10Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback10Slot = composerImpl.R();
                 if (callback10Changed || callback10Slot == empty) {
-                    callback10Slot = new ModelCallback(model, 10);
+                    callback10Slot = new AlberichActionFunction(model, 10);
                     composerImpl.o0(callback10Slot);
                 }
                 Function1 callback10 = (Function1) (KFunction) callback10Slot;
@@ -3302,28 +3303,28 @@ public abstract class AlberichScreens {
                 boolean composable4Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object composable4Slot = composerImpl.R();
                 if (composable4Changed || composable4Slot == empty) {
-                    composable4Slot = new ModelComposable(model, 4, (byte) 0);
+                    composable4Slot = new ViewModelSheetAction(model, 4, (byte) 0);
                     composerImpl.o0(composable4Slot);
                 }
                 Function2 composable4 = (Function2) composable4Slot;
                 boolean callback11Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback11Slot = composerImpl.R();
                 if (callback11Changed || callback11Slot == empty) {
-                    callback11Slot = new ModelCallback(model, 11);
+                    callback11Slot = new AlberichActionFunction(model, 11);
                     composerImpl.o0(callback11Slot);
                 }
                 Function1 callback11 = (Function1) (KFunction) callback11Slot;
                 boolean contextAction0Changed = (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4) | composerImpl.i(context);
                 Object contextAction0Slot = composerImpl.R();
                 if (contextAction0Changed || contextAction0Slot == empty) {
-                    contextAction0Slot = new ContextModelAction(0, context, model);
+                    contextAction0Slot = new ExportTask(0, context, model);
                     composerImpl.o0(contextAction0Slot);
                 }
                 Function0 contextAction0 = (Function0) contextAction0Slot;
                 boolean callback12Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback12Slot = composerImpl.R();
                 if (callback12Changed || callback12Slot == empty) {
-                    callback12Slot = new ModelCallback(model, 12);
+                    callback12Slot = new AlberichActionFunction(model, 12);
                     composerImpl.o0(callback12Slot);
                 }
                 Function1 callback12 = (Function1) (KFunction) callback12Slot;
@@ -3355,21 +3356,21 @@ public abstract class AlberichScreens {
                 boolean callback13Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback13Slot = composerImpl.R();
                 if (callback13Changed || callback13Slot == empty) {
-                    callback13Slot = new ModelCallback(model, 13);
+                    callback13Slot = new AlberichActionFunction(model, 13);
                     composerImpl.o0(callback13Slot);
                 }
                 Function1 callback13 = (Function1) (KFunction) callback13Slot;
                 boolean callback14Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback14Slot = composerImpl.R();
                 if (callback14Changed || callback14Slot == empty) {
-                    callback14Slot = new ModelCallback(model, 14);
+                    callback14Slot = new AlberichActionFunction(model, 14);
                     composerImpl.o0(callback14Slot);
                 }
                 Function1 callback14 = (Function1) (KFunction) callback14Slot;
                 boolean callback15Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback15Slot = composerImpl.R();
                 if (callback15Changed || callback15Slot == empty) {
-                    callback15Slot = new ModelCallback(model, 15);
+                    callback15Slot = new AlberichActionFunction(model, 15);
                     composerImpl.o0(callback15Slot);
                 }
                 Function1 callback15 = (Function1) (KFunction) callback15Slot;
@@ -3397,14 +3398,14 @@ public abstract class AlberichScreens {
                 boolean contextAction1Changed = (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4) | composerImpl.i(context);
                 Object contextAction1Slot = composerImpl.R();
                 if (contextAction1Changed || contextAction1Slot == empty) {
-                    contextAction1Slot = new ContextModelAction(1, context, model);
+                    contextAction1Slot = new ExportTask(1, context, model);
                     composerImpl.o0(contextAction1Slot);
                 }
                 Function0 contextAction1 = (Function0) contextAction1Slot;
                 boolean previewActionChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object previewActionSlot = composerImpl.R();
                 if (previewActionChanged || previewActionSlot == empty) {
-                    previewActionSlot = new PairedAction(model, previewDataState, previewBitmapState, 4);
+                    previewActionSlot = new MultiActionTask(model, previewDataState, previewBitmapState, 4);
                     composerImpl.o0(previewActionSlot);
                 }
                 Function0 previewAction = (Function0) previewActionSlot;
@@ -3415,7 +3416,7 @@ public abstract class AlberichScreens {
                     composerImpl.o0(showHardenedSlot);
                 }
                 Function0 showHardened = (Function0) showHardenedSlot;
-                ImportRequest importRequest = (ImportRequest) importRequestState.getValue();
+                PendingImport importRequest = (PendingImport) importRequestState.getValue();
                 boolean action8Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action8Slot = composerImpl.R();
                 if (action8Changed || action8Slot == empty) {
@@ -3456,7 +3457,7 @@ public abstract class AlberichScreens {
                     composerImpl.o0(contextCallbackSlot);
                 }
                 Function2 contextCallback = (Function2) contextCallbackSlot;
-                String statusText = readStatusText(statusTextState);
+                String statusText = readTextState(statusTextState);
                 boolean action11Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object action11Slot = composerImpl.R();
                 if (action11Changed || action11Slot == empty) {
@@ -3465,7 +3466,7 @@ public abstract class AlberichScreens {
                 }
                 // The long argument list is positional. Swapping two callbacks of the same type
                 // still compiles but wires the wrong model call to a control.
-                QrSheet(codebook, hideSheet, callback26, callback1, action0, callback2, callback3, callback4, callback5,
+                showExportDialog(codebook, hideSheet, callback26, callback1, action0, callback2, callback3, callback4, callback5,
                         callback6, callback7, callback8, callback9, action1, action2, action3, callback10, handler,
                         action4, pairCallback, composable4, callback11, contextAction0, callback12, launchOpen,
                         launchSave, showConfirm, callback13, callback14, callback15, action5, action6, action7,
@@ -3480,7 +3481,7 @@ public abstract class AlberichScreens {
             composerImpl.u();
             // The confirm branch closes its own group inside each arm, unlike the sheet branch
             // above.
-            if (readConfirmState(confirmVisible)) {
+            if (readPendingState(confirmVisible)) {
                 composerImpl.f0(-1200767007);
                 Object hideConfirmSlot = composerImpl.R();
                 if (hideConfirmSlot == empty) {
@@ -3491,17 +3492,17 @@ public abstract class AlberichScreens {
                 boolean callback16Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object callback16Slot = composerImpl.R();
                 if (callback16Changed || callback16Slot == empty) {
-                    callback16Slot = new ModelCallback(model, 16);
+                    callback16Slot = new AlberichActionFunction(model, 16);
                     composerImpl.o0(callback16Slot);
                 }
                 Function1 callback16 = (Function1) (KFunction) callback16Slot;
                 boolean confirmCallbackChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object confirmCallbackSlot = composerImpl.R();
                 if (confirmCallbackChanged || confirmCallbackSlot == empty) {
-                    confirmCallbackSlot = new ModelStateCallback(3, model, confirmVisible);
+                    confirmCallbackSlot = new CaseDispatchFunction(model, confirmVisible, (byte) 3);
                     composerImpl.o0(confirmCallbackSlot);
                 }
-                QrScannerScreen.ConfirmDialog(hideConfirm, callback16, (Function1) confirmCallbackSlot, composerImpl, 6);
+                QrScannerScreen.ScanOverlay(hideConfirm, callback16, (Function1) confirmCallbackSlot, composerImpl, 6);
                 composerImpl.u();
             } else {
                 composerImpl.f0(-1228538450);
@@ -3510,13 +3511,13 @@ public abstract class AlberichScreens {
             // The scanner dialog has its own flag, separate from the scan launcher. The launch
             // action receives scannerVisible so it can clear that flag as well as start the
             // launcher.
-            if (readScannerState(scannerVisible)) {
+            if (readVisibleState(scannerVisible)) {
                 composerImpl.f0(-1200423868);
                 String scanTitle = ResourceText.stringResource(R.string.courier_qr_scan_title, composerImpl);
                 String scanHint = ResourceText.stringResource(R.string.courier_qr_hint, composerImpl);
                 Object scanCallbackSlot = composerImpl.R();
                 if (scanCallbackSlot == empty) {
-                    scanCallbackSlot = new ModelCallback();
+                    scanCallbackSlot = new AlberichActionFunction();
                     composerImpl.o0(scanCallbackSlot);
                 }
                 Function1 scanCallback = (Function1) (KFunction) scanCallbackSlot;
@@ -3532,7 +3533,7 @@ public abstract class AlberichScreens {
                         | (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4);
                 Object scanResultHandlerSlot = composerImpl.R();
                 if (scanResultHandlerChanged || scanResultHandlerSlot == empty) {
-                    ScanResultHandler scanResultHandler = new ScanResultHandler(scope, model, snackbarState, resources, 0);
+                    StepAction scanResultHandler = new StepAction(scope, model, snackbarState, resources, 0);
                     composerImpl.o0(scanResultHandler);
                     scanResultHandlerSlot = scanResultHandler;
                 }
@@ -3543,7 +3544,7 @@ public abstract class AlberichScreens {
                     launchScanSlot = new PairAction(0, scanLauncher, scannerVisible);
                     composerImpl.o0(launchScanSlot);
                 }
-                QrScannerScreen.ScannerDialog(scanTitle, scanHint, scanCallback, hideScanner, onScanResult,
+                QrScannerScreen.ScanScreen(scanTitle, scanHint, scanCallback, hideScanner, onScanResult,
                         (Function0) launchScanSlot, null, composerImpl, 3072, 64);
             } else {
                 composerImpl.f0(-1228538450);
@@ -3556,7 +3557,7 @@ public abstract class AlberichScreens {
                 composerImpl.f0(-1199549793);
             } else {
                 composerImpl.f0(-1199549792);
-                int bitmapIndex = readBitmapIndexState(bitmapIndexState);
+                int bitmapIndex = readIntState(bitmapIndexState);
                 // The share action captures the current bitmap, so it is rebuilt when the bitmap
                 // changes, not only when the context does.
                 boolean shareBitmapChanged = composerImpl.i(context) | composerImpl.i(bitmap);
@@ -3578,16 +3579,16 @@ public abstract class AlberichScreens {
             composerImpl.u();
             // The hardened card needs both the flag and a non-null profile. If the flag is set
             // with a null profile, nothing is shown but the flag stays set.
-            if (readHardenedState(hardenedVisible)) {
+            if (readToggleState(hardenedVisible)) {
                 composerImpl.f0(654053927);
-                HardenedProfile profile = readQcState(uiState).hardenedProfile;
+                CodebookSettings profile = readMachineState(uiState).timebook;
                 if (profile == null) {
                     composerImpl.f0(-1199138020);
                 } else {
                     composerImpl.f0(-1199138019);
                     // The badge joins the localized level text and StringsKt.take(fingerprint, 12) with " ·
                     // ".
-                    String badge = ConcatUtil.concat3(ResourceText.stringResource(R.string.hardened_badge, new Object[]{profile.level.label}, composerImpl), " \u00b7 ",
+                    String badge = ConcatUtil.concat3(ResourceText.stringResource(R.string.hardened_badge, new Object[]{profile.profile.id}, composerImpl), " \u00b7 ",
                             StringsKt.take(profile.fingerprint, 12));
                     Object hideHardenedSlot = composerImpl.R();
                     if (hideHardenedSlot == empty) {
@@ -3608,11 +3609,11 @@ public abstract class AlberichScreens {
             } else {
                 composerImpl.f0(-1198767321);
                 // The network label comes straight from the model, not from uiState.
-                String networkLabel = model.networkLabel(model.getActiveNetwork());
-                ShareTarget shareTarget = readQcState(uiState).shareTarget;
+                String networkLabel = model.networkLabel(model.activeNetwork());
+                Codebook shareTarget = readMachineState(uiState).codebookSheet;
                 String targetLabel;
                 if (shareTarget != null) {
-                    targetLabel = shareTarget.label;
+                    targetLabel = shareTarget.monthLabel;
                 } else {
                     targetLabel = null;
                 }
@@ -3620,9 +3621,9 @@ public abstract class AlberichScreens {
                 // never null.
                 String shareMeta = ResourceText.stringResource(R.string.share_qr_meta, new Object[]{networkLabel, targetLabel == null ? "" : targetLabel}, composerImpl);
                 String shareText = null;
-                ShareTarget currentTarget = readQcState(uiState).shareTarget;
+                Codebook currentTarget = readMachineState(uiState).codebookSheet;
                 if (currentTarget != null) {
-                    shareText = ShareTargetText.format(currentTarget);
+                    shareText = CodebookSummary.describe(currentTarget);
                 }
                 // With no current share target the body is "", never null.
                 String shareBody = shareText == null ? "" : shareText;
@@ -3631,7 +3632,7 @@ public abstract class AlberichScreens {
                 if (sharePreviewChanged || sharePreviewSlot == empty) {
                     // Sharing captures the preview bitmap, so the action is rebuilt when that
                     // bitmap changes.
-                    sharePreviewSlot = new PairedAction(context, previewBitmap, previewDataState, 2);
+                    sharePreviewSlot = new MultiActionTask(context, previewBitmap, previewDataState, 2);
                     composerImpl.o0(sharePreviewSlot);
                 }
                 Function0 sharePreview = (Function0) sharePreviewSlot;
@@ -3642,7 +3643,7 @@ public abstract class AlberichScreens {
                     closePreviewSlot = new StatesReset(previewBitmapState, previewDataState, 1);
                     composerImpl.o0(closePreviewSlot);
                 }
-                ShareSheets.QrSharePreview(previewBitmap, shareMeta, shareBody, sharePreview, (Function0) closePreviewSlot, composerImpl, 24576);
+                ShareComposables.bitmapDialog(previewBitmap, shareMeta, shareBody, sharePreview, (Function0) closePreviewSlot, composerImpl, 24576);
                 composerImpl.u();
             }
             String message = (String) messageState.getValue();
@@ -3661,7 +3662,7 @@ public abstract class AlberichScreens {
                 KFunction dismissMessageFunction = (KFunction) dismissMessageSlot;
                 long messageColor = xz.b;
                 Function0 dismissMessage = (Function0) dismissMessageFunction;
-                ComposableLambda messageConfirm = ComposableLambdas.rememberComposableLambda(-574928889, new ModelComposable(model, 0, (byte) 0), composerImpl);
+                ComposableLambda messageConfirm = ComposableLambdas.rememberComposableLambda(-574928889, new ViewModelSheetAction(model, 0, (byte) 0), composerImpl);
                 ComposableLambda messageText = ComposableLambdas.rememberComposableLambda(1349908492, new TextContent(message, 6), composerImpl);
                 zi2.a(dismissMessage, messageConfirm, null, null, DialogIcons.noticeIcon, messageText, null, messageColor, 0L, 0L, 0L, null, composerImpl, 1769520, 16028);
             } else {
@@ -3670,9 +3671,9 @@ public abstract class AlberichScreens {
             composerImpl.u();
             // The import prompt is also held back while the sheet is visible, and it is shown for
             // as long as a request is pending.
-            if ((ImportRequest) importRequestState.getValue() != null && !(Boolean) sheetVisible.getValue()) {
+            if ((PendingImport) importRequestState.getValue() != null && !(Boolean) sheetVisible.getValue()) {
                 composerImpl.f0(-1197502149);
-                String importNetworkLabel = model.networkLabel(model.getActiveNetwork());
+                String importNetworkLabel = model.networkLabel(model.activeNetwork());
                 boolean dismissImportChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
                 Object dismissImportSlot = composerImpl.R();
                 if (dismissImportChanged || dismissImportSlot == empty) {
@@ -3684,8 +3685,8 @@ public abstract class AlberichScreens {
                 KFunction dismissImportFunction = (KFunction) dismissImportSlot;
                 long importColor = xz.b;
                 Function0 dismissImport = (Function0) dismissImportFunction;
-                ComposableLambda importConfirm = ComposableLambdas.rememberComposableLambda(-1773664154, new ModelComposable(model, 1, (byte) 0), composerImpl);
-                ComposableLambda importDismiss = ComposableLambdas.rememberComposableLambda(1573251176, new ModelComposable(model, 2, (byte) 0), composerImpl);
+                ComposableLambda importConfirm = ComposableLambdas.rememberComposableLambda(-1773664154, new ViewModelSheetAction(model, 1, (byte) 0), composerImpl);
+                ComposableLambda importDismiss = ComposableLambdas.rememberComposableLambda(1573251176, new ViewModelSheetAction(model, 2, (byte) 0), composerImpl);
                 ComposableLambda importTitle = ComposableLambdas.rememberComposableLambda(151173227, new TextContent(importNetworkLabel, 7), composerImpl);
                 zi2.a(dismissImport, importConfirm, null, importDismiss, DialogIcons.promptIcon, importTitle, null, importColor, 0L, 0L, 0L, null, composerImpl, 1772592, 16020);
             } else {
@@ -3694,21 +3695,21 @@ public abstract class AlberichScreens {
             composerImpl.u();
             // A non-null transport kind doubles as the "dialog open" flag. Writing null through
             // hideTransport closes it.
-            TransportKind transportKind = readTransportState(transportState);
+            DeviceRole transportKind = readSlotMode(transportState);
             if (transportKind == null) {
                 composerImpl.f0(-1196629500);
                 composerImpl.u();
             } else {
                 composerImpl.f0(-1196629499);
                 boolean isCourier;
-                if (transportKind == TransportKind.Courier) {
+                if (transportKind == DeviceRole.Courier) {
                     isCourier = true;
                 } else {
                     isCourier = false;
                 }
                 // A courier key is checked only for the courier kind. For any other kind,
                 // courierReady is always false.
-                boolean courierReady = isCourier && CodebookChecks.hasCourierKey(readQcState(uiState));
+                boolean courierReady = isCourier && CipherModeHelper.hasSpanStyles(readMachineState(uiState));
                 long transportColor = xz.b;
                 Object hideTransportSlot = composerImpl.R();
                 if (hideTransportSlot == empty) {
@@ -3743,14 +3744,14 @@ public abstract class AlberichScreens {
                 composerImpl.f0(-1228538450);
             }
             composerImpl.u();
-            if (readAboutState(aboutVisible)) {
+            if (readFlagState(aboutVisible)) {
                 composerImpl.f0(-1194553646);
                 Object hideAboutSlot = composerImpl.R();
                 if (hideAboutSlot == empty) {
                     hideAboutSlot = new StateAction(aboutVisible, 24);
                     composerImpl.o0(hideAboutSlot);
                 }
-                AboutDialog((Function0) hideAboutSlot, composerImpl, 6);
+                showAboutDialog((Function0) hideAboutSlot, composerImpl, 6);
             } else {
                 composerImpl.f0(-1228538450);
             }
@@ -3764,7 +3765,7 @@ public abstract class AlberichScreens {
         // the same model and changed bits.
         ScopeUpdater restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.block = new ModelComposable(model, changed);
+            restartScope.block = new ViewModelSheetAction(model, changed);
         }
     }
 
@@ -3788,7 +3789,7 @@ public abstract class AlberichScreens {
      * The caller must pass a state holding a MachineUiState, or the cast throws
      * ClassCastException.
      */
-    public static final MachineUiState readMachineState(MutableState mutableState) {
+    public static final MachineUiState readMachineState(State mutableState) {
         return (MachineUiState) mutableState.getValue();
     }
 
@@ -3905,8 +3906,8 @@ public abstract class AlberichScreens {
         }
     }
 
-    public static final SlotMode readSlotMode(MutableState mutableState) {
-        return (SlotMode) mutableState.getValue();
+    public static final DeviceRole readSlotMode(MutableState mutableState) {
+        return (DeviceRole) mutableState.getValue();
     }
 
     /**
@@ -3942,7 +3943,7 @@ public abstract class AlberichScreens {
         return ((Number) mutableState.getValue()).intValue();
     }
 
-    public static final String readTextState(MutableState mutableState) {
+    public static final String readTextState(State mutableState) {
         return (String) mutableState.getValue();
     }
 
@@ -3976,7 +3977,7 @@ public abstract class AlberichScreens {
             // The flag is created only on first composition and survives recomposition. Without
             // this check, the dialog state would reset on every redraw.
             if (rememberedValue == empty) {
-                rememberedValue = ComposeDefaults.createState(Boolean.FALSE);
+                rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
@@ -3990,7 +3991,7 @@ public abstract class AlberichScreens {
                 rememberedValue2 = new StateToggle(mutableState, 15);
                 composerImpl.updateValue(rememberedValue2);
             }
-            TextLabel.draw(text, ClickModifier.clickable(ComposeUnits.INSTANCE, false, null, (Function0) rememberedValue2, 15), withAlpha, 0L, null, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130936);
+            TextLabel.text(text, ClickModifier.clickable(ComposeUnits.INSTANCE, false, null, (Function0) rememberedValue2, 15), withAlpha, 0L, null, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130936);
             if ((Boolean) mutableState.getValue()) {
                 // Both branches open a replace group with different keys. This keeps the slot
                 // table aligned when the dialog appears or disappears, and the endGroup below
@@ -4032,7 +4033,7 @@ public abstract class AlberichScreens {
         int dirty = changed | (composerImpl.changed(showCipher) ? 4 : 2) | (composerImpl.changedInstance(onModeChange) ? 32 : 16) | (composerImpl.changed(plaintext) ? 256 : 128) | (composerImpl.changed(cipher) ? 2048 : 1024);
         // 1171 covers the force bit and all four slots. 1170 means every slot reads unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(new CardShape(8.0f, new CardShapeSpec()), QrCodec.topBias, composerImpl, 6);
+            AnimationState columnMeasure = ComposeDefaults.rememberStyle(new SpacedArrangement(8.0f, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
             Modifier2 materialize = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
@@ -4049,8 +4050,8 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, materialize);
             String upperCase = ResourceText.stringResource(R.string.message_input_type, composerImpl).toUpperCase(Locale.ROOT);
             TextStyle textStyle = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).typography.labelLarge;
-            TextLabel.draw(upperCase, null, ColorPalette.textColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131002);
-            RowMeasure rowMeasure = RowLayout.measurePolicy(new CardShape(8.0f, new CardShapeSpec()), QrCodec.startBias, composerImpl, 6);
+            TextLabel.text(upperCase, null, ColorPalette.textColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131002);
+            RowPolicy rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment()), Alignments.Top, composerImpl, 6);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
             Modifier2 materialize2 = ModifierLayout.materialize(composerImpl, Dimens.FillWholeMaxWidth);
@@ -4094,7 +4095,7 @@ public abstract class AlberichScreens {
             composerImpl.endGroup(true);
             String shownText = showCipher ? cipher : plaintext;
             TextStyle textStyle2 = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).typography.bodyMedium;
-            TextLabel.draw(shownText, null, ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
+            TextLabel.text(shownText, null, ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -4123,7 +4124,7 @@ public abstract class AlberichScreens {
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (rememberedValue == empty) {
-                rememberedValue = ComposeDefaults.createState(Boolean.FALSE);
+                rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
@@ -4147,7 +4148,7 @@ public abstract class AlberichScreens {
             }
             long primary = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).colorScheme.primary;
             long onSurface = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).colorScheme.onSurface;
-            BoxMeasurePolicy box = IconRenderer.box(QrCodec.topLeft, false);
+            BoxPolicy box = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
             Modifier2 materialize = ModifierLayout.materialize(composerImpl, Dimens.FillWholeMaxWidth);
@@ -4173,7 +4174,7 @@ public abstract class AlberichScreens {
                 composerImpl.updateValue(rememberedValue2);
             }
             TextInput.draw(shownValue, (Function1) rememberedValue2, Dimens.FillWholeMaxWidth, false, true, null, ComposableLambdas.create(-2042680202, new TextContent(title, 11), composerImpl), ComposableLambdas.create(1028216249, new ContentBlock(mutableState, 8), composerImpl), null, null, null, false, 0, 0, fieldShape, fieldColors, composerImpl, 806907312, 0, 2096544);
-            BoxAlignment boxAlignment = new BoxAlignment(QrCodec.center, true);
+            AlignmentElement boxAlignment = new AlignmentElement(Alignments.Center, true);
             // The clickable box over the field shares the dialog flag with the dialog, so opening
             // and closing stay in step.
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -4181,7 +4182,7 @@ public abstract class AlberichScreens {
                 rememberedValue3 = new ToggleCallback(mutableState, 3);
                 composerImpl.updateValue(rememberedValue3);
             }
-            IconRenderer.draw(ClickModifier.clickable(boxAlignment, false, null, (Function0) rememberedValue3, 15), composerImpl, 0);
+            BoxLayout.box(ClickModifier.clickable(boxAlignment, false, null, (Function0) rememberedValue3, 15), composerImpl, 0);
             // This closes the box node before the dialog, so the dialog is not laid out inside the
             // field.
             composerImpl.endGroup(true);
@@ -4219,7 +4220,7 @@ public abstract class AlberichScreens {
         // equality.
         int dirty = changed | (composerImpl.changed(policyType.ordinal()) ? 4 : 2) | (composerImpl.changed(codebookVersion.ordinal()) ? 32 : 16) | (composerImpl.changed(description) ? 256 : 128) | (composerImpl.changedInstance(onPolicyChange) ? 2048 : 1024);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(new CardShape(8.0f, new CardShapeSpec()), QrCodec.topBias, composerImpl, 6);
+            AnimationState columnMeasure = ComposeDefaults.rememberStyle(new SpacedArrangement(8.0f, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
             Modifier2 materialize = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
@@ -4236,8 +4237,8 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, materialize);
             String stringResource = ResourceText.stringResource(R.string.setup_endwalze_policy, composerImpl);
             TextStyle textStyle = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).typography.bodyMedium;
-            TextLabel.draw(stringResource, null, ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
-            RowMeasure rowMeasure = RowLayout.measurePolicy(new CardShape(6.0f, new CardShapeSpec()), QrCodec.startBias, composerImpl, 6);
+            TextLabel.text(stringResource, null, ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+            RowPolicy rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(6.0f, new SpacingAlignment()), Alignments.Top, composerImpl, 6);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
             Modifier2 materialize2 = ModifierLayout.materialize(composerImpl, Dimens.FillWholeMaxWidth);
@@ -4317,7 +4318,7 @@ public abstract class AlberichScreens {
             TextStyle textStyle2 = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).typography.bodyMedium;
             // Shifting dirty right by 6 and masking with 14 passes description's changed slot on
             // as TextLabel's text slot.
-            TextLabel.draw(description, null, ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, (dirty >> 6) & 14, 0, 131066);
+            TextLabel.text(description, null, ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, (dirty >> 6) & 14, 0, 131066);
             // Warn when the chosen policy does not fit the codebook version.
             if (!PolicyRules.isAllowed(policyType, codebookVersion)) {
                 composerImpl.startReplaceGroup(1477275058);
@@ -4328,7 +4329,7 @@ public abstract class AlberichScreens {
                 FontWeight warningWeight = FontWeight.SemiBold;
                 long warningText = Colors.fromArgb(4294829706L);
                 long warningAccent = ColorPalette.warningAccent;
-                TextLabel.draw(stringResource5, PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(Dimens.FillWholeMaxWidth, Colors.withAlpha(0.28f, warningAccent), Shapes.rounded(10.0f)), 1.5f, warningAccent, Shapes.rounded(10.0f)), 12.0f, 10.0f), warningText, 0L, warningWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composerImpl, 1573248, 0, 131000);
+                TextLabel.text(stringResource5, PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(Dimens.FillWholeMaxWidth, Colors.withAlpha(0.28f, warningAccent), Shapes.rounded(10.0f)), 1.5f, warningAccent, Shapes.rounded(10.0f)), 12.0f, 10.0f), warningText, 0L, warningWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composerImpl, 1573248, 0, 131000);
             } else {
                 composerImpl.startReplaceGroup(1422894176);
             }
@@ -4506,8 +4507,8 @@ public abstract class AlberichScreens {
                             Shapes.rounded(12.0F)),
                     1.0F, Colors.withAlpha(0.4F, Colors.fromArgb(4279150057L)), Shapes.rounded(12.0F)),
                     12.0F, 8.0F);
-            AnimationState columnPolicy = ComposeDefaults.rememberStyle(new ShapeSpec(2.0F, new ShapeEdge()),
-                    QrCodec.startAlignment, impl, 6);
+            AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(2.0F, new SpacingAlignment()),
+                    Alignments.Start, impl, 6);
             Object compositeKey = Long.hashCode(impl.compoundKeyHash);
             DensityHolder localMap = impl.currentLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(impl, cardModifier);
@@ -4529,18 +4530,18 @@ public abstract class AlberichScreens {
             String headerText = ConcatUtil.concat3(ResourceText.stringResource(R.string.setup_kind_hardened, impl), " \u00b7 ",
                     profileLabel);
             TextStyle txtH4 = MaterialTheme.typography(impl).labelLarge;
-            DialogButton.text(headerText, null, Colors.fromArgb(4286436348L), 0L, FontWeight.Bold, null, 0L, null,
+            TextLabel.text(headerText, null, Colors.fromArgb(4286436348L), 0L, FontWeight.Bold, null, 0L, null,
                     0L, 0, false, 0, 0, txtH4, impl, 1573248, 0, 131002);
             String dayLabel = ResourceText.stringResource(R.string.setup_day_label, impl);
             String codebookDay = state.codebookDay;
-            DialogButton.text(ConcatUtil.concat3(dayLabel, ": ",
+            TextLabel.text(ConcatUtil.concat3(dayLabel, ": ",
                     codebookDay != null ? StringPadder.displayForm(codebookDay) : dash), null, 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, MaterialTheme.typography(impl).bodyMedium, impl, 0, 0, 131070);
             // The pinned-slot note is shown only when a pin exists. The empty else-group keeps
             // group keys consistent between the two states.
             if (pinned != null) {
                 impl.startReplaceGroup(-112593310);
-                DialogButton.text(ResourceText.stringResource(R.string.hardened_pinned_slot, new Object[]{pinned.label}, impl),
+                TextLabel.text(ResourceText.stringResource(R.string.hardened_pinned_slot, new Object[]{pinned.label}, impl),
                         null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(impl).bodySmall,
                         impl, 0, 0, 131070);
             } else {
@@ -4550,12 +4551,12 @@ public abstract class AlberichScreens {
             TextStyle timeStyle = MaterialTheme.typography(impl).bodyMedium;
             long timeColor = MaterialTheme.colors(impl).primary;
             FontFamily center = FontFamily.Monospace;
-            DialogButton.text(timeText, null, timeColor, 0L, null, center, 0L, null, 0L, 0, false, 0, 0, timeStyle, impl,
+            TextLabel.text(timeText, null, timeColor, 0L, null, center, 0L, null, 0L, 0, false, 0, 0, timeStyle, impl,
                     0, 0, 130938);
             String remainLine = ConcatUtil.concat3(ResourceText.stringResource(R.string.codebook_live_remain, impl), " ",
                     remainText);
             TextStyle remainStyle = MaterialTheme.typography(impl).bodySmall;
-            DialogButton.text(remainLine, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, center, 0L, null, 0L, 0, false,
+            TextLabel.text(remainLine, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, center, 0L, null, 0L, 0, false,
                     0, 0, remainStyle, impl, 0, 0, 130938);
             impl.endGroup(true);
         } else {
@@ -4733,8 +4734,8 @@ public abstract class AlberichScreens {
             Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.background(
                     BackgroundModifier.border(fill, 1.0F, Colors.withAlpha(0.28F, accentColor), Shapes.rounded(14.0F)),
                     Colors.withAlpha(0.45F, ColorPalette.paletteBlue3), Shapes.rounded(14.0F)), 12.0F);
-            AnimationState columnPolicy = ComposeDefaults.rememberStyle(new ShapeSpec(10.0F, new ShapeEdge()),
-                    QrCodec.startAlignment, impl, 6);
+            AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(10.0F, new SpacingAlignment()),
+                    Alignments.Start, impl, 6);
             Object compositeKey = Long.hashCode(impl.compoundKeyHash);
             DensityHolder localMap = impl.currentLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(impl, cardModifier);
@@ -4758,9 +4759,9 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set(impl, setModifier, materialized);
             String keyNote = ResourceText.stringResource(R.string.message_key_note, impl);
             TextStyle keyNoteStyle = MaterialTheme.typography(impl).bodySmall;
-            DialogButton.text(keyNote, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextLabel.text(keyNote, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     keyNoteStyle, impl, 0, 0, 131066);
-            BoxState keyRowPolicy = BoxDefaults.rowPolicy(new ShapeSpec(8.0F, new ShapeEdge()), QrCodec.centerVertical,
+            RowPolicy keyRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), Alignments.CenterVertically,
                     impl, 54);
             int keyRowHash = Long.hashCode(impl.compoundKeyHash);
             DensityHolder keyRowLocals = impl.currentLocalMap();
@@ -4783,7 +4784,7 @@ public abstract class AlberichScreens {
             TextStyle hintStyle = MaterialTheme.typography(impl).bodySmall;
             long hintColor = MaterialTheme.colors(impl).onSurfaceVariant;
             FontFamily center = FontFamily.Monospace;
-            DialogButton.text(newMessageNoteText, null, hintColor, 0L, null, center, 0L, null, 0L, 0, false, 0, 0,
+            TextLabel.text(newMessageNoteText, null, hintColor, 0L, null, center, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle, impl, 0, 0, 130938);
             // The header group line appears only when the last header group is exactly four
             // characters long.
@@ -4792,7 +4793,7 @@ public abstract class AlberichScreens {
                 String headerText = ResourceText.stringResource(R.string.message_header_group,
                         new Object[]{lastHeaderGroup}, impl);
                 TextStyle headerStyle = MaterialTheme.typography(impl).bodyMedium;
-                DialogButton.text(headerText, null, accentColor, 0L, FontWeight.Bold, center, 0L, null, 0L, 0, false, 0,
+                TextLabel.text(headerText, null, accentColor, 0L, FontWeight.Bold, center, 0L, null, 0L, 0, false, 0,
                         0, headerStyle, impl, 1572864, 0, 130874);
             } else {
                 impl.startReplaceGroup(-1712747613);
@@ -4803,9 +4804,9 @@ public abstract class AlberichScreens {
             String upperCase = ResourceText.stringResource(R.string.message_input_type, impl).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             TextStyle inputTypeStyle = MaterialTheme.typography(impl).labelLarge;
-            DialogButton.text(upperCase, null, accentColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
+            TextLabel.text(upperCase, null, accentColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
                     inputTypeStyle, impl, 1572864, 0, 131002);
-            BoxState trafficRowPolicy = BoxDefaults.rowPolicy(new ShapeSpec(8.0F, new ShapeEdge()), QrCodec.topAlignment,
+            RowPolicy trafficRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), Alignments.Top,
                     impl, 6);
             int trafficRowHash = Long.hashCode(impl.compoundKeyHash);
             DensityHolder trafficRowLocals = impl.currentLocalMap();
@@ -4853,7 +4854,7 @@ public abstract class AlberichScreens {
                     ? ResourceText.groupString(impl, -1640919404, R.string.message_traffic_cipher, impl, false)
                     : ResourceText.groupString(impl, -1640835115, R.string.message_traffic_plain, impl, false);
             TextStyle trafficStyle = MaterialTheme.typography(impl).bodySmall;
-            DialogButton.text(trafficNote, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0,
+            TextLabel.text(trafficNote, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, trafficStyle, impl, 0, 0, 131066);
             impl.endGroup(true);
         } else {
@@ -4892,8 +4893,8 @@ public abstract class AlberichScreens {
                 impl.updateRememberedValue(openAction);
             }
             Modifier2 rowModifier = KeyStoreUtils.clickable(fill, false, null, (Function0) openAction, 15);
-            VerticalAlign centerAlign = QrCodec.centerVertical;
-            BoxState rowPolicy = BoxDefaults.rowPolicy(new ShapeSpec(6.0F, new ShapeEdge()), centerAlign, impl, 54);
+            VerticalBias centerAlign = Alignments.CenterVertically;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment()), centerAlign, impl, 54);
             Object compositeKey = Long.hashCode(impl.compoundKeyHash);
             DensityHolder localMap = impl.currentLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(impl, rowModifier);
@@ -4916,7 +4917,7 @@ public abstract class AlberichScreens {
             TextBlock.icon(infoIcon, summary, Dimens.size(ComposeUnits.INSTANCE, 18.0F), summaryColor, impl, 384, 0);
             String summaryText = ResourceText.stringResource(R.string.mode_info_summary, impl);
             TextStyle summaryStyle = ((ThemeValues) impl.consume(MaterialTheme.LocalTheme)).typography.labelLarge;
-            DialogButton.text(summaryText, null, summaryColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
+            TextLabel.text(summaryText, null, summaryColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
                     summaryStyle, impl, 1572864, 0, 131002);
             impl.endGroup(true);
             // The dialog is composed only while expanded. The dismiss action collapses it again.
@@ -5104,8 +5105,8 @@ public abstract class AlberichScreens {
                     Colors.withAlpha(0.35F, Colors.fromArgb(4279150057L)), Shapes.rounded(16.0F)),
                     Colors.withAlpha(0.08F, Colors.fromArgb(4279150057L)), Shapes.rounded(16.0F)), 12.0F);
             SpacingAlignment spacingAlignment = new SpacingAlignment();
-            AnimationState columnPolicy = ComposeDefaults.columnMeasurePolicy(new SpacedBy(8.0F, spacingAlignment),
-                    QrCodec.topBias, composerImpl, 6);
+            AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(8.0F, spacingAlignment),
+                    Alignments.Start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(composerImpl, cardModifier);
@@ -5140,8 +5141,8 @@ public abstract class AlberichScreens {
             TextStyle noteStyle = MaterialTheme.typography(composerImpl).bodySmall;
             TextLabel.text(endwalzeNote, null, MaterialTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, noteStyle, composerImpl, 0, 0, 131066);
-            VerticalAlignment centerBias = QrCodec.centerBias;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerBias, composerImpl, 54);
+            VerticalBias centerBias = Alignments.CenterVertically;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, centerBias, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
             Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, fillMaxWidth);
@@ -5254,8 +5255,8 @@ public abstract class AlberichScreens {
             Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.background(BackgroundModifier.border(Dimens.FillWholeMaxWidth,
                     1.0F, Colors.withAlpha(0.35F, Colors.fromArgb(4279150057L)), Shapes.rounded(14.0F)),
                     Colors.withAlpha(0.08F, Colors.fromArgb(4279150057L)), Shapes.rounded(14.0F)), 12.0F);
-            AnimationState columnPolicy = ComposeDefaults.columnMeasurePolicy(new SpacedBy(6.0F, new SpacingAlignment()),
-                    QrCodec.topBias, composerImpl, 6);
+            AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(6.0F, new SpacingAlignment()),
+                    Alignments.Start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(composerImpl, cardModifier);
@@ -5406,8 +5407,8 @@ public abstract class AlberichScreens {
             Modifier2 bannerModifier = PaddingModifier.padding(BackgroundModifier.background(BackgroundModifier.border(fillMaxWidth,
                     1.0F, Colors.withAlpha(0.45F, highlight), Shapes.rounded(12.0F)), Colors.withAlpha(0.1F, highlight),
                     Shapes.rounded(12.0F)), 10.0F);
-            AnimationState columnPolicy = ComposeDefaults.columnMeasurePolicy(new SpacedBy(6.0F, new SpacingAlignment()),
-                    QrCodec.topBias, composerImpl, 6);
+            AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(6.0F, new SpacingAlignment()),
+                    Alignments.Start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(composerImpl, bannerModifier);
@@ -5432,8 +5433,8 @@ public abstract class AlberichScreens {
             TextLabel.text(ResourceText.format(R.string.setup_month_banner, new Object[]{month, year}, composerImpl), null,
                     highlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodySmall, composerImpl, 0, 0, 131066);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(8.0F, new SpacingAlignment()),
-                    QrCodec.startBias, composerImpl, 6);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()),
+                    Alignments.Top, composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
             Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);

@@ -112,7 +112,7 @@ public final class CipherModeScreen implements Function2 {
         Modifier2 sectionModifier = PaddingModifier.padding(
                 BackgroundModifier.background(sectionBase, borderColor, Shapes.rounded(14f)), 14f, 10f);
 
-        Padding layout = RowLayout.measure(Arrangements.spread, SheetFactory.HORIZONTAL_CENTER_BIAS, impl, 54);
+        RowPolicy layout = RowLayout.measurePolicy(Arrangements.SpaceBetween, Alignments.CenterVertically, impl, 54);
         int h = Long.hashCode(impl.compoundKeyHash);
         CompositionLocalMap ref = impl.currentLocals();
         Modifier2 finalModifier = ModifierLayout.materialize(impl, sectionModifier);
@@ -140,7 +140,7 @@ public final class CipherModeScreen implements Function2 {
         TextStyle titleStyle = MaterialTheme.typography(impl).bodySmall;
         long titleColor = MaterialTheme.colors(impl).onSurfaceVariant;
         FontWeight titleOverflow = FontWeight.Bold;
-        TextBlock.show(upper, null, titleColor, 0L, titleOverflow, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131002);
+        TextLabel.text(upper, null, titleColor, 0L, titleOverflow, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131002);
         long subtitleColor;
         TextStyle subtitleStyle = MaterialTheme.typography(impl).titleMedium;
         // Both branches open and close a group with different keys, so switching mode does not
@@ -156,7 +156,7 @@ public final class CipherModeScreen implements Function2 {
             impl.endGroup(false);
         }
         FontWeight subtitleOverflow = FontWeight.SemiBold;
-        TextBlock.show(this.title, null, subtitleColor, 0L, subtitleOverflow, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, impl, 1572864, 0, 131002);
+        TextLabel.text(this.title, null, subtitleColor, 0L, subtitleOverflow, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, impl, 1572864, 0, 131002);
         impl.endGroup(true);
 
         MessageThread data = this.data;
@@ -165,14 +165,14 @@ public final class CipherModeScreen implements Function2 {
         String mainLabel = ResourceText.string(R.string.mode_main, impl).toUpperCase(Locale.ROOT);
         mainLabel.getClass();
         TextStyle labelStyle = MaterialTheme.typography(impl).labelSmall;
-        TextBlock.show(mainLabel, null, -1197213543825408L, 0L, titleOverflow, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, impl, 1572864, 0, 131002);
+        TextLabel.text(mainLabel, null, -1197213543825408L, 0L, titleOverflow, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, impl, 1572864, 0, 131002);
 
         // The mode chips sit in a second node with 8-wide spacing, closed by the endGroup(true)
         // after the modern chip.
         Modifier2 flowModifier = base.then(new FlowElement());
-        SpacedArrangement arrangement = new SpacedArrangement(8f, new StartAlign());
-        AlignmentBias alignment = SheetFactory.HORIZONTAL_START_BIAS;
-        Padding flowLayout = RowLayout.measure(arrangement, alignment, impl, 6);
+        SpacedArrangement arrangement = new SpacedArrangement(8f, new SpacingAlignment());
+        VerticalBias alignment = Alignments.Top;
+        RowPolicy flowLayout = RowLayout.measurePolicy(arrangement, alignment, impl, 6);
         int hFlow = Long.hashCode(impl.compoundKeyHash);
         CompositionLocalMap refFlow = impl.currentLocals();
         Modifier2 modifierFlow = ModifierLayout.materialize(impl, flowModifier);
@@ -227,16 +227,16 @@ public final class CipherModeScreen implements Function2 {
                 modern ? R.string.mode_hint_modern : R.string.mode_hint_traditional, impl, false);
         TextStyle hintStyle = MaterialTheme.typography(impl).bodyMedium;
         long hintColor = MaterialTheme.colors(impl).onSurfaceVariant;
-        TextBlock.show(hint, null, hintColor, 0L, null, null, 0L, null, TextUnits.sp(18), 0, false, 0, 0, hintStyle, impl, 0, 48, 129018);
+        TextLabel.text(hint, null, hintColor, 0L, null, null, 0L, null, TextUnits.sp(18), 0, false, 0, 0, hintStyle, impl, 0, 48, 129018);
         SetupScreens.ModeInfoSection(modern, impl, 0);
 
         String procedureLabel = ResourceText.string(R.string.mode_procedure, impl).toUpperCase(Locale.ROOT);
         procedureLabel.getClass();
         TextStyle procedureStyle = MaterialTheme.typography(impl).labelSmall;
-        TextBlock.show(procedureLabel, null, -1197213543825408L, 0L, titleOverflow, null, 0L, null, 0L, 0, false, 0, 0, procedureStyle, impl, 1572864, 0, 131002);
+        TextLabel.text(procedureLabel, null, -1197213543825408L, 0L, titleOverflow, null, 0L, null, 0L, 0, false, 0, 0, procedureStyle, impl, 1572864, 0, 131002);
 
-        Padding sectionLayout = RowLayout.measure(new SpacedArrangement(8f, new StartAlign()),
-                SheetFactory.HORIZONTAL_START_BIAS, impl, 6);
+        RowPolicy sectionLayout = RowLayout.measurePolicy(new SpacedArrangement(8f, new SpacingAlignment()),
+                Alignments.Top, impl, 6);
         int hSec = Long.hashCode(impl.compoundKeyHash);
         CompositionLocalMap refSec = impl.currentLocals();
         Modifier2 modifierSec = ModifierLayout.materialize(impl, base);
@@ -295,7 +295,7 @@ public final class CipherModeScreen implements Function2 {
             String procedureHint = ResourceText.string(R.string.mode_procedure_auto_hint, impl);
             long hintTextColor = -36640142663876608L;
             TextStyle hintBody = MaterialTheme.typography(impl).bodySmall;
-            TextBlock.show(procedureHint, null, hintTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintBody, impl, 384, 0, 131066);
+            TextLabel.text(procedureHint, null, hintTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintBody, impl, 384, 0, 131066);
             impl.endGroup(false);
             impl.startGroup(1674263174);
             charset = ResourceText.string(R.string.charset_modern, impl);
@@ -309,7 +309,7 @@ public final class CipherModeScreen implements Function2 {
             impl.endGroup(false);
         }
         TextStyle charsetStyle = MaterialTheme.typography(impl).bodyMedium;
-        TextBlock.show(charset, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, titleOverflow, null, 0L, null, 0L, 0, false, 0, 0, charsetStyle, impl, 1572864, 0, 131002);
+        TextLabel.text(charset, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, titleOverflow, null, 0L, null, 0L, 0, false, 0, 0, charsetStyle, impl, 1572864, 0, 131002);
 
         if (modern) {
             impl.startGroup(1674613040);
@@ -430,7 +430,7 @@ public final class CipherModeScreen implements Function2 {
                     break;
             }
             TextStyle statusStyle = MaterialTheme.typography(impl).bodySmall;
-            TextBlock.show(statusText, null, -943771818655744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, impl, 384, 0, 131066);
+            TextLabel.text(statusText, null, -943771818655744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, impl, 384, 0, 131066);
             impl.endGroup(false);
         }
 
@@ -500,7 +500,7 @@ public final class CipherModeScreen implements Function2 {
             if (limit != LengthStatus.Ok) {
                 impl.startGroup(1678176242);
                 LengthWarning.show(limit, charCount, null, impl, 0, 4);
-                SpacerBox.place(impl, Dimens.height(transparent, 10f));
+                SpacerLayout.spacer(impl, Dimens.height(transparent, 10f));
                 impl.endGroup(false);
             }
             else {
@@ -541,7 +541,7 @@ public final class CipherModeScreen implements Function2 {
         SetupScreens.settingsSection(inputLabel, inputStats, inputValue, inputChanged, inputHint,
                 logoEnabled, cipherMode ? new Colors(inputAccent) : null, false, false, showLogo,
                 accentEnabled, letterCount, inputContent, impl, 0, 384, 384);
-        SpacerBox.place(impl, Dimens.height(transparent, 12f));
+        SpacerLayout.spacer(impl, Dimens.height(transparent, 12f));
 
         String outputLabel = ResourceText.string(R.string.field_output, impl);
         String outputValue = data.outputText;
@@ -559,13 +559,13 @@ public final class CipherModeScreen implements Function2 {
         SetupScreens.settingsSection(outputLabel, outputStats, outputValue, outputChanged,
                 "", outputEnabled, null, true, false, false, false, null,
                 outputContent, impl, 113273856, 384, 3648);
-        SpacerBox.place(impl, Dimens.height(transparent, 12f));
+        SpacerLayout.spacer(impl, Dimens.height(transparent, 12f));
 
         ButtonPalette colors = SetupScreens.secondaryColors(impl);
         RoundedShape shape = Shapes.rounded(16f);
         ActionButton.render(this.onCopy, base, false, shape, colors, null, null, null,
                 ButtonContent.defaultLabel, impl, 805306416, 484);
-        SpacerBox.place(impl, Dimens.height(transparent, 16f));
+        SpacerLayout.spacer(impl, Dimens.height(transparent, 16f));
 
         SetupScreens.FooterSection(data, this.showFooter, this.enabled, this.onRetry, impl, 8);
         String footerText = ResourceText.string(R.string.footer_reciprocal, impl);
@@ -573,7 +573,7 @@ public final class CipherModeScreen implements Function2 {
         long footerColor = MaterialTheme.colors(impl).onSurfaceVariant;
         Modifier2 footerModifier = PaddingModifier.padding(base, 0f, 8f, 0f, 0f, 13);
         AlignmentCode textAlign = new AlignmentCode(3);
-        TextBlock.show(footerText, footerModifier, footerColor, 0L, null, null, 0L, textAlign, 0L, 0,
+        TextLabel.text(footerText, footerModifier, footerColor, 0L, null, null, 0L, textAlign, 0L, 0,
                 false, 0, 0, footerStyle, impl, 48, 0, 130040);
         return Unit.INSTANCE;
     }

@@ -969,7 +969,7 @@ public final class ComposeLambda implements Function2 {
                             }
                         }
                         NetworkEntry existing = (NetworkEntry) found;
-                        TextBlock.render(ResourceText.format(R.string.network_confirm_replace,
+                        TextLabel.text(ResourceText.format(R.string.network_confirm_replace,
                                 new Object[]{formatter.invoke(existing == null
                                         ? new NetworkEntry(name, viewState.primaryValue, viewState.secondaryValue, 56) : existing)},
                                 composerState), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerState, 0, 0,
@@ -989,7 +989,7 @@ public final class ComposeLambda implements Function2 {
                     ComposerImpl composerState = (ComposerImpl) composer;
                     if (composerState.shouldRender(flags & 1, changed)) {
                         Modifier2 modifier = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(composerState), true);
-                        ColumnPolicy policy = LocalInfo.columnPolicy(new SpacedArrangement(12.0F, new SpacingAnchor()), Alignments.start,
+                        AnimationState policy = ComposeDefaults.rememberStyle(new SpacedArrangement(12.0F, new SpacingAlignment()), Alignments.Start,
                                 composerState, 6);
                         int hashCode = Long.hashCode(composerState.compoundKeyHash);
                         CompositionLocalMap locals = composerState.currentLocals();
@@ -1009,9 +1009,9 @@ public final class ComposeLambda implements Function2 {
                         ComposeNodeSetter.init(composerState);
                         ComposeNodeSetter.set(composerState, ComposeNodeParams.SET_MODIFIER, materialized);
                         HeaderSpacer.place(null, composerState, 0);
-                        TextBlock.render(ResourceText.load(R.string.about_p1, composerState), null, 0L, 0L, null, null, 0L, null, 0L,
+                        TextLabel.text(ResourceText.load(R.string.about_p1, composerState), null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composerState, 0, 0, 262142);
-                        TextBlock.render(ResourceText.load(R.string.about_license, composerState), null, 0L, 0L, null, null, 0L, null,
+                        TextLabel.text(ResourceText.load(R.string.about_license, composerState), null, 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composerState, 0, 0, 262142);
                         String handbook = ResourceText.load(R.string.about_handbook, composerState);
                         TextStyle handbookStyle = TextStyle.copy(MaterialTheme.typography(composerState).bodyMedium, 0L, 0L, null,
@@ -1025,14 +1025,14 @@ public final class ComposeLambda implements Function2 {
                             handbookAction = new AboutLinkAction(context, (byte) 0);
                             composerState.updateRememberedValue(handbookAction);
                         }
-                        TextBlock.render(handbook, ClickModifier.clickable(modifierCompanion, false, null, (Function0) handbookAction, 15),
+                        TextLabel.text(handbook, ClickModifier.clickable(modifierCompanion, false, null, (Function0) handbookAction, 15),
                                 -1197213543825408L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, handbookStyle, composerState, 0, 0,
                                 131064);
-                        TextBlock.render(ResourceText.load(R.string.about_p2, composerState), null, 0L, 0L, null, null, 0L, null, 0L,
+                        TextLabel.text(ResourceText.load(R.string.about_p2, composerState), null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composerState, 0, 0, 262142);
                         String imprint = ResourceText.load(R.string.about_imprint, composerState);
                         TextStyle imprintStyle = MaterialTheme.typography(composerState).bodyMedium;
-                        TextBlock.render(imprint, null, MaterialTheme.colors(composerState).onSurfaceVariant, 0L, null, null, 0L, null, 0L,
+                        TextLabel.text(imprint, null, MaterialTheme.colors(composerState).onSurfaceVariant, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, imprintStyle, composerState, 0, 0, 131066);
                         String privacy = ResourceText.load(R.string.about_privacy, composerState);
                         TextStyle privacyStyle = TextStyle.copy(MaterialTheme.typography(composerState).bodyMedium, 0L, 0L, null,
@@ -1043,7 +1043,7 @@ public final class ComposeLambda implements Function2 {
                             privacyAction = new AboutLinkAction(context, (byte) 1);
                             composerState.updateRememberedValue(privacyAction);
                         }
-                        TextBlock.render(privacy, ClickModifier.clickable(modifierCompanion, false, null, (Function0) privacyAction, 15),
+                        TextLabel.text(privacy, ClickModifier.clickable(modifierCompanion, false, null, (Function0) privacyAction, 15),
                                 -1197213543825408L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, privacyStyle, composerState, 0, 0,
                                 131064);
                         String email = ResourceText.format(R.string.about_email, new Object[]{"contact@mail.example"}, composerState);
@@ -1055,12 +1055,12 @@ public final class ComposeLambda implements Function2 {
                             emailAction = new AboutLinkAction(context, (byte) 2);
                             composerState.updateRememberedValue(emailAction);
                         }
-                        TextBlock.render(email, ClickModifier.clickable(modifierCompanion, false, null, (Function0) emailAction, 15),
+                        TextLabel.text(email, ClickModifier.clickable(modifierCompanion, false, null, (Function0) emailAction, 15),
                                 -1197213543825408L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emailStyle, composerState, 0, 0,
                                 131064);
                         String thirdParty = ResourceText.load(R.string.about_third_party, composerState);
                         TextStyle thirdPartyStyle = MaterialTheme.typography(composerState).bodyMedium;
-                        TextBlock.render(thirdParty, null, MaterialTheme.colors(composerState).onSurfaceVariant, 0L, null, null, 0L, null,
+                        TextLabel.text(thirdParty, null, MaterialTheme.colors(composerState).onSurfaceVariant, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, thirdPartyStyle, composerState, 0, 0, 131066);
                         // This record is created once and then kept. It is not rebuilt when the
                         // state holder changes.
@@ -1080,13 +1080,13 @@ public final class ComposeLambda implements Function2 {
                             ossAction = new AboutLinkAction(context, (byte) 3);
                             composerState.updateRememberedValue(ossAction);
                         }
-                        TextBlock.render(ossLicenses, ClickModifier.clickable(modifierCompanion, false, null, (Function0) ossAction, 15),
+                        TextLabel.text(ossLicenses, ClickModifier.clickable(modifierCompanion, false, null, (Function0) ossAction, 15),
                                 -1197213543825408L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ossStyle, composerState, 0, 0,
                                 131064);
                         String version = ResourceText.format(R.string.about_version, new Object[]{"1.0 (Revision 37)", 37},
                                 composerState);
                         TextStyle versionStyle = MaterialTheme.typography(composerState).bodyMedium;
-                        TextBlock.render(version, null, MaterialTheme.colors(composerState).onSurfaceVariant, 0L, null, null, 0L, null, 0L,
+                        TextLabel.text(version, null, MaterialTheme.colors(composerState).onSurfaceVariant, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, versionStyle, composerState, 0, 0, 131066);
                         composerState.end(true);
                     } else {
@@ -1124,7 +1124,7 @@ public final class ComposeLambda implements Function2 {
                             composerState.updateRememberedValue(semanticsAction);
                         }
                         Modifier2 modifier = SemanticsModifiers.semantics(modifierCompanion, false, (Function1) semanticsAction);
-                        BoxPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                        BoxPolicy policy = BoxLayout.measurePolicy(Alignments.TopStart, false);
                         int hashCode = Long.hashCode(composerState.compoundKeyHash);
                         CompositionLocalMap locals = composerState.currentLocals();
                         Modifier2 materialized = ModifierLayout.materialize(composerState, modifier);
@@ -1201,8 +1201,8 @@ public final class ComposeLambda implements Function2 {
                     if (composerState.shouldRender(flags & 1, changed)) {
                         Modifier2 modifier = PaddingModifier.padding(Dimens.heightIn(modifierCompanion, DpValues.unspecified,
                                 ((Boolean) CompactMode.enabled.getValue()).booleanValue() ? 36.0F : 40.0F), padding);
-                        VerticalAlign verticalAlign = Alignments.centerVertically;
-                        RowPolicy policy = RowLayout.measurePolicy(Arrangements.rowCenter, verticalAlign, composerState, 54);
+                        VerticalBias verticalAlign = Alignments.CenterVertically;
+                        RowPolicy policy = RowLayout.measurePolicy(Arrangements.Center, verticalAlign, composerState, 54);
                         int hashCode = Long.hashCode(composerState.compoundKeyHash);
                         CompositionLocalMap locals = composerState.currentLocals();
                         Modifier2 materialized = ModifierLayout.materialize(composerState, modifier);
@@ -1295,7 +1295,7 @@ public final class ComposeLambda implements Function2 {
                     boolean changed = (flags & 3) != 2;
                     ComposerImpl composerState = (ComposerImpl) composer;
                     if (composerState.shouldRender(flags & 1, changed)) {
-                        ColumnPolicy policy = LocalInfo.columnPolicy(Arrangements.columnTop, Alignments.start, composerState, 0);
+                        AnimationState policy = ComposeDefaults.rememberStyle(Arrangements.Top, Alignments.Start, composerState, 0);
                         int hashCode = Long.hashCode(composerState.compoundKeyHash);
                         CompositionLocalMap locals = composerState.currentLocals();
                         Modifier2 materialized = ModifierLayout.materialize(composerState, modifier);

@@ -78,8 +78,8 @@ public abstract class CourierBridgeComponents {
             gradientColors[1] = new Colors(gradientEnd);
             Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.background(bordered,
                     BrushBase.verticalGradient(CollectionsKt.listOf(gradientColors)), Shapes.rounded(24.0F)), 16.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
-                    new SpacedArrangement(12.0F, new ArrangementAlignment()), LayoutStatics.START, composerImpl, 6);
+            AnimationState columnPolicy = ComposeDefaults.rememberStyle(
+                    new SpacedArrangement(12.0F, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierLayout.materialize(composerImpl, cardModifier);
@@ -109,11 +109,11 @@ public abstract class CourierBridgeComponents {
                     .toUpperCase(Locale.ROOT);
             LocalKey themeLocal = MaterialTheme.LocalTheme;
             TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodySmall;
-            TextViews.text(title, null, highlight, 0L, FontWeight.Bold, null, TextUnits.em(0.6), null, 0L, 0, false,
+            TextLabel.text(title, null, highlight, 0L, FontWeight.Bold, null, TextUnits.em(0.6), null, 0L, 0, false,
                     0, 0, titleStyle, composerImpl, 102236544, 0, 130746);
             String body = ResourceText.stringResource(R.string.courier_bridge_body, composerImpl);
             TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyMedium;
-            TextViews.text(body, null, ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.onSurfaceVariant, 0L, null,
+            TextLabel.text(body, null, ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.onSurfaceVariant, 0L, null,
                     null, 0L, null, TextUnits.sp(18), 0, false, 0, 0, bodyStyle, composerImpl, 0, 48, 129018);
             // The two branches use distinct group keys, so the banner and its button are dropped
             // together when this turns false. The else branch still opens an empty group, so
@@ -140,9 +140,9 @@ public abstract class CourierBridgeComponents {
                 composerImpl.startReplaceGroup(599497018);
             }
             composerImpl.end(false);
-            SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, new ArrangementAlignment());
-            VerticalAlignment centerVertically = LayoutStatics.CENTER_VERTICALLY;
-            RowMeasurePolicy messageRowPolicy = RowLayouts.measurePolicy(rowArrangement, centerVertically,
+            SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, new SpacingAlignment());
+            VerticalBias centerVertically = Alignments.CenterVertically;
+            RowPolicy messageRowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically,
                     composerImpl, 6);
             int messageRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap messageRowLocalMap = composerImpl.currentCompositionLocalMap();
@@ -198,8 +198,8 @@ public abstract class CourierBridgeComponents {
                     ComposableLambdas.remember(2028165788, new TrailingIconLambda(onCourierLettersLoaded,
                             onScanRotorCamera, letters, onHelpCodec, messageBody), composerImpl),
                     composerImpl, dirty << 6 & 0x1c00 | 0x30000, 390, 960);
-            RowMeasurePolicy actionRowPolicy = RowLayouts.measurePolicy(
-                    new SpacedArrangement(8.0F, new ArrangementAlignment()), centerVertically, composerImpl, 6);
+            RowPolicy actionRowPolicy = RowLayout.measurePolicy(
+                    new SpacedArrangement(8.0F, new SpacingAlignment()), centerVertically, composerImpl, 6);
             int actionRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap actionRowLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier2 actionRowModifier = ModifierLayout.materialize(composerImpl, fillMaxWidth);
@@ -242,7 +242,7 @@ public abstract class CourierBridgeComponents {
             composerImpl.end(true);
             String footer = ResourceText.stringResource(R.string.courier_bridge_footer, composerImpl);
             TextStyle footerStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodySmall;
-            TextViews.text(footer, null, ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.onSurfaceVariant, 0L, null,
+            TextLabel.text(footer, null, ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.onSurfaceVariant, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composerImpl, 0, 0, 131066);
             composerImpl.end(true);
             // The alert shows while showDialog holds true. The dismiss lambda, the confirm content
@@ -352,8 +352,8 @@ public abstract class CourierBridgeComponents {
                     BackgroundModifier.border(Dimens.FillWholeMaxWidth, 1.0F, Colors.withAlpha(0.55F, color),
                             Shapes.rounded(12.0F)),
                     Colors.withAlpha(0.12F, color), Shapes.rounded(12.0F)), 12.0F, 10.0F);
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
-                    new SpacedArrangement(10.0F, new ArrangementAlignment()), LayoutStatics.CENTER_VERTICALLY,
+            RowPolicy rowPolicy = RowLayout.measurePolicy(
+                    new SpacedArrangement(10.0F, new SpacingAlignment()), Alignments.CenterVertically,
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -409,7 +409,7 @@ public abstract class CourierBridgeComponents {
             TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodyMedium;
             // Weight 1 lets the text take the space left after the 18-unit icon and the 10-unit
             // gap.
-            TextViews.text(message, new WeightElement(1.0F, true), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextLabel.text(message, new WeightElement(1.0F, true), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     bodyStyle, composerImpl, 0, 0, 131064);
             composerImpl.end(true);
         } else {
@@ -434,8 +434,8 @@ public abstract class CourierBridgeComponents {
                 | (composerImpl.changedInstance(onRoleChange) ? 32 : 16);
         // 18 is 2 + 16, meaning both slots are unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
-                    new SpacedArrangement(8.0F, new ArrangementAlignment()), LayoutStatics.START, composerImpl, 6);
+            AnimationState columnPolicy = ComposeDefaults.rememberStyle(
+                    new SpacedArrangement(8.0F, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
@@ -462,13 +462,13 @@ public abstract class CourierBridgeComponents {
             LocalKey themeLocal = MaterialTheme.LocalTheme;
             TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.labelMedium;
             DeviceRole courier = DeviceRole.Courier;
-            TextViews.text(label, null,
+            TextLabel.text(label, null,
                     role == courier ? CourierBridgeComponents.HighlightColor : ColorPalette.paletteRed2, 0L,
                     FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864, 0,
                     131002);
             Modifier2 fillMaxWidth = Dimens.FillWholeMaxWidth;
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
-                    new SpacedArrangement(8.0F, new ArrangementAlignment()), LayoutStatics.CENTER_VERTICALLY,
+            RowPolicy rowPolicy = RowLayout.measurePolicy(
+                    new SpacedArrangement(8.0F, new SpacingAlignment()), Alignments.CenterVertically,
                     composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
@@ -520,7 +520,7 @@ public abstract class CourierBridgeComponents {
                 composerImpl.startReplaceGroup(498354410);
                 String hint = ResourceText.stringResource(R.string.device_role_hint_courier, composerImpl);
                 TextStyle hintStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyMedium;
-                TextViews.text(hint, null, ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.onSurfaceVariant, 0L,
+                TextLabel.text(hint, null, ((ThemeValues) composerImpl.consume(themeLocal)).colorScheme.onSurfaceVariant, 0L,
                         null, null, 0L, null, TextUnits.sp(18), 0, false, 0, 0, hintStyle, composerImpl, 0, 48,
                         129018);
             } else {

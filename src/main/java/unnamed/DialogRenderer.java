@@ -75,7 +75,7 @@ public final class DialogRenderer implements Function3 {
                     // Only the text and the composer are passed; every other argument is a
                     // placeholder, and the last value, 262142, has bits 1 through 17 set and bit 0
                     // clear.
-                    TextLabel.create(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -91,7 +91,7 @@ public final class DialogRenderer implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     String resolve = ResourceText.resolve(R.string.guide_open_handbook, composerImpl);
-                    TextLabel.create(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -107,7 +107,7 @@ public final class DialogRenderer implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     String resolve = ResourceText.resolve(R.string.common_close, composerImpl);
-                    TextLabel.create(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -128,7 +128,7 @@ public final class DialogRenderer implements Function3 {
                     long j = ColorPalette.paletteRed2;
                     // 262138 differs from the plain labels only in bit 2, which is the bit for the
                     // color argument.
-                    TextLabel.create(resolve, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    TextLabel.text(resolve, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -144,7 +144,7 @@ public final class DialogRenderer implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     String resolve = ResourceText.resolve(R.string.setup_kind_hardened, composerImpl);
-                    TextLabel.create(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -160,7 +160,7 @@ public final class DialogRenderer implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     String resolve = ResourceText.resolve(R.string.setup_kind_legacy, composerImpl);
-                    TextLabel.create(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -176,7 +176,7 @@ public final class DialogRenderer implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     String resolve = ResourceText.resolve(R.string.setup_generate_button, composerImpl);
-                    TextLabel.create(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -192,7 +192,7 @@ public final class DialogRenderer implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     String resolve = ResourceText.resolve(R.string.setup_import_qr_image, composerImpl);
-                    TextLabel.create(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -208,7 +208,7 @@ public final class DialogRenderer implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     String resolve = ResourceText.resolve(R.string.setup_import_camera, composerImpl);
-                    TextLabel.create(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -224,7 +224,7 @@ public final class DialogRenderer implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     String resolve = ResourceText.resolve(R.string.setup_today, composerImpl);
-                    TextLabel.create(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -240,7 +240,7 @@ public final class DialogRenderer implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     String resolve = ResourceText.resolve(R.string.about_close, composerImpl);
-                    TextLabel.create(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -262,7 +262,7 @@ public final class DialogRenderer implements Function3 {
                     // The last value, 131066, differs from 262142 in bits 2 and 17, not just bit 2
                     // as in the colored labels; keep it consistent with the arguments that are
                     // supplied.
-                    TextLabel.create(resolve, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodyMedium, composerImpl, 0, 0, 131066);
+                    TextLabel.text(resolve, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodyMedium, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -322,7 +322,7 @@ public final class DialogRenderer implements Function3 {
                     IconPainter.paint(refresh, null, null, 0L, composerImpl, 48, 12);
                     SpacerLayout.spacer(composerImpl, Dimens.width(composeUnits, 6.0f));
                     String resolve = ResourceText.resolve(R.string.setup_reset, composerImpl);
-                    TextLabel.create(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -339,7 +339,7 @@ public final class DialogRenderer implements Function3 {
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     String resolve = ResourceText.resolve(R.string.header_info, composerImpl);
                     long j = ColorPalette.paletteRed2;
-                    TextLabel.create(resolve, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    TextLabel.text(resolve, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -359,7 +359,7 @@ public final class DialogRenderer implements Function3 {
                     IconPainter.paint(ShuffleIcons.getShuffle(), null, null, 0L, composerImpl, 48, 12);
                     SpacerLayout.spacer(composerImpl, Dimens.width(composeUnits, 6.0f));
                     String resolve = ResourceText.resolve(R.string.setup_random, composerImpl);
-                    TextLabel.create(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -375,7 +375,7 @@ public final class DialogRenderer implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     String resolve = ResourceText.resolve(R.string.setup_done, composerImpl);
-                    TextLabel.create(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -391,7 +391,7 @@ public final class DialogRenderer implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     String resolve = ResourceText.resolve(R.string.network_dialog_ok, composerImpl);
-                    TextLabel.create(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -407,7 +407,7 @@ public final class DialogRenderer implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     String resolve = ResourceText.resolve(R.string.network_dialog_cancel, composerImpl);
-                    TextLabel.create(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -425,7 +425,7 @@ public final class DialogRenderer implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     String resolve = ResourceText.resolve(R.string.common_close, composerImpl);
-                    TextLabel.create(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -441,7 +441,7 @@ public final class DialogRenderer implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     String resolve = ResourceText.resolve(R.string.common_close, composerImpl);
-                    TextLabel.create(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -457,7 +457,7 @@ public final class DialogRenderer implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     String resolve = ResourceText.resolve(R.string.common_close, composerImpl);
-                    TextLabel.create(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -474,7 +474,7 @@ public final class DialogRenderer implements Function3 {
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     String resolve = ResourceText.resolve(R.string.setup_month_banner_keep, composerImpl);
                     long j = ColorPalette.paletteRed2;
-                    TextLabel.create(resolve, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    TextLabel.text(resolve, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -491,7 +491,7 @@ public final class DialogRenderer implements Function3 {
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     String resolve = ResourceText.resolve(R.string.setup_month_banner_new, composerImpl);
                     long j = ColorPalette.paletteRed2;
-                    TextLabel.create(resolve, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    TextLabel.text(resolve, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -507,7 +507,7 @@ public final class DialogRenderer implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     String resolve = ResourceText.resolve(R.string.common_close, composerImpl);
-                    TextLabel.create(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -524,7 +524,7 @@ public final class DialogRenderer implements Function3 {
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     // This label uses a fixed string rather than a resource, and passes 6 instead
                     // of 0 in the changed argument because the text is a constant.
-                    TextLabel.create("Verstanden", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    TextLabel.text("Verstanden", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -540,7 +540,7 @@ public final class DialogRenderer implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     String resolve = ResourceText.resolve(R.string.network_dialog_cancel, composerImpl);
-                    TextLabel.create(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -556,7 +556,7 @@ public final class DialogRenderer implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     String resolve = ResourceText.resolve(R.string.about_close, composerImpl);
-                    TextLabel.create(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -572,7 +572,7 @@ public final class DialogRenderer implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     String resolve = ResourceText.resolve(R.string.network_dialog_ok, composerImpl);
-                    TextLabel.create(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -590,7 +590,7 @@ public final class DialogRenderer implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     String resolve = ResourceText.resolve(R.string.network_dialog_cancel, composerImpl);
-                    TextLabel.create(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }

@@ -71,7 +71,7 @@ public abstract class ExportSheets {
             // styles are picked by position.
             Iterable cells = CollectionsKt.listOf(new String[]{dayLabel, reflector, walzenlage, lagecode, ringCode, keyCode, plugboard, lastColumn});
             Modifier2 rowModifier = BackgroundModifier.background(ComposeUnits.INSTANCE, background, RectangleShape.INSTANCE);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, QrCodec.startBias, composerImpl, 0);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.Top, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier2 modifier = ModifierLayout.materialize(composerImpl, rowModifier);
@@ -163,7 +163,7 @@ public abstract class ExportSheets {
         // changed.
         int dirty = (composerImpl.changedInstance(list) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, QrCodec.startBias, composerImpl, 0);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.Top, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier2 modifier = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);

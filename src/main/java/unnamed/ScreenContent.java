@@ -89,7 +89,7 @@ public final class ScreenContent implements Function2 {
                     Modifier2 modifier = ScrollModifiers.verticalScroll(units, ScrollModifiers.rememberScrollState(composerImpl), true);
                     // Sets 16-unit spacing between children, aligned to the top; the trailing 6 is
                     // the flag value passed through to the call.
-                    LayoutStyle style = ComposeDefaults.rememberStyle(new SpacedArrangement(16.0f, new SpacingAlignment()), QrCodec.topBias, composerImpl, 6);
+                    AnimationState style = ComposeDefaults.rememberStyle(new SpacedArrangement(16.0f, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
                     // The group key hash is folded from a long to an int and stored on the node
                     // further down.
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -141,7 +141,7 @@ public final class ScreenContent implements Function2 {
                     // The trailing integers are the flag and default masks that go with the long
                     // parameter list; changing which arguments are given means changing these
                     // masks together with them.
-                    TextLabel.show(ResourceText.get(R.string.guide_title, composerImpl), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
+                    TextLabel.text(ResourceText.get(R.string.guide_title, composerImpl), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -273,7 +273,7 @@ public final class ScreenContent implements Function2 {
                     // Compared with the other labels this one passes a 20sp size and a 1 in the
                     // slot after the boolean, so its masks 1597440, 27648 and 237486 differ from
                     // the plain-label value 262142.
-                    TextLabel.show(text, null, 0L, size, style, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 1597440, 27648, 237486);
+                    TextLabel.text(text, null, 0L, size, style, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 1597440, 27648, 237486);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -288,7 +288,7 @@ public final class ScreenContent implements Function2 {
                 if (composerImpl.shouldCompose(mask, changed)) {
                     // The mask 262142 comes with a call that leaves every optional argument at its
                     // default; the labels that pass a colour use 262138 instead.
-                    TextLabel.show(ResourceText.get(R.string.mode_info_summary, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.get(R.string.mode_info_summary, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -314,7 +314,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
-                    TextLabel.show(ResourceText.get(R.string.setup_source_codebook, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.get(R.string.setup_source_codebook, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -327,7 +327,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
-                    TextLabel.show(ResourceText.get(R.string.setup_import_title, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    TextLabel.text(ResourceText.get(R.string.setup_import_title, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -340,7 +340,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
-                    TextLabel.show(ResourceText.get(R.string.compatibility_license, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.get(R.string.compatibility_license, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -353,7 +353,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
-                    TextLabel.show(ResourceText.get(R.string.setup_kind_hardened, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.get(R.string.setup_kind_hardened, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -369,7 +369,7 @@ public final class ScreenContent implements Function2 {
                     Modifier2 modifier = ScrollModifiers.verticalScroll(units, ScrollModifiers.rememberScrollState(composerImpl), true);
                     // Same scrolling column as the guide, but with 10-unit spacing between its
                     // five labels.
-                    LayoutStyle style = ComposeDefaults.rememberStyle(new SpacedArrangement(10.0f, new SpacingAlignment()), QrCodec.topBias, composerImpl, 6);
+                    AnimationState style = ComposeDefaults.rememberStyle(new SpacedArrangement(10.0f, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentLocals();
                     Modifier2 combined = ModifierLayout.materialize(composerImpl, modifier);
@@ -389,11 +389,11 @@ public final class ScreenContent implements Function2 {
                     ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, combined);
                     // Only the first line gets a highlight colour; the rest use the default colour
                     // and the default mask.
-                    TextLabel.show(ResourceText.get(R.string.setup_hardened_info_1, composerImpl), null, ColorPalette.paletteRed5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
-                    TextLabel.show(ResourceText.get(R.string.setup_hardened_info_2, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                    TextLabel.show(ResourceText.get(R.string.setup_hardened_info_3, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                    TextLabel.show(ResourceText.get(R.string.setup_hardened_info_4, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                    TextLabel.show(ResourceText.get(R.string.setup_hardened_info_5, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.get(R.string.setup_hardened_info_1, composerImpl), null, ColorPalette.paletteRed5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    TextLabel.text(ResourceText.get(R.string.setup_hardened_info_2, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.get(R.string.setup_hardened_info_3, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.get(R.string.setup_hardened_info_4, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.get(R.string.setup_hardened_info_5, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     composerImpl.endNode(true);
                 } else {
                     composerImpl.skipGroup();
@@ -410,7 +410,7 @@ public final class ScreenContent implements Function2 {
                     // This label text is written into the code rather than read from resources, so
                     // it is not translated with the other strings; its flag argument is 6, unlike
                     // the 0 used by the other plain labels.
-                    TextLabel.show("Zeichenz\u00e4hler", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    TextLabel.text("Zeichenz\u00e4hler", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -423,7 +423,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
-                    TextLabel.show(ResourceText.get(R.string.share_live_qr, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    TextLabel.text(ResourceText.get(R.string.share_live_qr, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -436,7 +436,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
-                    TextLabel.show(ResourceText.get(R.string.setup_import_title, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    TextLabel.text(ResourceText.get(R.string.setup_import_title, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -449,7 +449,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
-                    TextLabel.show(ResourceText.get(R.string.setup_source_codebook, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.get(R.string.setup_source_codebook, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -462,7 +462,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
-                    TextLabel.show(ResourceText.get(R.string.about_title, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.get(R.string.about_title, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -475,7 +475,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
-                    TextLabel.show(ResourceText.get(R.string.setup_policy_info_summary, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.get(R.string.setup_policy_info_summary, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -490,7 +490,7 @@ public final class ScreenContent implements Function2 {
                 if (composerImpl.shouldCompose(mask, changed)) {
                     // Unlike the other columns this one does not scroll; its modifier is built
                     // from the bare units value.
-                    LayoutStyle style = ComposeDefaults.rememberStyle(new SpacedArrangement(10.0f, new SpacingAlignment()), QrCodec.topBias, composerImpl, 6);
+                    AnimationState style = ComposeDefaults.rememberStyle(new SpacedArrangement(10.0f, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentLocals();
                     Modifier2 combined = ModifierLayout.materialize(composerImpl, units);
@@ -508,9 +508,9 @@ public final class ScreenContent implements Function2 {
                     ComposeNodeSetter.set(composerImpl, ComposeNodeParams.hash, hashValue);
                     ComposeNodeSetter.update(composerImpl, ComposeNodeParams.reset);
                     ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, combined);
-                    TextLabel.show(ResourceText.get(R.string.setup_policy_info_permutation, composerImpl), null, ColorPalette.paletteRed5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
-                    TextLabel.show(ResourceText.get(R.string.setup_policy_info_mix, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
-                    TextLabel.show(ResourceText.get(R.string.setup_policy_info_historic, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    TextLabel.text(ResourceText.get(R.string.setup_policy_info_permutation, composerImpl), null, ColorPalette.paletteRed5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    TextLabel.text(ResourceText.get(R.string.setup_policy_info_mix, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    TextLabel.text(ResourceText.get(R.string.setup_policy_info_historic, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                     composerImpl.endNode(true);
                 } else {
                     composerImpl.skipGroup();
@@ -539,7 +539,7 @@ public final class ScreenContent implements Function2 {
                 if (composerImpl.shouldCompose(mask, changed)) {
                     // The colour is given as an ARGB value packed into a long instead of a palette
                     // entry.
-                    TextLabel.show(ResourceText.get(R.string.network_wipe_all, composerImpl), null, Colors.fromArgb(4294747557L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0, 262138);
+                    TextLabel.text(ResourceText.get(R.string.network_wipe_all, composerImpl), null, Colors.fromArgb(4294747557L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0, 262138);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -552,7 +552,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
-                    TextLabel.show(ResourceText.get(R.string.network_confirm_wipe_all, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.get(R.string.network_confirm_wipe_all, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -567,7 +567,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
-                    TextLabel.show(ResourceText.get(R.string.courier_qr_title, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0, 262138);
+                    TextLabel.text(ResourceText.get(R.string.courier_qr_title, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0, 262138);
                 } else {
                     composerImpl.skipGroup();
                 }

@@ -60,7 +60,7 @@ public abstract class SettingsComponents {
                       BackgroundModifier.background(bordered, backgroundColor, new RoundedShape(corner2, corner2, corner2, corner2)),
                       false, null, onClick, 15),
               12.0F, 6.0F);
-      RowPolicy policy = RowLayout.rowMeasurePolicy(new Spacing(6.0F, new DefaultAlignment()), Alignments.rowAlignment, composerImpl, 54);
+      RowPolicy policy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment()), Alignments.CenterVertically, composerImpl, 54);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       Modifier2 materialized = ModifierLayout.materialize(composerImpl, rowModifier);
@@ -96,7 +96,7 @@ public abstract class SettingsComponents {
         labelColor = ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurface;
         composerImpl.endGroup(false);
       }
-      TextLabel.draw(label, null, labelColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
+      TextLabel.text(label, null, labelColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
               dirty & 0xe | 0x180000, 0, 131002);
       TextStyle valueStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.bodyMedium;
       long valueColor;
@@ -120,7 +120,7 @@ public abstract class SettingsComponents {
       }
       long valueBackground = Colors.withAlpha(valueAlpha, valueBaseColor);
       PercentCornerSize corner3 = new PercentCornerSize(50.0F);
-      TextLabel.draw(value,
+      TextLabel.text(value,
               PaddingModifier.padding(
                       BackgroundModifier.background(emptyModifier, valueBackground, new RoundedShape(corner3, corner3, corner3, corner3)),
                       6.0F, 1.0F),
@@ -231,9 +231,9 @@ public abstract class SettingsComponents {
       }
       MutableState settingsDialogOpen = (MutableState) remembered5;
       String defaultName = ResourceText.text(R.string.network_default_name, composerImpl);
-      Spacing columnSpacing = Sizing.spacedBy(10.0F);
+      SpacedArrangement columnSpacing = SpacedArrangement.spacedBy(10.0F);
       Modifier2 fill = Dimens.FillWholeMaxWidth;
-      ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, Alignments.columnAlignment, composerImpl, 6);
+      AnimationState columnPolicy = ComposeDefaults.rememberStyle(columnSpacing, Alignments.Start, composerImpl, 6);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       Modifier2 materialized = ModifierLayout.materialize(composerImpl, fill);
@@ -256,7 +256,7 @@ public abstract class SettingsComponents {
       ComposeNodeSetter.reconcile(composerImpl, reconciler);
       Function2 setModifier = ComposeNodeParams.setModifier;
       ComposeNodeSetter.set(composerImpl, setModifier, materialized);
-      RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Sizing.defaultArrangement, Alignments.rowAlignment, composerImpl, 54);
+      RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 54);
       int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
       Modifier2 rowMaterialized = ModifierLayout.materialize(composerImpl, fill);
@@ -277,24 +277,24 @@ public abstract class SettingsComponents {
       TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMedium;
       long titleColor = ColorPalette.paletteRed2;
       FontWeight weight = FontWeight.Bold;
-      TextLabel.draw(sectionTitle, null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1573248, 0, 131002);
+      TextLabel.text(sectionTitle, null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1573248, 0, 131002);
       // The count is shown against a fixed 5, for example "3" and "5" for three networks.
       String countText = ResourceText.format(R.string.network_count, new Object[]{networks.size(), 5}, composerImpl);
       TextStyle valueStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.bodyMedium;
-      TextLabel.draw(countText, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, 0, 0, 131066);
+      TextLabel.text(countText, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, 0, 0, 131066);
       composerImpl.endGroup(true);
-      FlowLayout.draw(null, Sizing.spacedBy(8.0F), Sizing.spacedBy(8.0F), null, 0, 0,
+      FlowLayout.draw(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
               ComposableLambdas.rememberComposableLambda(1753698657, new NetworkSectionContent(state, onSelectNetwork, showTubName, 1), composerImpl),
               composerImpl, 1573296);
-      FlowLayout.draw(null, Sizing.spacedBy(8.0F), Sizing.spacedBy(8.0F), null, 0, 0,
+      FlowLayout.draw(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
               ComposableLambdas.rememberComposableLambda(2048565528,
                       new NetworkListCallback(state, defaultName, selected, onSelectNetwork, hasAnyCodebook, ready,
                               pendingRename, nameDialogOpen, plugboardDialogOpen, keyboardDialogOpen),
                       composerImpl),
               composerImpl, 1573296);
-      TextLabel.draw(ResourceText.text(R.string.share_section, composerImpl), null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0,
+      TextLabel.text(ResourceText.text(R.string.share_section, composerImpl), null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0,
               ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMedium, composerImpl, 1573248, 0, 131002);
-      FlowLayout.draw(null, Sizing.spacedBy(8.0F), Sizing.spacedBy(8.0F), null, 0, 0,
+      FlowLayout.draw(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
               ComposableLambdas.rememberComposableLambda(592152473,
                       new ShareSectionCallback(hasSettings, hasAnyCodebook, onExportCodebook, hasCodebook, onCopyCodebook,
                               onShareCodebook, onDeleteCodebook, settingsDialogOpen, codebookDialogOpen),

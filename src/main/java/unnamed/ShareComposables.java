@@ -40,7 +40,7 @@ public abstract class ShareComposables {
          long backgroundColor = selected ? Colors.withAlpha(0.14F, -1197213543825408L) : Colors.withAlpha(0.55F, -63568011356798976L);
          PercentCornerSize backgroundCorner = new PercentCornerSize(50.0F);
          Modifier2 rowModifier = PaddingModifier.padding(ClickModifier.clickable(BackgroundModifier.background(bordered, backgroundColor, new RoundedShape(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), false, null, onClick, 15), 12.0F, 6.0F);
-         Padding rowPolicy = RowLayout.policy(new SpacedArrangement(6.0F, new SpacingHelper()), SheetFactory.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
+         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment()), Alignments.CenterVertically, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap locals = composerImpl.m();
          Modifier2 materialized = ModifierLayout.materialize(composerImpl, rowModifier);
@@ -73,7 +73,7 @@ public abstract class ShareComposables {
          }
 
          // dirty & 0xe passes on the title's own field unchanged, alongside the constant 0x180000.
-         TextBlock.render(title, null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirty & 0xe | 0x180000, 0, 131002);
+         TextLabel.text(title, null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirty & 0xe | 0x180000, 0, 131002);
          TextStyle captionStyle = ((ThemeValues) composerImpl.k(themeKey)).typography.bodySmall;
          long subtitleColor;
          long badgeColor;
@@ -92,7 +92,7 @@ public abstract class ShareComposables {
          PercentCornerSize badgeCorner = new PercentCornerSize(50.0F);
          // dirty >> 3 & 0xe moves the subtitle's field down to the first position: 16 becomes 2
          // and 32 becomes 4.
-         TextBlock.render(subtitle, PaddingModifier.padding(BackgroundModifier.background(baseModifier, badgeColor, new RoundedShape(badgeCorner, badgeCorner, badgeCorner, badgeCorner)), 6.0F, 1.0F), subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, dirty >> 3 & 0xe, 0, 131064);
+         TextLabel.text(subtitle, PaddingModifier.padding(BackgroundModifier.background(baseModifier, badgeColor, new RoundedShape(badgeCorner, badgeCorner, badgeCorner, badgeCorner)), 6.0F, 1.0F), subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, dirty >> 3 & 0xe, 0, 131064);
          composerImpl.r(true);
       } else {
          composerImpl.Z();
@@ -207,9 +207,9 @@ public abstract class ShareComposables {
 
          MutableState configExpanded = (MutableState) configSlot;
          String defaultName = ResourceText.text(R.string.network_default_name, composerImpl);
-         SpacedArrangement columnSpacing = DpFactory.spaced(10.0F);
+         SpacedArrangement columnSpacing = SpacedArrangement.spacedBy(10.0F);
          Modifier2 fillWidth = Dimens.FillWholeMaxWidth;
-         ColumnPolicy columnPolicy = ColumnLayout.policy(columnSpacing, SheetFactory.VERTICAL_TOP_BIAS, composerImpl, 6);
+         AnimationState columnPolicy = ComposeDefaults.rememberStyle(columnSpacing, Alignments.Start, composerImpl, 6);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap locals = composerImpl.m();
          Modifier2 columnModifier = ModifierLayout.materialize(composerImpl, fillWidth);
@@ -233,7 +233,7 @@ public abstract class ShareComposables {
          ComposeNodeSetter.init(composerImpl);
          Function2 setModifier = CodebookUtils.SET_MODIFIER;
          ComposeNodeSetter.set(composerImpl, setModifier, columnModifier);
-         Padding rowPolicy = RowLayout.policy(DpFactory.DEFAULT_SPACING, SheetFactory.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
+         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 54);
          int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap rowLocals = composerImpl.m();
          Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, fillWidth);
@@ -252,21 +252,21 @@ public abstract class ShareComposables {
          LocalKey themeKey = MaterialTheme.LocalTheme;
          TextStyle titleStyle = ((ThemeValues) composerImpl.k(themeKey)).typography.titleMedium;
          FontWeight weight = FontWeight.SemiBold;
-         TextBlock.render(sectionTitle, null, -1197213543825408L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
+         TextLabel.text(sectionTitle, null, -1197213543825408L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
          // The format gets the current target count and the fixed number 10 as its two arguments.
          String countText = ResourceText.format(R.string.network_count, new Object[]{targets.size(), 10}, composerImpl);
          TextStyle captionStyle = ((ThemeValues) composerImpl.k(themeKey)).typography.bodySmall;
-         TextBlock.render(countText, null, ((ThemeValues) composerImpl.k(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
+         TextLabel.text(countText, null, ((ThemeValues) composerImpl.k(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
          composerImpl.r(true);
          // Header, body and footer sections share 8 of spacing on both axes and the same flag
          // value 1573296.
-         SectionContainerKt.section(null, DpFactory.spaced(8.0F), DpFactory.spaced(8.0F), null, 0, 0, ComposableLambdas.rememberComposableLambda(1753698657, new ShareHeaderContent(viewState, fourthChange, onFirstChange, (byte) 1), composerImpl), composerImpl, 1573296);
-         SectionContainerKt.section(null, DpFactory.spaced(8.0F), DpFactory.spaced(8.0F), null, 0, 0,
+         SectionContainerKt.section(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0, ComposableLambdas.rememberComposableLambda(1753698657, new ShareHeaderContent(viewState, fourthChange, onFirstChange, (byte) 1), composerImpl), composerImpl, 1573296);
+         SectionContainerKt.section(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
                ComposableLambdas.rememberComposableLambda(2048565528, new ShareBodyContent(viewState, defaultName, shownTarget, fourthChange, hasShareable, ready, nodeInfoState, networkExpanded, configEnabled, settingsExpanded),
                composerImpl), composerImpl, 1573296);
-         TextBlock.render(ResourceText.text(R.string.share_section, composerImpl), null, -1197213543825408L, 0L, weight, null, 0L, null, 0L, 0, false, 0,
+         TextLabel.text(ResourceText.text(R.string.share_section, composerImpl), null, -1197213543825408L, 0L, weight, null, 0L, null, 0L, 0, false, 0,
                0, ((ThemeValues) composerImpl.k(themeKey)).typography.titleMedium, composerImpl, 1572864, 0, 131002);
-         SectionContainerKt.section(null, DpFactory.spaced(8.0F), DpFactory.spaced(8.0F), null, 0, 0,
+         SectionContainerKt.section(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
                ComposableLambdas.rememberComposableLambda(592152473, new ShareFooterContent(hasNetwork, hasShareable, onAction4, hasCodebook, onAction5, onAction6, onAction7, configExpanded, codebookExpanded), composerImpl), composerImpl, 1573296);
          composerImpl.r(true);
          // The node info dialog shows whenever nodeInfoState holds a value. Its dismiss lambda is

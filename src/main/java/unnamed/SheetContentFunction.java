@@ -22,15 +22,15 @@ public final class SheetContentFunction implements Function3 {
    public final Context context;
    public final CoroutineScope provider;
    public final Resources resources;
-   public final MutableState navigator;
-   public final State eventState;
-   public final State primaryState;
-   public final State secondaryState;
+   public final ResultLauncher navigator;
+   public final MutableState eventState;
+   public final MutableState primaryState;
+   public final MutableState secondaryState;
    public final UiMessenger messenger;
-   public final State toggleState;
-   public final State resultState;
+   public final MutableState toggleState;
+   public final MutableState resultState;
 
-   public SheetContentFunction(State uiState, AlberichViewModel viewModel, Context context, CoroutineScope provider, Resources resources, MutableState navigator, State eventState, State primaryState, State secondaryState, UiMessenger messenger, State toggleState, State resultState) {
+   public SheetContentFunction(State uiState, AlberichViewModel viewModel, Context context, CoroutineScope provider, Resources resources, ResultLauncher navigator, MutableState eventState, MutableState primaryState, MutableState secondaryState, UiMessenger messenger, MutableState toggleState, MutableState resultState) {
       this.uiState = uiState;
       this.viewModel = viewModel;
       this.context = context;
@@ -60,7 +60,7 @@ public final class SheetContentFunction implements Function3 {
       boolean shouldRun = (changed & 0x13) != 18;
       if (composer.shouldExecute(changed & 1, shouldRun)) {
          Modifier2 modifier = PaddingModifier.padding(ScrollModifiers.verticalScroll(PaddingModifier.padding(ComposeUnits.INSTANCE, padding), ScrollModifiers.rememberScrollState(composer), true), 16.0F, 12.0F);
-         LayoutPolicy policy = ColumnLayouts.policy(new SpacedArrangement(16.0F, new TopAnchor()), Alignments.START, composer, 6);
+         AnimationState policy = ComposeDefaults.rememberStyle(new SpacedArrangement(16.0F, new SpacingAlignment()), Alignments.Start, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentLocalMap();
          Modifier2 materialized = ModifierLayout.materialize(composer, modifier);
@@ -83,7 +83,7 @@ public final class SheetContentFunction implements Function3 {
          ComposeNodeSetter.init(composer, ComposeNodeParams.APPLY_ON_INSERT);
          ComposeNodeSetter.set(composer, ComposeNodeParams.SET_MODIFIER, materialized);
          State uiState = this.uiState;
-         SharedFlow events = ((MachineUiState)uiState.getValue()).events;
+         DeviceRole events = ((MachineUiState)uiState.getValue()).deviceRole;
          boolean uiStateChanged = composer.changed(uiState);
          Object eventHandler = composer.rememberedValue();
          EmptyMarker empty = ComposerConstants.EMPTY;
@@ -94,16 +94,16 @@ public final class SheetContentFunction implements Function3 {
             composer.updateRememberedValue(eventHandler);
          }
 
-         CourierScreens.collectEvents(events, (Function1)eventHandler, composer, 0);
-         boolean courierMode = UiStateChecks.isCourierMode((MachineUiState)uiState.getValue());
+         CourierBridgeComponents.RoleSelector(events, (Function1)eventHandler, composer, 0);
+         boolean courierMode = CipherModeHelper.isCourier((MachineUiState)uiState.getValue());
          AlberichViewModel viewModel = this.viewModel;
          Context context = this.context;
          CoroutineScope provider = this.provider;
          Resources resources = this.resources;
-         State primaryState = this.primaryState;
-         State secondaryState = this.secondaryState;
+         MutableState primaryState = this.primaryState;
+         MutableState secondaryState = this.secondaryState;
          UiMessenger messenger = this.messenger;
-         State toggleState = this.toggleState;
+         MutableState toggleState = this.toggleState;
          if (courierMode) {
             // Both branches open a replace group with its own key, so switching modes swaps the
             // content instead of reusing slots meant for the other screen.
@@ -115,14 +115,14 @@ public final class SheetContentFunction implements Function3 {
             // captured input changed or the slot is still empty. The order of these reads must not
             // change between runs.
             if (invalid || lettersChanged == empty) {
-               lettersChanged = new UnaryMethodRef(1, viewModel, AlberichViewModel.class, "setCourierLetters", "setCourierLetters(Ljava/lang/String;)V", 0, 0, 24);
+               lettersChanged = new AlberichActionFunction(1, viewModel, AlberichViewModel.class, "setCourierLetters", "setCourierLetters(Ljava/lang/String;)V", 0, 0, 24);
                composer.updateRememberedValue(lettersChanged);
             }
 
             invalid = composer.changedInstance(viewModel);
             Object lettersPasted = composer.rememberedValue();
             if (invalid || lettersPasted == empty) {
-               lettersPasted = new UnaryMethodRef(1, viewModel, AlberichViewModel.class, "setCourierLetters", "setCourierLetters(Ljava/lang/String;)V", 0, 0, 25);
+               lettersPasted = new AlberichActionFunction(1, viewModel, AlberichViewModel.class, "setCourierLetters", "setCourierLetters(Ljava/lang/String;)V", 0, 0, 25);
                composer.updateRememberedValue(lettersPasted);
             }
 
@@ -136,7 +136,7 @@ public final class SheetContentFunction implements Function3 {
             invalid = composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object contextModelCallback = composer.rememberedValue();
             if (invalid || contextModelCallback == empty) {
-               contextModelCallback = new CapturingLambda(2, context, viewModel);
+               contextModelCallback = new CaseDispatchFunction(context, viewModel, (byte) 5);
                composer.updateRememberedValue(contextModelCallback);
             }
 
@@ -150,7 +150,7 @@ public final class SheetContentFunction implements Function3 {
             invalid = composer.changed(uiState) | composer.changedInstance(provider) | composer.changedInstance(resources);
             Object sheetCallback = composer.rememberedValue();
             if (invalid || sheetCallback == empty) {
-               sheetCallback = new SheetAction(uiState, primaryState, secondaryState, provider, messenger, resources);
+               sheetCallback = new ViewModelTask((MutableState) uiState, primaryState, secondaryState, provider, messenger, resources);
                composer.updateRememberedValue(sheetCallback);
             }
 
@@ -162,11 +162,11 @@ public final class SheetContentFunction implements Function3 {
                composer.updateRememberedValue(toggleCallback);
             }
 
-            MutableState navigator = this.navigator;
+            ResultLauncher navigator = this.navigator;
             invalid = composer.changedInstance(navigator);
             Object navigatorCallback = composer.rememberedValue();
             if (invalid || navigatorCallback == empty) {
-               navigatorCallback = new NavigatorAction(navigator, 0);
+               navigatorCallback = new LauncherAction(navigator, 2);
                composer.updateRememberedValue(navigatorCallback);
             }
 
@@ -184,7 +184,7 @@ public final class SheetContentFunction implements Function3 {
                composer.updateRememberedValue(contextAction);
             }
 
-            CourierScreens.courierContent(value, (Function1)lettersChanged, (Function1)lettersPasted, (Function0)clearLetters, (Function1)contextModelCallback, (Function1)contextCallback, (Function0)sheetCallback, (Function0)toggleCallback, (Function0)navigatorCallback, (Function0)wipeSheets, (Function0)contextAction, composer, 12582920);
+            CourierBridgeComponents.CourierBridgeContent(value, (Function1)lettersChanged, (Function1)lettersPasted, (Function0)clearLetters, (Function1)contextModelCallback, (Function1)contextCallback, (Function0)sheetCallback, (Function0)toggleCallback, (Function0)navigatorCallback, (Function0)wipeSheets, (Function0)contextAction, composer, 12582920);
             // Closes the replace group; the end(true) below closes the reusable node.
             composer.end(false);
          } else {
@@ -193,14 +193,14 @@ public final class SheetContentFunction implements Function3 {
             boolean invalid = composer.changedInstance(viewModel);
             Object plaintextChanged = composer.rememberedValue();
             if (invalid || plaintextChanged == empty) {
-               plaintextChanged = new UnaryMethodRef(1, viewModel, AlberichViewModel.class, "onPlaintextChanged", "onPlaintextChanged(Ljava/lang/String;)V", 0, 0, 18);
+               plaintextChanged = new AlberichActionFunction(1, viewModel, AlberichViewModel.class, "onPlaintextChanged", "onPlaintextChanged(Ljava/lang/String;)V", 0, 0, 18);
                composer.updateRememberedValue(plaintextChanged);
             }
 
             invalid = composer.changedInstance(viewModel);
             Object inputPasted = composer.rememberedValue();
             if (invalid || inputPasted == empty) {
-               inputPasted = new UnaryMethodRef(1, viewModel, AlberichViewModel.class, "pasteOrIngestInput", "pasteOrIngestInput(Ljava/lang/String;)V", 0, 0, 19);
+               inputPasted = new AlberichActionFunction(1, viewModel, AlberichViewModel.class, "pasteOrIngestInput", "pasteOrIngestInput(Ljava/lang/String;)V", 0, 0, 19);
                composer.updateRememberedValue(inputPasted);
             }
 
@@ -221,28 +221,28 @@ public final class SheetContentFunction implements Function3 {
             invalid = composer.changedInstance(viewModel);
             Object mainModeChanged = composer.rememberedValue();
             if (invalid || mainModeChanged == empty) {
-               mainModeChanged = new UnaryMethodRef(1, viewModel, AlberichViewModel.class, "setMainMode", "setMainMode(Lcom/norlalio/alberich/model/MainMode;)V", 0, 0, 20);
+               mainModeChanged = new AlberichActionFunction(1, viewModel, AlberichViewModel.class, "setMainMode", "setMainMode(Lcom/norlalio/alberich/model/MainMode;)V", 0, 0, 20);
                composer.updateRememberedValue(mainModeChanged);
             }
 
             invalid = composer.changedInstance(viewModel);
             Object keyModeChanged = composer.rememberedValue();
             if (invalid || keyModeChanged == empty) {
-               keyModeChanged = new UnaryMethodRef(1, viewModel, AlberichViewModel.class, "setKeyMode", "setKeyMode(Lcom/norlalio/alberich/model/KeyMode;)V", 0, 0, 21);
+               keyModeChanged = new AlberichActionFunction(1, viewModel, AlberichViewModel.class, "setKeyMode", "setKeyMode(Lcom/norlalio/alberich/model/KeyMode;)V", 0, 0, 21);
                composer.updateRememberedValue(keyModeChanged);
             }
 
             invalid = composer.changedInstance(viewModel);
             Object inputRoleChanged = composer.rememberedValue();
             if (invalid || inputRoleChanged == empty) {
-               inputRoleChanged = new UnaryMethodRef(1, viewModel, AlberichViewModel.class, "setInputRole", "setInputRole(Lcom/norlalio/alberich/model/InputRole;)V", 0, 0, 22);
+               inputRoleChanged = new AlberichActionFunction(1, viewModel, AlberichViewModel.class, "setInputRole", "setInputRole(Lcom/norlalio/alberich/model/InputRole;)V", 0, 0, 22);
                composer.updateRememberedValue(inputRoleChanged);
             }
 
             invalid = composer.changedInstance(viewModel);
             Object messageKeyChanged = composer.rememberedValue();
             if (invalid || messageKeyChanged == empty) {
-               messageKeyChanged = new UnaryMethodRef(1, viewModel, AlberichViewModel.class, "onMessageKeyChanged", "onMessageKeyChanged(Ljava/lang/String;)V", 0, 0, 23);
+               messageKeyChanged = new AlberichActionFunction(1, viewModel, AlberichViewModel.class, "onMessageKeyChanged", "onMessageKeyChanged(Ljava/lang/String;)V", 0, 0, 23);
                composer.updateRememberedValue(messageKeyChanged);
             }
 
@@ -256,21 +256,21 @@ public final class SheetContentFunction implements Function3 {
             invalid = composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object contextModelCallback = composer.rememberedValue();
             if (invalid || contextModelCallback == empty) {
-               contextModelCallback = new ContextModelAction(0, context, viewModel);
+               contextModelCallback = new ContextModelCallback(0, context, viewModel);
                composer.updateRememberedValue(contextModelCallback);
             }
 
             invalid = composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changed(uiState);
             Object modelStateCallback = composer.rememberedValue();
             if (invalid || modelStateCallback == empty) {
-               modelStateCallback = new ModelStateAction(viewModel, context, uiState, 0);
+               modelStateCallback = new MultiActionTask(viewModel, context, uiState, 0);
                composer.updateRememberedValue(modelStateCallback);
             }
 
             invalid = composer.changed(uiState) | composer.changedInstance(viewModel) | composer.changedInstance(provider) | composer.changedInstance(resources);
             Object stateUpdate = composer.rememberedValue();
             if (invalid || stateUpdate == empty) {
-               stateUpdate = new StateUpdateAction(uiState, viewModel, primaryState, secondaryState, provider, messenger, resources);
+               stateUpdate = new ViewModelResourcesAction(uiState, viewModel, primaryState, secondaryState, provider, messenger, resources);
                composer.updateRememberedValue(stateUpdate);
             }
 
@@ -290,11 +290,11 @@ public final class SheetContentFunction implements Function3 {
             invalid = composer.changed(uiState) | composer.changedInstance(viewModel) | composer.changedInstance(provider) | composer.changedInstance(resources);
             Object sheetCallback = composer.rememberedValue();
             if (invalid || sheetCallback == empty) {
-               sheetCallback = new SheetAction(viewModel, provider, uiState, this.resultState, messenger, resources, 0);
+               sheetCallback = new ViewModelTask(viewModel, provider, uiState, this.resultState, messenger, resources, 0);
                composer.updateRememberedValue(sheetCallback);
             }
 
-            MainScreens.mainContent(value, (Function1)plaintextChanged, (Function1)inputPasted, (Function0)clearPlaintext, (Function0)clearAll, (Function1)mainModeChanged, (Function1)keyModeChanged, (Function1)inputRoleChanged, (Function1)messageKeyChanged, (Function0)randomizeKey, (Function2)contextModelCallback, (Function0)modelStateCallback, (Function0)stateUpdate, (Function0)toggleCallback, (Function0)modelCallback, (Function0)sheetCallback, composer, 8);
+            AlberichScreens.ModeStatusCard(value, (Function1)plaintextChanged, (Function1)inputPasted, (Function0)clearPlaintext, (Function0)clearAll, (Function1)mainModeChanged, (Function1)keyModeChanged, (Function1)inputRoleChanged, (Function1)messageKeyChanged, (Function0)randomizeKey, (Function2)contextModelCallback, (Function0)modelStateCallback, (Function0)stateUpdate, (Function0)toggleCallback, (Function0)modelCallback, (Function0)sheetCallback, composer, 8);
             composer.end(false);
          }
 

@@ -69,7 +69,7 @@ public final class SimpleSheetContent implements Function2 {
             // sheetShape scroll state.
             Modifier2 scrollModifier = ScrollModifiers.verticalScroll(Dimens.heightIn(emptyModifier, 0.0f, 560.0f, 1), this.sheetShape, true);
             // Children are spaced 10 apart and aligned to the top.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0f, new SpacingAlignment()), SheetFactory.VERTICAL_TOP_BIAS, composerImpl, 6);
+            AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(10.0f, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(composerImpl, scrollModifier);
@@ -88,7 +88,7 @@ public final class SimpleSheetContent implements Function2 {
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
             ComposeNodeSetter.init(composerImpl);
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, materialized);
-            TextBlock.text(ResourceText.string(R.string.simple_sheet_intro, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodySmall, composerImpl, 0, 0, 131070);
+            TextLabel.text(ResourceText.string(R.string.simple_sheet_intro, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodySmall, composerImpl, 0, 0, 131070);
             MessageThread messageThread = this.sheetData;
             List list = messageThread.entries;
             CodebookData codebookData = messageThread.codebook;
@@ -116,7 +116,7 @@ public final class SimpleSheetContent implements Function2 {
                     composerImpl.endGroup(false);
                     str = "";
                 }
-                TextBlock.text(ResourceText.format(R.string.simple_sheet_month, new Object[]{str}, composerImpl), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 1572864, 0, 131006);
+                TextLabel.text(ResourceText.format(R.string.simple_sheet_month, new Object[]{str}, composerImpl), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 1572864, 0, 131006);
                 String str2 = null;
                 // The check value is the grouped key text of the sheet record, or else the
                 // codebook check value. An empty or blank result hides both the check value and
@@ -138,15 +138,15 @@ public final class SimpleSheetContent implements Function2 {
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(832630669);
-                    TextBlock.text(ResourceText.format(R.string.simple_sheet_check_value, new Object[]{str2}, composerImpl), null, -1197213543825408L, 0L, null, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 0, 0, 130938);
-                    TextBlock.text(ResourceText.string(R.string.simple_sheet_check_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).labelSmall, composerImpl, 0, 0, 131070);
+                    TextLabel.text(ResourceText.format(R.string.simple_sheet_check_value, new Object[]{str2}, composerImpl), null, -1197213543825408L, 0L, null, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 0, 0, 130938);
+                    TextLabel.text(ResourceText.string(R.string.simple_sheet_check_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).labelSmall, composerImpl, 0, 0, 131070);
                     composerImpl.endGroup(false);
                 }
                 SheetWidgets.sectionTitle(ResourceText.string(R.string.simple_sheet_share_title, composerImpl), composerImpl, 0);
-                TextBlock.text(ResourceText.string(R.string.simple_sheet_share_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodySmall, composerImpl, 0, 0, 131070);
+                TextLabel.text(ResourceText.string(R.string.simple_sheet_share_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodySmall, composerImpl, 0, 0, 131070);
                 // The save-file and show-QR buttons share one row, 8 apart. The endGroup(true)
                 // after them closes this row node.
-                Padding mc = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment()), SheetFactory.HORIZONTAL_START_BIAS, composerImpl, 6);
+                RowPolicy mc = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment()), Alignments.Top, composerImpl, 6);
                 int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap localMap2 = composerImpl.currentLocalMap();
                 Modifier2 materialized2 = ModifierLayout.materialize(composerImpl, emptyModifier);
@@ -163,21 +163,21 @@ public final class SimpleSheetContent implements Function2 {
                 SheetWidgets.primaryButton(ResourceText.string(R.string.simple_sheet_save_file, composerImpl), null, false, this.onSaveFile, composerImpl, 0, 6);
                 SheetWidgets.secondaryButton(ResourceText.string(R.string.simple_sheet_show_qr, composerImpl), null, false, this.onShowQr, composerImpl, 0, 6);
                 composerImpl.endGroup(true);
-                TextBlock.text(ResourceText.string(R.string.simple_sheet_save_file_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).labelSmall, composerImpl, 0, 0, 131070);
+                TextLabel.text(ResourceText.string(R.string.simple_sheet_save_file_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).labelSmall, composerImpl, 0, 0, 131070);
                 composerImpl.endGroup(false);
             } else {
                 // When nothing is shared, only the "none" text is shown, in its own keyed replace
                 // group.
                 composerImpl.startReplaceGroup(833773670);
-                TextBlock.text(ResourceText.string(R.string.simple_sheet_none, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 0, 0, 131070);
+                TextLabel.text(ResourceText.string(R.string.simple_sheet_none, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 0, 0, 131070);
                 composerImpl.endGroup(false);
             }
             Dividers.horizontal(null, 0.0f, 0L, composerImpl, 0);
             SheetWidgets.sectionTitle(ResourceText.string(R.string.simple_sheet_create_title, composerImpl), composerImpl, 0);
-            TextBlock.text(ResourceText.string(R.string.simple_sheet_create_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodySmall, composerImpl, 0, 0, 131070);
+            TextLabel.text(ResourceText.string(R.string.simple_sheet_create_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodySmall, composerImpl, 0, 0, 131070);
             // Month stepper row: the previous arrow, then the month label taking all free width,
             // then the next arrow.
-            Padding mc2 = RowLayout.measurePolicy(Arrangements.START, SheetFactory.HORIZONTAL_CENTER_BIAS, composerImpl, 48);
+            RowPolicy mc2 = RowLayout.measurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap3 = composerImpl.currentLocalMap();
             Modifier2 materialized3 = ModifierLayout.materialize(composerImpl, emptyModifier);
@@ -207,7 +207,7 @@ public final class SimpleSheetContent implements Function2 {
             IconButtons.iconButton((Function0) previousAction, null, intState.getIntValue() > 0, null, null, null, MonthArrowIcons.PREVIOUS, composerImpl, 805306374, 506);
             int i2 = this.year;
             int i3 = this.month;
-            TextBlock.text(MonthLabels.label(i2, i3, composerImpl), new WeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 0, 0, 131068);
+            TextLabel.text(MonthLabels.label(i2, i3, composerImpl), new WeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 0, 0, 131068);
             Object nextAction = composerImpl.rememberedValue();
             if (nextAction == emptyMarker) {
                 nextAction = new MonthStepAction(intState, (byte) 1);
@@ -230,10 +230,10 @@ public final class SimpleSheetContent implements Function2 {
             SheetWidgets.primaryButton(createLabel, fillModifier, false, (Function0) createAction, composerImpl, 48, 4);
             String createTarget = ResourceText.format(R.string.simple_sheet_target_create, new Object[]{this.targetName}, composerImpl);
             TextStyle textStyle = MaterialTheme.typography(composerImpl).labelSmall;
-            TextBlock.text(createTarget, null, MaterialTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+            TextLabel.text(createTarget, null, MaterialTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             Dividers.horizontal(null, 0.0f, 0L, composerImpl, 0);
             SheetWidgets.sectionTitle(ResourceText.string(R.string.simple_sheet_load_title, composerImpl), composerImpl, 0);
-            Padding mc3 = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment()), SheetFactory.HORIZONTAL_START_BIAS, composerImpl, 6);
+            RowPolicy mc3 = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment()), Alignments.Top, composerImpl, 6);
             int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap4 = composerImpl.currentLocalMap();
             Modifier2 materialized4 = ModifierLayout.materialize(composerImpl, emptyModifier);
@@ -254,7 +254,7 @@ public final class SimpleSheetContent implements Function2 {
             SheetWidgets.secondaryButton(ResourceText.string(R.string.simple_sheet_load_image, composerImpl), null, false, this.onLoadImage, composerImpl, 0, 6);
             String loadTarget = ResourceText.format(R.string.simple_sheet_target_load, new Object[]{this.targetName}, composerImpl);
             TextStyle textStyle2 = MaterialTheme.typography(composerImpl).labelSmall;
-            TextBlock.text(loadTarget, null, MaterialTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
+            TextLabel.text(loadTarget, null, MaterialTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
             Dividers.horizontal(null, 0.0f, 0L, composerImpl, 0);
             SheetWidgets.closeButton(this.onClose, composerImpl, 0);
             // Closes the column node opened at the top of the body.

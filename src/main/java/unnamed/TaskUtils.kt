@@ -1,7 +1,8 @@
 package unnamed
 
 import java.io.File
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeoutOrNull
 
 object TaskUtils {
 
@@ -24,32 +25,13 @@ object TaskUtils {
         return true
     }
 
-    @JvmStatic
-    fun runImport(job: ImportJob, block: CoroutineBlock): Any? {
-        val registry = ImportRegistry.forContext(job.owner.context)
-        val worker = registry.enqueue(job.timeoutMs, job, job.settings)
-
-        JobScheduler.schedule(job, cancelRunningJob = true, ImportAction(worker))
-
-        return JobRunner.run(job, false, job, block)
-    }
-
     // Runs the block with a time limit; yields null for a non-positive limit or when this job's own timeout fires.
     @JvmStatic
-    suspend fun delay(timeoutMs: Long, block: CoroutineBlock): Any? {
+    suspend fun delay(timeoutMs: Long, block: suspend CoroutineScope.() -> Any?): Any? {
         if (timeoutMs <= 0L) return null
 
-        val ref = TimeoutHolder()
-        return try {
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                val job = ImportJob(timeoutMs, continuation)
-                ref.job = job
-                runImport(job, block)
-            }
-        } catch (e: TimeoutException) {
-            // Identity check: a timeout raised by some other nested job is passed on rather than
-            // swallowed.
-            if (e.job === ref.job) null else throw e
-        }
+        // kotlinx.coroutines' withTimeoutOrNull: only this call's own timeout yields null; a
+        // timeout raised by some other nested job is passed on rather than swallowed.
+        return withTimeoutOrNull(timeoutMs, block)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransformedText {
     public final AnnotatedText text;
     public final OffsetMapping offsetMapping;
@@ -20,7 +22,7 @@ public final class TransformedText {
         TransformedText transformedText = (TransformedText) obj;
         // text is compared null-tolerantly, but offsetMapping is dereferenced, so it must not be
         // null.
-        return ObjectsUtil.areEqual(this.text, transformedText.text)
+        return Intrinsics.areEqual(this.text, transformedText.text)
             && this.offsetMapping.equals(transformedText.offsetMapping);
     }
 

@@ -26,7 +26,7 @@ import java.util.TimeZone;
 
 /**
  * Runs one of many no-argument actions, chosen by actionId. The receiver's type depends on the id:
- * ids 0 to 24 expect an AlberichViewModel, 25 a ComposeHostView, 26 a Runnable, 27 a ValueSource,
+ * ids 0 to 24 expect an AlberichViewModel, 25 a ComposeHostView, 26 a Runnable, 27 a State,
  * 28 a FocusInvalidator, and any other id a FocusNodeHolder. A mismatched pair throws
  * ClassCastException when invoked.
  */
@@ -503,7 +503,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 ((Runnable) this.receiver).run();
                 return unit;
             case 27:
-                return ((ValueSource) this.receiver).compute();
+                return ((State) this.receiver).getValue();
             case 28:
                 {
                     FocusInvalidator invalidator = (FocusInvalidator) this.receiver;

@@ -90,7 +90,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceImpl implem
             case 0: {
                 boolean active = (Boolean) obj;
                 SessionController controller = (SessionController) this.receiver;
-                MutableItemSet entries = controller.pendingEntries;
+                HashNodeSet entries = controller.pendingEntries;
                 // Activation leaves the pending entries and the current entry as they are; only
                 // deactivation tears them down.
                 if (active) {

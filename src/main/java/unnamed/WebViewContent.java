@@ -70,9 +70,9 @@ public final class WebViewContent implements Function2 {
         // The card is padded, clipped to a 20 corner radius, filled with the surface color, then
         // padded 16 inside.
         Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.background(clippedCard, surfaceColor, tint), 16.0f);
-        SpacedArrangement arrangement = new SpacedArrangement(10.0f, new Corner());
-        VerticalBias verticalBias = Alignments.columnStart;
-        AnimationState columnPolicy = ComposeDefaults.columnPolicy(arrangement, verticalBias, composerImpl, 6);
+        SpacedArrangement arrangement = new SpacedArrangement(10.0f, new SpacingAlignment());
+        VerticalBias verticalBias = Alignments.Start;
+        AnimationState columnPolicy = ComposeDefaults.rememberStyle(arrangement, verticalBias, composerImpl, 6);
         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap locals = composerImpl.currentLocals();
         Modifier2 materialized = ModifierLayout.materialize(composerImpl, cardModifier);
@@ -132,7 +132,7 @@ public final class WebViewContent implements Function2 {
         // call passes true, the first false.
         Modifier2 scrolledOnce = ScrollModifiers.verticalScroll(filledList, ScrollModifiers.rememberScrollState(composerImpl), false);
         Modifier2 listModifier = PaddingModifier.padding(ScrollModifiers.verticalScroll(scrolledOnce, ScrollModifiers.rememberScrollState(composerImpl), true), 8.0f);
-        AnimationState listPolicy = ComposeDefaults.columnPolicy(Arrangements.verticalTop, verticalBias, composerImpl, 0);
+        AnimationState listPolicy = ComposeDefaults.rememberStyle(Arrangements.Top, verticalBias, composerImpl, 0);
         int listKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap listLocals = composerImpl.currentLocals();
         Modifier2 listMaterialized = ModifierLayout.materialize(composerImpl, listModifier);
@@ -175,7 +175,7 @@ public final class WebViewContent implements Function2 {
         TextLabel.text(footer, null, footerColor, 0L, null, null, 0L, null, footerSize, 0, false, 0, 0, labelStyle, composerImpl, 0, 48, 129018);
         // Button row.
         Modifier2 rowBase = ComposeUnits.INSTANCE;
-        BoxAlign rowPolicy = BoxAlignSpec.row(Arrangements.horizontalStart, Alignments.rowCenter, composerImpl, 6);
+        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 6);
         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap rowLocals = composerImpl.currentLocals();
         Modifier2 rowMaterialized = ModifierLayout.materialize(composerImpl, rowBase);
