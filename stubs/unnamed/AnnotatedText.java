@@ -11,6 +11,11 @@ public final class AnnotatedText {
         this.text = text;
     }
 
+    /** subSequence(start, end): the part of the text from start to end. */
+    public AnnotatedText subSequence(int start, int end) {
+        return new AnnotatedText(text.substring(start, end));
+    }
+
     @Override
     public boolean equals(Object obj) {
         return obj instanceof AnnotatedText && ((AnnotatedText) obj).text.equals(text);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stands in for part of Jetpack Compose foundation: ClickableKt.clickable. The stand-in handles no
- * input; the element keeps whether it is enabled, its label and the onClick action.
+ * input; the element (ClickableElement) keeps whether it is enabled, its label and the onClick action.
  */
 public final class ClickModifier {
     private ClickModifier() {
@@ -16,7 +16,7 @@ public final class ClickModifier {
      */
     public static Modifier2 clickable(Modifier2 modifier, boolean enabled, String onClickLabel, Function0 onClick,
             int defaults) {
-        return modifier.then(new InertElement("clickable", (defaults & 1) != 0 || enabled,
-                (defaults & 2) != 0 ? null : onClickLabel, onClick));
+        return modifier.then(new InputNode(null, null, true, (defaults & 1) != 0 || enabled,
+                (defaults & 2) != 0 ? null : onClickLabel, null, onClick));
     }
 }

@@ -40,21 +40,6 @@ public interface Density {
     }
 
     static Density of(float density, float fontScale) {
-        return new Density() {
-            @Override
-            public float getDensity() {
-                return density;
-            }
-
-            @Override
-            public float getFontScale() {
-                return fontScale;
-            }
-
-            @Override
-            public String toString() {
-                return "Density(density=" + density + ", fontScale=" + fontScale + ")";
-            }
-        };
+        return new DensityImpl(density, fontScale);
     }
 }

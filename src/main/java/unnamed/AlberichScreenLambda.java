@@ -26,10 +26,10 @@ public final class AlberichScreenLambda implements Function3 {
     public final MutableState uiState;
     public final CoroutineScope scope;
     public final Resources resources;
-    public final PendingActions pendingActions;
+    public final ResultLauncher pendingActions;
     public final Function1 onDismissMessage;
     public final MutableState sheetState;
-    public final MutableState navController;
+    public final UiMessenger navController;
     public final MutableState snackbarState;
     public final Function1 onShowInfo;
     public final MutableState messageState;
@@ -41,7 +41,7 @@ public final class AlberichScreenLambda implements Function3 {
      */
     public final MutableState wipeState;
 
-    public AlberichScreenLambda(boolean simpleMode, AlberichViewModel viewModel, Function0 onNavigateBack, Context context, MutableState uiState, CoroutineScope scope, Resources resources, PendingActions pendingActions, Function1 onDismissMessage, MutableState sheetState, MutableState navController, MutableState snackbarState, Function1 onShowInfo, MutableState messageState, MutableState courierState, MutableState codebookState, MutableState wipeState) {
+    public AlberichScreenLambda(boolean simpleMode, AlberichViewModel viewModel, Function0 onNavigateBack, Context context, MutableState uiState, CoroutineScope scope, Resources resources, ResultLauncher pendingActions, Function1 onDismissMessage, MutableState sheetState, UiMessenger navController, MutableState snackbarState, Function1 onShowInfo, MutableState messageState, MutableState courierState, MutableState codebookState, MutableState wipeState) {
         this.simpleMode = simpleMode;
         this.viewModel = viewModel;
         this.onNavigateBack = onNavigateBack;
@@ -67,7 +67,7 @@ public final class AlberichScreenLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        RowLayout layout = (RowLayout) receiver;
+        PaddingSpec layout = (PaddingSpec) receiver;
         Composer composerArg = (Composer) composer;
         int flags = (Integer) changed;
         layout.getClass();
@@ -91,7 +91,7 @@ public final class AlberichScreenLambda implements Function3 {
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap columnLocals = composerImpl.currentLocals();
             Modifier2 columnMaterialized = ModifierLayout.materialize(composerImpl, columnModifier);
-            NodeDefaults.instance.getClass();
+            ComposeNodeParams.INSTANCE.getClass();
             // A node is created on first insertion and reused on later passes; every beginNode
             // here is paired with an endGroup(true) further down.
             composerImpl.beginNode();
@@ -137,13 +137,13 @@ public final class AlberichScreenLambda implements Function3 {
             CoroutineScope scopeValue = this.scope;
             Resources res = this.resources;
             MutableState sheet = this.sheetState;
-            MutableState nav = this.navController;
+            UiMessenger nav = this.navController;
             EmptyMarker empty = ComposerConstants.EMPTY;
             // In full mode this is the same courier check made again before the screens below, so
             // the sheet button and the courier screen never appear together. The else branch opens
             // and closes an empty group with its own key, so switching branches replaces one group
             // instead of shifting the slots after it.
-            if (!simple && !StringUtils.isCourierMode((MessageThread) ui.getValue())) {
+            if (!simple && !CipherModeHelper.isCourier((MachineUiState) ui.getValue())) {
                 composerImpl.beginGroup(-313511078);
                 // The action is rebuilt when ui, model, scope or resources change. Sheet and nav
                 // are not compared, so a new instance of either keeps the old action.
@@ -155,7 +155,7 @@ public final class AlberichScreenLambda implements Function3 {
                     sheetAction = new ViewModelTask(model, scopeValue, ui, sheet, nav, res, 0);
                     composerImpl.remember(sheetAction);
                 }
-                ButtonComposables.button((Function0) sheetAction, null, false, null, null, PaddingModifier.paddingValues(2, 4.0F), KeyTextProvider.content, composerImpl, 817889280, 382);
+                ComposeHelper.show((Function0) sheetAction, null, false, null, null, PaddingModifier.paddingValues(2, 4.0F), TextKeyProvider.courierQrLabel, composerImpl, 817889280, 382);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.beginGroup(-312733629);
@@ -163,54 +163,54 @@ public final class AlberichScreenLambda implements Function3 {
             }
             // The weight-1 filling spacer pushes the message bar to the end of the row.
             SpacerLayout.spacer(composerImpl, new WeightElement(1.0F, true));
-            SimpleComposablesKt.messageBar((BannerMessage) snackbarState.getValue(), this.onDismissMessage, composerImpl, 0);
+            SimpleComposablesKt.LevelSwitch((LevelType) snackbarState.getValue(), this.onDismissMessage, composerImpl, 0);
             // Closes the row node; the endGroup(true) after the screens closes the column node.
             composerImpl.endGroup(true);
             Context context = this.context;
             if (simple) {
                 composerImpl.beginGroup(-1821171151);
-                String networkName = model.renameNetwork(model.selectedNetwork());
+                String networkName = model.networkLabel(model.activeNetwork());
                 Function0 backAction = this.onNavigateBack;
-                SimpleComposablesKt.header(networkName, backAction, composerImpl, 0);
-                MessageThread thread = (MessageThread) ui.getValue();
+                SimpleComposablesKt.GroupLine(networkName, backAction, composerImpl, 0);
+                MachineUiState thread = (MachineUiState) ui.getValue();
                 String guideLabel = ResourceText.string(R.string.simple_howto_body, composerImpl);
                 String fileLabel = ResourceText.string(R.string.simple_thunderbird, composerImpl);
-                Function2 simpleContent = ComposableLambdas.create(-702256203, new SimpleModeContent(model, backAction, this.onShowInfo, ui), composerImpl);
+                ComposableLambda simpleContent = ComposableLambdas.create(-702256203, new SimpleModeContent(model, backAction, this.onShowInfo, ui), composerImpl);
                 // Each remembered callback below reads its slot in a fixed order. Adding, removing
                 // or reordering one shifts every later slot, so both branches must keep their
                 // sequences stable. These are rebuilt only when the view model instance changes.
                 boolean roleChanged = composerImpl.hasInstanceChanged(model);
                 Object inputRoleRef = composerImpl.getRemembered();
                 if (roleChanged || inputRoleRef == empty) {
-                    inputRoleRef = new MethodReference(1, model, AlberichViewModel.class, "setInputRole", "setInputRole(Lcom/norlalio/alberich/model/InputRole;)V", 0, (byte) 29);
+                    inputRoleRef = new ViewModelCallbackAdapter(1, model, AlberichViewModel.class, "setInputRole", "setInputRole(Lcom/norlalio/alberich/model/InputRole;)V", 0, (byte) 29);
                     composerImpl.remember(inputRoleRef);
                 }
                 Function1 onInputRole = (Function1) ((KFunction) inputRoleRef);
                 boolean plaintextChanged = composerImpl.hasInstanceChanged(model);
                 Object plaintextRef = composerImpl.getRemembered();
                 if (plaintextChanged || plaintextRef == empty) {
-                    plaintextRef = new TextMethodReference(1, model, AlberichViewModel.class, "onPlaintextChanged", "onPlaintextChanged(Ljava/lang/String;)V", 0, (byte) 1);
+                    plaintextRef = new AlberichActionFunction(1, model, AlberichViewModel.class, "onPlaintextChanged", "onPlaintextChanged(Ljava/lang/String;)V", 0, 0, 18);
                     composerImpl.remember(plaintextRef);
                 }
                 Function1 onPlaintext = (Function1) ((KFunction) plaintextRef);
                 boolean pasteChanged = composerImpl.hasInstanceChanged(model);
                 Object pasteRef = composerImpl.getRemembered();
                 if (pasteChanged || pasteRef == empty) {
-                    pasteRef = new TextMethodReference(1, model, AlberichViewModel.class, "pasteOrIngestInput", "pasteOrIngestInput(Ljava/lang/String;)V", 0, (byte) 2);
+                    pasteRef = new AlberichActionFunction(1, model, AlberichViewModel.class, "pasteOrIngestInput", "pasteOrIngestInput(Ljava/lang/String;)V", 0, 0, 19);
                     composerImpl.remember(pasteRef);
                 }
                 Function1 onPaste = (Function1) ((KFunction) pasteRef);
                 boolean clearPlaintextChanged = composerImpl.hasInstanceChanged(model);
                 Object clearPlaintextRef = composerImpl.getRemembered();
                 if (clearPlaintextChanged || clearPlaintextRef == empty) {
-                    clearPlaintextRef = new ActionMethodReference(0, model, AlberichViewModel.class, "clearPlaintext", "clearPlaintext()V", 0, (byte) 20);
+                    clearPlaintextRef = new ViewModelAction(0, model, AlberichViewModel.class, "clearPlaintext", "clearPlaintext()V", 0, (byte) 20);
                     composerImpl.remember(clearPlaintextRef);
                 }
                 Function0 onClearPlaintext = (Function0) ((KFunction) clearPlaintextRef);
                 boolean clearAllChanged = composerImpl.hasInstanceChanged(model);
                 Object clearAllRef = composerImpl.getRemembered();
                 if (clearAllChanged || clearAllRef == empty) {
-                    clearAllRef = new ActionMethodReference(0, model, AlberichViewModel.class, "clearAll", "clearAll()V", 0, (byte) 21);
+                    clearAllRef = new ViewModelAction(0, model, AlberichViewModel.class, "clearAll", "clearAll()V", 0, (byte) 21);
                     composerImpl.remember(clearAllRef);
                 }
                 Function0 onClearAll = (Function0) ((KFunction) clearAllRef);
@@ -218,7 +218,7 @@ public final class AlberichScreenLambda implements Function3 {
                 boolean recordChanged = composerImpl.hasInstanceChanged(context) | composerImpl.hasInstanceChanged(model);
                 Object recordAction = composerImpl.getRemembered();
                 if (recordChanged || recordAction == empty) {
-                    recordAction = new ContextViewModelCallback((byte) 2, context, model);
+                    recordAction = new ContextModelCallback(2, context, model);
                     composerImpl.remember(recordAction);
                 }
                 Function2 onRecord = (Function2) recordAction;
@@ -226,7 +226,7 @@ public final class AlberichScreenLambda implements Function3 {
                 boolean stateActionChanged = composerImpl.hasInstanceChanged(model) | composerImpl.hasInstanceChanged(context) | composerImpl.hasChanged(ui);
                 Object stateAction = composerImpl.getRemembered();
                 if (stateActionChanged || stateAction == empty) {
-                    stateAction = new ViewModelContextAction(model, context, ui, (byte) 1);
+                    stateAction = new MultiActionTask(model, context, ui, 0);
                     composerImpl.remember(stateAction);
                 }
                 Function0 onStateAction = (Function0) stateAction;
@@ -245,63 +245,63 @@ public final class AlberichScreenLambda implements Function3 {
                     secondContextAction = new ContextAction(context, (byte) 8);
                     composerImpl.remember(secondContextAction);
                 }
-                SimpleComposablesKt.simpleScreen(thread, guideLabel, fileLabel, simpleContent, onInputRole, onPlaintext, onPaste, onClearPlaintext, onClearAll, onRecord, onStateAction, onFirstContextAction, (Function0) secondContextAction, composerImpl, 3080);
+                SimpleComposablesKt.CipherScreen(thread, guideLabel, fileLabel, simpleContent, onInputRole, onPlaintext, onPaste, onClearPlaintext, onClearAll, onRecord, onStateAction, onFirstContextAction, (Function0) secondContextAction, composerImpl, 3080);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.beginGroup(-1819383319);
                 // The selection sheet is shown in every full-mode pass, whether the courier or the
                 // main screen follows.
-                SelectionResult selection = ((MessageThread) ui.getValue()).selection;
+                DeviceRole selection = ((MachineUiState) ui.getValue()).deviceRole;
                 boolean uiChanged = composerImpl.hasChanged(ui);
                 Object selectionAction = composerImpl.getRemembered();
                 // Keyed on ui only; a different messageState instance keeps the old action.
                 if (uiChanged || selectionAction == empty) {
-                    selectionAction = new PairAction(ui, this.messageState, (byte) 4);
+                    selectionAction = new CaseDispatchFunction(ui, this.messageState, (byte) 4);
                     composerImpl.remember(selectionAction);
                 }
-                SheetComposables.selectionSheet(selection, (Function1) selectionAction, composerImpl, 0);
+                CourierBridgeComponents.RoleSelector(selection, (Function1) selectionAction, composerImpl, 0);
                 // Read again from the current state value rather than reused from the row check.
-                boolean courierMode = StringUtils.isCourierMode((MessageThread) ui.getValue());
+                boolean courierMode = CipherModeHelper.isCourier((MachineUiState) ui.getValue());
                 MutableState courier = this.courierState;
                 MutableState codebook = this.codebookState;
                 MutableState wipe = this.wipeState;
                 if (courierMode) {
                     composerImpl.beginGroup(-1819184950);
-                    MessageThread thread = (MessageThread) ui.getValue();
+                    MachineUiState thread = (MachineUiState) ui.getValue();
                     // Both letter callbacks call setCourierLetters and differ only in their tag
                     // byte (22 and 23).
                     boolean firstLettersChanged = composerImpl.hasInstanceChanged(model);
                     Object firstLettersRef = composerImpl.getRemembered();
                     if (firstLettersChanged || firstLettersRef == empty) {
-                        firstLettersRef = new MethodReference(1, model, AlberichViewModel.class, "setCourierLetters", "setCourierLetters(Ljava/lang/String;)V", 0, (byte) 22);
+                        firstLettersRef = new ViewModelCallbackAdapter(1, model, AlberichViewModel.class, "setCourierLetters", "setCourierLetters(Ljava/lang/String;)V", 0, (byte) 22);
                         composerImpl.remember(firstLettersRef);
                     }
                     Function1 onFirstLetters = (Function1) ((KFunction) firstLettersRef);
                     boolean secondLettersChanged = composerImpl.hasInstanceChanged(model);
                     Object secondLettersRef = composerImpl.getRemembered();
                     if (secondLettersChanged || secondLettersRef == empty) {
-                        secondLettersRef = new MethodReference(1, model, AlberichViewModel.class, "setCourierLetters", "setCourierLetters(Ljava/lang/String;)V", 0, (byte) 23);
+                        secondLettersRef = new ViewModelCallbackAdapter(1, model, AlberichViewModel.class, "setCourierLetters", "setCourierLetters(Ljava/lang/String;)V", 0, (byte) 23);
                         composerImpl.remember(secondLettersRef);
                     }
                     Function1 onSecondLetters = (Function1) ((KFunction) secondLettersRef);
                     boolean clearLettersChanged = composerImpl.hasInstanceChanged(model);
                     Object clearLettersRef = composerImpl.getRemembered();
                     if (clearLettersChanged || clearLettersRef == empty) {
-                        clearLettersRef = new ActionMethodReference(0, model, AlberichViewModel.class, "clearCourierLetters", "clearCourierLetters()V", 0, (byte) 15);
+                        clearLettersRef = new ViewModelAction(0, model, AlberichViewModel.class, "clearCourierLetters", "clearCourierLetters()V", 0, (byte) 15);
                         composerImpl.remember(clearLettersRef);
                     }
                     Function0 onClearLetters = (Function0) ((KFunction) clearLettersRef);
                     boolean contextModelChanged = composerImpl.hasInstanceChanged(context) | composerImpl.hasInstanceChanged(model);
                     Object contextModelAction = composerImpl.getRemembered();
                     if (contextModelChanged || contextModelAction == empty) {
-                        contextModelAction = new PairAction(context, model, (byte) 5);
+                        contextModelAction = new CaseDispatchFunction(context, model, (byte) 5);
                         composerImpl.remember(contextModelAction);
                     }
                     Function1 onContextModel = (Function1) contextModelAction;
                     boolean contextTextChanged = composerImpl.hasInstanceChanged(context);
                     Object contextTextAction = composerImpl.getRemembered();
                     if (contextTextChanged || contextTextAction == empty) {
-                        contextTextAction = new ContextTextAction(context, (byte) 0);
+                        contextTextAction = new ContextLambda(3, context);
                         composerImpl.remember(contextTextAction);
                     }
                     Function1 onContextText = (Function1) contextTextAction;
@@ -310,7 +310,7 @@ public final class AlberichScreenLambda implements Function3 {
                     boolean resourcesChanged = composerImpl.hasChanged(ui) | composerImpl.hasInstanceChanged(scopeValue) | composerImpl.hasInstanceChanged(res);
                     Object resourcesAction = composerImpl.getRemembered();
                     if (resourcesChanged || resourcesAction == empty) {
-                        resourcesAction = new StateResourcesAction(ui, courier, codebook, scopeValue, nav, res, (byte) 0);
+                        resourcesAction = new ViewModelTask(ui, courier, codebook, scopeValue, nav, res);
                         composerImpl.remember(resourcesAction);
                     }
                     Function0 onResources = (Function0) resourcesAction;
@@ -318,23 +318,23 @@ public final class AlberichScreenLambda implements Function3 {
                     // its lifetime.
                     Object wipeAction = composerImpl.getRemembered();
                     if (wipeAction == empty) {
-                        wipeAction = new StateToggleAction(wipe, (byte) 10);
+                        wipeAction = new StateToggle(wipe, 6);
                         composerImpl.remember(wipeAction);
                     }
                     Function0 onWipe = (Function0) wipeAction;
-                    PendingActions pending = this.pendingActions;
+                    ResultLauncher pending = this.pendingActions;
                     // Rebuilt only when a different PendingActions instance is passed in.
                     boolean pendingChanged = composerImpl.hasInstanceChanged(pending);
                     Object pendingAction = composerImpl.getRemembered();
                     if (pendingChanged || pendingAction == empty) {
-                        pendingAction = new PendingAction(pending, (byte) 4);
+                        pendingAction = new LauncherAction(pending, 2);
                         composerImpl.remember(pendingAction);
                     }
                     Function0 onPending = (Function0) pendingAction;
                     boolean wipeSheetsChanged = composerImpl.hasInstanceChanged(model);
                     Object wipeSheetsRef = composerImpl.getRemembered();
                     if (wipeSheetsChanged || wipeSheetsRef == empty) {
-                        wipeSheetsRef = new ActionMethodReference(0, model, AlberichViewModel.class, "wipeAllCodebookSheets", "wipeAllCodebookSheets()V", 0, (byte) 16);
+                        wipeSheetsRef = new ViewModelAction(0, model, AlberichViewModel.class, "wipeAllCodebookSheets", "wipeAllCodebookSheets()V", 0, (byte) 16);
                         composerImpl.remember(wipeSheetsRef);
                     }
                     Function0 onWipeSheets = (Function0) ((KFunction) wipeSheetsRef);
@@ -344,87 +344,87 @@ public final class AlberichScreenLambda implements Function3 {
                         contextAction = new ContextAction(context, (byte) 6);
                         composerImpl.remember(contextAction);
                     }
-                    SheetComposables.courierScreen(thread, onFirstLetters, onSecondLetters, onClearLetters, onContextModel, onContextText, onResources, onWipe, onPending, onWipeSheets, (Function0) contextAction, composerImpl, 12582920);
+                    CourierBridgeComponents.CourierBridgeContent(thread, onFirstLetters, onSecondLetters, onClearLetters, onContextModel, onContextText, onResources, onWipe, onPending, onWipeSheets, (Function0) contextAction, composerImpl, 12582920);
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.beginGroup(-1817214776);
-                    MessageThread thread = (MessageThread) ui.getValue();
+                    MachineUiState thread = (MachineUiState) ui.getValue();
                     // Same view model methods as in simple mode, but with different tag bytes, so
                     // these are separate callback objects from the simple-mode ones.
                     boolean plaintextChanged = composerImpl.hasInstanceChanged(model);
                     Object plaintextRef = composerImpl.getRemembered();
                     if (plaintextChanged || plaintextRef == empty) {
-                        plaintextRef = new MethodReference(1, model, AlberichViewModel.class, "onPlaintextChanged", "onPlaintextChanged(Ljava/lang/String;)V", 0, (byte) 24);
+                        plaintextRef = new ViewModelCallbackAdapter(1, model, AlberichViewModel.class, "onPlaintextChanged", "onPlaintextChanged(Ljava/lang/String;)V", 0, (byte) 24);
                         composerImpl.remember(plaintextRef);
                     }
                     Function1 onPlaintext = (Function1) ((KFunction) plaintextRef);
                     boolean pasteChanged = composerImpl.hasInstanceChanged(model);
                     Object pasteRef = composerImpl.getRemembered();
                     if (pasteChanged || pasteRef == empty) {
-                        pasteRef = new MethodReference(1, model, AlberichViewModel.class, "pasteOrIngestInput", "pasteOrIngestInput(Ljava/lang/String;)V", 0, (byte) 25);
+                        pasteRef = new ViewModelCallbackAdapter(1, model, AlberichViewModel.class, "pasteOrIngestInput", "pasteOrIngestInput(Ljava/lang/String;)V", 0, (byte) 25);
                         composerImpl.remember(pasteRef);
                     }
                     Function1 onPaste = (Function1) ((KFunction) pasteRef);
                     boolean clearPlaintextChanged = composerImpl.hasInstanceChanged(model);
                     Object clearPlaintextRef = composerImpl.getRemembered();
                     if (clearPlaintextChanged || clearPlaintextRef == empty) {
-                        clearPlaintextRef = new ActionMethodReference(0, model, AlberichViewModel.class, "clearPlaintext", "clearPlaintext()V", 0, (byte) 17);
+                        clearPlaintextRef = new ViewModelAction(0, model, AlberichViewModel.class, "clearPlaintext", "clearPlaintext()V", 0, (byte) 17);
                         composerImpl.remember(clearPlaintextRef);
                     }
                     Function0 onClearPlaintext = (Function0) ((KFunction) clearPlaintextRef);
                     boolean clearAllChanged = composerImpl.hasInstanceChanged(model);
                     Object clearAllRef = composerImpl.getRemembered();
                     if (clearAllChanged || clearAllRef == empty) {
-                        clearAllRef = new ActionMethodReference(0, model, AlberichViewModel.class, "clearAll", "clearAll()V", 0, (byte) 18);
+                        clearAllRef = new ViewModelAction(0, model, AlberichViewModel.class, "clearAll", "clearAll()V", 0, (byte) 18);
                         composerImpl.remember(clearAllRef);
                     }
                     Function0 onClearAll = (Function0) ((KFunction) clearAllRef);
                     boolean mainModeChanged = composerImpl.hasInstanceChanged(model);
                     Object mainModeRef = composerImpl.getRemembered();
                     if (mainModeChanged || mainModeRef == empty) {
-                        mainModeRef = new MethodReference(1, model, AlberichViewModel.class, "setMainMode", "setMainMode(Lcom/norlalio/alberich/model/MainMode;)V", 0, (byte) 26);
+                        mainModeRef = new ViewModelCallbackAdapter(1, model, AlberichViewModel.class, "setMainMode", "setMainMode(Lcom/norlalio/alberich/model/MainMode;)V", 0, (byte) 26);
                         composerImpl.remember(mainModeRef);
                     }
                     Function1 onMainMode = (Function1) ((KFunction) mainModeRef);
                     boolean keyModeChanged = composerImpl.hasInstanceChanged(model);
                     Object keyModeRef = composerImpl.getRemembered();
                     if (keyModeChanged || keyModeRef == empty) {
-                        keyModeRef = new MethodReference(1, model, AlberichViewModel.class, "setKeyMode", "setKeyMode(Lcom/norlalio/alberich/model/KeyMode;)V", 0, (byte) 27);
+                        keyModeRef = new ViewModelCallbackAdapter(1, model, AlberichViewModel.class, "setKeyMode", "setKeyMode(Lcom/norlalio/alberich/model/KeyMode;)V", 0, (byte) 27);
                         composerImpl.remember(keyModeRef);
                     }
                     Function1 onKeyMode = (Function1) ((KFunction) keyModeRef);
                     boolean inputRoleChanged = composerImpl.hasInstanceChanged(model);
                     Object inputRoleRef = composerImpl.getRemembered();
                     if (inputRoleChanged || inputRoleRef == empty) {
-                        inputRoleRef = new MethodReference(1, model, AlberichViewModel.class, "setInputRole", "setInputRole(Lcom/norlalio/alberich/model/InputRole;)V", 0, (byte) 28);
+                        inputRoleRef = new ViewModelCallbackAdapter(1, model, AlberichViewModel.class, "setInputRole", "setInputRole(Lcom/norlalio/alberich/model/InputRole;)V", 0, (byte) 28);
                         composerImpl.remember(inputRoleRef);
                     }
                     Function1 onInputRole = (Function1) ((KFunction) inputRoleRef);
                     boolean messageKeyChanged = composerImpl.hasInstanceChanged(model);
                     Object messageKeyRef = composerImpl.getRemembered();
                     if (messageKeyChanged || messageKeyRef == empty) {
-                        messageKeyRef = new TextMethodReference(1, model, AlberichViewModel.class, "onMessageKeyChanged", "onMessageKeyChanged(Ljava/lang/String;)V", 0, (byte) 0);
+                        messageKeyRef = new AlberichActionFunction(1, model, AlberichViewModel.class, "onMessageKeyChanged", "onMessageKeyChanged(Ljava/lang/String;)V", 0, 0, 23);
                         composerImpl.remember(messageKeyRef);
                     }
                     Function1 onMessageKey = (Function1) ((KFunction) messageKeyRef);
                     boolean randomizeChanged = composerImpl.hasInstanceChanged(model);
                     Object randomizeRef = composerImpl.getRemembered();
                     if (randomizeChanged || randomizeRef == empty) {
-                        randomizeRef = new ActionMethodReference(0, model, AlberichViewModel.class, "randomizeMessageKey", "randomizeMessageKey()V", 0, (byte) 19);
+                        randomizeRef = new ViewModelAction(0, model, AlberichViewModel.class, "randomizeMessageKey", "randomizeMessageKey()V", 0, (byte) 19);
                         composerImpl.remember(randomizeRef);
                     }
                     Function0 onRandomize = (Function0) ((KFunction) randomizeRef);
                     boolean recordChanged = composerImpl.hasInstanceChanged(context) | composerImpl.hasInstanceChanged(model);
                     Object recordAction = composerImpl.getRemembered();
                     if (recordChanged || recordAction == empty) {
-                        recordAction = new ContextViewModelCallback((byte) 1, context, model);
+                        recordAction = new ContextModelCallback(1, context, model);
                         composerImpl.remember(recordAction);
                     }
                     Function2 onRecord = (Function2) recordAction;
                     boolean stateActionChanged = composerImpl.hasInstanceChanged(model) | composerImpl.hasInstanceChanged(context) | composerImpl.hasChanged(ui);
                     Object stateAction = composerImpl.getRemembered();
                     if (stateActionChanged || stateAction == empty) {
-                        stateAction = new ViewModelContextAction(model, context, ui, (byte) 0);
+                        stateAction = new MultiActionTask(model, context, ui, 0);
                         composerImpl.remember(stateAction);
                     }
                     Function0 onStateAction = (Function0) stateAction;
@@ -441,7 +441,7 @@ public final class AlberichScreenLambda implements Function3 {
                     // 11.
                     Object wipeAction = composerImpl.getRemembered();
                     if (wipeAction == empty) {
-                        wipeAction = new StateToggleAction(wipe, (byte) 11);
+                        wipeAction = new StateToggle(wipe, 5);
                         composerImpl.remember(wipeAction);
                     }
                     Function0 onWipe = (Function0) wipeAction;
@@ -459,7 +459,7 @@ public final class AlberichScreenLambda implements Function3 {
                         sheetAction = new ViewModelTask(model, scopeValue, ui, sheet, nav, res, 0);
                         composerImpl.remember(sheetAction);
                     }
-                    SetupScreens.mainScreen(thread, onPlaintext, onPaste, onClearPlaintext, onClearAll, onMainMode, onKeyMode, onInputRole, onMessageKey, onRandomize, onRecord, onStateAction, onResources, onWipe, onModelAction, (Function0) sheetAction, composerImpl, 8);
+                    AlberichScreens.ModeStatusCard(thread, onPlaintext, onPaste, onClearPlaintext, onClearAll, onMainMode, onKeyMode, onInputRole, onMessageKey, onRandomize, onRecord, onStateAction, onResources, onWipe, onModelAction, (Function0) sheetAction, composerImpl, 8);
                     composerImpl.endGroup(false);
                 }
                 // Closes the full-mode group opened before the selection sheet.

@@ -51,6 +51,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screen pieces for the rotor, plugboard and policy views. Each method brackets its
@@ -96,7 +98,7 @@ public abstract class AlberichScreens {
                 composerImpl.updateRememberedValue(objR3);
             }
             MutableState stateC = (MutableState) objR3;
-            String text = value.text;
+            String text = value.fingerprint;
             Object objValueOf = Boolean.valueOf(((Boolean) stateB.getValue()).booleanValue());
             // The effect lambda is rebuilt when value is reported changed, either by the caller's
             // bits or by an instance check. That keeps it from holding an old CodebookSettings.
@@ -121,7 +123,7 @@ public abstract class AlberichScreens {
             long jC = ColorPalette.paletteBlue3;
             // The trailing integers are packed flag words for the dialog's parameters and
             // defaults. They must match the argument list exactly as written.
-            ListRowsKt.dialog(action, ComposableLambdas.rememberComposableLambda(-1516732097, new BoolStateLambda(stateB, 3), composerImpl), null, ComposableLambdas.rememberComposableLambda(727826301, new ActionLambda(action, 2), composerImpl), ComposeConstants.rotorDialogIcon, ComposableLambdas.rememberComposableLambda(-200303398, new StringLambda(title, stateC, stateA, stateB, 0), composerImpl), null, jC, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
+            Dialogs.alertDialog(action, ComposableLambdas.rememberComposableLambda(-1516732097, new BoolStateLambda(stateB, 3), composerImpl), null, ComposableLambdas.rememberComposableLambda(727826301, new ActionLambda(action, 2), composerImpl), ComposeConstants.rotorDialogIcon, ComposableLambdas.rememberComposableLambda(-200303398, new StringLambda(title, stateC, stateA, stateB, 0), composerImpl), null, jC, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -170,7 +172,7 @@ public abstract class AlberichScreens {
                 // The field's starting text comes from currentRotor only the first time. Later
                 // changes to currentRotor reach the field through the coroutine below, not through
                 // this initialiser.
-                objR = StateFactory.mutableStateOf(new TextValue(currentRotor, 0L, 6));
+                objR = StateFactory.mutableStateOf(new TextInputValue(currentRotor, 0L, 6));
                 composerImpl.updateRememberedValue(objR);
             }
             MutableState stateA = (MutableState) objR;
@@ -190,7 +192,7 @@ public abstract class AlberichScreens {
             // Keyed on currentRotor, so each new rotor restarts the coroutine with the latest
             // states.
             Effects.launchedEffect(composerImpl, (Function2) objR3, currentRotor);
-            TextValue textValue = (TextValue) stateA.getValue();
+            TextInputValue textValue = (TextInputValue) stateA.getValue();
             Modifier2 dimensKey = Dimens.FillWholeMaxWidth;
             // 131072 is the "changed" code in onDragStart's field. A new listener replaces the
             // remembered modifier lambda.
@@ -202,8 +204,8 @@ public abstract class AlberichScreens {
             }
             Modifier2 modifier2C = ShapeDrawing.withListener(dimensKey, (Function1) objR4);
             TextStyle style = TextStyle.copy(((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodyLarge, 0L, 0L, null, FontFamily.Monospace, 0L, 0L, null, 16777183);
-            InputOptions inputOptions = new InputOptions(1, 126);
-            FieldColors colors = fieldColors(0L, composerImpl, 1);
+            KeyboardSettings inputOptions = new KeyboardSettings(1, 126);
+            FieldColors colors = textStyleWithColor(0L, composerImpl, 1);
             RoundedShape shape = Shapes.rounded(16.0F);
             // Rebuilds the selection lambda when onSelected's bits read "changed" (256), so edits
             // never reach an old callback.
@@ -213,7 +215,7 @@ public abstract class AlberichScreens {
                 objR5 = new SelectionLambda(4, onSelected, stateA);
                 composerImpl.updateRememberedValue(objR5);
             }
-            InputCell.textField(textValue, (Function1) objR5, modifier2C, false, false, style, ComposableLambdas.rememberComposableLambda(-344383362, new TextLambda(directionLabel, 5), composerImpl), null, null, inputOptions, null, 0,
+            TextFields.outlinedTextField(textValue, (Function1) objR5, modifier2C, false, false, style, ComposableLambdas.rememberComposableLambda(-344383362, new TextLambda(directionLabel, 5), composerImpl), null, null, inputOptions, null, 0,
                     2, shape, colors, composerImpl, 1572864, 818085888, 1408920);
             // The restart block receives the base modifier when the body ran, and the caller's
             // modifier when it was skipped.
@@ -243,7 +245,7 @@ public abstract class AlberichScreens {
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier2 nhC = ModifierLayout.materialize(composerImpl, nhG);
-            UiNode.Companion.getClass();
+            ComposeNodeParams.INSTANCE.getClass();
             Function0 constructor = ComposeNodeParams.constructor;
             // A fresh node is created only while inserting. On later passes the existing node is
             // reused and only its properties are set again.
@@ -284,12 +286,12 @@ public abstract class AlberichScreens {
         if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // The pair count and the flow row both come from this one list. For example, a result
             // of three words gives a count of 3 and three cells.
-            List pairs = GermanTextUtils.twoLetterWords(currentPlugboard);
+            List pairs = GermanTextUtils.extractTwoLetterWords(currentPlugboard);
             AnimationState policy = ComposeDefaults.rememberStyle(new SpacedArrangement(6.0F, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier2 nhC = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
-            UiNode.Companion.getClass();
+            ComposeNodeParams.INSTANCE.getClass();
             Function0 constructor = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -318,7 +320,7 @@ public abstract class AlberichScreens {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1282315929);
-                GridCell.flowRow(null, new SpacedArrangement(6.0F, new SpacingAlignment()), new SpacedArrangement(6.0F, new SpacingAlignment()), null, 0, 0,
+                FlowLayout.flowRow(null, new SpacedArrangement(6.0F, new SpacingAlignment()), new SpacedArrangement(6.0F, new SpacingAlignment()), null, 0, 0,
                         ComposableLambdas.rememberComposableLambda(-830552267, new ListLambda(0, pairs), composerImpl), composerImpl, 1573296);
                 composerImpl.end(false);
             }
@@ -347,7 +349,7 @@ public abstract class AlberichScreens {
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier2 nhC = ModifierLayout.materialize(composerImpl, nhD);
-            UiNode.Companion.getClass();
+            ComposeNodeParams.INSTANCE.getClass();
             Function0 constructor = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -361,7 +363,7 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setKeyHash, integer);
             ComposeNodeSetter.apply(composerImpl, ComposeNodeParams.applyKeyHash);
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setModifier, nhC);
-            IconImage icon = IconHelper.infoIcon();
+            IconVector icon = MaterialIcons.info();
             String description = ComposeText.string(R.string.setup_policy_info_summary, composerImpl);
             long white = Colors.White;
             IconPainter.icon(icon, description, Dimens.size(ComposeUnits.INSTANCE, 18.0F), white, composerImpl, 384, 0);
@@ -410,7 +412,7 @@ public abstract class AlberichScreens {
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier2 nhC = ModifierLayout.materialize(composerImpl, nhD);
-            UiNode.Companion.getClass();
+            ComposeNodeParams.INSTANCE.getClass();
             Function0 constructor = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -424,7 +426,7 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setKeyHash, integer);
             ComposeNodeSetter.apply(composerImpl, ComposeNodeParams.applyKeyHash);
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setModifier, nhC);
-            IconImage icon = IconHelper.infoIcon();
+            IconVector icon = MaterialIcons.info();
             String description = ComposeText.string(R.string.setup_policy_info_summary, composerImpl);
             long white = Colors.White;
             IconPainter.icon(icon, description, Dimens.size(ComposeUnits.INSTANCE, 18.0F), white, composerImpl, 384, 0);
@@ -446,7 +448,7 @@ public abstract class AlberichScreens {
                 }
                 // The first argument to the dialog is its dismiss action, which writes the state
                 // back through the second toggle.
-                ListRowsKt.dialog((Function0) objR3, ComposableLambdas.rememberComposableLambda(-908573945, new BoolStateLambda(mutableState, 1), composerImpl), null, null, ComposeConstants.policyDialogIcon, ComposeConstants.policyDialogTitle, null, jC, 0L, 0L, 0L,
+                Dialogs.alertDialog((Function0) objR3, ComposableLambdas.rememberComposableLambda(-908573945, new BoolStateLambda(mutableState, 1), composerImpl), null, null, ComposeConstants.policyDialogIcon, ComposeConstants.policyDialogTitle, null, jC, 0L, 0L, 0L,
                         null, composerImpl, 102432822, 16028);
             } else {
                 composerImpl.startReplaceGroup(1369941032);
@@ -465,7 +467,7 @@ public abstract class AlberichScreens {
      * Shows one rotor position as a title above a gradient tile. The tile holds the symbol and the
      * letter sits below it. The tile shifts while the letter changes.
      */
-    public static final void showRotorLetter(RotorItem item, Composer composer, int changed) {
+    public static final void showRotorLetter(RotorLabel item, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1730234054);
         int flags = changed | (composerImpl.changed(item) ? 4 : 2);
@@ -475,11 +477,11 @@ public abstract class AlberichScreens {
             if (objR == emptySlot) {
                 // Holds the letter from the last settled step. It is set only the first time here,
                 // and the launched coroutine is what updates it.
-                objR = StateFactory.mutableStateOf(Character.valueOf(item.letter));
+                objR = StateFactory.mutableStateOf(Character.valueOf(item.position));
                 composerImpl.updateRememberedValue(objR);
             }
             MutableState stateA = (MutableState) objR;
-            char letter = item.letter;
+            char letter = item.position;
             // the letter moved since the last step
             boolean z = letter != ((Character) stateA.getValue()).charValue();
             Character chValueOf = Character.valueOf(letter);
@@ -503,7 +505,7 @@ public abstract class AlberichScreens {
             CompositionLocalMap locals = composerImpl.currentLocals();
             ComposeUnits base = ComposeUnits.INSTANCE;
             Modifier2 nhC = ModifierLayout.materialize(composerImpl, base);
-            UiNode.Companion.getClass();
+            ComposeNodeParams.INSTANCE.getClass();
             Function0 constructor = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -522,14 +524,14 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.apply(composerImpl, applyKeyHash);
             Function2 setModifier = ComposeNodeParams.setModifier;
             ComposeNodeSetter.set(composerImpl, setModifier, nhC);
-            String title = item.title;
+            String title = item.label;
             LocalKey themeKey = MaterialTheme.LocalTheme;
             TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.labelSmall;
             TextLabel.text(title, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
             // The offset is read here, inside composition, so each animation frame recomposes this
             // call.
             Modifier2 nhF = Dimens.offsetY(Dimens.size(base, 56.0F), ((Number) animatedOffset.getValue()).floatValue());
-            Colors[] colorValues = new ColorValue[2];
+            Colors[] colorValues = new Colors[2];
             long red1 = ColorPalette.paletteRed1;
             colorValues[0] = new Colors(red1);
             long blue3 = ColorPalette.paletteBlue3;
@@ -555,7 +557,7 @@ public abstract class AlberichScreens {
             // column.
             ComposeNodeSetter.updateCompositeKeyHash(iHashCode2, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposeNodeSetter.set(composerImpl, setModifier, nhC2);
-            String symbol = item.symbol;
+            String symbol = item.name;
             long symbolSize = TextUnits.sp(20);
             FontFamily strong = FontFamily.Monospace;
             TextLabel.text(symbol, null, 0L, symbolSize, null, strong, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 261998);
@@ -624,8 +626,8 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.init(composerImpl, nodeInit);
             Function2 setModifier = ComposeNodeParams.setModifier;
             ComposeNodeSetter.set(composerImpl, setModifier, materializedModifier);
-            drawSectionTitle(ResourceText.string(R.string.rotor_section_title, composerImpl), composerImpl, 0);
-            boolean modern = ColorFactory.isModern(state);
+            showUppercaseText(ResourceText.string(R.string.rotor_section_title, composerImpl), composerImpl, 0);
+            boolean modern = CipherModeHelper.isModern(state);
             String livePosition = state.livePosition;
             // The two string lookups use distinct group keys, so switching between modern and
             // classic keeps the slot table aligned.
@@ -634,7 +636,7 @@ public abstract class AlberichScreens {
             String wheelLabel = StringsKt.trim(state.reflectorLabel).toString();
             // Modern state falls back to a resource string when the trimmed reflector label is
             // empty. Classic state always shows the reflector code instead of the label.
-            if (ColorFactory.isModern(state)) {
+            if (CipherModeHelper.isModern(state)) {
                 composerImpl.startReplaceableGroup(-2042731741);
                 if (wheelLabel.length() == 0) {
                     wheelLabel = ResourceText.string(R.string.sheet_export_col_perm, composerImpl);
@@ -644,7 +646,7 @@ public abstract class AlberichScreens {
                 // The empty group keeps this branch the same group shape as the modern branch.
                 composerImpl.startReplaceableGroup(-2042638834);
                 composerImpl.endReplaceableGroup(false);
-                wheelLabel = state.reflectorCode;
+                wheelLabel = state.reflectorId;
             }
             // For example, wheel name "X", label "B" and layout code "L" give format arguments "X
             // B" and "L".
@@ -653,7 +655,7 @@ public abstract class AlberichScreens {
             long layoutColor = MaterialTheme.colors(composerImpl).onSurfaceVariant;
             FontFamily weight = FontFamily.Monospace;
             TextLabel.text(layoutText, null, layoutColor, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 130938);
-            if (ColorFactory.isModern(state)) {
+            if (CipherModeHelper.isModern(state)) {
                 composerImpl.startReplaceableGroup(-2042203439);
                 String modernNote = ResourceText.string(R.string.modern_endwalze_note, composerImpl);
                 TextStyle captionStyle = MaterialTheme.typography(composerImpl).bodySmall;
@@ -664,21 +666,21 @@ public abstract class AlberichScreens {
                 composerImpl.startReplaceableGroup(-2118829828);
             }
             composerImpl.endReplaceableGroup(false);
-            NotchSet notches = state.notches;
+            NotchHints notches = state.lueckenfueller;
             // The notch hint needs both modern state and a non-null notch set. All three notch
             // strings are dereferenced, so none may be null.
-            if (ColorFactory.isModern(state) && notches != null) {
+            if (CipherModeHelper.isModern(state) && notches != null) {
                 composerImpl.startReplaceableGroup(-2041864268);
                 // Arguments alternate between each notch string and its length, in first, second,
                 // third order.
                 Object[] hintArgs = new Object[6];
-                String first = notches.first;
+                String first = notches.left;
                 hintArgs[0] = first;
                 hintArgs[1] = first.length();
-                String second = notches.second;
+                String second = notches.middle;
                 hintArgs[2] = second;
                 hintArgs[3] = second.length();
-                String third = notches.third;
+                String third = notches.right;
                 hintArgs[4] = third;
                 hintArgs[5] = third.length();
                 String notchHint = ResourceText.format(R.string.rotor_notch_hint, hintArgs, composerImpl);
@@ -691,9 +693,9 @@ public abstract class AlberichScreens {
             String positionText;
             // Ground and live positions are both shown only when neither message-key mode nor
             // modern mode applies. Otherwise only the live position is shown.
-            if (!ColorFactory.usesMessageKey(state) && !ColorFactory.isModern(state)) {
+            if (!usesMessageKey(state) && !CipherModeHelper.isModern(state)) {
                 composerImpl.startReplaceableGroup(-2041140232);
-                positionText = ResourceText.format(R.string.rotor_ground_and_live, new Object[]{state.groundSetting, livePosition}, composerImpl);
+                positionText = ResourceText.format(R.string.rotor_ground_and_live, new Object[]{state.keyCode, livePosition}, composerImpl);
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-2041242594);
@@ -718,8 +720,8 @@ public abstract class AlberichScreens {
             // It is drawn only while isRaw is true.
             if (isRaw) {
                 composerImpl.startReplaceableGroup(-2040712525);
-                String hint = ColorFactory.isModern(state) ? ResourceText.groupString(composerImpl, -758563792, R.string.rotor_hint_modern, composerImpl, false)
-                        : ColorFactory.usesMessageKey(state) ? ResourceText.groupString(composerImpl, -758560559, R.string.rotor_hint_message, composerImpl, false)
+                String hint = CipherModeHelper.isModern(state) ? ResourceText.groupString(composerImpl, -758563792, R.string.rotor_hint_modern, composerImpl, false)
+                        : usesMessageKey(state) ? ResourceText.groupString(composerImpl, -758560559, R.string.rotor_hint_message, composerImpl, false)
                         : ResourceText.groupString(composerImpl, -758558256, R.string.rotor_hint_simple, composerImpl, false);
                 TextStyle hintStyle = MaterialTheme.typography(composerImpl).bodySmall;
                 TextLabel.text(hint, null, Colors.withAlpha(0.8F, ColorPalette.highlightColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 131066);
@@ -744,9 +746,9 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set(composerImpl, setModifier, rowModifier);
             // One letter per rotor item, in list order. An empty list leaves the row empty.
             composerImpl.startReplaceableGroup(1760966510);
-            Iterator it = state.rotorItems.iterator();
+            Iterator it = state.rotorVisuals.iterator();
             while (it.hasNext()) {
-                showRotorLetter((RotorItem) it.next(), composerImpl, 0);
+                showRotorLetter((RotorLabel) it.next(), composerImpl, 0);
             }
             composerImpl.endReplaceableGroup(false);
             // Closes the row node. The second endReplaceableGroup(true) below closes the card
@@ -818,7 +820,7 @@ public abstract class AlberichScreens {
                 composerImpl.updateRememberedValue(confirmSlot);
             }
             Function1 confirmValueChange = (Function1) confirmSlot;
-            float sheetElevation = ModalSheetDefaults.elevation;
+            float sheetElevation = SheetThresholds.elevation;
             int sheetFlags = 6 & 0xe | 0x180;
             float positionalThreshold = SheetThresholds.positional;
             float velocityThreshold = SheetThresholds.velocity;
@@ -868,19 +870,19 @@ public abstract class AlberichScreens {
             String modernNoteLabel = context.getString(R.string.export_modern_note);
             String modernAuto = context.getString(R.string.export_modern_auto);
             String notchesFormat = context.getString(R.string.export_notches);
-            SheetEntry sheetEntry = state.sheetEntry;
-            CodebookSelection codebookSelection = state.codebookSelection;
+            Codebook sheetEntry = state.codebookSheet;
+            CodebookSettings codebookSelection = state.timebook;
             String messageKey = state.messageKey;
-            String groundSetting = state.groundSetting;
-            String reflectorType = state.reflectorType;
-            boolean modern = ColorFactory.isModern(state);
-            boolean customReflector = ColorFactory.hasCustomReflector(state);
-            String reflectorName = customReflector ? state.reflectorLabel : ReflectorNames.displayName(reflectorType);
+            String groundSetting = state.keyCode;
+            String reflectorType = state.reflectorId;
+            boolean modern = CipherModeHelper.isModern(state);
+            boolean customReflector = CipherModeHelper.isModern(state);
+            String reflectorName = customReflector ? state.reflectorLabel : reflectorType;
             String prefix = modern ? ewPrefix : ukwPrefix;
-            String fourthRotor = state.fourthRotor;
-            String leftRotor = state.leftRotor;
-            String middleRotor = state.middleRotor;
-            String rightRotor = state.rightRotor;
+            String fourthRotor = state.rotorThin;
+            String leftRotor = state.rotorLeft;
+            String middleRotor = state.rotorMiddle;
+            String rightRotor = state.rotorRight;
             // The rotor line reads "<prefix> <reflector>-<fourth>-<left>-<middle>-<right>". For
             // example, prefix "U", reflector "B" and rotors "b", "I", "II", "III" give "U
             // B-b-I-II-III".
@@ -890,26 +892,26 @@ public abstract class AlberichScreens {
             builder.append(reflectorName);
             builder.append("-");
             builder.append(fourthRotor);
-            BuilderAppends.appendAll(builder, "-", leftRotor, "-", middleRotor);
-            String rotorLine = BuilderStrings.appendToString(builder, "-", rightRotor);
+            StringsKt.append(builder, "-", leftRotor, "-", middleRotor);
+            String rotorLine = StringsKt.append(builder, "-", rightRotor).toString();
             // Plugboard pairs are joined with single spaces. An empty plugboard gives an empty
             // string after the label.
-            String plugboardText = CollectionsKt.joinToString(Plugboards.pairs(state.plugboard), " ", "", "", -1, "...", null);
+            String plugboardText = CollectionsKt.joinToString(PlugboardParser.parsePairs(state.plugboard), " ", "", "", -1, "...", null);
             StringBuilder summary = new StringBuilder();
             summary.append(rotorsLabel + ": " + rotorLine);
             summary.append('\n');
-            summary.append(ringsLabel + ": " + state.ringSettings);
+            summary.append(ringsLabel + ": " + state.ringCode);
             summary.append('\n');
             // The notch line is added only in modern mode with a notch set that passes validation.
             // Otherwise it is omitted entirely.
             if (modern) {
-                NotchSet notches = state.notches;
+                NotchHints notches = state.lueckenfueller;
                 if (notches != null) {
-                    String third = notches.third;
-                    String second = notches.second;
-                    String first = notches.first;
-                    NotchValidator validator = NotchValidator.INSTANCE;
-                    if (NotchValidator.validate(first, second, third).valid) {
+                    String third = notches.right;
+                    String second = notches.middle;
+                    String first = notches.left;
+                    Alb3Authenticator validator = Alb3Authenticator.INSTANCE;
+                    if (Alb3Authenticator.validateNotchSet(first, second, third).ok) {
                         summary.append(String.format(notchesFormat, Arrays.copyOf(new Object[]{first, second, third}, 3)));
                         summary.append('\n');
                     }
@@ -919,23 +921,23 @@ public abstract class AlberichScreens {
             summary.append('\n');
             // The D-reflector wiring line appears only for the built-in "D" type, never for a
             // custom reflector. Its label depends on modern mode.
-            if (!customReflector && areEqual(reflectorType, "D")) {
+            if (!customReflector && equalsNullSafe(reflectorType, "D")) {
                 String ukwdText = modern ? ewdLabel : ukwdLabel;
-                Map reflectorTable = ReflectorNames.table;
-                summary.append(ukwdText + ": " + ReflectorNames.describeUkwd(state.ukwdWiring, state.ukwdOffset));
+                Map reflectorTable = EnigmaConfig.rotors;
+                summary.append(ukwdText + ": " + state.reflectorD);
                 summary.append('\n');
             }
             // In classic mode without a message key, the ground setting is exported under the
             // message-key label. That line ends the summary without a trailing newline.
-            if (!ColorFactory.usesMessageKey(state) && !modern) {
+            if (!usesMessageKey(state) && !modern) {
                 summary.append(messageKeyLabel + ": " + groundSetting);
             } else {
                 summary.append(groundLabel + ": " + groundSetting);
                 summary.append('\n');
                 // An invalid or empty message key is exported as the placeholder text rather than
                 // the raw value.
-                if (ColorFactory.usesMessageKey(state)) {
-                    if (ColorFactory.isValidKey(messageKey)) {
+                if (usesMessageKey(state)) {
+                    if (CipherModeHelper.isFourUppercase(messageKey)) {
                         summary.append(messageKeyLabel + ": " + messageKey);
                     } else {
                         summary.append(messageKeyLabel + ": " + messageKeyEmpty);
@@ -954,8 +956,8 @@ public abstract class AlberichScreens {
                 composerImpl.updateRememberedValue(exportSlot);
             }
             MutableState exportState = (MutableState) exportSlot;
-            boolean codebookMode = state.mode == CipherMode.Codebook;
-            SheetEntry currentEntry = state.sheetEntry;
+            boolean codebookMode = state.keySource == InputMode.Codebook;
+            Codebook currentEntry = state.codebookSheet;
             Object loadedSlot = composerImpl.rememberedValue();
             if (loadedSlot == empty) {
                 // The loaded flag starts true when a codebook selection already exists or there is
@@ -964,7 +966,7 @@ public abstract class AlberichScreens {
                 composerImpl.updateRememberedValue(loadedSlot);
             }
             MutableState loadedState = (MutableState) loadedSlot;
-            String sheetId = state.sheetId;
+            String sheetId = state.activeNetworkId;
             Boolean hasSelection = codebookSelection != null;
             Boolean hasEntry = sheetEntry != null;
             // The load effect is rebuilt when state changed, whether flagged by the caller's bits
@@ -991,9 +993,9 @@ public abstract class AlberichScreens {
                 composerImpl.updateRememberedValue(infoSlot);
             }
             MutableState infoVisible = (MutableState) infoSlot;
-            boolean messageMode = ColorFactory.usesMessageKey(state);
+            boolean messageMode = usesMessageKey(state);
             boolean showsKeys;
-            if (!messageMode && !ColorFactory.isModern(state)) {
+            if (!messageMode && !CipherModeHelper.isModern(state)) {
                 showsKeys = false;
             } else {
                 showsKeys = true;
@@ -1061,7 +1063,7 @@ public abstract class AlberichScreens {
                     int nextInt = progressionIterator.nextInt();
                     String yearValue = String.valueOf(nextInt);
                     String yearLabel = String.valueOf(nextInt);
-                    yearList.add(new Option(yearValue, yearLabel));
+                    yearList.add(new Pair(yearValue, yearLabel));
                 }
                 composerImpl.updateRememberedValue(yearList);
                 yearOptionsSlot = yearList;
@@ -1086,7 +1088,7 @@ public abstract class AlberichScreens {
                 if (monthName.length() > 0) {
                     monthName = CharsKt.titlecase(monthName.charAt(0)) + monthName.substring(1);
                 }
-                monthOptions.add(new Option(monthValue, monthName));
+                monthOptions.add(new Pair(monthValue, monthName));
                 index = number;
             }
             String exportValue = (String) exportState.getValue();
@@ -1111,7 +1113,7 @@ public abstract class AlberichScreens {
                 composerImpl.startReplaceableGroup(-2034173354);
                 ComposableLambda confirmButton = ComposableLambdas.remember(2056440081, new ButtonContent(toggleGroup, 4), composerImpl);
                 ComposableLambda dismissButton = ComposableLambdas.remember(-2126936685, new ButtonContent(subtitle, 5), composerImpl);
-                ComposableLambda confirmBody = ComposableLambdas.remember(-1959550890, new ConfirmContent(2, onAddChat, state), composerImpl);
+                ComposableLambda confirmBody = ComposableLambdas.remember(-1959550890, new ComposeLambda(onAddChat, state, (byte) 2), composerImpl);
                 // The top bits of dirty3 carry the change field of subtitle, which is passed on as
                 // the dialog's dismiss callback.
                 Dialogs.alertDialog(subtitle, confirmButton, null, dismissButton, ScreenLambdas.featureTitle, confirmBody, null, dialogColor, 0L, 0L, 0L, null, composerImpl, dirty3 >> 24 & 0xe | 0x1b0c30,
@@ -1192,7 +1194,7 @@ public abstract class AlberichScreens {
             Function0 onKeyImportText, Function0 onKeyImportScan, Function0 onApplyToday, Function1 onDaySelect,
             Function1 onWiringChange, Function0 onInvolutoryCheck, Function1 onRingsChange, Function1 onKeyChange,
             MutableState rotorErrorState, String exportText, Function2 copyToClipboard, Context context,
-            Function0 onLeftButtonClick, Function0 onRightButtonClick, ScreenHolder holder, Composer composer, int changed) {
+            Function0 onLeftButtonClick, Function0 onRightButtonClick, Object holder, Composer composer, int changed) {
         VerticalBias topBias = Alignments.Start;
         VerticalBias startBias = Alignments.Top;
         holder.getClass();
@@ -1238,8 +1240,8 @@ public abstract class AlberichScreens {
             TextLabel.text(setupTitle, null, ColorPalette.getSecondaryColor(), 0L, headingWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131002);
             boolean modern = CipherModeHelper.isModern(state);
             String wiring = state.endwalzeWiring;
-            String activeCodebookId = state.activeCodebookId;
-            CodebookSettings settings = state.codebookSettings;
+            String activeCodebookId = state.activeNetworkId;
+            CodebookSettings settings = state.timebook;
             boolean doraFree = state.doraFree;
             String introText;
             // Modern mode wins over both flags. Only after that do the codebook and message flags
@@ -1301,7 +1303,7 @@ public abstract class AlberichScreens {
                 rememberedCodebook = new EnumSwitchAction(onSourceChange, 2);
                 impl.updateRememberedValue(rememberedCodebook);
             }
-            SelectableChip(sourceCodebook, codebookMode, (Function0) rememberedCodebook, WeightElement.weight(1.0F), 0L, 0L, false, false, null, impl, 0, 496);
+            showSelectableCard(sourceCodebook, codebookMode, (Function0) rememberedCodebook, WeightElement.weight(1.0F), 0L, 0L, false, false, null, impl, 0, 496);
             String sourceManual = ResourceText.resolve(R.string.setup_source_manual, impl);
             // The manual chip is selected exactly when the codebook chip is not, so one of the two
             // is always highlighted.
@@ -1312,7 +1314,7 @@ public abstract class AlberichScreens {
                 rememberedManual = new EnumSwitchAction(onSourceChange, 3);
                 impl.updateRememberedValue(rememberedManual);
             }
-            SelectableChip(sourceManual, notCodebook, (Function0) rememberedManual, WeightElement.weight(1.0F), 0L, 0L, false, false, null, impl, 0, 496);
+            showSelectableCard(sourceManual, notCodebook, (Function0) rememberedManual, WeightElement.weight(1.0F), 0L, 0L, false, false, null, impl, 0, 496);
             impl.endNode();
             FontFamily codeFont = FontFamily.Monospace;
             if (codebookMode) {
@@ -1336,7 +1338,7 @@ public abstract class AlberichScreens {
                 ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey2);
                 ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
                 ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod5);
-                SettingsComponents.codebookPanel(state, onCodebookSelect, onCodebookDelete, onCodebookRename, onCodebookOpen, onCodebookImport, onCodebookScan, onCodebookExport, onCodebookShowList, onCodebookHideList, onCodebookClear, entryLabel, impl, 8);
+                SettingsComponents.drawNetworkSection(state, onCodebookSelect, onCodebookDelete, onCodebookRename, onCodebookOpen, onCodebookImport, onCodebookScan, onCodebookExport, onCodebookShowList, onCodebookHideList, onCodebookClear, entryLabel, impl, 8);
                 // The empty-codebook notice appears only when both the codebook and its settings
                 // are null. If either one is present, the details branch runs instead.
                 if (codebook == null && settings == null) {
@@ -1348,8 +1350,8 @@ public abstract class AlberichScreens {
                 } else {
                     if (codebook != null) {
                         impl.startReplaceGroup(-2041570253);
-                        String codebookLabel = CodebookFormatter.label(codebook);
-                        String tafelText = ResourceText.resolveArgs(R.string.setup_codebook_tafel, new Object[]{codebook.title}, impl);
+                        String codebookLabel = CodebookWords.tafelwort(codebook);
+                        String tafelText = ResourceText.resolveArgs(R.string.setup_codebook_tafel, new Object[]{codebook.monthLabel}, impl);
                         TextStyle tafelStyle = MaterialTheme.typography(impl).bodyMedium;
                         TextLabel.text(tafelText, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, tafelStyle, impl, 1572864, 0, 131002);
                         // The Tafelwort row and the compare hint are drawn only when the formatted
@@ -1378,7 +1380,7 @@ public abstract class AlberichScreens {
                             TextStyle tafelWordStyle = MaterialTheme.typography(impl).bodyMedium;
                             TextLabel.text(tafelWord, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, tafelWordStyle, impl, 1572864, 0, 131002);
                             TextStyle labelStyle = MaterialTheme.typography(impl).bodyMedium;
-                            TextLabel.text(codebookLabel, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, codeFont, RenderScale.scale(1), null, 0L, 0, false, 0, 0, labelStyle, impl, 102236160, 0, 130618);
+                            TextLabel.text(codebookLabel, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, codeFont, TextUnits.sp(1), null, 0L, 0, false, 0, 0, labelStyle, impl, 102236160, 0, 130618);
                             impl.endNode();
                             String compareText = ResourceText.resolve(R.string.setup_codebook_compare, impl);
                             TextStyle compareStyle = MaterialTheme.typography(impl).bodySmall;
@@ -1393,7 +1395,7 @@ public abstract class AlberichScreens {
                         // Finds the first saved codebook whose id equals activeCodebookId, using a
                         // null-safe comparison. match stays null when the list is empty or nothing
                         // matches.
-                        Iterator iterator = state.codebooks().iterator();
+                        Iterator iterator = state.networks.iterator();
                         Object match;
                         do {
                             if (!iterator.hasNext()) {
@@ -1401,12 +1403,12 @@ public abstract class AlberichScreens {
                                 break;
                             }
                             match = iterator.next();
-                        } while (!equalsNullSafe(((TimebookEntry) match).id(), activeCodebookId));
-                        TimebookEntry matchedEntry = (TimebookEntry) match;
+                        } while (!equalsNullSafe(((NetworkSheet) match).id, activeCodebookId));
+                        NetworkSheet matchedEntry = (NetworkSheet) match;
                         // When no saved entry matches, a temporary entry is built from the active
                         // id and the loaded codebook, so the label callback always gets a non-null
                         // entry. The second argument is the number of days in the codebook.
-                        String loadedText = ResourceText.resolveArgs(R.string.setup_codebook_loaded, new Object[]{entryLabel.invoke(matchedEntry == null ? new TimebookEntry(activeCodebookId, codebook, null, 120) : matchedEntry), codebook.days.size()}, impl);
+                        String loadedText = ResourceText.resolveArgs(R.string.setup_codebook_loaded, new Object[]{entryLabel.invoke(matchedEntry == null ? new NetworkSheet(activeCodebookId, null, codebook, 0, null, null, null) : matchedEntry), codebook.days.size()}, impl);
                         LocalKey themeKey = MaterialTheme.LocalTheme;
                         TextStyle loadedStyle = ((ThemeValues) impl.consume(themeKey)).typography.bodySmall;
                         TextLabel.text(loadedText, null, ((ThemeValues) impl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, loadedStyle, impl, 0, 0, 131066);
@@ -1423,14 +1425,14 @@ public abstract class AlberichScreens {
                     int year = calendar.get(1);
                     int month = calendar.get(2);
                     int monthPlusOne = month + 1;
-                    boolean differentMonth = CodebookUtils.isDifferentMonth(codebook, year, monthPlusOne);
+                    boolean differentMonth = isDifferentMonth(codebook, year, monthPlusOne);
                     // A dismissed banner is remembered as the codebook's year, a hyphen and its
                     // month. The banner stays hidden only for that same period and shows again
                     // once a codebook for another month is loaded.
-                    boolean dismissed = equalsNullSafe(dismissedPeriod, codebook.year() + "-" + codebook.month());
+                    boolean dismissed = equalsNullSafe(dismissedPeriod, codebook.year + "-" + codebook.month);
                     if (differentMonth && !dismissed) {
                         impl.startReplaceGroup(-2038624354);
-                        String codebookTitle = codebook.title;
+                        String codebookTitle = codebook.monthLabel;
                         Object monthObj;
                         // An index outside the supplied month names falls back to the one-based
                         // month number as text. An empty or short name list therefore still yields
@@ -1502,7 +1504,7 @@ public abstract class AlberichScreens {
                     monthAction = new StateSetterAction(monthState, 4);
                     impl.updateRememberedValue(monthAction);
                 }
-                DropdownField(monthText, monthValue, monthOptions, (Function1) monthAction, impl, 3072);
+                PolicyOptionsSection(monthText, monthValue, monthOptions, (Function1) monthAction, impl, 3072);
                 impl.endNode();
                 Modifier2 mod9 = Dimens.fillMaxSize(fill);
                 SpacingAlignment spacingScope6 = new SpacingAlignment();
@@ -1530,9 +1532,9 @@ public abstract class AlberichScreens {
                     yearAction = new StateSetterAction(yearState, 5);
                     impl.updateRememberedValue(yearAction);
                 }
-                DropdownField(yearText, yearValue, yearOptions, (Function1) yearAction, impl, 3072);
+                PolicyOptionsSection(yearText, yearValue, yearOptions, (Function1) yearAction, impl, 3072);
                 impl.endNode();
-                PolicySelector(state.policy, state.policyMode, ResourceText.resolve(R.string.setup_policy_hint, impl), onPolicyChange, impl, 0);
+                SetupPolicyPanel(state.codebookEndwalzePolicy, state.mainMode, ResourceText.resolve(R.string.setup_policy_hint, impl), onPolicyChange, impl, 0);
                 // The modern check is repeated here rather than reusing the earlier flag. It
                 // decides whether the profile and plain chips and the modern generate button
                 // appear, instead of the plain generate button.
@@ -1561,7 +1563,7 @@ public abstract class AlberichScreens {
                     ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
                     ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod12);
                     Modifier2 weightMod = WeightElement.weight(1.0F);
-                    ChipColors chipColors1;
+                    ButtonColors chipColors1;
                     // The two kind chips swap colours depending on profileModeState. Exactly one
                     // of them is always drawn with the filled letter colours.
                     if (isTrue(profileModeState)) {
@@ -1569,7 +1571,7 @@ public abstract class AlberichScreens {
                         chipColors1 = buildLetterColors(impl);
                     } else {
                         impl.startReplaceGroup(-699161622);
-                        chipColors1 = buildOutlineColors(impl);
+                        chipColors1 = buildInactiveColors(impl);
                     }
                     impl.endReplaceGroup();
                     RoundedShape shape1 = Shapes.rounded(12.0F);
@@ -1580,15 +1582,15 @@ public abstract class AlberichScreens {
                         chipAction1 = new FlagToggleAction(profileModeState, 11);
                         impl.updateRememberedValue(chipAction1);
                     }
-                    ButtonFactory.button((Function0) chipAction1, weightMod, false, shape1, chipColors1, null, null, null, ChipDefaults.profileKindLabel, impl, 805306374, 484);
+                    Buttons.button((Function0) chipAction1, weightMod, false, shape1, chipColors1, null, null, null, ChipDefaults.profileKindLabel, impl, 805306374, 484);
                     Modifier2 weightMod2 = WeightElement.weight(1.0F);
-                    ChipColors chipColors2;
+                    ButtonColors chipColors2;
                     if (!isTrue(profileModeState)) {
                         impl.startReplaceGroup(-699148152);
                         chipColors2 = buildLetterColors(impl);
                     } else {
                         impl.startReplaceGroup(-699147030);
-                        chipColors2 = buildOutlineColors(impl);
+                        chipColors2 = buildInactiveColors(impl);
                     }
                     impl.endReplaceGroup();
                     RoundedShape shape2 = Shapes.rounded(12.0F);
@@ -1597,7 +1599,7 @@ public abstract class AlberichScreens {
                         chipAction2 = new FlagToggleAction(profileModeState, 12);
                         impl.updateRememberedValue(chipAction2);
                     }
-                    ButtonFactory.button((Function0) chipAction2, weightMod2, false, shape2, chipColors2, null, null, null, ChipDefaults.plainKindLabel, impl, 805306374, 484);
+                    Buttons.button((Function0) chipAction2, weightMod2, false, shape2, chipColors2, null, null, null, ChipDefaults.plainKindLabel, impl, 805306374, 484);
                     impl.endNode();
                     if (isTrue(profileModeState)) {
                         impl.startReplaceGroup(-2034455753);
@@ -1647,7 +1649,7 @@ public abstract class AlberichScreens {
                             int selected;
                             // Only the profile equal to the state's current time profile is marked
                             // as selected. The others get the plain surface and outline.
-                            if (state.timeProfile() == entryProfile) {
+                            if (state.timeProfile == entryProfile) {
                                 selected = 1;
                             } else {
                                 selected = 0;
@@ -1712,13 +1714,13 @@ public abstract class AlberichScreens {
                             helpAction = new FlagToggleAction(profileHelpState, 13);
                             impl.updateRememberedValue(helpAction);
                         }
-                        ProfileActionButton((Function0) helpAction, impl, 6);
+                        showPolicyInfo((Function0) helpAction, impl, 6);
                     } else {
                         impl.startReplaceGroup(-2129806080);
                     }
                     impl.endReplaceGroup();
                     Modifier2 mod15 = Dimens.fillMaxSize(fill);
-                    ChipColors generateColors = buildLetterColors(impl);
+                    ButtonColors generateColors = buildLetterColors(impl);
                     RoundedShape generateShape = Shapes.rounded(12.0F);
                     // The modern generate action depends on both generate callbacks. The profile
                     // flag and the year and month states are read when it is invoked, not when it
@@ -1729,12 +1731,12 @@ public abstract class AlberichScreens {
                         generateAction = new ImportAction(onGenerateModern, onGenerate, profileModeState, yearState, monthState);
                         impl.updateRememberedValue(generateAction);
                     }
-                    ButtonFactory.button((Function0) generateAction, mod15, false, generateShape, generateColors, null, null, null, ComposableLambdas.create(-363192417, new ImportLambda(profileModeState, 0), impl), impl, 805306416, 484);
+                    Buttons.button((Function0) generateAction, mod15, false, generateShape, generateColors, null, null, null, ComposableLambdas.create(-363192417, new ImportLambda(profileModeState, 0), impl), impl, 805306416, 484);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-2029987599);
                     Modifier2 mod16 = Dimens.fillMaxSize(fill);
-                    ChipColors chipColors3 = buildLetterColors(impl);
+                    ButtonColors chipColors3 = buildLetterColors(impl);
                     RoundedShape shape3 = Shapes.rounded(12.0F);
                     boolean changedPlainGenerate = impl.changed(onGenerate);
                     Object plainGenerateAction = impl.rememberedValue();
@@ -1744,7 +1746,7 @@ public abstract class AlberichScreens {
                         plainGenerateAction = new GenerateAction(onGenerate, yearState, monthState, 1);
                         impl.updateRememberedValue(plainGenerateAction);
                     }
-                    ButtonFactory.button((Function0) plainGenerateAction, mod16, false, shape3, chipColors3, null, null, null, ChipDefaults.generateLabel, impl, 805306416, 484);
+                    Buttons.button((Function0) plainGenerateAction, mod16, false, shape3, chipColors3, null, null, null, ChipDefaults.generateLabel, impl, 805306416, 484);
                     impl.endReplaceGroup();
                 }
                 String importTitle = ResourceText.resolve(R.string.setup_import_title, impl);
@@ -1756,17 +1758,17 @@ public abstract class AlberichScreens {
                 SpacingAlignment spacingScope9 = new SpacingAlignment();
                 SpacedArrangement spacingA = new SpacedArrangement(8.0F, spacingScope9);
                 SpacingAlignment spacingScope10 = new SpacingAlignment();
-                ScaffoldHost.show(null, spacingA, new SpacedArrangement(8.0F, spacingScope10), null, 0, 0, ComposableLambdas.create(-67167235, new ReflectorLambda(state, onKeyImportFile, onKeyImportText, onKeyImportScan, profileModeState), impl), impl, 1573296);
+                FlowLayout.flowRow(null, spacingA, new SpacedArrangement(8.0F, spacingScope10), null, 0, 0, ComposableLambdas.create(-67167235, new ReflectorLambda(state, onKeyImportFile, onKeyImportText, onKeyImportScan, profileModeState), impl), impl, 1573296);
                 if (settings != null) {
                     impl.startReplaceGroup(-2027617804);
                     String dayLabel = ResourceText.resolve(R.string.setup_day_label, impl);
-                    String dayValue = state.dayLabel();
+                    String dayValue = state.timebookDisplaySlotId;
                     // An em dash stands in when the state has no day label. A present label is
                     // shown with its first letter upper-cased.
-                    TextLabel.text(ConcatUtil.concat3(dayLabel, ": ", dayValue != null ? StringPadder.uppercaseFirst(dayValue) : "\u2014"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) impl.consume(themeKey3)).typography.bodyMedium, impl, 0, 0, 131070);
+                    TextLabel.text(ConcatUtil.concat3(dayLabel, ": ", dayValue != null ? StringsKt.capitalize(dayValue) : "\u2014"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) impl.consume(themeKey3)).typography.bodyMedium, impl, 0, 0, 131070);
                     // Only the first 12 characters of the fingerprint are shown, so the badge keeps a
                     // steady width next to the variant label.
-                    String badgeText = ConcatUtil.concat3(ResourceText.resolveArgs(R.string.hardened_badge, new Object[]{settings.variant.label}, impl), "  ", StringsKt.take(settings.fingerprint, 12));
+                    String badgeText = ConcatUtil.concat3(ResourceText.resolveArgs(R.string.hardened_badge, new Object[]{settings.profile.id}, impl), "  ", StringsKt.take(settings.fingerprint, 12));
                     TextStyle badgeStyle = ((ThemeValues) impl.consume(themeKey3)).typography.bodySmall;
                     TextLabel.text(badgeText, null, ColorPalette.getSecondaryColor(), 0L, null, codeFont, 0L, null, 0L, 0, false, 0, 0, badgeStyle, impl, 0, 0, 130938);
                 } else {
@@ -1788,10 +1790,10 @@ public abstract class AlberichScreens {
                         DayEntry dayEntry = (DayEntry) entryObj;
                         // Day numbers are padded to two digits, so 7 shows as "07" and 12 as "12".
                         // A day with a title reads "07 (title)"; one without reads just "07".
-                        String dayNumber = StringsKt.padStart(String.valueOf(dayEntry.number), 2, '0');
-                        String dayName = dayEntry.title();
+                        String dayNumber = StringsKt.padStart(String.valueOf(dayEntry.day), 2, '0');
+                        String dayName = dayEntry.date;
                         String dayText = dayNumber + (dayName != null ? ConcatUtil.concat3(" (", dayName, ")") : "");
-                        Integer dayKey = dayEntry.number;
+                        Integer dayKey = dayEntry.day;
                         entryList.add(new Pair(dayKey, dayText));
                     }
                     Modifier2 mod17 = Dimens.fillMaxSize(fill);
@@ -1814,7 +1816,7 @@ public abstract class AlberichScreens {
                     ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey5b);
                     ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
                     ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod18);
-                    SizeStyle sizeStyle = new SizeStyle(1.0F, true);
+                    WeightElement sizeStyle = new WeightElement(1.0F, true);
                     BoxPolicy alignment = BoxLayout.measurePolicy(Alignments.TopStart, false);
                     int hashCode6b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                     CompositionLocalMap localMap11 = impl.currentCompositionLocalScope();
@@ -1833,7 +1835,7 @@ public abstract class AlberichScreens {
                     ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
                     ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod19);
                     String dayHeading = ResourceText.resolve(R.string.setup_day_label, impl);
-                    String dayCount = String.valueOf(state.day());
+                    String dayCount = String.valueOf(state.codebookDay);
                     int listCapacity = CollectionsKt.collectionSizeOrDefault(entryList, 10);
                     ArrayList entryList2 = new ArrayList<>(listCapacity);
                     int listSize = entryList.size();
@@ -1854,15 +1856,15 @@ public abstract class AlberichScreens {
                         dayChangeAction = new DayAction(onDaySelect, 0);
                         impl.updateRememberedValue(dayChangeAction);
                     }
-                    DropdownField(dayHeading, dayCount, entryList2, (Function1) dayChangeAction, impl, 0);
+                    PolicyOptionsSection(dayHeading, dayCount, entryList2, (Function1) dayChangeAction, impl, 0);
                     impl.endNode();
-                    DateParts dateParts = DateTimeHelper.today(null);
-                    Set reflectorSet = CodebookUtils.reflectorIds;
+                    DateParts dateParts = CalendarLayoutHelper.currentDateTime(null);
+                    Set reflectorSet = TimebookUtils.mainSymbols;
                     // The apply-today button is enabled only when the codebook holds an entry for
                     // today's year, month and day.
-                    boolean validDay = CodebookUtils.findDay(codebook, dateParts.year(), dateParts.month(), dateParts.day()) != null;
-                    ChipColors chipColorsDay = buildOutlineColors(impl);
-                    ButtonFactory.button(onApplyToday, null, validDay, Shapes.rounded(12.0F), chipColorsDay, null, null, null, ChipDefaults.todayLabel, impl, 805306368, 482);
+                    boolean validDay = JsonCodebookParser.findDayFor(codebook, dateParts.year, dateParts.month, dateParts.day) != null;
+                    ButtonColors chipColorsDay = buildInactiveColors(impl);
+                    Buttons.button(onApplyToday, null, validDay, Shapes.rounded(12.0F), chipColorsDay, null, null, null, ChipDefaults.todayLabel, impl, 805306368, 482);
                     // This endNode closes the row opened for the day picker. The inner box was
                     // already closed right after the dropdown.
                     impl.endNode();
@@ -1885,7 +1887,7 @@ public abstract class AlberichScreens {
             // drew its own selector inside the card.
             if (!codebookMode) {
                 impl.startReplaceGroup(-806969043);
-                PolicySelector(state.policy, state.policyMode, ResourceText.resolve(R.string.setup_policy_random_hint, impl), onPolicyChange, impl, 0);
+                SetupPolicyPanel(state.codebookEndwalzePolicy, state.mainMode, ResourceText.resolve(R.string.setup_policy_random_hint, impl), onPolicyChange, impl, 0);
             } else {
                 impl.startReplaceGroup(-912150865);
             }
@@ -1893,7 +1895,7 @@ public abstract class AlberichScreens {
             // Every policy except Permutation shows a reflector dropdown, labelled Endwalze in
             // modern mode. Permutation instead shows the wiring editor, and only outside codebook
             // mode.
-            if (state.policy != RotorPolicy.Permutation) {
+            if (state.codebookEndwalzePolicy != EndwalzePolicy.Permutation) {
                 impl.startReplaceGroup(-806567190);
                 String endwalzeLabel;
                 if (CipherModeHelper.isModern(state)) {
@@ -1905,7 +1907,7 @@ public abstract class AlberichScreens {
                     endwalzeLabel = ResourceText.resolve(R.string.setup_reflector, impl);
                     impl.endReplaceGroup();
                 }
-                DropdownField(endwalzeLabel, state.reflector, EnigmaConfig.reflectors(), onReflectorChange, impl, 0);
+                PolicyOptionsSection(endwalzeLabel, state.reflectorId, EnigmaConfig.operatorNames, onReflectorChange, impl, 0);
                 impl.endReplaceGroup();
             } else {
                 if (!codebookMode) {
@@ -1930,13 +1932,13 @@ public abstract class AlberichScreens {
                     ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
                     ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod20);
                     LabeledField(ResourceText.resolve(R.string.setup_endwalze_wiring, impl), state.endwalzeWiring, onWiringChange, null, false, 0, 26, impl, 1572864, 56);
-                    CheckResult check = Alb3Authenticator.check(Alb3Authenticator.INSTANCE, wiring);
+                    ValidationResult check = Alb3Authenticator.validateEndWheel(Alb3Authenticator.INSTANCE, wiring);
                     // An error appears only for non-empty wiring that fails the check. Empty
                     // wiring shows no error. The involutory error key picks its own message, and
                     // any other failure shows the generic invalid text.
-                    if (wiring.length() > 0 && !check.isValid()) {
+                    if (wiring.length() > 0 && !check.ok) {
                         impl.startReplaceGroup(1020174199);
-                        String invText = ResourceText.resolve(equalsNullSafe(check.errorKey(), "modern.endwalzeInvolutory") ? R.string.modern_endwalze_involutory : R.string.modern_endwalze_invalid, impl);
+                        String invText = ResourceText.resolve(equalsNullSafe(check.error, "modern.endwalzeInvolutory") ? R.string.modern_endwalze_involutory : R.string.modern_endwalze_invalid, impl);
                         TextStyle invStyle = ((ThemeValues) impl.consume(MaterialTheme.LocalTheme)).typography.bodyMedium;
                         TextLabel.text(invText, null, Colors.fromArgb(4294747557L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, invStyle, impl, 384, 0, 131066);
                     } else {
@@ -1947,7 +1949,7 @@ public abstract class AlberichScreens {
                     LocalKey themeKey5 = MaterialTheme.LocalTheme;
                     TextStyle wiringHintStyle = ((ThemeValues) impl.consume(themeKey5)).typography.bodySmall;
                     TextLabel.text(wiringHint, null, ((ThemeValues) impl.consume(themeKey5)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wiringHintStyle, impl, 0, 0, 131066);
-                    ButtonFactory.outlinedButton(onInvolutoryCheck, null, false, null, null, PaddingModifier.paddingValues(8.0F, 4.0F), ChipDefaults.wiringButtonLabel, impl, 817889280, 382);
+                    Buttons.outlinedButton(onInvolutoryCheck, null, false, null, null, PaddingModifier.paddingValues(8.0F, 4.0F), ChipDefaults.wiringButtonLabel, impl, 817889280, 382);
                     impl.endNode();
                 } else {
                     impl.startReplaceGroup(-912150865);
@@ -1975,7 +1977,7 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey2c);
             ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
             ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod22);
-            LabeledField(ResourceText.resolve(R.string.setup_rings, impl), state.rings(), onRingsChange, WeightElement.weight(1.0F), false, 0, 0, impl, 0, 112);
+            LabeledField(ResourceText.resolve(R.string.setup_rings, impl), state.ringCode, onRingsChange, WeightElement.weight(1.0F), false, 0, 0, impl, 0, 112);
             String keyLabel;
             // keyGround switches both the key field's label and whether a hint is shown below the
             // row.
@@ -1988,7 +1990,7 @@ public abstract class AlberichScreens {
                 keyLabel = ResourceText.resolve(R.string.setup_key_simple, impl);
                 impl.endReplaceGroup();
             }
-            LabeledField(keyLabel, state.key(), onKeyChange, WeightElement.weight(1.0F), false, 0, 0, impl, 0, 112);
+            LabeledField(keyLabel, state.keyCode, onKeyChange, WeightElement.weight(1.0F), false, 0, 0, impl, 0, 112);
             impl.endNode();
             if (keyGround) {
                 impl.startReplaceGroup(-803291668);
@@ -2016,9 +2018,9 @@ public abstract class AlberichScreens {
             }
             impl.endReplaceGroup();
             String thinLabel = ResourceText.resolve(R.string.setup_rotor_thin, impl);
-            String thinValue = state.thinRotor();
+            String thinValue = state.rotorThin;
             impl.startReplaceGroup(528299034);
-            Iterable iterable = EnigmaConfig.thinRotors();
+            Iterable iterable = EnigmaConfig.extraRotorNames;
             int iterableCapacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList thinList = new ArrayList<>(iterableCapacity);
             for (String thinName : (Iterable<String>) iterable) {
@@ -2037,12 +2039,12 @@ public abstract class AlberichScreens {
                 thinList.add(new Pair(thinName, thinDesc));
             }
             impl.endReplaceGroup();
-            DropdownField(thinLabel, thinValue, thinList, onThinRotorChange, impl, 0);
+            PolicyOptionsSection(thinLabel, thinValue, thinList, onThinRotorChange, impl, 0);
             String mainHint = ResourceText.resolve(R.string.setup_main_rotors_hint, impl);
             TextStyle mainHintStyle = MaterialTheme.typography(impl).bodySmall;
             TextLabel.text(mainHint, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, mainHintStyle, impl, 0, 0, 131066);
             String leftLabel = ResourceText.resolve(R.string.setup_rotor_left, impl);
-            String leftValue = state.leftRotor();
+            String leftValue = state.rotorLeft;
             Object leftAction = impl.rememberedValue();
             if (leftAction == empty) {
                 // All three rotor selectors write to the same error state. Tags 1, 2 and 3 tell
@@ -2051,25 +2053,25 @@ public abstract class AlberichScreens {
                 impl.updateRememberedValue(leftAction);
             }
             Function1 leftErrorSetter = (Function1) leftAction;
-            RotorSelector(leftLabel, leftValue, RotorSide.LEFT, state, onLeftRotorSelect, leftErrorSetter, impl, 201088);
+            RotorSelector(leftLabel, leftValue, RotorSlot.LEFT, state, onLeftRotorSelect, leftErrorSetter, impl, 201088);
             String middleLabel = ResourceText.resolve(R.string.setup_rotor_middle, impl);
-            String middleValue = state.middleRotor();
+            String middleValue = state.rotorMiddle;
             Object middleAction = impl.rememberedValue();
             if (middleAction == empty) {
                 middleAction = new StateSetterAction(rotorErrorState, 2);
                 impl.updateRememberedValue(middleAction);
             }
             Function1 middleErrorSetter = (Function1) middleAction;
-            RotorSelector(middleLabel, middleValue, RotorSide.MIDDLE, state, onMiddleRotorSelect, middleErrorSetter, impl, 201088);
+            RotorSelector(middleLabel, middleValue, RotorSlot.MIDDLE, state, onMiddleRotorSelect, middleErrorSetter, impl, 201088);
             String rightLabel = ResourceText.resolve(R.string.setup_rotor_right, impl);
-            String rightValue = state.rightRotor();
+            String rightValue = state.rotorRight;
             Object rightAction = impl.rememberedValue();
             if (rightAction == empty) {
                 rightAction = new StateSetterAction(rotorErrorState, 3);
                 impl.updateRememberedValue(rightAction);
             }
             Function1 rightErrorSetter = (Function1) rightAction;
-            RotorSelector(rightLabel, rightValue, RotorSide.RIGHT, state, onRightRotorSelect, rightErrorSetter, impl, 201088);
+            RotorSelector(rightLabel, rightValue, RotorSlot.RIGHT, state, onRightRotorSelect, rightErrorSetter, impl, 201088);
             String rotorError = (String) rotorErrorState.getValue();
             // The null and non-null branches use neighbouring but different group keys, so showing
             // or clearing the error swaps the group instead of reusing it.
@@ -2082,7 +2084,7 @@ public abstract class AlberichScreens {
             }
             impl.endReplaceGroup();
             // The reflector D panel appears only when the reflector is exactly "D".
-            if (equalsNullSafe(state.reflector, "D")) {
+            if (equalsNullSafe(state.reflectorId, "D")) {
                 impl.startReplaceGroup(-800646593);
                 // With fixed wiring, the pair shown is always "BO". With free wiring, the user
                 // edits every pair.
@@ -2115,7 +2117,7 @@ public abstract class AlberichScreens {
                     doraLabel = ResourceText.resolve(R.string.setup_dora_label, impl);
                     impl.endReplaceGroup();
                 }
-                LetterPairsField(doraLabel, state.doraWiring(), onDoraToggle, null, onDoraClick, impl, 24576, 8);
+                showRotorSelector(doraLabel, state.reflectorD, onDoraToggle, null, onDoraClick, impl, 24576, 8);
                 String doraHint;
                 if (doraFree) {
                     impl.startReplaceGroup(-799571854);
@@ -2132,7 +2134,7 @@ public abstract class AlberichScreens {
                 impl.startReplaceGroup(-912150865);
             }
             impl.endReplaceGroup();
-            LetterPairsField(ResourceText.resolve(R.string.setup_plugboard_label, impl), state.plugboard(), onPlugboardClick, null, null, impl, 24576, 40);
+            showRotorSelector(ResourceText.resolve(R.string.setup_plugboard_label, impl), state.plugboard, onPlugboardClick, null, null, impl, 24576, 40);
             String plugboardHint = ResourceText.resolve(R.string.setup_plugboard_hint, impl);
             TextStyle plugboardHintStyle = MaterialTheme.typography(impl).bodySmall;
             TextLabel.text(plugboardHint, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, plugboardHintStyle, impl, 0, 0, 131066);
@@ -2181,7 +2183,7 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey4b);
             ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
             ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod25);
-            ImageRow copyIcon = IconLibrary.copy();
+            IconVector copyIcon = MaterialIcons.contentCopy();
             String copyKeyLabel = ResourceText.resolve(R.string.setup_copy_key, impl);
             // The copy action is rebuilt when the clipboard callback or the export text changes,
             // so the button always copies the text on screen.
@@ -2191,8 +2193,8 @@ public abstract class AlberichScreens {
                 copyAction = new ValueAction(1, copyToClipboard, exportText);
                 impl.updateRememberedValue(copyAction);
             }
-            IconActionButton(copyIcon, copyKeyLabel, false, (Function0) copyAction, impl, 0, 4);
-            ImageRow shareIcon = ShareIcons.get();
+            showDialog(copyIcon, copyKeyLabel, false, (Function0) copyAction, impl, 0, 4);
+            IconVector shareIcon = MaterialIcons.share();
             String shareLabel = ResourceText.resolve(R.string.setup_share_key, impl);
             // changedInstance compares the context by identity, so a new context object rebuilds
             // the share action even if it is equal to the old one.
@@ -2202,7 +2204,7 @@ public abstract class AlberichScreens {
                 shareAction = new ValueAction(2, context, exportText);
                 impl.updateRememberedValue(shareAction);
             }
-            IconActionButton(shareIcon, shareLabel, false, (Function0) shareAction, impl, 0, 4);
+            showDialog(shareIcon, shareLabel, false, (Function0) shareAction, impl, 0, 4);
             // The first endNode closes the copy and share row. The second closes the export column
             // opened above it.
             impl.endNode();
@@ -2228,15 +2230,15 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
             ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod27);
             Modifier2 weightMod3 = WeightElement.weight(1.0F);
-            ChipColors chipColors4 = buildOutlineColors(impl);
-            ButtonFactory.button(onLeftButtonClick, weightMod3, false, Shapes.rounded(16.0F), chipColors4, null, null, null, ChipDefaults.leftButtonLabel, impl, 805306368, 484);
+            ButtonColors chipColors4 = buildInactiveColors(impl);
+            Buttons.button(onLeftButtonClick, weightMod3, false, Shapes.rounded(16.0F), chipColors4, null, null, null, ChipDefaults.leftButtonLabel, impl, 805306368, 484);
             Modifier2 weightMod4 = WeightElement.weight(1.0F);
-            ChipColors chipColors5 = buildOutlineColors(impl);
-            ButtonFactory.button(onRightButtonClick, weightMod4, false, Shapes.rounded(16.0F), chipColors5, null, null, null, ChipDefaults.rightButtonLabel, impl, 805306368, 484);
+            ButtonColors chipColors5 = buildInactiveColors(impl);
+            Buttons.button(onRightButtonClick, weightMod4, false, Shapes.rounded(16.0F), chipColors5, null, null, null, ChipDefaults.rightButtonLabel, impl, 805306368, 484);
             impl.endNode();
             Modifier2 mod28 = Dimens.fillMaxSize(fill);
-            ChipColors chipColors6 = buildLetterColors(impl);
-            ButtonFactory.button(onMainButtonClick, mod28, false, Shapes.rounded(16.0F), chipColors6, null, null, null, ChipDefaults.mainButtonLabel, impl, 805306416, 484);
+            ButtonColors chipColors6 = buildLetterColors(impl);
+            Buttons.button(onMainButtonClick, mod28, false, Shapes.rounded(16.0F), chipColors6, null, null, null, ChipDefaults.mainButtonLabel, impl, 805306416, 484);
             // Closes the outermost column opened at the top of this method.
             impl.endNode();
         } else {
@@ -2426,11 +2428,11 @@ public abstract class AlberichScreens {
                 $composer2.endReplaceableGroup(false);
             }
             // Compact cards use fixed paddings of 4 and 8 instead of the button default.
-            PaddingValues cardContentPadding = compact ? new PaddingValues(4.0F, 8.0F, 4.0F, 8.0F) : ButtonDefaults.contentPadding;
+            PaddingSpec cardContentPadding = compact ? new EdgePadding(4.0F, 8.0F, 4.0F, 8.0F) : ButtonDefaults.contentPadding;
             ButtonColors cardColors;
             if (selected) {
                 $composer2.startReplaceableGroup(-1626600816);
-                PaddingValues defaultPadding = ButtonDefaults.contentPadding;
+                PaddingSpec defaultPadding = ButtonDefaults.contentPadding;
                 // One color slot gets the container color at 85% alpha. The content color is
                 // reused unchanged for both slots.
                 cardColors = ButtonDefaults.buttonColors(containerColor, contentColor, Colors.withAlpha(0.85F, containerColor), contentColor, $composer2, 0);
@@ -2443,7 +2445,7 @@ public abstract class AlberichScreens {
             // The shifts move parameter slots into the positions button expects. For example,
             // onClick's 0x180 shifted right by 6 lands in 0x6, and enabled's 0x180000 shifted
             // right by 12 lands in 0x180.
-            ButtonKt.button(onClick, semanticModifier, enabled, Shapes.rounded(12.0F), cardColors, null, null, cardContentPadding,
+            Buttons.button(onClick, semanticModifier, enabled, Shapes.rounded(12.0F), cardColors, null, null, cardContentPadding,
                     ComposableLambdas.rememberComposableLambda(-1646348076, new SelectableCardContent(text, compact), $composer2), $composer2,
                     $dirty >> 6 & 0xe | 0x30000000 | $dirty >> 12 & 0x380, 352);
         } else {
@@ -2462,7 +2464,7 @@ public abstract class AlberichScreens {
      * Rotor section: a header row with the name, an image tile and the trailing [block]
      * slot, followed by an editable field bound to [identifier].
      */
-    public static final void showRotorSection(String displayName, TileImage sectionLabel, String identifier, Function1 type, String description, boolean isSelected, Colors vibrantColor, boolean baseBorderFlags, boolean inactiveBorderFlags, boolean activeBorderFlags, boolean hasBorder, String content, ComposableLambda block, Composer $composer, int changed, int changed1, int changed2) {
+    public static final void showRotorSection(String displayName, TextStats sectionLabel, String identifier, Function1 type, String description, boolean isSelected, Colors vibrantColor, boolean baseBorderFlags, boolean inactiveBorderFlags, boolean activeBorderFlags, boolean hasBorder, String content, ComposableLambda block, Composer $composer, int changed, int changed1, int changed2) {
         // These getClass calls throw NullPointerException immediately if a required argument is
         // null.
         displayName.getClass();
@@ -2585,7 +2587,7 @@ public abstract class AlberichScreens {
             PersistentMap currentCompositeKeyHashCode1 = $composer2.currentCompositionLocalMap();
             ComposeUnits borderColor2 = ComposeUnits.INSTANCE;
             Modifier2 columnMod1 = ModifierLayout.materialize($composer2, borderColor2);
-            ComposeUiNode.companion.getClass();
+            ComposeNodeParams.INSTANCE.getClass();
             Function0 constructor1 = ComposeNodeParams.constructor;
             // Every layout node follows the same sequence: create the node while inserting,
             // otherwise reuse the existing one, then set the measure policy, locals, key hash and
@@ -2692,7 +2694,7 @@ public abstract class AlberichScreens {
     /**
      * Outlined button, 36 dp high, showing [icon] next to [label].
      */
-    public static final void showDialog(final IconGraphic icon, final String label, boolean enabled, final Function0 onClick, Composer $composer, final int changed, int i) {
+    public static final void showDialog(final IconVector icon, final String label, boolean enabled, final Function0 onClick, Composer $composer, final int changed, int i) {
         label.getClass();
         onClick.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;
@@ -2710,7 +2712,7 @@ public abstract class AlberichScreens {
             }
             // The shift by 9 moves onClick's slot (0xc00) to 0x6. Enabled's slot 0x380 is passed
             // through unchanged.
-            OutlinedButtonKt.outlinedButton(
+            Buttons.outlinedButton(
                     onClick, Dimens.height(ComposeUnits.INSTANCE, 36.0F),
                     enabled, null, null,
                     ComposableLambdas.rememberComposableLambda(-1128959959, new Content6(icon, label, enabled), $composer2),
@@ -2731,7 +2733,7 @@ public abstract class AlberichScreens {
      * Returns [ButtonColors] for active buttons.
      */
     public static final ButtonColors buildLetterColors(Composer $composer) {
-        PaddingValues padding = ButtonDefaults.contentPadding;
+        PaddingSpec padding = ButtonDefaults.contentPadding;
         return ButtonDefaults.buttonColors(ColorPalette.paletteRed4, ColorPalette.paletteOnAccent, ColorPalette.paletteDisabled, ColorPalette.paletteOnDisabled, $composer, 0);
     }
 
@@ -2739,7 +2741,7 @@ public abstract class AlberichScreens {
      * Returns [ButtonColors] for inactive buttons.
      */
     public static final ButtonColors buildInactiveColors(Composer $composer) {
-        PaddingValues padding = ButtonDefaults.contentPadding;
+        PaddingSpec padding = ButtonDefaults.contentPadding;
         return ButtonDefaults.buttonColors(ColorPalette.paletteSurface, ColorPalette.paletteOnSurface, ColorPalette.paletteDisabled, ColorPalette.paletteOnDisabled, $composer, 0);
     }
 
@@ -2913,7 +2915,7 @@ public abstract class AlberichScreens {
                     Function0 onLicenseDismiss = (Function0) hideLicense;
                     ComposableLambda licenseButton = ComposableLambdas.rememberComposableLambda(-97186446, new StateLambda(licenseVisible, 7), $composer2);
                     ComposableLambda licenseBody = ComposableLambdas.rememberComposableLambda(-2024559027, new TextLambda(text, 10), $composer2);
-                    AlertDialogKt.alertDialog(onLicenseDismiss, licenseButton, null, null, DialogSingletons.licenseTitle, licenseBody, null, 0L, 0L, 0L, 0L, null, $composer2, 1769526, 16284);
+                    Dialogs.alertDialog(onLicenseDismiss, licenseButton, null, null, DialogSingletons.licenseTitle, licenseBody, null, 0L, 0L, 0L, 0L, null, $composer2, 1769526, 16284);
                 } else {
                     // The empty branch still opens a group, so the group ended below always has a
                     // matching start.
@@ -2922,10 +2924,10 @@ public abstract class AlberichScreens {
                 $composer2.endReplaceableGroup(false);
                 long containerColor = ColorPalette.paletteDialogSurface;
                 ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(545242327, new ActionLambda(onDismiss, 7), $composer2);
-                ComposableLambda aboutBody = ComposableLambdas.rememberComposableLambda(-892492942, new ContextStateLambda(3, context, licenseVisible), $composer2);
+                ComposableLambda aboutBody = ComposableLambdas.rememberComposableLambda(-892492942, new ComposeLambda(context, licenseVisible), $composer2);
                 // The about dialog stays composed under the license dialog, so dismissing the
                 // license returns to it.
-                AlertDialogKt.alertDialog(onDismiss, confirmButton, null, null, DialogSingletons.aboutTitle, aboutBody, null, containerColor, 0L, 0L, 0L, null, $composer2, 1769526, 16028);
+                Dialogs.alertDialog(onDismiss, confirmButton, null, null, DialogSingletons.aboutTitle, aboutBody, null, containerColor, 0L, 0L, 0L, null, $composer2, 1769526, 16028);
             } else {
                 $composer2.skipToGroupEnd();
             }
@@ -2935,7 +2937,7 @@ public abstract class AlberichScreens {
             }
         } catch (Throwable undeclared) {
             // Checked exceptions from the license read are rethrown without being declared.
-            throw sneakyRethrow(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -3150,10 +3152,10 @@ public abstract class AlberichScreens {
                 composerImpl.o0(scanResultSlot);
             }
             ResultLauncher scanLauncher = ComposeResources.rememberLauncher(scanContract, (Function1) scanResultSlot, composerImpl);
-            long containerColor = xz.b();
+            long containerColor = ColorPalette.dialogColor;
             // The top bar, the snackbar host and the main content are passed as content built from
             // their own identifiers. The two trailing integers are passed unchanged to fv3.a.
-            fv3.a(null, ComposableLambdas.rememberComposableLambda(1831447792, new TopBarContent(context, helpVisible, aboutVisible, 2), composerImpl), null,
+            ScreenScaffold.scaffold(null, ComposableLambdas.rememberComposableLambda(1831447792, new TopBarContent(context, helpVisible, aboutVisible, 2), composerImpl), null,
                     ComposableLambdas.rememberComposableLambda(-461633234, new SnackbarSlot(1, snackbarState), composerImpl), null, 0, containerColor, 0L, null,
                     ComposableLambdas.rememberComposableLambda(-249414779,
                     new SheetContentFunction(uiState, model, context, scope, resources, scanLauncher, transportState,
@@ -3660,11 +3662,11 @@ public abstract class AlberichScreens {
                     composerImpl.o0(dismissMessageSlot);
                 }
                 KFunction dismissMessageFunction = (KFunction) dismissMessageSlot;
-                long messageColor = xz.b;
+                long messageColor = ColorPalette.dialogColor;
                 Function0 dismissMessage = (Function0) dismissMessageFunction;
                 ComposableLambda messageConfirm = ComposableLambdas.rememberComposableLambda(-574928889, new ViewModelSheetAction(model, 0, (byte) 0), composerImpl);
                 ComposableLambda messageText = ComposableLambdas.rememberComposableLambda(1349908492, new TextContent(message, 6), composerImpl);
-                zi2.a(dismissMessage, messageConfirm, null, null, DialogIcons.noticeIcon, messageText, null, messageColor, 0L, 0L, 0L, null, composerImpl, 1769520, 16028);
+                Dialogs.alertDialog(dismissMessage, messageConfirm, null, null, DialogIcons.noticeIcon, messageText, null, messageColor, 0L, 0L, 0L, null, composerImpl, 1769520, 16028);
             } else {
                 composerImpl.f0(-1228538450);
             }
@@ -3683,12 +3685,12 @@ public abstract class AlberichScreens {
                     composerImpl.o0(dismissImportSlot);
                 }
                 KFunction dismissImportFunction = (KFunction) dismissImportSlot;
-                long importColor = xz.b;
+                long importColor = ColorPalette.dialogColor;
                 Function0 dismissImport = (Function0) dismissImportFunction;
                 ComposableLambda importConfirm = ComposableLambdas.rememberComposableLambda(-1773664154, new ViewModelSheetAction(model, 1, (byte) 0), composerImpl);
                 ComposableLambda importDismiss = ComposableLambdas.rememberComposableLambda(1573251176, new ViewModelSheetAction(model, 2, (byte) 0), composerImpl);
                 ComposableLambda importTitle = ComposableLambdas.rememberComposableLambda(151173227, new TextContent(importNetworkLabel, 7), composerImpl);
-                zi2.a(dismissImport, importConfirm, null, importDismiss, DialogIcons.promptIcon, importTitle, null, importColor, 0L, 0L, 0L, null, composerImpl, 1772592, 16020);
+                Dialogs.alertDialog(dismissImport, importConfirm, null, importDismiss, DialogIcons.promptIcon, importTitle, null, importColor, 0L, 0L, 0L, null, composerImpl, 1772592, 16020);
             } else {
                 composerImpl.f0(-1228538450);
             }
@@ -3710,7 +3712,7 @@ public abstract class AlberichScreens {
                 // A courier key is checked only for the courier kind. For any other kind,
                 // courierReady is always false.
                 boolean courierReady = isCourier && CipherModeHelper.hasSpanStyles(readMachineState(uiState));
-                long transportColor = xz.b;
+                long transportColor = ColorPalette.dialogColor;
                 Object hideTransportSlot = composerImpl.R();
                 if (hideTransportSlot == empty) {
                     hideTransportSlot = new StateAction(transportState, 22);
@@ -3718,7 +3720,7 @@ public abstract class AlberichScreens {
                 }
                 // The confirm button receives transportState and sheetVisible, so confirming can
                 // clear the dialog and change the sheet flag in one step.
-                zi2.a((Function0) hideTransportSlot, ComposableLambdas.rememberComposableLambda(629855991, new TransportConfirm(isCourier, model, transportKind, transportState, sheetVisible), composerImpl), null,
+                Dialogs.alertDialog((Function0) hideTransportSlot, ComposableLambdas.rememberComposableLambda(629855991, new TransportConfirm(isCourier, model, transportKind, transportState, sheetVisible), composerImpl), null,
                         ComposableLambdas.rememberComposableLambda(1235630773, new StateButton(transportState, 5), composerImpl), ComposableLambdas.rememberComposableLambda(1841405555, new FlagContent(isCourier, 2, (byte) 0), composerImpl),
                         ComposableLambdas.rememberComposableLambda(2144292946, new TransportText(isCourier, courierReady), composerImpl), null, transportColor, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
                 composerImpl.u();
@@ -3791,6 +3793,82 @@ public abstract class AlberichScreens {
      */
     public static final MachineUiState readMachineState(State mutableState) {
         return (MachineUiState) mutableState.getValue();
+    }
+    /**
+     * The foot of the main screen's card: in Modern mode the button that rolls a new Endwalze
+     * wiring. It can be pressed only while the machine stands at its start position (enabled), so
+     * a message is not cut in two wirings. messageKey tells whether the message-key procedure is
+     * chosen; the Modern procedure sets its key itself, so it does not change the foot.
+     */
+    public static final void FooterSection(MachineUiState state, boolean messageKey, boolean enabled, Function0 onRoll, Composer composer,
+            int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1519347212);
+        int dirty = changed | (impl.changedInstance(state) ? 4 : 2) | (impl.changed(enabled) ? 256 : 128)
+                | (impl.changedInstance(onRoll) ? 2048 : 1024);
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (CipherModeHelper.isModern(state)) {
+                impl.startReplaceGroup(-1519347213);
+                Buttons.outlinedButton(onRoll, Dimens.FillWholeMaxWidth, enabled, Shapes.rounded(12.0F), buildInactiveColors(impl),
+                        ChipDefaults.wiringButtonLabel, impl, 0, 0);
+            } else {
+                impl.startReplaceGroup(-1519347214);
+            }
+            impl.endReplaceGroup();
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdater scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.block = (restartComposer, flags) -> {
+                FooterSection(state, messageKey, enabled, onRoll, (Composer) restartComposer, ComposeRestart.flags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Whether the message-key procedure (Spruchschlüssel) is chosen, in either main mode. */
+    public static final boolean usesMessageKey(MachineUiState state) {
+        return state.keyMode == MessageType.Message;
+    }
+
+    /**
+     * Which Endwalze policies suit a key sheet of the main mode: a Traditional sheet uses only
+     * historic reflectors; a free Endwalze needs the Modern v3 protocol, whose sheets take a
+     * permutation every day or in turn with reflectors (Mix).
+     */
+    public static final boolean isPolicyAllowed(EndwalzePolicy policy, MainMode mode) {
+        if (mode == MainMode.Modern) {
+            return policy == EndwalzePolicy.Permutation || policy == EndwalzePolicy.Mix;
+        }
+        return policy == EndwalzePolicy.Historic;
+    }
+
+    /**
+     * The evenly spread notch letters of one Lückenfüller rotor before its offset: count letters
+     * (5, 7 or 9) at positions i * 26 / count, in alphabetical order.
+     */
+    public static final String notchPattern(int count) {
+        StringBuilder pattern = new StringBuilder(count);
+        for (int index = 0; index < count; index++) {
+            pattern.append(WheelTables.letter(index * 26 / count));
+        }
+        return pattern.toString();
+    }
+
+    /** The notch pattern turned by offset letters (mod 26), its letters sorted again. */
+    public static final String shiftPattern(int offset, String pattern) {
+        char[] letters = new char[pattern.length()];
+        for (int index = 0; index < letters.length; index++) {
+            letters[index] = WheelTables.letter(Math.floorMod(WheelTables.letterIndex(pattern.charAt(index)) + offset, 26));
+        }
+        Arrays.sort(letters);
+        return new String(letters);
+    }
+
+    /** Whether the codebook is for another month than the given one (month 1 to 12). */
+    public static final boolean isDifferentMonth(Codebook codebook, int year, int month) {
+        return codebook.year != year || codebook.month != month;
     }
 
     /**
@@ -3900,7 +3978,7 @@ public abstract class AlberichScreens {
             }
             // Any exception from the encoder is caught below and reported through onError, so
             // onResult never sees a partial result.
-            onResult.invoke(letterCount, SlotMarker.encodePayload(payload));
+            onResult.invoke(letterCount, AppHelpers.createQrBitmap(payload));
         } catch (Exception e) {
             onError.invoke();
         }
@@ -3955,7 +4033,7 @@ public abstract class AlberichScreens {
      * Shows the label, or "folder/name" when label is null, as a clickable text. A remembered flag
      * opens a dialog showing the image.
      */
-    public static final void ImageTile(ImageRef imageRef, String label, Composer composer, int changed) {
+    public static final void ImageTile(TextStats imageRef, String label, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(1578404585);
         int dirty;
@@ -3981,7 +4059,7 @@ public abstract class AlberichScreens {
                 composerImpl.updateValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            String text = label == null ? imageRef.folder + "/" + imageRef.name : label;
+            String text = label == null ? imageRef.letterCount + "/" + imageRef.charCount : label;
             TextStyle textStyle = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).typography.bodyMedium;
             long withAlpha = Colors.withAlpha(0.9f, ColorPalette.textColor);
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -4003,7 +4081,7 @@ public abstract class AlberichScreens {
                     rememberedValue3 = new StateToggle(mutableState, 16);
                     composerImpl.updateValue(rememberedValue3);
                 }
-                SwitchRow.draw((Function0) rememberedValue3, ComposableLambdas.create(742354358, new ContentBlock(mutableState, 4), composerImpl), null, null, StaticContent.imageDialogTitle, ComposableLambdas.create(2092254715, new ImageContent(0, imageRef), composerImpl), null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
+                Dialogs.alertDialog((Function0) rememberedValue3, ComposableLambdas.create(742354358, new ContentBlock(mutableState, 4), composerImpl), null, null, StaticContent.imageDialogTitle, ComposableLambdas.create(2092254715, new ImageContent(0, imageRef), composerImpl), null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
             } else {
                 composerImpl.startReplaceGroup(819519609);
             }
@@ -4173,7 +4251,7 @@ public abstract class AlberichScreens {
                 rememberedValue2 = new DispatchFunction(1);
                 composerImpl.updateValue(rememberedValue2);
             }
-            TextInput.draw(shownValue, (Function1) rememberedValue2, Dimens.FillWholeMaxWidth, false, true, null, ComposableLambdas.create(-2042680202, new TextContent(title, 11), composerImpl), ComposableLambdas.create(1028216249, new ContentBlock(mutableState, 8), composerImpl), null, null, null, false, 0, 0, fieldShape, fieldColors, composerImpl, 806907312, 0, 2096544);
+            TextFields.outlinedTextField(shownValue, (Function1) rememberedValue2, Dimens.FillWholeMaxWidth, false, true, null, ComposableLambdas.create(-2042680202, new TextContent(title, 11), composerImpl), ComposableLambdas.create(1028216249, new ContentBlock(mutableState, 8), composerImpl), null, null, null, false, 0, 0, fieldShape, fieldColors, composerImpl, 806907312, 0, 2096544);
             AlignmentElement boxAlignment = new AlignmentElement(Alignments.Center, true);
             // The clickable box over the field shares the dialog flag with the dialog, so opening
             // and closing stay in step.
@@ -4182,7 +4260,7 @@ public abstract class AlberichScreens {
                 rememberedValue3 = new ToggleCallback(mutableState, 3);
                 composerImpl.updateValue(rememberedValue3);
             }
-            BoxLayout.box(ClickModifier.clickable(boxAlignment, false, null, (Function0) rememberedValue3, 15), composerImpl, 0);
+            EmptyBox.render(ClickModifier.clickable(boxAlignment, false, null, (Function0) rememberedValue3, 15), composerImpl, 0);
             // This closes the box node before the dialog, so the dialog is not laid out inside the
             // field.
             composerImpl.endGroup(true);
@@ -4194,7 +4272,7 @@ public abstract class AlberichScreens {
                     rememberedValue4 = new ToggleCallback(mutableState, 4);
                     composerImpl.updateValue(rememberedValue4);
                 }
-                SwitchRow.draw((Function0) rememberedValue4, ComposableLambdas.create(-1488695901, new ContentBlock(mutableState, 9), composerImpl), null, null, ComposableLambdas.create(-1349400153, new TextContent(title, 12), composerImpl), ComposableLambdas.create(-1314576216, new ContentInvoker(options, onSelect, selectedKey, mutableState), composerImpl), null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
+                Dialogs.alertDialog((Function0) rememberedValue4, ComposableLambdas.create(-1488695901, new ContentBlock(mutableState, 9), composerImpl), null, null, ComposableLambdas.create(-1349400153, new TextContent(title, 12), composerImpl), ComposableLambdas.create(-1314576216, new ContentInvoker(options, onSelect, selectedKey, mutableState), composerImpl), null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
             } else {
                 composerImpl.startReplaceGroup(2096506412);
             }
@@ -4213,7 +4291,7 @@ public abstract class AlberichScreens {
      * Shows one card for each policy the codebook version allows, then the info section and the
      * description. A warning appears when the current policyType is not allowed for that version.
      */
-    public static final void SetupPolicyPanel(PolicyType policyType, CodebookVersion codebookVersion, String description, Function1 onPolicyChange, Composer composer, int changed) {
+    public static final void SetupPolicyPanel(EndwalzePolicy policyType, MainMode codebookVersion, String description, Function1 onPolicyChange, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(289942764);
         // Enums are compared by ordinal, so the check uses an int comparison instead of object
@@ -4253,8 +4331,8 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.updateCompositeKeyHash(hashCode2, composerImpl, ComposeNodeParams.layoutDirection, composerImpl, ComposeNodeParams.compositeKeyHashSetter);
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, materialize2);
             // Only the policies that the codebook version allows are offered.
-            PolicyType policyType2 = PolicyType.Permutation;
-            boolean permutationAllowed = PolicyRules.isAllowed(policyType2, codebookVersion);
+            EndwalzePolicy policyType2 = EndwalzePolicy.Permutation;
+            boolean permutationAllowed = isPolicyAllowed(policyType2, codebookVersion);
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (permutationAllowed) {
                 composerImpl.startReplaceGroup(-2021449219);
@@ -4279,8 +4357,8 @@ public abstract class AlberichScreens {
                 composerImpl.startReplaceGroup(-2073978564);
             }
             composerImpl.endGroup(false);
-            PolicyType policyType3 = PolicyType.Mix;
-            if (PolicyRules.isAllowed(policyType3, codebookVersion)) {
+            EndwalzePolicy policyType3 = EndwalzePolicy.Mix;
+            if (isPolicyAllowed(policyType3, codebookVersion)) {
                 composerImpl.startReplaceGroup(-2020823205);
                 String stringResource3 = ResourceText.stringResource(R.string.setup_policy_mix, composerImpl);
                 boolean mixSelected = policyType == policyType3;
@@ -4295,8 +4373,8 @@ public abstract class AlberichScreens {
                 composerImpl.startReplaceGroup(-2073978564);
             }
             composerImpl.endGroup(false);
-            PolicyType policyType4 = PolicyType.Historic;
-            if (PolicyRules.isAllowed(policyType4, codebookVersion)) {
+            EndwalzePolicy policyType4 = EndwalzePolicy.Historic;
+            if (isPolicyAllowed(policyType4, codebookVersion)) {
                 composerImpl.startReplaceGroup(-2020312697);
                 String stringResource4 = ResourceText.stringResource(R.string.setup_policy_historic, composerImpl);
                 boolean historicSelected = policyType == policyType4;
@@ -4320,11 +4398,11 @@ public abstract class AlberichScreens {
             // as TextLabel's text slot.
             TextLabel.text(description, null, ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, (dirty >> 6) & 14, 0, 131066);
             // Warn when the chosen policy does not fit the codebook version.
-            if (!PolicyRules.isAllowed(policyType, codebookVersion)) {
+            if (!isPolicyAllowed(policyType, codebookVersion)) {
                 composerImpl.startReplaceGroup(1477275058);
                 // The Modern version has its own mismatch text. Every other version uses the
                 // traditional text.
-                String stringResource5 = ResourceText.stringResource(codebookVersion == CodebookVersion.Modern ? R.string.setup_policy_mismatch_modern : R.string.setup_policy_mismatch_traditional, composerImpl);
+                String stringResource5 = ResourceText.stringResource(codebookVersion == MainMode.Modern ? R.string.setup_policy_mismatch_modern : R.string.setup_policy_mismatch_traditional, composerImpl);
                 TextStyle textStyle3 = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).typography.bodySmall;
                 FontWeight warningWeight = FontWeight.SemiBold;
                 long warningText = Colors.fromArgb(4294829706L);
@@ -4363,7 +4441,7 @@ public abstract class AlberichScreens {
         // The body is skipped only when both parameters are reported unchanged and no forced
         // recomposition is requested.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Codebook3 timebook = state.timebook;
+            CodebookSettings timebook = state.timebook;
             PinnedSlot pinned = state.timebookPin;
             // Without a timebook, nothing is drawn. The restart scope is still registered, so the
             // card comes back once a timebook appears.
@@ -4377,8 +4455,8 @@ public abstract class AlberichScreens {
             }
             // The card shows only in modern mode, with the codebook as key source, and while the
             // codebook is not locked. Otherwise it exits early with its own restart variant.
-            if (!KeyStoreUtils.isModern(state) || state.keySource != CipherMode.Codebook
-                    || KeyStoreUtils.isCodebookLocked(state)) {
+            if (!CipherModeHelper.isModern(state) || state.keySource != InputMode.Codebook
+                    || !CipherModeHelper.canEditRotors(state)) {
                 ScopeUpdater scope = impl.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ScopeRenderer(state, onAction, i, 1);
@@ -4395,7 +4473,7 @@ public abstract class AlberichScreens {
                 impl.updateRememberedValue(nowValue);
             }
             MutableState nowState = (MutableState) nowValue;
-            String label = timebook.label;
+            String label = timebook.fingerprint;
             boolean actionChanged = (dirty & 0x70) == 32;
             Object ticker = impl.rememberedValue();
             // The ticker is rebuilt when onAction changes (its changed bit pattern is 32) or on
@@ -4416,7 +4494,7 @@ public abstract class AlberichScreens {
                     if (ordinal != 2) {
                         impl.startReplaceGroup(-1028152068);
                         impl.endGroup(false);
-                        Unreachable.noBranch();
+                        throw new NoWhenBranchMatchedException();
                         return;
                     }
                     profileLabel = ResourceText.groupString(impl, -1028144293, R.string.setup_profile_1h, impl, false);
@@ -4443,7 +4521,7 @@ public abstract class AlberichScreens {
                 if (!(result instanceof CodebookAvailable)) {
                     impl.startReplaceGroup(-1028138908);
                     impl.endGroup(false);
-                    Unreachable.noBranch();
+                    throw new NoWhenBranchMatchedException();
                     return;
                 }
                 // Each branch opens its own replace group with a distinct key, so the composer's
@@ -4451,7 +4529,7 @@ public abstract class AlberichScreens {
                 // compositions.
                 impl.startReplaceGroup(-1807349787);
                 impl.endGroup(false);
-                CodebookInfo info = (CodebookInfo) ((CodebookAvailable) result).info;
+                CodebookInfo info = (CodebookInfo) ((CodebookAvailable) result).value;
                 DateFields slot = info.slot;
                 String startText = StringsKt.padStart(String.valueOf(slot.startHour), 2, '0');
                 int endHour = slot.endHour;
@@ -4465,7 +4543,7 @@ public abstract class AlberichScreens {
                 // endHour must be 0 to 24 inclusive. Anything outside that range aborts rendering
                 // through the failure path.
                 if (slotH < 0 || slotH > 24) {
-                    Unreachable.fail("alberich.invalidDate");
+                    Intrinsics.throwIllegalArgument("alberich.invalidDate");
                     return;
                 }
                 // Date validation is skipped for endHour 24, so that case leans on the lenient
@@ -4512,7 +4590,7 @@ public abstract class AlberichScreens {
             Object compositeKey = Long.hashCode(impl.compoundKeyHash);
             DensityHolder localMap = impl.currentLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(impl, cardModifier);
-            LayoutHolder.companion.getClass();
+            ComposeNodeParams.INSTANCE.getClass();
             Function0 factory = ComposeNodeParams.factory;
             // A new layout node is created while inserting. Otherwise the existing node is reused
             // and its properties are updated below.
@@ -4533,9 +4611,9 @@ public abstract class AlberichScreens {
             TextLabel.text(headerText, null, Colors.fromArgb(4286436348L), 0L, FontWeight.Bold, null, 0L, null,
                     0L, 0, false, 0, 0, txtH4, impl, 1573248, 0, 131002);
             String dayLabel = ResourceText.stringResource(R.string.setup_day_label, impl);
-            String codebookDay = state.codebookDay;
+            String codebookDay = state.timebookDisplaySlotId;
             TextLabel.text(ConcatUtil.concat3(dayLabel, ": ",
-                    codebookDay != null ? StringPadder.displayForm(codebookDay) : dash), null, 0L, 0L, null, null, 0L,
+                    codebookDay != null ? StringsKt.capitalize(codebookDay) : dash), null, 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, MaterialTheme.typography(impl).bodyMedium, impl, 0, 0, 131070);
             // The pinned-slot note is shown only when a pin exists. The empty else-group keeps
             // group keys consistent between the two states.
@@ -4601,20 +4679,20 @@ public abstract class AlberichScreens {
         if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
             Context context = (Context) impl.consume(CompositionLocals.localContext);
             state.getClass();
-            boolean isTraditional = state.mainMode == MainModeKind.Traditional;
+            boolean isTraditional = state.mainMode == MainMode.Traditional;
             String messageKey = state.messageKey;
-            boolean isModern = KeyStoreUtils.isModern(state);
-            boolean isTraditionalMessage = KeyStoreUtils.isTraditionalMessage(state);
-            boolean isReceiveMessage = KeyStoreUtils.isReceive(state);
+            boolean isModern = CipherModeHelper.isModern(state);
+            boolean isTraditionalMessage = CipherModeHelper.isTraditionalMessage(state);
+            boolean isReceiveMessage = CipherModeHelper.isLocaleSpecific(state);
             boolean isValidInput = isModern || isTraditionalMessage;
             // The message key is used as input when it is valid in traditional-message or modern
             // mode. Otherwise the plain key code is used.
-            String input = (!isTraditionalMessage || !KeyStoreUtils.isValidKey(messageKey))
-                    && (!isModern || !KeyStoreUtils.isValidKey(messageKey)) ? state.keyCode : messageKey;
+            String input = (!isTraditionalMessage || !CipherModeHelper.isFourUppercase(messageKey))
+                    && (!isModern || !CipherModeHelper.isFourUppercase(messageKey)) ? state.keyCode : messageKey;
             // The umkehr state holds when the live position equals the chosen input, compared
             // null-safely.
             boolean isUmkehr = equalsNullSafe(state.livePosition, input);
-            boolean isMessageTab = KeyStoreUtils.isMessageTab(state);
+            boolean isMessageTab = usesMessageKey(state);
             // The label priority is modern first, then traditional message, then traditional
             // simple.
             String modeLabel = isModern
@@ -4629,13 +4707,13 @@ public abstract class AlberichScreens {
             BrushBase brush = BrushBase.verticalGradient(ArraysKt.asList(stops));
             RoundedShape cardShape = Shapes.rounded(24.0F);
             Modifier2 cardModifier = BackgroundModifier.background(ComposeUnits.INSTANCE, brush, cardShape);
-            ContentBlock cardContent = ComposableLambdas.rememberComposableLambda(-1422757291,
-                    new ModeStatusContent(isModern, state, onCompactClear, isTraditionalMessage, onCodeModeCodebook,
-                            onTraditionalSimpleSource, onCodeModeTheta, isReceiveMessage, onMainModeMachine,
-                            onDecodeModeMachine, isUmkehr, isMessageTab, onCompactPageBack, modeLabel, isTraditional,
-                            onTraditionalSubSimple, onTraditionalSubMessage, isValidInput, onEncodeModeMachine,
-                            onTraditionalMessageSource, context, onSubModeTun, onCompactUmkehr, onCodeModeTheme,
-                            onCodeModeCode),
+            ComposableLambda cardContent = ComposableLambdas.rememberComposableLambda(-1422757291,
+                    new CipherModeScreen(isModern, state, onCompactPageBack, isValidInput, onCodeModeCodebook,
+                            onTraditionalSimpleSource, onCodeModeTheta, onTraditionalMessageSource, isReceiveMessage,
+                            onMainModeMachine, onCodeModeCode, isMessageTab, isUmkehr, onCompactClear, modeLabel,
+                            isTraditional, onTraditionalSubSimple, onTraditionalSubMessage, isTraditionalMessage,
+                            onCompactUmkehr, context, onSubModeTun, onEncodeModeMachine, onCodeModeTheme,
+                            onDecodeModeMachine),
                     impl);
             showCardLayout(cardModifier, cardContent, impl, 48);
         } else {
@@ -4715,7 +4793,7 @@ public abstract class AlberichScreens {
                 | (impl.changedInstance(onKeyTextPayload) ? 256 : 128)
                 | (impl.changedInstance(onTrafficPlaintext) ? 2048 : 1024);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            boolean isReceiveMessage = KeyStoreUtils.isReceive(state);
+            boolean isReceiveMessage = CipherModeHelper.isLocaleSpecific(state);
             String lastHeaderGroup = state.lastHeaderGroup;
             // The hint is chosen in this order: receive with body present, receive awaiting pasted
             // cipher, missing valid key, then ready to send.
@@ -4724,7 +4802,7 @@ public abstract class AlberichScreens {
                     : isReceiveMessage
                             ? ResourceText.groupString(impl, -169873849, R.string.message_hint_paste_cipher, impl,
                                     false)
-                            : !KeyStoreUtils.isValidKey(state.messageKey)
+                            : !CipherModeHelper.isFourUppercase(state.messageKey)
                                     ? ResourceText.groupString(impl, -169870333, R.string.message_hint_need_key,
                                             impl, false)
                                     : ResourceText.groupString(impl, -169867937, R.string.message_hint_send, impl,
@@ -4739,7 +4817,7 @@ public abstract class AlberichScreens {
             Object compositeKey = Long.hashCode(impl.compoundKeyHash);
             DensityHolder localMap = impl.currentLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(impl, cardModifier);
-            LayoutHolder.companion.getClass();
+            ComposeNodeParams.INSTANCE.getClass();
             Function0 factory = ComposeNodeParams.factory;
             impl.startNode();
             if (impl.inserting) {
@@ -4778,7 +4856,7 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set(impl, setModifier, keyRowModifier);
             LabeledField(ResourceText.stringResource(R.string.message_key_label, impl), state.messageKey, onKeyInputChange,
                     Dimens.fillMaxWidth(1.0F), false, 0, 4, impl, dirty << 3 & 0x380 | 0x180000, 48);
-            TextFieldBox.iconButton(onKeyTextPayload, null, false, null, null, CardDefaults.keyButtonIcon, impl,
+            Buttons.iconButton(onKeyTextPayload, null, false, null, null, CardDefaults.keyButtonIcon, impl,
                     dirty >> 6 & 0xe | 0x180000, 62);
             impl.endGroup(true);
             TextStyle hintStyle = MaterialTheme.typography(impl).bodySmall;
@@ -4892,13 +4970,13 @@ public abstract class AlberichScreens {
                 openAction = new ModeInfoState(expandedState, 9);
                 impl.updateRememberedValue(openAction);
             }
-            Modifier2 rowModifier = KeyStoreUtils.clickable(fill, false, null, (Function0) openAction, 15);
+            Modifier2 rowModifier = ClickModifier.clickable(fill, false, null, (Function0) openAction, 15);
             VerticalBias centerAlign = Alignments.CenterVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment()), centerAlign, impl, 54);
             Object compositeKey = Long.hashCode(impl.compoundKeyHash);
             DensityHolder localMap = impl.currentLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(impl, rowModifier);
-            LayoutHolder.companion.getClass();
+            ComposeNodeParams.INSTANCE.getClass();
             Function0 factory = ComposeNodeParams.factory;
             impl.startNode();
             if (impl.inserting) {
@@ -4911,10 +4989,10 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set(impl, ComposeNodeParams.setKeyHash, compositeKey);
             ComposeNodeSetter.update(impl, ComposeNodeParams.keyHashUpdate);
             ComposeNodeSetter.set(impl, ComposeNodeParams.setModifier, materialized);
-            IconImage infoIcon = Icons.infoIcon();
+            IconVector infoIcon = MaterialIcons.info();
             String summary = ResourceText.stringResource(R.string.mode_info_summary, impl);
             long summaryColor = ColorPalette.paletteRed2;
-            TextBlock.icon(infoIcon, summary, Dimens.size(ComposeUnits.INSTANCE, 18.0F), summaryColor, impl, 384, 0);
+            IconPainter.icon(infoIcon, summary, Dimens.size(ComposeUnits.INSTANCE, 18.0F), summaryColor, impl, 384, 0);
             String summaryText = ResourceText.stringResource(R.string.mode_info_summary, impl);
             TextStyle summaryStyle = ((ThemeValues) impl.consume(MaterialTheme.LocalTheme)).typography.labelLarge;
             TextLabel.text(summaryText, null, summaryColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
@@ -4930,11 +5008,11 @@ public abstract class AlberichScreens {
                     impl.updateRememberedValue(dismissAction);
                 }
                 Function0 action = (Function0) dismissAction;
-                ContentBlock confirmContent = ComposableLambdas.rememberComposableLambda(-547260532,
+                ComposableLambda confirmContent = ComposableLambdas.rememberComposableLambda(-547260532,
                         new ToggleHandler(expandedState, 2), impl);
-                ContentBlock titleContent = ComposableLambdas.rememberComposableLambda(-1984995801,
+                ComposableLambda titleContent = ComposableLambdas.rememberComposableLambda(-1984995801,
                         new ModeInfoToggle(codeUnsupported, 0, (byte) 0), impl);
-                SwitchRow.dialog(action, confirmContent, null, null, CardDefaults.dialogIcon, titleContent, null,
+                Dialogs.alertDialog(action, confirmContent, null, null, CardDefaults.dialogIcon, titleContent, null,
                         dialogColor, 0L, 0L, 0L, null, impl, 102432822, 16028);
             } else {
                 impl.startReplaceGroup(-738014231);
@@ -4964,24 +5042,24 @@ public abstract class AlberichScreens {
             }
             MutableState mutableState = (MutableState) remembered;
             String plugboard = machineUiState.plugboard;
-            NotchHints notchHints = machineUiState.notchHints;
-            String rotor1Name = machineUiState.rotor1Name;
-            String rotor2Name = machineUiState.rotor2Name;
-            String rotor3Name = machineUiState.rotor3Name;
-            char rotor1Setting = machineUiState.rotor1Setting;
-            char rotor2Setting = machineUiState.rotor2Setting;
-            char rotor3Setting = machineUiState.rotor3Setting;
+            NotchHints notchHints = machineUiState.lueckenfueller;
+            String rotor1Name = machineUiState.rotorLeft;
+            String rotor2Name = machineUiState.rotorMiddle;
+            String rotor3Name = machineUiState.rotorRight;
+            char rotor1Setting = machineUiState.posLeft;
+            char rotor2Setting = machineUiState.posMiddle;
+            char rotor3Setting = machineUiState.posRight;
             // The parsed plug pairs are cached against the plugboard string, so parsing runs again
             // only when that text changes.
             boolean plugboardChanged = composerImpl.changed(plugboard);
             Object rememberedPairs = composerImpl.rememberedValue();
             if (plugboardChanged || rememberedPairs == empty) {
-                rememberedPairs = GapFillerMath.parsePlugPairs(plugboard);
+                rememberedPairs = WheelTables.formatPlugboard(plugboard);
                 composerImpl.updateRememberedValue(rememberedPairs);
             }
             Iterable plugPairs = (List) rememberedPairs;
-            boolean independent = CipherModeHelper.usesIndependentNotches(machineUiState);
-            String extraSettings = machineUiState.extraSettings;
+            boolean independent = CipherModeHelper.isV3Modern(machineUiState);
+            String extraSettings = machineUiState.modernProtocol;
             // Every input that the plan formula reads is checked here: the three settings, the
             // plugboard, and the rotor names. Any input added to the derivation must also be added
             // to this check, or the remembered result will go stale.
@@ -5000,11 +5078,11 @@ public abstract class AlberichScreens {
                 // its string, and no offsets are produced. If the mode is independent but
                 // notchHints is null, the code falls through to the plugboard-derived plan.
                 if (independent && notchHints != null) {
-                    String first = notchHints.first;
+                    String first = notchHints.left;
                     int[] lengths = new int[3];
-                    String third = notchHints.third;
-                    String second = notchHints.second;
-                    RotorNotches notches = new RotorNotches(first, second, third);
+                    String third = notchHints.right;
+                    String second = notchHints.middle;
+                    NotchHints notches = new NotchHints(first, second, third);
                     lengths[0] = first.length();
                     lengths[1] = second.length();
                     lengths[2] = third.length();
@@ -5016,7 +5094,7 @@ public abstract class AlberichScreens {
                         String normalized = String.valueOf(pair).toUpperCase(Locale.ROOT);
                         if (normalized.length() != 2) {
                             normalized = null;
-                        } else if (compareChars(normalized.charAt(0), normalized.charAt(1)) >= 0) {
+                        } else if (compareInts(normalized.charAt(0), normalized.charAt(1)) >= 0) {
                             normalized = "" + normalized.charAt(1) + normalized.charAt(0);
                         }
                         if (normalized != null) {
@@ -5036,8 +5114,8 @@ public abstract class AlberichScreens {
                         // The settings are ordered rotor 3, rotor 2, rotor 1, so index 0 mixes in
                         // the rotor 3 setting. formatNotchLine later pairs counts[0] with
                         // rotor3Name to match this order.
-                        int[] settings = {GapFillerMath.letterIndex(rotor3Setting), GapFillerMath.letterIndex(rotor2Setting),
-                                GapFillerMath.letterIndex(rotor1Setting)};
+                        int[] settings = {WheelTables.letterIndex(rotor3Setting), WheelTables.letterIndex(rotor2Setting),
+                                WheelTables.letterIndex(rotor1Setting)};
                         int size = pairs.size();
                         int[] offsets = new int[3];
                         int[] counts = new int[3];
@@ -5050,12 +5128,12 @@ public abstract class AlberichScreens {
                             next = index + 1;
                             String nextPair = (String) pairs.get(next % size);
                             String afterNextPair = (String) pairs.get((index + 2) % size);
-                            int pairFirst = GapFillerMath.letterIndex(pair.charAt(0));
-                            int pairSecond = GapFillerMath.letterIndex(pair.charAt(1));
-                            int nextFirst = GapFillerMath.letterIndex(nextPair.charAt(0));
-                            int nextSecond = GapFillerMath.letterIndex(nextPair.charAt(1));
-                            int afterNextFirst = GapFillerMath.letterIndex(afterNextPair.charAt(0));
-                            int afterNextSecond = GapFillerMath.letterIndex(afterNextPair.charAt(1));
+                            int pairFirst = WheelTables.letterIndex(pair.charAt(0));
+                            int pairSecond = WheelTables.letterIndex(pair.charAt(1));
+                            int nextFirst = WheelTables.letterIndex(nextPair.charAt(0));
+                            int nextSecond = WheelTables.letterIndex(nextPair.charAt(1));
+                            int afterNextFirst = WheelTables.letterIndex(afterNextPair.charAt(0));
+                            int afterNextSecond = WheelTables.letterIndex(afterNextPair.charAt(1));
                             // Every term is a non-negative product, so the sum stays non-negative
                             // and `% 26` yields an offset in 0..25. Worked example: if all letter
                             // indices and the setting are 0, size is 3 and index is 0, the offset
@@ -5071,7 +5149,7 @@ public abstract class AlberichScreens {
                             int countIndex = index * 7
                                     + (size * 3 + (afterNextSecond * 23 + (nextSecond * 19 + (nextFirst * 17
                                     + (pairSecond * 13 + (pairFirst * 11 + settings[index]))))));
-                            List notchCounts = GapFillerMath.notchCounts;
+                            List notchCounts = WheelTables.ALLOWED;
                             counts[index] = ((Number) notchCounts.get(countIndex % notchCounts.size())).intValue();
                         }
                         plan = new GapFillerPlan(true, counts, offsets, pairs, 16);
@@ -5084,13 +5162,13 @@ public abstract class AlberichScreens {
                     // when the plan is valid. The else branch covers both an invalid plan and any
                     // missing array, and carries the plan's message and pairs forward.
                     if (valid && (planCounts = plan.counts) != null && (planOffsets = plan.offsets) != null) {
-                        String pattern1 = GapFillerMath.notchPattern(planCounts[0]);
-                        String shifted1 = GapFillerMath.shiftPattern(planOffsets[0], pattern1);
-                        String pattern2 = GapFillerMath.notchPattern(planCounts[1]);
-                        String shifted2 = GapFillerMath.shiftPattern(planOffsets[1], pattern2);
-                        String pattern3 = GapFillerMath.notchPattern(planCounts[2]);
-                        String shifted3 = GapFillerMath.shiftPattern(planOffsets[2], pattern3);
-                        RotorNotches notches = new RotorNotches(shifted1, shifted2, shifted3);
+                        String pattern1 = notchPattern(planCounts[0]);
+                        String shifted1 = shiftPattern(planOffsets[0], pattern1);
+                        String pattern2 = notchPattern(planCounts[1]);
+                        String shifted2 = shiftPattern(planOffsets[1], pattern2);
+                        String pattern3 = notchPattern(planCounts[2]);
+                        String shifted3 = shiftPattern(planOffsets[2], pattern3);
+                        NotchHints notches = new NotchHints(shifted1, shifted2, shifted3);
                         rememberedResult = new GapFillerResult(true, notches, planCounts, planOffsets, planPairs, null, 32);
                     } else {
                         String message = plan.message;
@@ -5160,7 +5238,7 @@ public abstract class AlberichScreens {
             // hasNotches reads `result.active` as well, so the details colour and the notch branch
             // follow the active flag directly.
             boolean hasNotches = result.active;
-            RotorNotches notches = result.notches;
+            NotchHints notches = result.notches;
             String statusText;
             if (active) {
                 composerImpl.startReplaceGroup(2123730859);
@@ -5168,7 +5246,7 @@ public abstract class AlberichScreens {
                         : R.string.modern_lueckenfueller_active, composerImpl);
                 composerImpl.end(false);
             } else {
-                statusText = GroupedStrings.stringInGroup(composerImpl, 2123951176, R.string.modern_lueckenfueller_inactive,
+                statusText = ResourceText.groupString(composerImpl, 2123951176, R.string.modern_lueckenfueller_inactive,
                         composerImpl, false);
             }
             TextStyle labelLarge = MaterialTheme.typography(composerImpl).labelLarge;
@@ -5182,7 +5260,7 @@ public abstract class AlberichScreens {
                 toggle = new StateToggle(mutableState, 20);
                 composerImpl.updateRememberedValue(toggle);
             }
-            Buttons.textButton((Function0) toggle, null, false, null, null, null,
+            ComposeHelper.show((Function0) toggle, null, false, null, null, null,
                     ComposableLambdas.create(-2070896168, new ToggleLabel(mutableState, 3), composerImpl), composerImpl,
                     805306374, 510);
             composerImpl.end(true);
@@ -5192,9 +5270,9 @@ public abstract class AlberichScreens {
                 // The notches null check is needed even when the result is active. Without it, an
                 // active result that lacked notches would throw when its strings were read.
                 if (hasNotches && notches != null) {
-                    String third = notches.third;
-                    String second = notches.second;
-                    String first = notches.first;
+                    String third = notches.right;
+                    String second = notches.middle;
+                    String first = notches.left;
                     composerImpl.startReplaceGroup(1274830955);
                     int[] counts = result.counts;
                     // Independent results and plan-built results both set counts. The fallback to
@@ -5205,13 +5283,13 @@ public abstract class AlberichScreens {
                     details = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{
                             ResourceText.string(independent ? R.string.modern_lueckenfueller_independent_note
                                     : R.string.modern_lueckenfueller_count_note, composerImpl),
-                            formatNotchLine(counts[0], rotor3Name, first, ResourceText.string(R.string.modern_notch_line, composerImpl)),
-                            formatNotchLine(counts[1], rotor2Name, second, ResourceText.string(R.string.modern_notch_line, composerImpl)),
-                            formatNotchLine(counts[2], rotor1Name, third, ResourceText.string(R.string.modern_notch_line, composerImpl))}),
+                            formatRotorTemplate(counts[0], rotor3Name, first, ResourceText.string(R.string.modern_notch_line, composerImpl)),
+                            formatRotorTemplate(counts[1], rotor2Name, second, ResourceText.string(R.string.modern_notch_line, composerImpl)),
+                            formatRotorTemplate(counts[2], rotor1Name, third, ResourceText.string(R.string.modern_notch_line, composerImpl))}),
                             "\n", "", "", -1, "...", null);
                     composerImpl.end(false);
                 } else {
-                    details = GroupedStrings.stringInGroup(composerImpl, 1274698802,
+                    details = ResourceText.groupString(composerImpl, 1274698802,
                             R.string.modern_lueckenfueller_need_plugs, composerImpl, false);
                 }
                 TextStyle detailsStyle = TextStyle.copy(MaterialTheme.typography(composerImpl).bodySmall, 0L, 0L, null,
@@ -5278,21 +5356,21 @@ public abstract class AlberichScreens {
             TextStyle labelMedium = ((ThemeValues) composerImpl.consume(localTheme)).typography.labelMedium;
             TextLabel.text(status, null, Colors.fromArgb(4286436348L), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0,
                     false, 0, 0, labelMedium, composerImpl, 1573248, 0, 131002);
-            InfoLine(ResourceText.string(R.string.modern_stamp_label, composerImpl), "ALBV", composerImpl, 48);
+            showJoinedText(ResourceText.string(R.string.modern_stamp_label, composerImpl), "ALBV", composerImpl, 48);
             String autoKeyLabel = ResourceText.string(R.string.modern_auto_key_label, composerImpl);
-            String autoKey = machineUiState.autoKey;
-            String checkCode = machineUiState.checkCode;
-            String messageId = machineUiState.messageId;
-            String headerGroup = machineUiState.headerGroup;
+            String autoKey = machineUiState.messageKey;
+            String checkCode = machineUiState.lastPruefgruppe;
+            String messageId = machineUiState.lastMessageId;
+            String headerGroup = machineUiState.lastHeaderGroup;
             // If the auto key fails validation, a row of four dashes is shown instead of the
             // value.
-            InfoLine(autoKeyLabel, CipherModeHelper.isValidAutoKey(autoKey) ? machineUiState.autoKey : "\u2014\u2014\u2014\u2014",
+            showJoinedText(autoKeyLabel, CipherModeHelper.isFourUppercase(autoKey) ? machineUiState.messageKey : "\u2014\u2014\u2014\u2014",
                     composerImpl, 0);
-            InfoLine(ResourceText.string(R.string.message_header_group_label, composerImpl),
+            showJoinedText(ResourceText.string(R.string.message_header_group_label, composerImpl),
                     headerGroup.length() != 4 ? "\u2014\u2014\u2014\u2014" : headerGroup, composerImpl, 0);
-            InfoLine(ResourceText.string(R.string.modern_message_id_label, composerImpl),
+            showJoinedText(ResourceText.string(R.string.modern_message_id_label, composerImpl),
                     messageId.length() != 8 ? "\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014" : messageId, composerImpl, 0);
-            InfoLine(ResourceText.string(R.string.modern_pruef_label, composerImpl),
+            showJoinedText(ResourceText.string(R.string.modern_pruef_label, composerImpl),
                     checkCode.length() == 20 ? CollectionsKt.joinToString(StringsKt.chunked(checkCode, 4), " ", "", "", -1, "...", null)
                     : "\u2014\u2014\u2014\u2014 \u2014\u2014\u2014\u2014 \u2014\u2014\u2014\u2014 \u2014\u2014\u2014\u2014 \u2014\u2014\u2014\u2014",
                     composerImpl, 0);
@@ -5359,7 +5437,7 @@ public abstract class AlberichScreens {
             TextStyle fieldStyle = TextStyle.copy(((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodyLarge,
                     0L, 0L, null, FontFamily.Monospace, 0L, 0L, null, 16777183);
             KeyboardSettings keyboardSettings = new KeyboardSettings(1, 126);
-            ButtonColors buttonColors = fieldColors(0L, composerImpl, 1);
+            TextFieldColors buttonColors = textStyleWithColor(0L, composerImpl, 1);
             RoundedShape shape = Shapes.rounded(16.0F);
             // The length-limiting wrapper is rebuilt only when the callback or maxLength has
             // changed, so its identity stays stable across recompositions.
@@ -5448,9 +5526,9 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set(composerImpl, setLocalMap, rowLocalMap);
             ComposeNodeSetter.updateCompositeKeyHash(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl, keyHashInit);
             ComposeNodeSetter.set(composerImpl, setModifier, rowModifier);
-            Buttons.textButton(action, null, false, null, null, null, SetupLambdas.firstActionContent, composerImpl,
+            ComposeHelper.show(action, null, false, null, null, null, SetupLambdas.firstActionContent, composerImpl,
                     dirty >> 6 & 0xe | 0x30000000, 510);
-            Buttons.textButton(action2, null, false, null, null, null, SetupLambdas.secondActionContent, composerImpl,
+            ComposeHelper.show(action2, null, false, null, null, null, SetupLambdas.secondActionContent, composerImpl,
                     dirty >> 9 & 0xe | 0x30000000, 510);
             // The two end(true) calls close the row node and then the column node, in the reverse
             // order they were opened.

@@ -58,9 +58,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolver, EqualityPolicy, ActivityBoundsSource,
-      Cancellable, RegistryConfigurer, Releasable, CursorMapper, HorizontalArrangement, VerticalArrangement,
-      SpacingProvider {
+public class AppHelpers implements WindowMetricsSource, StateClearer, OffsetResolver, NeverEqualPolicy, ActivityBoundsSource,
+      Cancellable, RegistryConfigurer, Releasable, CursorMapper, HorizontalArrangement, TextMeasurer,
+      SpacingArrangement {
    public static AppHelpers instance;
    public static final AppHelpers KIND_ONE = new AppHelpers(1);
    public static final AppHelpers KIND_TWO = new AppHelpers(2);
@@ -165,7 +165,7 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
             DayEntry day = (DayEntry)iterator.next();
             // Both "Beta" and "B" map to "B". Every other value, including null, is written as
             // "G".
-            String rotor = AlberichScreens.equalsNullSafe(day.rotorThin, "Beta") ? "B" : (AlberichScreens.equalsNullSafe(day.rotorThin, "B") ? "B" : "G");
+            String rotor = Intrinsics.areEqual(day.rotorThin, "Beta") ? "B" : (Intrinsics.areEqual(day.rotorThin, "B") ? "B" : "G");
             Pattern pattern = Pattern.compile("[^A-Z]");
             // Removes everything that is not an uppercase letter, such as the spaces between
             // plugboard pairs. The reader regroups the letters in pairs.
@@ -483,7 +483,7 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
                String rotorCode = (String)parts.get(1);
                // Reverses the export shorthand: "B" becomes "Beta" and "G" becomes "Gamma". Any
                // other code is kept as written.
-               String rotor = AlberichScreens.equalsNullSafe(rotorCode, "B") ? "Beta" : (AlberichScreens.equalsNullSafe(rotorCode, "G") ? "Gamma" : (String)parts.get(1));
+               String rotor = Intrinsics.areEqual(rotorCode, "B") ? "Beta" : (Intrinsics.areEqual(rotorCode, "G") ? "Gamma" : (String)parts.get(1));
                // The export stripped the plugboard down to bare letters, so this regroups them in
                // pairs separated by spaces. For example, "ABCDEF" becomes "AB CD EF".
                String luckenRotor = CollectionsKt.joinToString(StringsKt.chunked((CharSequence)parts.get(7), 2), " ", "", "", -1, "...", null);
@@ -505,7 +505,7 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
                   boolean signValid = true;
                   // 48 is the character '0'. A first character below it can only be a sign; any
                   // other such character invalidates the text.
-                  if (AlberichScreens.compareInts(first, 48) < 0) {
+                  if (Intrinsics.compare(first, 48) < 0) {
                      if (textLength == 1) {
                         signValid = false;
                      } else if (first == '+') {
@@ -620,7 +620,7 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
       ArrayList<NetworkSheet> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(networks, 10));
 
       for (NetworkSheet network : networks) {
-         if (AlberichScreens.equalsNullSafe(network.id, id)) {
+         if (Intrinsics.areEqual(network.id, id)) {
             int day = codebook == null ? 1 : JsonCodebookParser.findEntry(codebook, currentDay) != null ? currentDay : JsonCodebookParser.getCurrentDay(codebook);
             String resolvedSource = source == null ? network.source : source;
             network = NetworkSheet.copyWith(network, null, codebook, day, resolvedSource, now, settings, 3);
@@ -650,7 +650,7 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
    }
 
    @Override
-   public float spacing() {
+   public float getSpacing() {
       return 0.0F;
    }
 
@@ -852,7 +852,7 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
    }
 
    @Override
-   public void reset(ResettableTarget target) {
+   public void clear(ClearableState target) {
       target.clear();
    }
 
@@ -989,22 +989,22 @@ public class AppHelpers implements WindowMetricsSource, Resettable, OffsetResolv
     * Right-to-left layouts place the same sizes in reverse order.
     */
    @Override
-   public void arrangeHorizontally(DensityScale density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
+   public void arrangeHorizontally(Density density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
       if (direction == LayoutDirection.Ltr) {
-         ArrangementPlacement.placeSequentially(totalSize, sizes, outPositions, false);
+         ArrangementMath.placeSpaceEvenly(totalSize, sizes, outPositions, false);
          return;
       }
-      ArrangementPlacement.placeSequentially(totalSize, sizes, outPositions, true);
+      ArrangementMath.placeSpaceEvenly(totalSize, sizes, outPositions, true);
    }
 
    @Override
-   public boolean equivalent(Object first, Object second) {
+   public boolean neverEqual(Object first, Object second) {
       return false;
    }
 
    @Override
-   public void arrangeVertically(int totalSize, DensityScale density, int[] sizes, int[] outPositions) {
-      ArrangementPlacement.placeSequentially(totalSize, sizes, outPositions, false);
+   public void arrangeVertically(int totalSize, Density density, int[] sizes, int[] outPositions) {
+      ArrangementMath.placeSpaceEvenly(totalSize, sizes, outPositions, false);
    }
 
    /**

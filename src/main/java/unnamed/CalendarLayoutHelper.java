@@ -32,15 +32,15 @@ import java.util.TimeZone;
  * shared instance fixes one value of it. The arithmetic overrides return constants whatever the
  * kind.
  */
-public class CalendarLayoutHelper implements ActivityBoundsSource, DensityCompat, RegistryConfigurer, qb0, rs, j32, vm0, si2, rl, tl {
+public class CalendarLayoutHelper implements ActivityBoundsSource, DensityCompat, RegistryConfigurer, qb0, SpacingArrangement, DrawCacheParams, vm0, si2, HorizontalArrangement, TextMeasurer {
     public static volatile TimeFunction _clock = new TimeFunction(2);
     public static final CalendarLayoutHelper helperTwo = new CalendarLayoutHelper(2);
     public static final CalendarLayoutHelper helperThree = new CalendarLayoutHelper(3);
     public static final CalendarLayoutHelper helperFive = new CalendarLayoutHelper(5);
     public static final CalendarLayoutHelper helperSix = new CalendarLayoutHelper(6);
     public static final CalendarLayoutHelper helperSeven = new CalendarLayoutHelper(7);
-    public static final l41 ltrDirection = l41.Ltr;
-    public static final sb0 unitSize = new sb0(1.0F, 1.0F);
+    public static final LayoutDirection ltrDirection = LayoutDirection.Ltr;
+    public static final DensityImpl unitSize = new DensityImpl(1.0F, 1.0F);
     public static final CalendarLayoutHelper helperEight = new CalendarLayoutHelper(8);
     public static final CalendarLayoutHelper helperNine = new CalendarLayoutHelper(9);
     public static final CalendarLayoutHelper helperTen = new CalendarLayoutHelper(10);
@@ -342,12 +342,12 @@ public class CalendarLayoutHelper implements ActivityBoundsSource, DensityCompat
     }
 
     @Override
-    public float a() {
+    public float getSpacing() {
         return 0.0F;
     }
 
     @Override
-    public pb0 b() {
+    public Density getDensity() {
         return unitSize;
     }
 
@@ -585,7 +585,7 @@ public class CalendarLayoutHelper implements ActivityBoundsSource, DensityCompat
     }
 
     @Override
-    public long d() {
+    public long getSize() {
         return 9205357640488583168L;
     }
 
@@ -630,7 +630,7 @@ public class CalendarLayoutHelper implements ActivityBoundsSource, DensityCompat
     }
 
     @Override
-    public l41 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return ltrDirection;
     }
 
@@ -640,14 +640,14 @@ public class CalendarLayoutHelper implements ActivityBoundsSource, DensityCompat
     }
 
     @Override
-    public void i(qe1 scope, int totalSize, int[] sizes, l41 layoutDirection, int[] outPositions) {
+    public void arrangeHorizontally(Density scope, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // For a right-to-left direction, the same placement is made with the final flag set to
         // true.
-        if (layoutDirection == l41.Ltr) {
-            y93.b(totalSize, sizes, outPositions, false);
+        if (layoutDirection == LayoutDirection.Ltr) {
+            ArrangementMath.placeCenter(totalSize, sizes, outPositions, false);
             return;
         }
-        y93.b(totalSize, sizes, outPositions, true);
+        ArrangementMath.placeCenter(totalSize, sizes, outPositions, true);
     }
 
     @Override
@@ -661,8 +661,8 @@ public class CalendarLayoutHelper implements ActivityBoundsSource, DensityCompat
     }
 
     @Override
-    public void l(int totalSize, qe1 scope, int[] sizes, int[] outPositions) {
-        y93.b(totalSize, sizes, outPositions, false);
+    public void arrangeVertically(int totalSize, Density scope, int[] sizes, int[] outPositions) {
+        ArrangementMath.placeCenter(totalSize, sizes, outPositions, false);
     }
 
     /**

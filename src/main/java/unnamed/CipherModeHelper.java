@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
@@ -16,7 +17,7 @@ public abstract class CipherModeHelper {
         return !StringsKt.isBlank(state.plaintext) && !StringsKt.isBlank(state.ciphertext);
     }
 
-    public static Modifier2 createAndApply(Modifier2 modifier, InputScope scope, ValueSource source, boolean enabled,
+    public static Modifier2 createAndApply(Modifier2 modifier, InteractionSource scope, Indication source, boolean enabled,
             SpecInfo spec, Function0 action, int mask) {
         // Bit 0x10 of mask marks spec as not supplied, so null is passed on in its place.
         SpecInfo specOrDefault = (mask & 0x10) != 0 ? null : spec;
@@ -28,8 +29,8 @@ public abstract class CipherModeHelper {
         } else if (source == null) {
             node = new InputNode(scope, null, false, enabled, null, specOrDefault, action);
         } else if (scope != null) {
-            SpecSource defaultSpec = SpecHolder.defaultSpec;
-            node = new ScopeBinder(scope, source).bind(new InputNode(scope, null, false, enabled, null, specOrDefault, action));
+            LocalKey defaultSpec = SpecHolder.defaultSpec;
+            node = new ScopeBinder(scope, source).then(new InputNode(scope, null, false, enabled, null, specOrDefault, action));
         } else {
             DelegateNode delegate = new DelegateNode(source, enabled, specOrDefault, action);
             node = ModifierLayout.create(ComposeUnits.INSTANCE, delegate);
@@ -132,7 +133,7 @@ public abstract class CipherModeHelper {
         // The null check on notches comes first so that validateNotchSet never reads a missing
         // notch set. The wiring is checked before the notches.
         return notches != null && state.mainMode == MainMode.Modern
-                && AlberichScreens.equalsNullSafe(state.modernProtocol, "v3")
+                && Intrinsics.areEqual(state.modernProtocol, "v3")
                 && Alb3Authenticator.validateEndWheel(Alb3Authenticator.INSTANCE, state.endwalzeWiring).ok
                 && Alb3Authenticator.validateNotchSet(notches.left, notches.middle, notches.right).ok;
     }

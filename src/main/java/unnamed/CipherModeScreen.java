@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CipherModeScreen implements Function2 {
     public final /* synthetic */ boolean modern;
-    public final /* synthetic */ MessageThread data;
+    public final /* synthetic */ MachineUiState data;
     public final /* synthetic */ Function0 onBack;
     public final /* synthetic */ boolean showExtras;
     public final /* synthetic */ Function1 onFirstAction;
@@ -41,7 +41,7 @@ public final class CipherModeScreen implements Function2 {
     public final /* synthetic */ Function0 onCopyCipher;
     public final /* synthetic */ Function0 onCancel;
 
-    public CipherModeScreen(boolean modern, MessageThread data, Function0 onBack, boolean showExtras,
+    public CipherModeScreen(boolean modern, MachineUiState data, Function0 onBack, boolean showExtras,
             Function1 onFirstAction, Function0 onSecondAction, Function1 onThirdAction,
             Function2 contentSlot, boolean cipherMode, Function1 onInputChange, Function0 onCopy,
             boolean showFooter, boolean enabled, Function0 onRetry, String title, boolean active,
@@ -116,7 +116,7 @@ public final class CipherModeScreen implements Function2 {
         int h = Long.hashCode(impl.compoundKeyHash);
         CompositionLocalMap ref = impl.currentLocals();
         Modifier2 finalModifier = ModifierLayout.materialize(impl, sectionModifier);
-        ColorScheme.shared.getClass();
+        ComposeNodeParams.INSTANCE.getClass();
         // Opens the header row node. It is created on first insertion and reused afterwards, and
         // the endGroup(true) after the subtitle closes it.
         impl.startNode();
@@ -159,8 +159,8 @@ public final class CipherModeScreen implements Function2 {
         TextLabel.text(this.title, null, subtitleColor, 0L, subtitleOverflow, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, impl, 1572864, 0, 131002);
         impl.endGroup(true);
 
-        MessageThread data = this.data;
-        SetupScreens.ProfileSummary(data, this.onBack, impl, 8);
+        MachineUiState data = this.data;
+        AlberichScreens.CodebookLiveCard(data, this.onBack, impl, 8);
 
         String mainLabel = ResourceText.string(R.string.mode_main, impl).toUpperCase(Locale.ROOT);
         mainLabel.getClass();
@@ -198,27 +198,27 @@ public final class CipherModeScreen implements Function2 {
         if (traditionalChanged || tNext == empty) {
             // Bytes 3 and 4 tell the traditional and modern chip actions apart while both wrap the
             // same onModeChanged.
-            tNext = new PlaintextAction(modeChanged, (byte) 3);
+            tNext = new EnumSwitchAction(modeChanged, 0);
             impl.updateRememberedValue(tNext);
         }
         Function0 traditionalClick = (Function0) tNext;
         Modifier2 traditionalModifier = ComposeUnits.INSTANCE.then(Dimens.WrapContentWidth);
-        CipherSource traditionalPadding = new CipherSource(10f, 8f, 10f, 8f);
+        PaddingSpec traditionalPadding = new EdgePadding(10f, 8f, 10f, 8f);
         // The traditional chip follows active and the modern chip follows modern; the two flags
         // are read independently.
         boolean traditionalSelected = this.active;
-        SetupScreens.optionChip(traditionalLabel, traditionalSelected, traditionalClick, traditionalModifier, 0L, 0L, false, false, traditionalPadding, null, impl, 100663296, 752);
+        AlberichScreens.showSelectableCard(traditionalLabel, traditionalSelected, traditionalClick, traditionalModifier, 0L, 0L, false, false, null, impl, 100663296, 752);
 
         String modernLabel = ResourceText.string(R.string.mode_modern, impl);
         Modifier2 modernModifier = ComposeUnits.INSTANCE.then(Dimens.WrapContentWidth);
-        CipherSource modernPadding = new CipherSource(10f, 8f, 10f, 8f);
+        PaddingSpec modernPadding = new EdgePadding(10f, 8f, 10f, 8f);
         boolean modernChanged = impl.changed(modeChanged);
         Object mNext = impl.rememberedValue();
         if (modernChanged || mNext == empty) {
-            mNext = new PlaintextAction(modeChanged, (byte) 4);
+            mNext = new EnumSwitchAction(modeChanged, 1);
             impl.updateRememberedValue(mNext);
         }
-        SetupScreens.optionChip(modernLabel, modern, (Function0) mNext, modernModifier, -67934524218015744L, -67810000231202816L, false, false, modernPadding, null, impl, 100884480, 704);
+        AlberichScreens.showSelectableCard(modernLabel, modern, (Function0) mNext, modernModifier, -67934524218015744L, -67810000231202816L, false, false, null, impl, 100884480, 704);
         impl.endGroup(true);
 
         // Each hint variant uses its own group key, so changing mode replaces the text group
@@ -228,7 +228,7 @@ public final class CipherModeScreen implements Function2 {
         TextStyle hintStyle = MaterialTheme.typography(impl).bodyMedium;
         long hintColor = MaterialTheme.colors(impl).onSurfaceVariant;
         TextLabel.text(hint, null, hintColor, 0L, null, null, 0L, null, TextUnits.sp(18), 0, false, 0, 0, hintStyle, impl, 0, 48, 129018);
-        SetupScreens.ModeInfoSection(modern, impl, 0);
+        AlberichScreens.ModeInfoCard(modern, impl, 0);
 
         String procedureLabel = ResourceText.string(R.string.mode_procedure, impl).toUpperCase(Locale.ROOT);
         procedureLabel.getClass();
@@ -266,8 +266,8 @@ public final class CipherModeScreen implements Function2 {
             sNext = new SettingToggleAction(traditionalSelected, this.onSettingChange, (byte) 0);
             impl.updateRememberedValue(sNext);
         }
-        SetupScreens.optionChip(simpleLabel, simpleEnabled, (Function0) sNext, ComposeUnits.INSTANCE,
-                0L, 0L, traditionalSelected, false, null, null, impl, 0, 944);
+        AlberichScreens.showSelectableCard(simpleLabel, simpleEnabled, (Function0) sNext, ComposeUnits.INSTANCE,
+                0L, 0L, traditionalSelected, false, null, impl, 0, 944);
 
         String messageLabel = ResourceText.string(R.string.mode_message, impl);
         Modifier2 messageModifier = ComposeUnits.INSTANCE;
@@ -283,8 +283,8 @@ public final class CipherModeScreen implements Function2 {
         }
         Function0 messageClick = (Function0) mPrev;
         boolean messageEnabled = this.isExpanded;
-        SetupScreens.optionChip(messageLabel, messageEnabled, messageClick, messageModifier,
-                messageActive, messageInactive, traditionalSelected, false, null, null, impl, 0, 896);
+        AlberichScreens.showSelectableCard(messageLabel, messageEnabled, messageClick, messageModifier,
+                messageActive, messageInactive, traditionalSelected, false, null, impl, 0, 896);
         impl.endGroup(true);
 
         String charset;
@@ -313,7 +313,7 @@ public final class CipherModeScreen implements Function2 {
 
         if (modern) {
             impl.startGroup(1674613040);
-            SetupScreens.PlugDetailsSection(data, impl, 8);
+            AlberichScreens.FeaturesScreen(data, impl, 8);
             impl.endGroup(false);
         }
         else {
@@ -321,9 +321,9 @@ public final class CipherModeScreen implements Function2 {
             impl.endGroup(false);
         }
 
-        String status = data.statusKey;
-        TextKind sourceMode = data.sourceMode;
-        String inputText = data.inputText;
+        String status = data.modernCryptoError;
+        CopyFeedback sourceMode = data.copyFeedback;
+        String inputText = data.plaintext;
 
         // Without a status key there is no message, only an empty placeholder group. The switch
         // below is reached only with a non-null key, so it cannot fail on null.
@@ -420,7 +420,7 @@ public final class CipherModeScreen implements Function2 {
                     // Fills the message with the current plug count and the minimum of 3; for
                     // example, 2 plugs yields the values 2 and 3.
                     statusText = ResourceText.format(R.string.modern_need_min_plugs,
-                            new Object[] { data.plugCount, 3 }, impl);
+                            new Object[] { data.modernPlugCount, 3 }, impl);
                     impl.endGroup(false);
                     break;
                 default:
@@ -440,8 +440,8 @@ public final class CipherModeScreen implements Function2 {
         // slots in place.
         if (this.showExtras) {
             impl.startGroup(1676668929);
-            SetupScreens.drawKeyPanel(data, this.onFirstAction, this.onSecondAction,
-                    onThirdAction, contentSlot, impl, 8);
+            AlberichScreens.MessageInputCard(data, this.onFirstAction, this.onSecondAction,
+                    onThirdAction, impl, 8);
             impl.endGroup(false);
         }
         else {
@@ -453,10 +453,10 @@ public final class CipherModeScreen implements Function2 {
         // Session info and the plaintext and cipher fields appear only in modern mode.
         if (modern) {
             impl.startGroup(1676990461);
-            SetupScreens.SessionInfoSection(data, contentSlot, impl, 8);
+            AlberichScreens.MessageInfoCard(data, impl, 8);
             String plaintextLabel = ResourceText.string(R.string.modern_traffic_plain, impl);
             String cipherLabel = ResourceText.string(R.string.modern_traffic_cipher, impl);
-            SetupScreens.PlaintextCipherFields(cipherMode, onThirdAction,
+            AlberichScreens.FieldPairRow(cipherMode, onThirdAction,
                     plaintextLabel,
                     cipherLabel,
                     impl, 0);
@@ -467,8 +467,8 @@ public final class CipherModeScreen implements Function2 {
             impl.endGroup(false);
         }
 
-        LetterStats inputStats = GermanTextUtils.letterStats(inputText);
-        LetterStats outputStats = GermanTextUtils.letterStats(data.outputText);
+        TextStats inputStats = GermanTextUtils.letterStats(inputText);
+        TextStats outputStats = GermanTextUtils.letterStats(data.ciphertext);
         String letterCount = null;
         // The letter count is built only for modern plaintext input; in every other case it stays
         // null. For example, an 11-character input with 10 letters left after normalization passes
@@ -479,8 +479,8 @@ public final class CipherModeScreen implements Function2 {
         }
         else {
             impl.startGroup(1677526048);
-            List ignored1 = Alphabet.letters;
-            int letters = Alphabet.normalize(inputText).length();
+            List ignored1 = EnigmaConfig.rotorNumerals;
+            int letters = GermanTextUtils.normalizeText(inputText).length();
             letterCount = ResourceText.format(R.string.charset_count_modern,
                     new Object[] { inputText.length(), letters }, impl);
             impl.endGroup(false);
@@ -493,13 +493,13 @@ public final class CipherModeScreen implements Function2 {
             // In plaintext mode the count is the normalized length plus 4, so 20 letters are
             // checked as 24; ciphertext is measured by LengthCheck.cipherLength.
             int charCount = cipherMode
-                    ? LengthCheck.cipherLength(inputText)
-                    : Alphabet.normalize(inputText).length() + 4;
-            LengthStatus limit = LengthCheck.check(charCount);
+                    ? QrParser.byteCount(inputText)
+                    : GermanTextUtils.normalizeText(inputText).length() + 4;
+            TextLevel limit = TextLevel.of(charCount);
             // The warning and its 10-high spacer appear only when the check does not return Ok.
-            if (limit != LengthStatus.Ok) {
+            if (limit != TextLevel.Ok) {
                 impl.startGroup(1678176242);
-                LengthWarning.show(limit, charCount, null, impl, 0, 4);
+                CourierBridgeComponents.WarningBanner(limit, charCount, null, impl, 0, 4);
                 SpacerLayout.spacer(impl, Dimens.height(transparent, 10f));
                 impl.endGroup(false);
             }
@@ -516,7 +516,7 @@ public final class CipherModeScreen implements Function2 {
 
         String inputLabel = ResourceText.groupString(impl, cipherMode ? 1678460264 : 1678534633,
                 cipherMode ? R.string.field_cipher : R.string.field_input, impl, false);
-        String inputValue = data.inputText;
+        String inputValue = data.plaintext;
         // There are four placeholder variants, cipher or plain by modern or traditional, and each
         // has its own group key.
         String inputHint = ResourceText.groupString(impl,
@@ -529,22 +529,22 @@ public final class CipherModeScreen implements Function2 {
                 impl, false);
         // The input field is marked when the source is plaintext, and the output field when it is
         // ciphertext.
-        boolean logoEnabled = sourceMode == TextKind.Plaintext;
+        boolean logoEnabled = sourceMode == CopyFeedback.Plaintext;
         // The accent color is built and passed only in cipher mode; otherwise null is passed and
         // the 0L is not used.
         long inputAccent = cipherMode ? Colors.withAlpha(0.55f, -50983804424159232L) : 0L;
         boolean showLogo = !cipherMode && !modern;
         boolean accentEnabled = modern && !cipherMode;
-        ContentLambda inputContent = ComposableLambdas.rememberComposableLambda(-863947327, new InputFieldActions(this.onHelp, contentSlot, data,
+        ComposableLambda inputContent = ComposableLambdas.rememberComposableLambda(-863947327, new InputFieldActions(this.onHelp, contentSlot, data,
                 this.context, this.onPaste, modern, cipherMode, this.onCopyPlain), impl);
         Function1 inputChanged = this.onInputChange;
-        SetupScreens.settingsSection(inputLabel, inputStats, inputValue, inputChanged, inputHint,
+        AlberichScreens.showRotorSection(inputLabel, inputStats, inputValue, inputChanged, inputHint,
                 logoEnabled, cipherMode ? new Colors(inputAccent) : null, false, false, showLogo,
                 accentEnabled, letterCount, inputContent, impl, 0, 384, 384);
         SpacerLayout.spacer(impl, Dimens.height(transparent, 12f));
 
         String outputLabel = ResourceText.string(R.string.field_output, impl);
-        String outputValue = data.outputText;
+        String outputValue = data.ciphertext;
         // The output change handler depends on no parameter, so it is created once and reused on
         // every later pass.
         Object oNext = impl.rememberedValue();
@@ -553,21 +553,21 @@ public final class CipherModeScreen implements Function2 {
             impl.updateRememberedValue(oNext);
         }
         Function1 outputChanged = (Function1) oNext;
-        boolean outputEnabled = sourceMode == TextKind.Ciphertext;
-        ContentLambda outputContent = ComposableLambdas.rememberComposableLambda(454360170, new OutputFieldActions(contentSlot, data, this.onCopyCipher,
+        boolean outputEnabled = sourceMode == CopyFeedback.Ciphertext;
+        ComposableLambda outputContent = ComposableLambdas.rememberComposableLambda(454360170, new OutputFieldActions(contentSlot, data, this.onCopyCipher,
                 modern, cipherMode, this.onCancel), impl);
-        SetupScreens.settingsSection(outputLabel, outputStats, outputValue, outputChanged,
+        AlberichScreens.showRotorSection(outputLabel, outputStats, outputValue, outputChanged,
                 "", outputEnabled, null, true, false, false, false, null,
                 outputContent, impl, 113273856, 384, 3648);
         SpacerLayout.spacer(impl, Dimens.height(transparent, 12f));
 
-        ButtonPalette colors = SetupScreens.secondaryColors(impl);
+        ButtonColors colors = AlberichScreens.buildInactiveColors(impl);
         RoundedShape shape = Shapes.rounded(16f);
-        ActionButton.render(this.onCopy, base, false, shape, colors, null, null, null,
+        Buttons.button(this.onCopy, base, false, shape, colors, null, null, null,
                 ButtonContent.defaultLabel, impl, 805306416, 484);
         SpacerLayout.spacer(impl, Dimens.height(transparent, 16f));
 
-        SetupScreens.FooterSection(data, this.showFooter, this.enabled, this.onRetry, impl, 8);
+        AlberichScreens.FooterSection(data, this.showFooter, this.enabled, this.onRetry, impl, 8);
         String footerText = ResourceText.string(R.string.footer_reciprocal, impl);
         TextStyle footerStyle = MaterialTheme.typography(impl).bodySmall;
         long footerColor = MaterialTheme.colors(impl).onSurfaceVariant;

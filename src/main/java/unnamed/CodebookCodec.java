@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
@@ -368,7 +369,7 @@ public abstract class CodebookCodec {
             return new ErrorResult("timebook.err.profile");
         }
         int intValue = profileCode.intValue();
-        if (!AlberichScreens.equalsNullSafe(settings.keyTimeReference, "UTC+1")) {
+        if (!Intrinsics.areEqual(settings.keyTimeReference, "UTC+1")) {
             return new ErrorResult("timebook.err.keyTime");
         }
         int year = settings.year;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -172,7 +173,7 @@ public final class CodebookImportCoroutine extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(result);
                 // The field is overwritten only when not locked and its text differs; the cursor
                 // is placed at the end of the new text.
-                if (!(Boolean) ((MutableState) this.primary).getValue() && !AlberichScreens.equalsNullSafe(((InputValue) fieldState.getValue()).annotated.text, text)) {
+                if (!(Boolean) ((MutableState) this.primary).getValue() && !Intrinsics.areEqual(((InputValue) fieldState.getValue()).annotated.text, text)) {
                     int length = text.length();
                     fieldState.setValue(new InputValue(text, TextRangeUtils.of(length, length), 4));
                 }

@@ -50,7 +50,7 @@ import org.json.JSONObject;
 public final class CodebookUtils
         implements ByteTransform, ActivityBoundsSource, StateClearer, NeverEqualPolicy, StructuralPolicy,
         WordBoundaryResolver, MessageInfoSource, HideStrategy, CharPredicate, SpacingArrangement, CenterLayout,
-        HorizontalArrangement, VerticalArrangement {
+        HorizontalArrangement, TextMeasurer {
 
     /**
      * Read by getDateTimeFromMillis when no time is passed; its invoke result must be a Number. It
@@ -66,7 +66,7 @@ public final class CodebookUtils
 
     public static final CodebookUtils enumBase6 = new CodebookUtils((byte) 6);
 
-    public static final ByteTag enumBase21 = new ByteTag((byte) 21);
+    public static final ByteAction enumBase21 = new ByteAction((byte) 21);
 
     public static final ByteAction action7 = new ByteAction((byte) 7);
 
@@ -76,7 +76,7 @@ public final class CodebookUtils
 
     public static final ByteAction action10 = new ByteAction((byte) 10);
 
-    public static final ByteFunction function12 = new ByteFunction((byte) 12);
+    public static final ByteAction function12 = new ByteAction((byte) 12);
 
     public static final CodebookUtils enumBase7 = new CodebookUtils((byte) 7);
 
@@ -108,7 +108,7 @@ public final class CodebookUtils
 
     public static final CodebookUtils enumBase20 = new CodebookUtils((byte) 20);
 
-    public static final ByteCallback callback18 = new ByteCallback((byte) 18);
+    public static final ByteAction callback18 = new ByteAction((byte) 18);
 
     public static final CodebookUtils enumBase22 = new CodebookUtils((byte) 22);
 
@@ -191,7 +191,7 @@ public final class CodebookUtils
     }
 
     @Override
-    public final float defaultValue() {
+    public final float getSpacing() {
         return 0.0f;
     }
 
@@ -416,9 +416,9 @@ public final class CodebookUtils
             float height,
             SurfaceShape shape,
             long color,
-            UiComposer composer,
+            Composer composer,
             int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1364277227);
         int dirty = changed | 0x2496;
         Modifier2 resolvedModifier;
@@ -434,21 +434,21 @@ public final class CodebookUtils
                 resolvedShape = shape;
             } else {
                 resolvedShape = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).shapes.extraLarge;
-                color = ThemeColors.colorFor(18, composerImpl);
+                color = ThemeColors.fromToken(18, composerImpl);
                 resolvedModifier = ComposeUnits.INSTANCE;
                 width = 32.0F;
                 height = 4.0F;
             }
             composerImpl.endDefaults();
             // Used as the accessibility label of the handle.
-            String description = StringResources.get(R.string.m3c_bottom_sheet_drag_handle_description, composerImpl);
+            String description = ResourceText.get(R.string.m3c_bottom_sheet_drag_handle_description, composerImpl);
             int sheetValue = SheetConstants.value;
             Modifier2 padded = PaddingModifier.padding(resolvedModifier, 0.0F, 22.0F, 1);
             boolean descriptionChanged = composerImpl.changed(description);
             Object semanticsBlock = composerImpl.rememberedValue();
             // The semantics action is rebuilt only when the description changes or nothing has
             // been stored yet, so recomposition reuses the same instance.
-            if (descriptionChanged || semanticsBlock == RememberSentinel.EMPTY) {
+            if (descriptionChanged || semanticsBlock == ComposerConstants.EMPTY) {
                 semanticsBlock = new LabelAction(description, (byte) 5);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
@@ -463,15 +463,15 @@ public final class CodebookUtils
         }
         // The restart block stores the resolved values, so a later recomposition re-runs with
         // them.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdater scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DragHandleRestart(this, resolvedModifier, width, height, resolvedShape, color,
+            scope.block = new DragHandleRestart(this, resolvedModifier, width, height, resolvedShape, color,
                     changed);
         }
     }
 
     @Override
-    public final void placeHorizontally(DensityInfo density,
+    public final void arrangeHorizontally(Density density,
             int totalSize,
             int[] sizes,
             LayoutDirection layoutDirection,
@@ -484,8 +484,8 @@ public final class CodebookUtils
     }
 
     @Override
-    public final void placeVertically(DensityInfo density,
-            int totalSize,
+    public final void arrangeVertically(int totalSize,
+            Density density,
             int[] sizes,
             int[] outPositions) {
         // Vertical placement is never reversed.
@@ -789,10 +789,10 @@ public final class CodebookUtils
     }
 
     @Override
-    public final long getCharWidth(TextContext context, int offset) {
-        TextLayoutOwner owner = (TextLayoutOwner) context.owner;
-        String text = owner.layout.input.text;
-        return TextRanges.of(WordBoundaries.findStart(text, offset), WordBoundaries.findEnd(text, offset));
+    public final long getTextWidth(SelectableInfo context, int offset) {
+        TextLayoutResult owner = (TextLayoutResult) context.layout;
+        String text = owner.layoutInput.annotated.text;
+        return TextRanges.pack(WordBoundary.start(text, offset), WordBoundary.end(text, offset));
     }
 
     public CodebookUtils(byte b) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ComponentDefaults {
-    public static final HorizontalBias defaultShape;
+    public static final VerticalBias defaultShape;
     public static final int defaultSteps;
     public static final float defaultSizeLarge;
     public static final float defaultSizeMedium;

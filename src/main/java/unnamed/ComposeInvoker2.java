@@ -74,7 +74,7 @@ public final class ComposeInvoker2 implements TwoArgInvoker {
                 UiComposer composer = (UiComposer) composerValue;
                 // The low bit is forced on before the changed flags are updated.
                 int newMask = ChangedFlags.update(snapshotInt | 1);
-                ButtonComposables.button(action, this.arg, this.flag, shape, colors, elevation, border, this.holder, body, composer, newMask, this.changedMask);
+                ComposeHelper.show(action, this.arg, this.flag, shape, colors, elevation, border, this.holder, body, composer, newMask, this.changedMask);
                 return unitObj;
             }
             default: {

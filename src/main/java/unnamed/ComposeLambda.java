@@ -939,7 +939,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 1:
                 {
-                    ViewState viewState = (ViewState) first;
+                    MachineUiState viewState = (MachineUiState) first;
                     Function2 keyRecord = (Function2) second;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
@@ -951,7 +951,7 @@ public final class ComposeLambda implements Function2 {
             case 2:
                 {
                     Function1 formatter = (Function1) first;
-                    ViewState viewState = (ViewState) second;
+                    MachineUiState viewState = (MachineUiState) second;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     // When the low two bits of the flags are 2, the arguments are unchanged and
@@ -960,18 +960,18 @@ public final class ComposeLambda implements Function2 {
                     boolean changed = (flags & 3) != 2;
                     ComposerImpl composerState = (ComposerImpl) composer;
                     if (composerState.shouldRender(flags & 1, changed)) {
-                        Iterable entries = viewState.entries;
-                        String name = viewState.selectedName;
+                        Iterable entries = viewState.networks;
+                        String name = viewState.activeNetworkId;
                         for (Object entry : entries) {
-                            if (Intrinsics.areEqual(((NetworkEntry) entry).name, name)) {
+                            if (Intrinsics.areEqual(((NetworkSheet) entry).id, name)) {
                                 found = entry;
                                 break;
                             }
                         }
-                        NetworkEntry existing = (NetworkEntry) found;
+                        NetworkSheet existing = (NetworkSheet) found;
                         TextLabel.text(ResourceText.format(R.string.network_confirm_replace,
                                 new Object[]{formatter.invoke(existing == null
-                                        ? new NetworkEntry(name, viewState.primaryValue, viewState.secondaryValue, 56) : existing)},
+                                        ? new NetworkSheet(name, null, viewState.codebookSheet, viewState.codebookDay, null, null, viewState.timebook) : existing)},
                                 composerState), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerState, 0, 0,
                                 262142);
                         return unit;
@@ -1066,10 +1066,10 @@ public final class ComposeLambda implements Function2 {
                         // state holder changes.
                         Object listenerRecord = composerState.rememberedValue();
                         if (listenerRecord == empty) {
-                            listenerRecord = new ListenerRecord(mutableStateHolder, (byte) 5);
+                            listenerRecord = new StateToggle(mutableStateHolder, 3);
                             composerState.updateRememberedValue(listenerRecord);
                         }
-                        ButtonCompat.button((Function0) listenerRecord, null, false, null, null, null, TextKeyProvider.thirdPartyLabel,
+                        ComposeHelper.show((Function0) listenerRecord, null, false, null, null, null, TextKeyProvider.thirdPartyLabel,
                                 composerState, 805306374, 510);
                         String ossLicenses = ResourceText.load(R.string.about_oss_licenses, composerState);
                         TextStyle ossStyle = TextStyle.copy(MaterialTheme.typography(composerState).bodyMedium, 0L, 0L, null, null,
@@ -1192,7 +1192,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 7:
                 {
-                    ContentPadding padding = (ContentPadding) first;
+                    PaddingSpec padding = (PaddingSpec) first;
                     Function3 content = (Function3) second;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
@@ -1528,7 +1528,7 @@ public final class ComposeLambda implements Function2 {
             case 25:
                 {
                     Function3 contentSlot = (Function3) first;
-                    PaddingScope paddingScope = (PaddingScope) second;
+                    PaddingSpec paddingScope = (PaddingSpec) second;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;
@@ -1555,11 +1555,11 @@ public final class ComposeLambda implements Function2 {
                 }
             case 27:
                 {
-                    ToggleItem toggleItem = (ToggleItem) first;
+                    LevelType toggleItem = (LevelType) first;
                     Function1 callback = (Function1) second;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    SettingsViews.toggleRow(toggleItem, callback, composer, ComposeRestart.flags(1));
+                    SimpleComposablesKt.LevelSwitch(toggleItem, callback, composer, ComposeRestart.flags(1));
                     return unit;
                 }
             case 28:
@@ -1568,7 +1568,7 @@ public final class ComposeLambda implements Function2 {
                     Function0 action = (Function0) second;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    SettingsViews.textRow(text, action, composer, ComposeRestart.flags(1));
+                    SimpleComposablesKt.GroupLine(text, action, composer, ComposeRestart.flags(1));
                     return unit;
                 }
             default:

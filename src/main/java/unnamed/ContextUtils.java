@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ContextUtils {
     /**
      * Returns ctx only when its key equals the given key; otherwise null.
      */
     public static ContextElement getElement(ContextElement ctx, SemanticsProvider key) {
         key.getClass();
-        if (AlberichScreens.equalsNullSafe(ctx.getKey(), key)) {
+        if (Intrinsics.areEqual(ctx.getKey(), key)) {
             return ctx;
         }
         return null;
@@ -17,7 +19,7 @@ public abstract class ContextUtils {
      */
     public static ContextChain dropKey(ContextElement ctx, SemanticsProvider key) {
         key.getClass();
-        if (AlberichScreens.equalsNullSafe(ctx.getKey(), key)) {
+        if (Intrinsics.areEqual(ctx.getKey(), key)) {
             return EmptyContext.INSTANCE;
         }
         return ctx;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element that carries a text field's semantics inputs; equal elements let the existing node be
  * kept, otherwise update copies every field across.
@@ -35,17 +37,17 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
       if(this != other) {
          if(other instanceof CoreTextFieldSemanticsModifier) {
             CoreTextFieldSemanticsModifier that = (CoreTextFieldSemanticsModifier)other;
-            if(this.transformedText.equals(that.transformedText) && AlberichScreens.equalsNullSafe(this.value, that.value)) {
+            if(this.transformedText.equals(that.transformedText) && Intrinsics.areEqual(this.value, that.value)) {
                if(this.state != that.state) {
                   return false;
                }
 
-               if(this.readOnly == that.readOnly && this.enabled == that.enabled && AlberichScreens.equalsNullSafe(this.offsetMapping, that.offsetMapping)) {
+               if(this.readOnly == that.readOnly && this.enabled == that.enabled && Intrinsics.areEqual(this.offsetMapping, that.offsetMapping)) {
                   if(this.manager != that.manager) {
                      return false;
                   }
 
-                  if(AlberichScreens.equalsNullSafe(this.imeOptions, that.imeOptions) && AlberichScreens.equalsNullSafe(this.focusRequester, that.focusRequester)) {
+                  if(Intrinsics.areEqual(this.imeOptions, that.imeOptions) && Intrinsics.areEqual(this.focusRequester, that.focusRequester)) {
                      return true;
                   }
                }
@@ -110,7 +112,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
       node.focusRequester = this.focusRequester;
       // Semantics are rebuilt when enabled, editability or IME options change, or when the
       // selection check on the new value fails.
-      if(enabled != previousEnabled || editable != previousEditable || !AlberichScreens.equalsNullSafe(this.imeOptions, previousImeOptions) || !TextFieldUtils.isEditable(this.value.selection)) {
+      if(enabled != previousEnabled || editable != previousEditable || !Intrinsics.areEqual(this.imeOptions, previousImeOptions) || !TextFieldUtils.isEditable(this.value.selection)) {
          NodeInvalidation.invalidateSemantics(node);
       }
 

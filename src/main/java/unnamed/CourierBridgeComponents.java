@@ -71,7 +71,7 @@ public abstract class CourierBridgeComponents {
             long highlight = CourierBridgeComponents.HighlightColor;
             Modifier2 bordered = BackgroundModifier.border(fillMaxWidth, 1.0F, Colors.withAlpha(0.45F, highlight),
                     Shapes.rounded(24.0F));
-            Colors[] gradientColors = new Color[2];
+            Colors[] gradientColors = new Colors[2];
             long gradientStart = Colors.withAlpha(0.55F, Colors.fromArgb(4279455306L));
             gradientColors[0] = new Colors(gradientStart);
             long gradientEnd = ColorPalette.paletteSurface;
@@ -118,13 +118,13 @@ public abstract class CourierBridgeComponents {
             // The two branches use distinct group keys, so the banner and its button are dropped
             // together when this turns false. The else branch still opens an empty group, so
             // end(false) below always has a matching start.
-            if (RangeKey.requiresSheetWarning(state)) {
+            if (CipherModeHelper.hasSpanStyles(state)) {
                 composerImpl.startReplaceGroup(606049302);
                 WarningBanner(approaching, 0,
                         ResourceText.stringResource(R.string.courier_bridge_sheet_warn, composerImpl),
                         composerImpl, 54, 0);
-                ButtonDefaultsValue buttonDefaults = ButtonStyles.DEFAULTS;
-                ButtonColors warnColors = ButtonStyles.colors(Colors.fromArgb(4288224027L),
+                ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+                ButtonColors warnColors = ButtonDefaults.buttonColors(Colors.fromArgb(4288224027L),
                         Colors.fromArgb(4294894306L), 0L, 0L, composerImpl, 12);
                 RoundedShape warnShape = Shapes.rounded(12.0F);
                 // Created once and kept; it captures the same showDialog state the alert below
@@ -134,7 +134,7 @@ public abstract class CourierBridgeComponents {
                     showDialogAction = new StateLambda(showDialog, 12);
                     composerImpl.updateRememberedValue(showDialogAction);
                 }
-                Buttons.filled((Function0) showDialogAction, fillMaxWidth, false, warnShape, warnColors, null, null,
+                Buttons.button((Function0) showDialogAction, fillMaxWidth, false, warnShape, warnColors, null, null,
                         null, CourierBridgeSingletons.sheetWarningButtonLabel, composerImpl, 805306422, 484);
             } else {
                 composerImpl.startReplaceGroup(599497018);
@@ -158,12 +158,12 @@ public abstract class CourierBridgeComponents {
             ComposeNodeSetter.updateCompositeKeyHash(messageRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposeNodeSetter.set(composerImpl, setModifier, messageRowModifier);
             Modifier2 previousWeight = WeightElement.weight(1.0F);
-            ButtonColors previousColors = ButtonStyles.outlineColors(highlight, composerImpl);
-            Buttons.outlined(onPrevMessage, previousWeight, false, Shapes.rounded(12.0F), previousColors, null,
+            ButtonColors previousColors = ButtonDefaults.outlinedButtonColors(highlight, composerImpl);
+            Buttons.outlinedButton(onPrevMessage, previousWeight, false, Shapes.rounded(12.0F), previousColors, null,
                     null, CourierBridgeSingletons.previousMessageLabel, composerImpl, 805306374, 484);
             Modifier2 nextWeight = WeightElement.weight(1.0F);
-            ButtonColors nextColors = ButtonStyles.outlineColors(highlight, composerImpl);
-            Buttons.outlined(onNextMessage, nextWeight, false, Shapes.rounded(12.0F), nextColors, null, null,
+            ButtonColors nextColors = ButtonDefaults.outlinedButtonColors(highlight, composerImpl);
+            Buttons.outlinedButton(onNextMessage, nextWeight, false, Shapes.rounded(12.0F), nextColors, null, null,
                     CourierBridgeSingletons.nextMessageLabel, composerImpl, dirty >> 24 & 0xe | 0x30000000, 484);
             composerImpl.end(true);
             // The size banner needs non-empty letters and a level other than Ok, which means more
@@ -177,7 +177,7 @@ public abstract class CourierBridgeComponents {
             }
             composerImpl.end(false);
             String cipherLabel = ResourceText.stringResource(R.string.field_cipher, composerImpl);
-            FieldValue fieldValue = FieldValues.of(letters);
+            TextStats fieldValue = GermanTextUtils.letterStats(letters);
             String counter;
             // An empty payload gets no counter and null is passed instead. For example, 300 bytes
             // formats courier_letter_count with 300 and 955.
@@ -192,7 +192,7 @@ public abstract class CourierBridgeComponents {
                 composerImpl.end(false);
                 counter = null;
             }
-            UiHelpers.showRotorSection(cipherLabel, fieldValue, letters, courierNumberLabel,
+            AlberichScreens.showRotorSection(cipherLabel, fieldValue, letters, courierNumberLabel,
                     ResourceText.stringResource(R.string.courier_bridge_placeholder, composerImpl), false, null,
                     false, false, false, false, counter,
                     ComposableLambdas.remember(2028165788, new TrailingIconLambda(onCourierLettersLoaded,
@@ -214,15 +214,15 @@ public abstract class CourierBridgeComponents {
             ComposeNodeSetter.updateCompositeKeyHash(actionRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposeNodeSetter.set(composerImpl, setModifier, actionRowModifier);
             Modifier2 primaryWeight = WeightElement.weight(1.0F);
-            ButtonColors primaryColors = ButtonStyles.colors(highlight, Colors.fromArgb(4278464302L),
+            ButtonColors primaryColors = ButtonDefaults.buttonColors(highlight, Colors.fromArgb(4278464302L),
                     ColorPalette.paletteDisabled, ColorPalette.paletteBlue5, composerImpl, 0);
             // Enabled only when QrParser.isScannable accepts the current letters.
-            Buttons.filled(onClearCourierLetters, primaryWeight, canScan, Shapes.rounded(12.0F), primaryColors,
+            Buttons.button(onClearCourierLetters, primaryWeight, canScan, Shapes.rounded(12.0F), primaryColors,
                     null, null, null, CourierBridgeSingletons.primaryActionLabel, composerImpl,
                     dirty >> 18 & 0xe | 0x30000000, 480);
             boolean hasLetters = !StringsKt.isBlank(letters);
             Modifier2 secondaryWeight = WeightElement.weight(1.0F);
-            ButtonColors secondaryColors = ButtonStyles.outlineColors(highlight, composerImpl);
+            ButtonColors secondaryColors = ButtonDefaults.outlinedButtonColors(highlight, composerImpl);
             RoundedShape secondaryShape = Shapes.rounded(12.0F);
             // True when the onCopyCourierLetters slot (bits 16–18, mask 0x70000) reads changed
             // (131072), or when letters changed. The plain | keeps changed(letters) running on
@@ -236,7 +236,7 @@ public abstract class CourierBridgeComponents {
                 secondaryAction = new LettersActionLambda(onCopyCourierLetters, letters, 1);
                 composerImpl.updateRememberedValue(secondaryAction);
             }
-            Buttons.outlined((Function0) secondaryAction, secondaryWeight, hasLetters, secondaryShape,
+            Buttons.outlinedButton((Function0) secondaryAction, secondaryWeight, hasLetters, secondaryShape,
                     secondaryColors, null, null, CourierBridgeSingletons.secondaryActionLabel, composerImpl,
                     805306368, 480);
             composerImpl.end(true);
@@ -259,7 +259,7 @@ public abstract class CourierBridgeComponents {
                 } else {
                     dialogState = showDialog;
                 }
-                Dialogs.alert((Function0) dismissAction,
+                Dialogs.alertDialog((Function0) dismissAction,
                         ComposableLambdas.remember(299390245, new DialogConfirmLambda(onDismissCheck, dialogState, 0),
                                 composerImpl),
                         null,
@@ -373,12 +373,12 @@ public abstract class CourierBridgeComponents {
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, rowModifier);
             // Static cache: the first composition anywhere builds the icon and later ones reuse
             // it.
-            ImageVector warningIcon = WarningIcon.cached;
+            IconVector warningIcon = MaterialIcons.warning;
             if (warningIcon == null) {
                 // Built once and cached on first use.
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                IconBuilder builder = new IconBuilder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                         0, false, 96);
-                int defaultFill = PathFills.DEFAULT_FILL;
+                int defaultFill = IconDefaults.defaultFillType;
                 SolidBrush fill = new SolidBrush(Colors.Black);
                 PathBuilder path = new PathBuilder(9, (byte) 0);
                 // The viewport is 24 by 24. The path holds a triangle from (1,21) to (23,21) to
@@ -401,11 +401,11 @@ public abstract class CourierBridgeComponents {
                 path.horizontalLineToRelative(2.0F);
                 path.verticalLineToRelative(4.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                IconBuilder.addPath(builder, (ArrayList) path.nodes, fill);
                 warningIcon = builder.build();
-                WarningIcon.cached = warningIcon;
+                MaterialIcons.warning = warningIcon;
             }
-            IconViews.icon(warningIcon, null, Dimens.size(ComposeUnits.INSTANCE, 18.0F), color, composerImpl, 432, 0);
+            IconPainter.icon(warningIcon, null, Dimens.size(ComposeUnits.INSTANCE, 18.0F), color, composerImpl, 432, 0);
             TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodyMedium;
             // Weight 1 lets the text take the space left after the 18-unit icon and the 10-unit
             // gap.
@@ -495,7 +495,7 @@ public abstract class CourierBridgeComponents {
             Object selectMachine = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (offCallbackChanged != 0 || selectMachine == empty) {
-                selectMachine = new RoleChangeLambda(onRoleChange, 11);
+                selectMachine = new EnumSwitchAction(onRoleChange, 11);
                 composerImpl.updateRememberedValue(selectMachine);
             }
             // defaults 32 leaves contentColor to RoleButton's default, while the courier button
@@ -509,7 +509,7 @@ public abstract class CourierBridgeComponents {
             int onCallbackChanged = callbackChanged == 32 ? 1 : 0;
             Object selectCourier = composerImpl.rememberedValue();
             if (onCallbackChanged != 0 || selectCourier == empty) {
-                selectCourier = new RoleChangeLambda(onRoleChange, 12);
+                selectCourier = new EnumSwitchAction(onRoleChange, 12);
                 composerImpl.updateRememberedValue(selectCourier);
             }
             Function0 selectCourierAction = (Function0) selectCourier;
@@ -564,12 +564,12 @@ public abstract class CourierBridgeComponents {
             ButtonColors colors;
             if (selected) {
                 composerImpl.startReplaceGroup(-652186448);
-                colors = ButtonStyles.colors(activeColor, contentColor, 0L, 0L, composerImpl, 12);
+                colors = ButtonDefaults.buttonColors(activeColor, contentColor, 0L, 0L, composerImpl, 12);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-652020164);
-                ButtonDefaultsValue buttonDefaults = ButtonStyles.DEFAULTS;
-                colors = ButtonStyles.colors(ColorPalette.paletteBlue5, ColorPalette.paletteRed1, 0L, 0L,
+                ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+                colors = ButtonDefaults.buttonColors(ColorPalette.paletteBlue5, ColorPalette.paletteRed1, 0L, 0L,
                         composerImpl, 12);
                 composerImpl.end(false);
             }
@@ -580,7 +580,7 @@ public abstract class CourierBridgeComponents {
             // modifier's slot (bits 13–15) in bits 4–6. These match the first two parameters of
             // Buttons.filled.
             int shifted = dirty >> 9;
-            Buttons.filled(onClick, modifier, false, shape, colors, null, null, null, content, composerImpl,
+            Buttons.button(onClick, modifier, false, shape, colors, null, null, null, content, composerImpl,
                     shifted & 0x70 | (shifted & 0xe | 0x30000000), 484);
         } else {
             composerImpl.skipToGroupEnd();

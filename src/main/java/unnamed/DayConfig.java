@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one day's settings; every string except nothing is required non-null by the
  * constructor, while notches may be null.
@@ -72,7 +74,7 @@ public final class DayConfig {
             if (obj instanceof DayConfig) {
                 DayConfig dayConfig = (DayConfig) obj;
                 // notches is compared with equals directly, so a null notches makes this throw.
-                if (AlberichScreens.equalsNullSafe(this.rotorThin, dayConfig.rotorThin) && AlberichScreens.equalsNullSafe(this.rotorLeft, dayConfig.rotorLeft) && AlberichScreens.equalsNullSafe(this.rotorMiddle, dayConfig.rotorMiddle) && AlberichScreens.equalsNullSafe(this.rotorRight, dayConfig.rotorRight) && AlberichScreens.equalsNullSafe(this.ringCode, dayConfig.ringCode) && AlberichScreens.equalsNullSafe(this.plugboard, dayConfig.plugboard) && AlberichScreens.equalsNullSafe(this.endwalzeWiring, dayConfig.endwalzeWiring) && this.notches.equals(dayConfig.notches) && AlberichScreens.equalsNullSafe(this.networkContext, dayConfig.networkContext) && AlberichScreens.equalsNullSafe(this.epoch, dayConfig.epoch) && AlberichScreens.equalsNullSafe(this.groundKey, dayConfig.groundKey)) {
+                if (Intrinsics.areEqual(this.rotorThin, dayConfig.rotorThin) && Intrinsics.areEqual(this.rotorLeft, dayConfig.rotorLeft) && Intrinsics.areEqual(this.rotorMiddle, dayConfig.rotorMiddle) && Intrinsics.areEqual(this.rotorRight, dayConfig.rotorRight) && Intrinsics.areEqual(this.ringCode, dayConfig.ringCode) && Intrinsics.areEqual(this.plugboard, dayConfig.plugboard) && Intrinsics.areEqual(this.endwalzeWiring, dayConfig.endwalzeWiring) && this.notches.equals(dayConfig.notches) && Intrinsics.areEqual(this.networkContext, dayConfig.networkContext) && Intrinsics.areEqual(this.epoch, dayConfig.epoch) && Intrinsics.areEqual(this.groundKey, dayConfig.groundKey)) {
                     return true;
                 }
             }

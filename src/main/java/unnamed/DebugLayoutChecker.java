@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import java.lang.reflect.Method;
@@ -25,7 +26,7 @@ public abstract class DebugLayoutChecker {
             }
             Method getBoolean = method;
             Object value = getBoolean != null ? getBoolean.invoke(null, "debug.layout", Boolean.FALSE) : null;
-            return AlberichScreens.equalsNullSafe(value instanceof Boolean ? (Boolean) value : null, Boolean.TRUE);
+            return Intrinsics.areEqual(value instanceof Boolean ? (Boolean) value : null, Boolean.TRUE);
         } catch (Exception e) {
             return false;
         }

@@ -45,7 +45,7 @@ public final class DialogRenderer implements Function3 {
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     // The box's size comes from the receiver's size, so it is laid out again only
                     // when the receiver changed or rendering was forced.
-                    BoxLayout.box(BackgroundModifier.background(Dimens.height(PaddingModifier.padding(composeUnits, 0.0f, ComponentDefaults.defaultSpacing, 1).then(Dimens.FillWholeMaxWidth), ComponentDefaults.defaultStrokeWidth), $receiver.size, RectangleShape.INSTANCE), composerImpl, 0);
+                    EmptyBox.render(BackgroundModifier.background(Dimens.height(PaddingModifier.padding(composeUnits, 0.0f, ComponentDefaults.defaultSpacing, 1).then(Dimens.FillWholeMaxWidth), ComponentDefaults.defaultStrokeWidth), $receiver.size, RectangleShape.INSTANCE), composerImpl, 0);
                 } else {
                     // The current group must be skipped explicitly when nothing is emitted, so the
                     // composer stays aligned with the content it recorded earlier.
@@ -278,12 +278,12 @@ public final class DialogRenderer implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     // The refresh icon is built once and cached.
-                    IconVector refresh = IconCache.sharedIcon;
+                    IconVector refresh = MaterialIcons.refresh;
                     if (refresh == null) {
                         // The icon is named "Filled.Refresh" and uses a 24 by 24 size with a 24 by
                         // 24 viewport, so path coordinates map one to one onto its size.
                         IconBuilder iconBuilder = new IconBuilder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int iconDefault = IconDefaults.DEFAULT;
+                        int iconDefault = IconDefaults.defaultFillType;
                         SolidBrush solidBrush = new SolidBrush(Colors.Black);
                         PathBuilder pathBuilder = new PathBuilder(9, (byte) 0);
                         // The node list is taken out of the builder so one absolute curve can be
@@ -293,7 +293,7 @@ public final class DialogRenderer implements Function3 {
                         pathBuilder.moveTo(17.65f, 6.35f);
                         // This absolute curve ends at (12, 4), which becomes the start point of
                         // the relative commands that follow.
-                        nodes.add(new CurveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f));
+                        nodes.add(new CubicCurveCommand(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f));
                         pathBuilder.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
                         pathBuilder.reflectiveCurveToRelative(3.57f, 8.0f, 7.99f, 8.0f);
                         pathBuilder.curveToRelative(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
@@ -315,11 +315,11 @@ public final class DialogRenderer implements Function3 {
                         // The cache is assigned only after the icon is fully built, so a stored
                         // icon always has its path.
                         refresh = iconBuilder.build();
-                        IconCache.sharedIcon = refresh;
+                        MaterialIcons.refresh = refresh;
                     }
                     // Icon, spacer and label are emitted in this order, which puts the icon to the
                     // left of the text with a gap of 6 units.
-                    IconPainter.paint(refresh, null, null, 0L, composerImpl, 48, 12);
+                    IconPainter.icon(refresh, null, null, 0L, composerImpl, 48, 12);
                     SpacerLayout.spacer(composerImpl, Dimens.width(composeUnits, 6.0f));
                     String resolve = ResourceText.resolve(R.string.setup_reset, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -356,7 +356,7 @@ public final class DialogRenderer implements Function3 {
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     // The shuffle icon comes from ShuffleIcons instead of being built here, and is
                     // laid out the same way as the refresh icon in case 13.
-                    IconPainter.paint(ShuffleIcons.getShuffle(), null, null, 0L, composerImpl, 48, 12);
+                    IconPainter.icon(ShuffleIcons.getShuffle(), null, null, 0L, composerImpl, 48, 12);
                     SpacerLayout.spacer(composerImpl, Dimens.width(composeUnits, 6.0f));
                     String resolve = ResourceText.resolve(R.string.setup_random, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -96,7 +97,7 @@ public abstract class EnigmaConfig {
                     seen.add(b);
                     // Ordering the pair, for example "QA" becoming "AQ", makes equal pairings
                     // compare equal once sorted.
-                    result = AlberichScreens.compareInts(a, b) < 0 ? "" + a + b : "" + b + a;
+                    result = Intrinsics.compare(a, b) < 0 ? "" + a + b : "" + b + a;
                 }
             }
             if (result != null) pairs.add(result);

@@ -75,7 +75,7 @@ public abstract class ExportSheets {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier2 modifier = ModifierLayout.materialize(composerImpl, rowModifier);
-            UiNode.companion.getClass();
+            ComposeNodeParams.INSTANCE.getClass();
             Function0 factory = ComposeNodeParams.constructor;
             // A reused composition updates the existing node; only a first insert creates one.
             composerImpl.startReusableNode();
@@ -167,7 +167,7 @@ public abstract class ExportSheets {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier2 modifier = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
-            UiNode.companion.getClass();
+            ComposeNodeParams.INSTANCE.getClass();
             Function0 factory = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -361,7 +361,7 @@ public abstract class ExportSheets {
                 rememberedViews = new WebView[1];
                 composerImpl.updateRememberedValue(rememberedViews);
             }
-            SheetDialog.show(action, new DialogOptions(3), ComposableLambdas.remember(1687415081, new WebViewContent(title, (String) remembered, tafelwortLine, meta, footer, columns, codebook, position, hasEndwalze, context, sheetData, (WebView[]) rememberedViews, action), composerImpl), composerImpl, 438);
+            Dialogs.dialog(action, new DialogOptions(3), ComposableLambdas.remember(1687415081, new WebViewContent(title, (String) remembered, tafelwortLine, meta, footer, columns, codebook, position, hasEndwalze, context, sheetData, (WebView[]) rememberedViews, action), composerImpl), composerImpl, 438);
         } else {
             composerImpl.skipToGroupEnd();
         }

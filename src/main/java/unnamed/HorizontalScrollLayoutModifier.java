@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalScrollLayoutModifier implements MeasureModifier {
     @Override
     public final LayoutResult e(MeasureContext measureScope, ChildMeasurable measurable, long constraints) {
@@ -34,7 +36,7 @@ public final class HorizontalScrollLayoutModifier implements MeasureModifier {
             if (!transformedText.equals(that.transformedText)) {
                 return false;
             }
-            if (!AlberichScreens.equalsNullSafe(textLayoutResultProvider, that.textLayoutResultProvider)) {
+            if (!Intrinsics.areEqual(textLayoutResultProvider, that.textLayoutResultProvider)) {
                 return false;
             }
             return true;

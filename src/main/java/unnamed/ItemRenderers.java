@@ -35,7 +35,7 @@ public abstract class ItemRenderers {
                 Object remembered = composerImpl.rememberedValue();
                 // The children measure policy is remembered once per node slot.
                 if (remembered == ComposerConstants.EMPTY) {
-                    remembered = DefaultMeasurePolicies.CHILDREN;
+                    remembered = MeasureRule.INLINE_CHILDREN;
                     composerImpl.updateRememberedValue(remembered);
                 }
                 MeasureRule measureRule = (MeasureRule) remembered;

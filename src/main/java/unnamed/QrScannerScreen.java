@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.PermissionChecker;
 
 /**
  * QR-scanner screen: camera preview, scan frame and status text.
@@ -219,7 +221,7 @@ public abstract class QrScannerScreen {
             if (handlerChanged || handlerValue == empty) {
                 // Rebuilt when onScan changes or the scanner state instance differs, so the
                 // handler writes to the current progress and payload states.
-                QuadCaptureLambda handler = new QuadCaptureLambda(onScan, scannerState, progress, payload, 3);
+                StepAction handler = new StepAction(onScan, scannerState, progress, payload, 3);
                 composerImpl.updateRememberedValue(handler);
                 handlerValue = handler;
             }
@@ -325,11 +327,11 @@ public abstract class QrScannerScreen {
                 composerImpl.updateRememberedValue(latchValue);
             }
             AtomicBoolean latch = (AtomicBoolean) latchValue;
-            ResultContract contract = new ResultContract(2);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             boolean textsChanged = composerImpl.changed(aimText) | composerImpl.changed(permissionDeniedText);
             Object callbackValue = composerImpl.rememberedValue();
             if (textsChanged || callbackValue == empty) {
-                callbackValue = new QuadCaptureLambda(aimText, permissionDeniedText, permissionGranted,
+                callbackValue = new StepAction(aimText, permissionDeniedText, permissionGranted,
                         permissionState, 2);
                 composerImpl.updateRememberedValue(callbackValue);
             }
@@ -360,11 +362,11 @@ public abstract class QrScannerScreen {
                 composerImpl.end(false);
                 actionContent = null;
             }
-            ScreenScaffold.scaffold(onBack,
+            Dialogs.alertDialog(onBack,
                     ComposableLambdas.rememberComposableLambda(-314343593, new ActionContentLambda(onBack, 10),
                             composerImpl),
                     null, actionContent,
-                    ComposableLambdas.rememberComposableLambda(1165171803, new TextContentLambda(title, 13),
+                    ComposableLambdas.rememberComposableLambda(1165171803, new TextContent(title, 13),
                             composerImpl),
                     ComposableLambdas.rememberComposableLambda(461308828,
                             new ScanScreenContent(hint, permissionState, permissionGranted, status, handler, latch,

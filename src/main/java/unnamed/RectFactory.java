@@ -22,6 +22,6 @@ public abstract class RectFactory {
     ) {
         // The mask argument is not used; alignment is always QrCodec.center with a factor of 1.0.
         return modifier.then(new PaintElement(
-                painter, QrCodec.center, 1.0f, scaleMode));
+                painter, Alignments.Center, 1.0f, scaleMode));
     }
 }

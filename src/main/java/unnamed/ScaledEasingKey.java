@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaledEasingKey {
     public final Float scale;
     public Easing easing;
@@ -18,7 +20,7 @@ public final class ScaledEasingKey {
             ScaledEasingKey key = (ScaledEasingKey) other;
             // Scale is compared with Float.equals, so NaN equals NaN and 0.0f differs from -0.0f;
             // a null scale throws here and in hashCode.
-            if (key.scale.equals(this.scale) && AlberichScreens.equalsNullSafe(key.easing,
+            if (key.scale.equals(this.scale) && Intrinsics.areEqual(key.easing,
                     this.easing)) {
                 return true;
             }

@@ -37,7 +37,7 @@ public final class ScreenContent implements Function2 {
             }
             case 1: {
                 String left = (String) arg0;
-                ListEntry right = (ListEntry) arg1;
+                Object right = arg1;
                 // Both arguments are checked for null before use, so a null accumulator or entry
                 // throws here rather than producing the text "null".
                 left.getClass();
@@ -95,7 +95,7 @@ public final class ScreenContent implements Function2 {
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentLocals();
                     Modifier2 combined = ModifierLayout.materialize(composerImpl, modifier);
-                    UiNode.companion.getClass();
+                    ComposeNodeParams.INSTANCE.getClass();
                     Function0 factory = ComposeNodeParams.constructor;
                     // Everything from startNode to endNode(true) must stay balanced; an early
                     // return between them would leave the composer with an open node.
@@ -301,7 +301,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
-                    TextBlock.draw(ShuffleIcons.getShuffle(), ResourceText.get(R.string.message_key_random_cd, composerImpl), null, ColorPalette.paletteRed2, composerImpl, 0, 4);
+                    IconPainter.icon(ShuffleIcons.getShuffle(), ResourceText.get(R.string.message_key_random_cd, composerImpl), null, ColorPalette.paletteRed2, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -373,7 +373,7 @@ public final class ScreenContent implements Function2 {
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentLocals();
                     Modifier2 combined = ModifierLayout.materialize(composerImpl, modifier);
-                    UiNode.companion.getClass();
+                    ComposeNodeParams.INSTANCE.getClass();
                     Function0 factory = ComposeNodeParams.constructor;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -494,7 +494,7 @@ public final class ScreenContent implements Function2 {
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentLocals();
                     Modifier2 combined = ModifierLayout.materialize(composerImpl, units);
-                    UiNode.companion.getClass();
+                    ComposeNodeParams.INSTANCE.getClass();
                     Function0 factory = ComposeNodeParams.constructor;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key over a start offset, an end offset and a selection. Equal keys build equal
  * OffsetRangeLayout parts.
@@ -14,7 +16,7 @@ public final class ScrollStateKey implements LayoutFactory {
     public final boolean equals(Object o) {
         if (o instanceof ScrollStateKey) {
             ScrollStateKey other = (ScrollStateKey) o;
-            return (other.startOffset == startOffset) && (other.endOffset == endOffset) && AlberichScreens.equalsNullSafe(other.selection, selection);
+            return (other.startOffset == startOffset) && (other.endOffset == endOffset) && Intrinsics.areEqual(other.selection, selection);
         }
         return false;
     }

@@ -64,7 +64,7 @@ public abstract class SettingsComponents {
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       Modifier2 materialized = ModifierLayout.materialize(composerImpl, rowModifier);
-      UiNode.companion.getClass();
+      ComposeNodeParams.INSTANCE.getClass();
       Function0 constructor = ComposeNodeParams.constructor;
       // Creates the layout node on first composition and reuses it on recomposition. The setters
       // after it must keep this order: policy, locals, key, reconcile, modifier.
@@ -145,8 +145,8 @@ public abstract class SettingsComponents {
     // getClass on each argument throws NullPointerException on null, before any composer group is
     // opened.
     state.getClass();
-    CodebookSettings codebookSettings = state.codebookSettings;
-    Codebook codebook = state.codebook;
+    CodebookSettings codebookSettings = state.timebook;
+    Codebook codebook = state.codebookSheet;
     List networks = state.networks;
     showTubName.getClass();
     showTubColor.getClass();
@@ -223,7 +223,7 @@ public abstract class SettingsComponents {
       boolean hasCodebook = codebook != null;
       boolean hasSettings = codebookSettings != null;
       boolean hasAnyCodebook = hasCodebook || hasSettings;
-      boolean ready = UiHelpers.isReady(state);
+      boolean ready = state.networks.size() < 5;
       Object remembered5 = composerImpl.rememberedValue();
       if (remembered5 == empty) {
         remembered5 = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -237,7 +237,7 @@ public abstract class SettingsComponents {
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       Modifier2 materialized = ModifierLayout.materialize(composerImpl, fill);
-      UiNode.companion.getClass();
+      ComposeNodeParams.INSTANCE.getClass();
       Function0 constructor = ComposeNodeParams.constructor;
       composerImpl.startNode();
       if (composerImpl.inserting) {
@@ -283,10 +283,10 @@ public abstract class SettingsComponents {
       TextStyle valueStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.bodyMedium;
       TextLabel.text(countText, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, 0, 0, 131066);
       composerImpl.endGroup(true);
-      FlowLayout.draw(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
+      FlowLayout.flowRow(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
               ComposableLambdas.rememberComposableLambda(1753698657, new NetworkSectionContent(state, onSelectNetwork, showTubName, 1), composerImpl),
               composerImpl, 1573296);
-      FlowLayout.draw(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
+      FlowLayout.flowRow(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
               ComposableLambdas.rememberComposableLambda(2048565528,
                       new NetworkListCallback(state, defaultName, selected, onSelectNetwork, hasAnyCodebook, ready,
                               pendingRename, nameDialogOpen, plugboardDialogOpen, keyboardDialogOpen),
@@ -294,7 +294,7 @@ public abstract class SettingsComponents {
               composerImpl, 1573296);
       TextLabel.text(ResourceText.text(R.string.share_section, composerImpl), null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0,
               ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMedium, composerImpl, 1573248, 0, 131002);
-      FlowLayout.draw(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
+      FlowLayout.flowRow(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
               ComposableLambdas.rememberComposableLambda(592152473,
                       new ShareSectionCallback(hasSettings, hasAnyCodebook, onExportCodebook, hasCodebook, onCopyCodebook,
                               onShareCodebook, onDeleteCodebook, settingsDialogOpen, codebookDialogOpen),
@@ -326,11 +326,11 @@ public abstract class SettingsComponents {
           dismiss = new DismissAction(pendingRename, 20);
           composerImpl.updateRememberedValue(dismiss);
         }
-        AlertDialogBox.draw((Function0) dismiss,
+        Dialogs.alertDialog((Function0) dismiss,
                 ComposableLambdas.rememberComposableLambda(817660978, new DialogCallbacks(showTubColor, showCarryRing, nameText, pendingRename, rename), composerImpl),
                 null,
                 ComposableLambdas.rememberComposableLambda(1618592692, new StateLambdas(pendingRename, 16), composerImpl),
-                ComposableLambdas.rememberComposableLambda(-1875442890, new IndexedLambda(16, rename), composerImpl),
+                ComposableLambdas.rememberComposableLambda(-1875442890, new ValueLambda(rename, 24), composerImpl),
                 ComposableLambdas.rememberComposableLambda(672506615, new StateLambdas(nameText, 0), composerImpl),
                 null, dialogColor, 0L, 0L, 0L, null, composerImpl, 102435894, 16020);
       }
@@ -344,10 +344,10 @@ public abstract class SettingsComponents {
           composerImpl.updateRememberedValue(dismiss);
         }
         Function0 dismissAction = (Function0) dismiss;
-        ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(391422489, new ConfirmAction(onNameEdit, nameDialogOpen, 3), composerImpl);
+        ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(391422489, new ActionLambda(onNameEdit, nameDialogOpen, (byte) 3), composerImpl);
         ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(49743575, new StateLambdas(nameDialogOpen, 12), composerImpl);
         ComposableLambda text = ComposableLambdas.rememberComposableLambda(-462774796, new NetworkActionButtons(onSelectNetwork, selected, 0), composerImpl);
-        AlertDialogBox.draw(dismissAction, confirmButton, null, dismissButton, DialogSingletons.nameDialogTitle, text, null, dialogColor, 0L, 0L, 0L, null, composerImpl, 102435894, 16020);
+        Dialogs.alertDialog(dismissAction, confirmButton, null, dismissButton, DialogSingletons.nameDialogTitle, text, null, dialogColor, 0L, 0L, 0L, null, composerImpl, 102435894, 16020);
       } else {
         // Every closed dialog opens a group with the same key -1514720484, so each start still
         // pairs with the endGroup below.
@@ -362,8 +362,8 @@ public abstract class SettingsComponents {
           dismiss = new DismissAction(keyboardDialogOpen, 15);
           composerImpl.updateRememberedValue(dismiss);
         }
-        AlertDialogBox.draw((Function0) dismiss,
-                ComposableLambdas.rememberComposableLambda(-1038926896, new ConfirmAction(onKeyboardEdit, keyboardDialogOpen, 1), composerImpl),
+        Dialogs.alertDialog((Function0) dismiss,
+                ComposableLambdas.rememberComposableLambda(-1038926896, new ActionLambda(onKeyboardEdit, keyboardDialogOpen, (byte) 1), composerImpl),
                 null,
                 ComposableLambdas.rememberComposableLambda(1320118542, new StateLambdas(keyboardDialogOpen, 13), composerImpl),
                 DialogSingletons.keyboardDialogTitle, DialogSingletons.keyboardDialogText, null, dialogColor, 0L, 0L, 0L, null, composerImpl,
@@ -379,13 +379,13 @@ public abstract class SettingsComponents {
           composerImpl.startReplaceableGroup(-1502800365);
         } else {
           composerImpl.startReplaceableGroup(-1502800364);
-          int codebookNumber = state.codebookNumber;
+          int codebookNumber = state.codebookDay;
           Object dismiss = composerImpl.rememberedValue();
           if (dismiss == empty) {
             dismiss = new DismissAction(codebookDialogOpen, 16);
             composerImpl.updateRememberedValue(dismiss);
           }
-          CodebookDialog.draw(codebook, codebookNumber, (Function0) dismiss, composerImpl, 384);
+          ExportSheets.exportSheet(codebook, codebookNumber, (Function0) dismiss, composerImpl, 384);
         }
         composerImpl.endGroup(false);
       } else {
@@ -401,7 +401,7 @@ public abstract class SettingsComponents {
           composerImpl.endGroup(false);
         } else {
           composerImpl.startReplaceableGroup(-1502510514);
-          int size = SettingsEntries.of(codebookSettings).size();
+          int size = codebookSettings.days.size();
           long dialogColor = ColorPalette.paletteBlue3;
           Object dismiss = composerImpl.rememberedValue();
           if (dismiss == empty) {
@@ -411,7 +411,7 @@ public abstract class SettingsComponents {
           Function0 dismissAction = (Function0) dismiss;
           ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(762370428, new StateLambdas(settingsDialogOpen, 14), composerImpl);
           ComposableLambda text = ComposableLambdas.rememberComposableLambda(774312065, new CountedContent(codebookSettings, size, 3), composerImpl);
-          AlertDialogBox.draw(dismissAction, confirmButton, null, null, DialogSingletons.settingsDialogTitle, text, null, dialogColor, 0L, 0L, 0L, null, composerImpl, 102432822, 16028);
+          Dialogs.alertDialog(dismissAction, confirmButton, null, null, DialogSingletons.settingsDialogTitle, text, null, dialogColor, 0L, 0L, 0L, null, composerImpl, 102432822, 16028);
           composerImpl.endGroup(false);
         }
       } else {
@@ -427,10 +427,10 @@ public abstract class SettingsComponents {
           composerImpl.updateRememberedValue(dismiss);
         }
         Function0 dismissAction = (Function0) dismiss;
-        ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(-1535681837, new ConfirmAction(onPlugboardEdit, plugboardDialogOpen, 2), composerImpl);
+        ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(-1535681837, new ActionLambda(onPlugboardEdit, plugboardDialogOpen, (byte) 2), composerImpl);
         ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(823363601, new StateLambdas(plugboardDialogOpen, 15), composerImpl);
         ComposableLambda text = ComposableLambdas.rememberComposableLambda(-2080519186, new NetworkActionButtons(onSelectNetwork, selected, 1), composerImpl);
-        AlertDialogBox.draw(dismissAction, confirmButton, null, dismissButton, DialogSingletons.plugboardDialogTitle, text, null, dialogColor, 0L, 0L, 0L, null, composerImpl, 102435894, 16020);
+        Dialogs.alertDialog(dismissAction, confirmButton, null, dismissButton, DialogSingletons.plugboardDialogTitle, text, null, dialogColor, 0L, 0L, 0L, null, composerImpl, 102435894, 16020);
       } else {
         composerImpl.startReplaceableGroup(-1514720484);
       }
@@ -464,15 +464,15 @@ public abstract class SettingsComponents {
       boolean bitmapChanged = composerImpl.changedInstance(bitmap);
       Object effect = composerImpl.rememberedValue();
       if (bitmapChanged || effect == ComposerConstants.EMPTY) {
-        effect = new BitmapEffect(bitmap, 1);
+        effect = new ValueLambda(bitmap, 1);
         composerImpl.updateRememberedValue(effect);
       }
       Effects.disposableEffect(bitmap, (Function1) effect, composerImpl);
       long dialogColor = ColorPalette.paletteBlue3;
-      ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(-606464123, new ActionButton(action, 13), composerImpl);
-      ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(-268176573, new ActionButton(action2, 14), composerImpl);
-      ComposableLambda content = ComposableLambdas.rememberComposableLambda(239254752, new ExportContent(string2, string, bitmap, 0), composerImpl);
-      AlertDialogBox.draw(action2, confirmButton, null, dismissButton, DialogSingletons.exportDialogTitle, content, null, dialogColor, 0L, 0L, 0L, null, composerImpl, 102435894, 16020);
+      ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(-606464123, new ActionLambda(action, 13), composerImpl);
+      ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(-268176573, new ActionLambda(action2, 14), composerImpl);
+      ComposableLambda content = ComposableLambdas.rememberComposableLambda(239254752, new TextLambda(string2, string, bitmap, (byte) 0), composerImpl);
+      Dialogs.alertDialog(action2, confirmButton, null, dismissButton, DialogSingletons.exportDialogTitle, content, null, dialogColor, 0L, 0L, 0L, null, composerImpl, 102435894, 16020);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -524,7 +524,7 @@ public abstract class SettingsComponents {
         fillWidth = false;
       }
       Modifier2 modifier = fillWidth ? Dimens.FillWholeMaxWidth : ComposeUnits.INSTANCE;
-      ButtonTokens tokens = ButtonDefaults.tokens;
+      ButtonDefaults tokens = ButtonDefaults.INSTANCE;
       long containerColor = warning ? accentColor : selected ? dividerColor : Colors.withAlpha(0.55F, ColorPalette.paletteBlue5);
       long contentColor;
       if (warning) {
@@ -540,7 +540,7 @@ public abstract class SettingsComponents {
         contentColor = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).colorScheme.onSurface;
         composerImpl.endGroup(false);
       }
-      ButtonColors colors = ButtonDefaults.colors(containerColor, contentColor, Colors.withAlpha(0.25F, ColorPalette.paletteBlue5),
+      ButtonColors colors = ButtonDefaults.buttonColors(containerColor, contentColor, Colors.withAlpha(0.25F, ColorPalette.paletteBlue5),
               ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).colorScheme.onSurfaceVariant, composerImpl, 0);
       Buttons.button(onClick, modifier, enabled, Shapes.rounded(12.0F), colors, null, null, null,
               ComposableLambdas.rememberComposableLambda(-1933658388, new TextContent(label, 1), composerImpl), composerImpl,

@@ -44,7 +44,7 @@ public abstract class ShareComposables {
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap locals = composerImpl.m();
          Modifier2 materialized = ModifierLayout.materialize(composerImpl, rowModifier);
-         UiNodeDefaults.COMPANION.getClass();
+         ComposeNodeParams.INSTANCE.getClass();
          composerImpl.i0();
          if (composerImpl.inserting) {
             composerImpl.l(ComposeNodeParams.CONSTRUCTOR);
@@ -52,12 +52,12 @@ public abstract class ShareComposables {
             composerImpl.r0();
          }
 
-         ComposeNodeSetter.set(composerImpl, CodebookUtils.SET_MEASURE_POLICY, rowPolicy);
-         ComposeNodeSetter.set(composerImpl, CodebookUtils.SET_LOCALS, locals);
+         ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, rowPolicy);
+         ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, locals);
          Integer boxedHash = keyHash;
-         ComposeNodeSetter.set(composerImpl, CodebookUtils.SET_HASH, boxedHash);
+         ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, boxedHash);
          ComposeNodeSetter.init(composerImpl);
-         ComposeNodeSetter.set(composerImpl, CodebookUtils.SET_MODIFIER, materialized);
+         ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, materialized);
          LocalKey themeKey = MaterialTheme.LocalTheme;
          TextStyle titleStyle = ((ThemeValues) composerImpl.k(themeKey)).typography.titleMedium;
          FontWeight weight = FontWeight.SemiBold;
@@ -102,7 +102,7 @@ public abstract class ShareComposables {
       // dirty.
       ScopeUpdater scope = composerImpl.v();
       if (scope != null) {
-         scope.block = new ShareItemCardRestart(title, subtitle, selected, onClick, changed);
+         scope.block = new SettingsRowRestart(title, subtitle, selected, onClick, changed);
       }
 
    }
@@ -112,11 +112,11 @@ public abstract class ShareComposables {
     * holders. A null argument throws NullPointerException from the getClass() checks before
     * anything is drawn.
     */
-   public static final void shareSections(ViewState viewState, Function1 onFirstChange, Function1 onSecondChange, Function1 onThirdChange, Function0 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4, Function0 onAction5, Function0 onAction6, Function0 onAction7, Function1 fourthChange, Composer composer, int changed) {
+   public static final void shareSections(MachineUiState viewState, Function1 onFirstChange, Function1 onSecondChange, Function1 onThirdChange, Function0 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4, Function0 onAction5, Function0 onAction6, Function0 onAction7, Function1 fourthChange, Composer composer, int changed) {
       viewState.getClass();
-      NetworkInfo network = viewState.network;
-      CodebookData codebook = viewState.codebook;
-      List targets = viewState.targets;
+      CodebookSettings network = viewState.timebook;
+      Codebook codebook = viewState.codebookSheet;
+      List targets = viewState.networks;
       onFirstChange.getClass();
       onSecondChange.getClass();
       onThirdChange.getClass();
@@ -184,21 +184,21 @@ public abstract class ShareComposables {
          // The first target whose id equals selectedTargetId wins. Later duplicates with the same
          // id are never chosen.
          for (Object target : targets) {
-            if (Intrinsics.areEqual(((ShareTarget) target).id, viewState.selectedTargetId)) {
+            if (Intrinsics.areEqual(((NetworkSheet) target).id, viewState.activeNetworkId)) {
                found = target;
                break;
             }
          }
 
-         ShareTarget selectedTarget = (ShareTarget) found;
+         NetworkSheet selectedTarget = (NetworkSheet) found;
          // falls back to the first target when none is selected
-         ShareTarget shownTarget = selectedTarget == null ? (ShareTarget) CollectionsKt.first(targets) : selectedTarget;
+         NetworkSheet shownTarget = selectedTarget == null ? (NetworkSheet) CollectionsKt.first(targets) : selectedTarget;
          boolean hasCodebook = codebook != null;
          boolean hasNetwork = network != null;
          // True when either a codebook or a network is present. The body and footer sections both
          // receive it.
          boolean hasShareable = hasCodebook || hasNetwork;
-         boolean ready = StringUtils.isReady(viewState);
+         boolean ready = targets.size() < 5;
          Object configSlot = composerImpl.R();
          if (configSlot == empty) {
             configSlot = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -213,7 +213,7 @@ public abstract class ShareComposables {
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap locals = composerImpl.m();
          Modifier2 columnModifier = ModifierLayout.materialize(composerImpl, fillWidth);
-         UiNodeDefaults.COMPANION.getClass();
+         ComposeNodeParams.INSTANCE.getClass();
          composerImpl.i0();
          boolean inserting = composerImpl.inserting;
          Function0 nodeFactory = ComposeNodeParams.CONSTRUCTOR;
@@ -223,15 +223,15 @@ public abstract class ShareComposables {
             composerImpl.r0();
          }
 
-         Function2 setPolicy = CodebookUtils.SET_MEASURE_POLICY;
+         Function2 setPolicy = ComposeNodeParams.SET_MEASURE_POLICY;
          ComposeNodeSetter.set(composerImpl, setPolicy, columnPolicy);
-         Function2 setLocals = CodebookUtils.SET_LOCALS;
+         Function2 setLocals = ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP;
          ComposeNodeSetter.set(composerImpl, setLocals, locals);
          Integer boxedHash = keyHash;
-         Function2 setHash = CodebookUtils.SET_HASH;
+         Function2 setHash = ComposeNodeParams.SET_COMPOSITE_KEY_HASH;
          ComposeNodeSetter.set(composerImpl, setHash, boxedHash);
          ComposeNodeSetter.init(composerImpl);
-         Function2 setModifier = CodebookUtils.SET_MODIFIER;
+         Function2 setModifier = ComposeNodeParams.SET_MODIFIER;
          ComposeNodeSetter.set(composerImpl, setModifier, columnModifier);
          RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 54);
          int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -260,18 +260,18 @@ public abstract class ShareComposables {
          composerImpl.r(true);
          // Header, body and footer sections share 8 of spacing on both axes and the same flag
          // value 1573296.
-         SectionContainerKt.section(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0, ComposableLambdas.rememberComposableLambda(1753698657, new ShareHeaderContent(viewState, fourthChange, onFirstChange, (byte) 1), composerImpl), composerImpl, 1573296);
-         SectionContainerKt.section(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
-               ComposableLambdas.rememberComposableLambda(2048565528, new ShareBodyContent(viewState, defaultName, shownTarget, fourthChange, hasShareable, ready, nodeInfoState, networkExpanded, configEnabled, settingsExpanded),
+         FlowLayout.flowRow(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0, ComposableLambdas.rememberComposableLambda(1753698657, new NetworkSectionContent(viewState, fourthChange, onFirstChange, 1), composerImpl), composerImpl, 1573296);
+         FlowLayout.flowRow(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
+               ComposableLambdas.rememberComposableLambda(2048565528, new NetworkListCallback(viewState, defaultName, shownTarget, fourthChange, hasShareable, ready, nodeInfoState, networkExpanded, configEnabled, settingsExpanded),
                composerImpl), composerImpl, 1573296);
          TextLabel.text(ResourceText.text(R.string.share_section, composerImpl), null, -1197213543825408L, 0L, weight, null, 0L, null, 0L, 0, false, 0,
                0, ((ThemeValues) composerImpl.k(themeKey)).typography.titleMedium, composerImpl, 1572864, 0, 131002);
-         SectionContainerKt.section(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
-               ComposableLambdas.rememberComposableLambda(592152473, new ShareFooterContent(hasNetwork, hasShareable, onAction4, hasCodebook, onAction5, onAction6, onAction7, configExpanded, codebookExpanded), composerImpl), composerImpl, 1573296);
+         FlowLayout.flowRow(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
+               ComposableLambdas.rememberComposableLambda(592152473, new ShareSectionCallback(hasNetwork, hasShareable, onAction4, hasCodebook, onAction5, onAction6, onAction7, configExpanded, codebookExpanded), composerImpl), composerImpl, 1573296);
          composerImpl.r(true);
          // The node info dialog shows whenever nodeInfoState holds a value. Its dismiss lambda is
          // created once and reused.
-         NetworkNodeInfo nodeInfo = (NetworkNodeInfo) nodeInfoState.getValue();
+         PendingRename nodeInfo = (PendingRename) nodeInfoState.getValue();
          if (nodeInfo == null) {
             composerImpl.f0(-1506004866);
             composerImpl.r(false);
@@ -289,13 +289,13 @@ public abstract class ShareComposables {
             MutableState nameState = (MutableState) nameSlot;
             Object dismissSlot = composerImpl.R();
             if (dismissSlot == empty) {
-               dismissSlot = new ClickLambda(nodeInfoState, (byte) 24);
+               dismissSlot = new DismissAction(nodeInfoState, 20);
                composerImpl.o0(dismissSlot);
             }
 
-            ActionButton.show((Function0) dismissSlot, ComposableLambdas.rememberComposableLambda(817660978, new ComposeRestartLambda((byte) 2, onSecondChange, onThirdChange, nameState, nodeInfoState, nodeInfo), composerImpl), null,
-                  ComposableLambdas.rememberComposableLambda(1618592692, new ContentLambda(nodeInfoState, (byte) 17), composerImpl), ComposableLambdas.rememberComposableLambda(-1875442890, new ValueLambda(nodeInfo, (byte) 24), composerImpl),
-                  ComposableLambdas.rememberComposableLambda(672506615, new ContentLambda(nameState, (byte) 0), composerImpl), null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl,
+            Dialogs.alertDialog((Function0) dismissSlot, ComposableLambdas.rememberComposableLambda(817660978, new DialogCallbacks(onSecondChange, onThirdChange, nameState, nodeInfoState, nodeInfo), composerImpl), null,
+                  ComposableLambdas.rememberComposableLambda(1618592692, new StateLambdas(nodeInfoState, 16), composerImpl), ComposableLambdas.rememberComposableLambda(-1875442890, new ValueLambda(nodeInfo, 24), composerImpl),
+                  ComposableLambdas.rememberComposableLambda(672506615, new StateLambdas(nameState, 0), composerImpl), null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl,
                   1772598, 16020);
             composerImpl.r(false);
          }
@@ -306,15 +306,15 @@ public abstract class ShareComposables {
             composerImpl.f0(-1504483850);
             Object dismissSlot = composerImpl.R();
             if (dismissSlot == empty) {
-               dismissSlot = new ClickLambda(networkExpanded, (byte) 25);
+               dismissSlot = new DismissAction(networkExpanded, 21);
                composerImpl.o0(dismissSlot);
             }
 
             Function0 onDismiss = (Function0) dismissSlot;
             ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(391422489, new ActionLambda(onAction1, networkExpanded, (byte) 2), composerImpl);
-            ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(49743575, new ContentLambda(networkExpanded, (byte) 18), composerImpl);
-            ComposableLambda content = ComposableLambdas.rememberComposableLambda(-462774796, new IconLambda(fourthChange, shownTarget, (byte) 1), composerImpl);
-            ActionButton.show(onDismiss, confirmButton, null, dismissButton, DialogContents.NETWORK_DIALOG_TITLE, content, null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
+            ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(49743575, new StateLambdas(networkExpanded, 12), composerImpl);
+            ComposableLambda content = ComposableLambdas.rememberComposableLambda(-462774796, new NetworkActionButtons(fourthChange, shownTarget, 0), composerImpl);
+            Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, DialogSingletons.nameDialogTitle, content, null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             composerImpl.r(false);
          } else {
             composerImpl.f0(-1503641828);
@@ -325,12 +325,12 @@ public abstract class ShareComposables {
             composerImpl.f0(-1503583083);
             Object dismissSlot = composerImpl.R();
             if (dismissSlot == empty) {
-               dismissSlot = new ToggleClickLambda(settingsExpanded, (byte) 4);
+               dismissSlot = new DismissAction(settingsExpanded, 15);
                composerImpl.o0(dismissSlot);
             }
 
-            ActionButton.show((Function0) dismissSlot, ComposableLambdas.rememberComposableLambda(-1038926896, new ActionLambda(onAction2, settingsExpanded, (byte) 3), composerImpl), null,
-                  ComposableLambdas.rememberComposableLambda(1320118542, new ContentLambda(settingsExpanded, (byte) 14), composerImpl), DialogContents.SETTINGS_DIALOG_TITLE, DialogContents.SETTINGS_DIALOG_TEXT, null, -63568011356798976L, 0L, 0L,
+            Dialogs.alertDialog((Function0) dismissSlot, ComposableLambdas.rememberComposableLambda(-1038926896, new ActionLambda(onAction2, settingsExpanded, (byte) 3), composerImpl), null,
+                  ComposableLambdas.rememberComposableLambda(1320118542, new StateLambdas(settingsExpanded, 13), composerImpl), DialogSingletons.keyboardDialogTitle, DialogSingletons.keyboardDialogText, null, -63568011356798976L, 0L, 0L,
                   0L, null, composerImpl, 1772598, 16020);
             composerImpl.r(false);
          } else {
@@ -346,14 +346,14 @@ public abstract class ShareComposables {
                composerImpl.r(false);
             } else {
                composerImpl.f0(-1502803340);
-               int textSize = viewState.codebookTextSize;
+               int textSize = viewState.codebookDay;
                Object dismissSlot = composerImpl.R();
                if (dismissSlot == empty) {
-                  dismissSlot = new ClickLambda(codebookExpanded, (byte) 21);
+                  dismissSlot = new DismissAction(codebookExpanded, 16);
                   composerImpl.o0(dismissSlot);
                }
 
-               CodebookSection.show(codebook, textSize, (Function0) dismissSlot, composerImpl, 392);
+               ExportSheets.exportSheet(codebook, textSize, (Function0) dismissSlot, composerImpl, 392);
                composerImpl.r(false);
             }
 
@@ -372,17 +372,17 @@ public abstract class ShareComposables {
                composerImpl.r(false);
             } else {
                composerImpl.f0(-1502513490);
-               int size = NetworkUtils.entries(network).size();
+               int size = network.days.size();
                Object dismissSlot = composerImpl.R();
                if (dismissSlot == empty) {
-                  dismissSlot = new ClickLambda(configExpanded, (byte) 22);
+                  dismissSlot = new DismissAction(configExpanded, 17);
                   composerImpl.o0(dismissSlot);
                }
 
                Function0 onDismiss = (Function0) dismissSlot;
-               ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(762370428, new ContentLambda(configExpanded, (byte) 15), composerImpl);
-               ComposableLambda content = ComposableLambdas.rememberComposableLambda(774312065, new CountLambda((byte) 2, size, network), composerImpl);
-               ActionButton.show(onDismiss, confirmButton, null, null, DialogContents.CONFIG_DIALOG_TITLE, content, null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl, 1769526,
+               ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(762370428, new StateLambdas(configExpanded, 14), composerImpl);
+               ComposableLambda content = ComposableLambdas.rememberComposableLambda(774312065, new CountedContent(network, size, 3), composerImpl);
+               Dialogs.alertDialog(onDismiss, confirmButton, null, null, DialogSingletons.settingsDialogTitle, content, null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl, 1769526,
                      16028);
                composerImpl.r(false);
             }
@@ -399,15 +399,15 @@ public abstract class ShareComposables {
             composerImpl.f0(-1501184613);
             Object dismissSlot = composerImpl.R();
             if (dismissSlot == empty) {
-               dismissSlot = new ClickLambda(configEnabled, (byte) 23);
+               dismissSlot = new DismissAction(configEnabled, 18);
                composerImpl.o0(dismissSlot);
             }
 
             Function0 onDismiss = (Function0) dismissSlot;
             ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(-1535681837, new ActionLambda(onAction3, configEnabled, (byte) 1), composerImpl);
-            ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(823363601, new ContentLambda(configEnabled, (byte) 16), composerImpl);
-            ComposableLambda content = ComposableLambdas.rememberComposableLambda(-2080519186, new IconLambda(fourthChange, shownTarget, (byte) 0), composerImpl);
-            ActionButton.show(onDismiss, confirmButton, null, dismissButton, DialogContents.ENABLE_DIALOG_TITLE, content, null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
+            ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(823363601, new StateLambdas(configEnabled, 15), composerImpl);
+            ComposableLambda content = ComposableLambdas.rememberComposableLambda(-2080519186, new NetworkActionButtons(fourthChange, shownTarget, 1), composerImpl);
+            Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, DialogSingletons.plugboardDialogTitle, content, null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             composerImpl.r(false);
          } else {
             composerImpl.f0(-1500347396);
@@ -419,7 +419,7 @@ public abstract class ShareComposables {
 
       ScopeUpdater scope = composerImpl.v();
       if (scope != null) {
-         scope.block = new ShareSectionsContent(viewState, onFirstChange, onSecondChange, onThirdChange, onAction1, onAction2, onAction3, onAction4, onAction5, onAction6, onAction7, fourthChange, changed);
+         scope.block = new NetworkSectionRestart(viewState, onFirstChange, onSecondChange, onThirdChange, onAction1, onAction2, onAction3, onAction4, onAction5, onAction6, onAction7, fourthChange, changed);
       }
 
    }
@@ -441,23 +441,23 @@ public abstract class ShareComposables {
          // The callback is rebuilt whenever the check on bitmap is true, so it always wraps the
          // current bitmap.
          if (bitmapChanged || callbackSlot == ComposerConstants.EMPTY) {
-            callbackSlot = new BitmapCallback(bitmap, (byte) 1);
+            callbackSlot = new ValueLambda(bitmap, 1);
             composerImpl.o0(callbackSlot);
          }
 
          Effects.disposableEffect(bitmap, (Function1) callbackSlot, composerImpl);
-         ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(-606464123, new ButtonLambda(onClick, (byte) 13), composerImpl);
-         ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(-268176573, new ButtonLambda(onClick2, (byte) 14), composerImpl);
+         ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(-606464123, new ActionLambda(onClick, 13), composerImpl);
+         ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(-268176573, new ActionLambda(onClick2, 14), composerImpl);
          ComposableLambda content = ComposableLambdas.rememberComposableLambda(239254752, new TextLambda(subtitle, title, bitmap, (byte) 0), composerImpl);
          // onClick2 serves both as the dismiss request and behind the dismiss button.
-         ActionButton.show(onClick2, confirmButton, null, dismissButton, DialogContents.BITMAP_DIALOG_TITLE, content, null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
+         Dialogs.alertDialog(onClick2, confirmButton, null, dismissButton, DialogSingletons.exportDialogTitle, content, null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
       } else {
          composerImpl.Z();
       }
 
       ScopeUpdater scope = composerImpl.v();
       if (scope != null) {
-         scope.block = new ComposeRestartLambda(bitmap, title, subtitle, onClick, onClick2, changed, (byte) 3);
+         scope.block = new DialogCallbacks(bitmap, title, subtitle, onClick, onClick2, changed);
       }
 
    }
@@ -512,7 +512,7 @@ public abstract class ShareComposables {
 
          Modifier2 modifier = fillWidth ? Dimens.FillWholeMaxWidth : ComposeUnits.INSTANCE;
          // read only so that the chip defaults are loaded
-         CipherSource chipDefaults = ChipPalette.DEFAULT;
+         ButtonDefaults chipDefaults = ButtonDefaults.INSTANCE;
          // isDanger wins over highlighted for both the container and the label color.
          long containerColor = isDanger ? -28962119823130624L : highlighted ? 4647465350860898304L : Colors.withAlpha(0.55F, -51978961231544320L);
          long labelColor;
@@ -530,10 +530,10 @@ public abstract class ShareComposables {
             composerImpl.r(false);
          }
 
-         ChipTint colors = ChipPalette.colors(containerColor, labelColor, Colors.withAlpha(0.25F, -51978961231544320L), ((ThemeValues) composerImpl.k(MaterialTheme.LocalTheme)).colorScheme.onSurfaceVariant, composerImpl, 0);
+         ButtonColors colors = ButtonDefaults.buttonColors(containerColor, labelColor, Colors.withAlpha(0.25F, -51978961231544320L), ((ThemeValues) composerImpl.k(MaterialTheme.LocalTheme)).colorScheme.onSurfaceVariant, composerImpl, 0);
          // dirty >> 3 & 0xe moves onClick's field to the first position. dirty & 0x380 keeps
          // selected's field in place.
-         ChipFactory.chip(onClick, modifier, selected, Shapes.rounded(12.0F), colors, null, null, null, ComposableLambdas.rememberComposableLambda(-1933658388, new LabelLambda(title, (byte) 1), composerImpl), composerImpl,
+         Buttons.button(onClick, modifier, selected, Shapes.rounded(12.0F), colors, null, null, null, ComposableLambdas.rememberComposableLambda(-1933658388, new LabelLambda(title, (byte) 1), composerImpl), composerImpl,
                dirty >> 3 & 0xe | 0x30000000 | dirty & 0x380, 480);
       } else {
          composerImpl.Z();
@@ -543,7 +543,7 @@ public abstract class ShareComposables {
       if (scope != null) {
          // The restart holds the values after defaulting, and changed1 still marks them, so they
          // default again.
-         scope.block = new StatusChipRestart(title, onClick, selected, highlighted, isDanger, fillWidth, changed, changed1);
+         scope.block = new ChoiceButtonRestart(title, onClick, selected, highlighted, isDanger, fillWidth, changed, changed1);
       }
 
    }

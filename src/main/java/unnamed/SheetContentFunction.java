@@ -47,7 +47,7 @@ public final class SheetContentFunction implements Function3 {
 
    @Override
    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-      ContentPadding padding = (ContentPadding)paddingArg;
+      PaddingSpec padding = (PaddingSpec)paddingArg;
       ComposerImpl composer = (ComposerImpl)composerArg;
       int changed = (Integer)changedArg;
       // When bits 1 and 2 of changed are both clear the padding's change state is unknown, so it
@@ -90,7 +90,7 @@ public final class SheetContentFunction implements Function3 {
          // The event handler is rebuilt only when uiState changes or nothing has been remembered
          // yet.
          if (uiStateChanged || eventHandler == empty) {
-            eventHandler = new CapturingLambda(1, uiState, this.eventState);
+            eventHandler = new CaseDispatchFunction(uiState, this.eventState, (byte) 4);
             composer.updateRememberedValue(eventHandler);
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One row of a sheet for a single day; equality and hashing cover all thirteen fields.
  */
@@ -48,7 +50,7 @@ public final class SheetDayRow {
         SheetDayRow sheetDayRow = (SheetDayRow) other;
         // Only dayLabel and plugboard get null-safe comparison; the other string fields use equals
         // directly, so a null field in this row throws here.
-        return this.day == sheetDayRow.day && AlberichScreens.equalsNullSafe(this.dayLabel, sheetDayRow.dayLabel) && this.isPermutation == sheetDayRow.isPermutation && this.reflectorLabel.equals(sheetDayRow.reflectorLabel) && this.endwalzeWiring.equals(sheetDayRow.endwalzeWiring) && this.notches.equals(sheetDayRow.notches) && this.walzenlage.equals(sheetDayRow.walzenlage) && this.lagecode.equals(sheetDayRow.lagecode) && this.ringCode.equals(sheetDayRow.ringCode) && this.keyCode.equals(sheetDayRow.keyCode) && AlberichScreens.equalsNullSafe(this.plugboard, sheetDayRow.plugboard) && this.doraFull.equals(sheetDayRow.doraFull) && this.isDora == sheetDayRow.isDora;
+        return this.day == sheetDayRow.day && Intrinsics.areEqual(this.dayLabel, sheetDayRow.dayLabel) && this.isPermutation == sheetDayRow.isPermutation && this.reflectorLabel.equals(sheetDayRow.reflectorLabel) && this.endwalzeWiring.equals(sheetDayRow.endwalzeWiring) && this.notches.equals(sheetDayRow.notches) && this.walzenlage.equals(sheetDayRow.walzenlage) && this.lagecode.equals(sheetDayRow.lagecode) && this.ringCode.equals(sheetDayRow.ringCode) && this.keyCode.equals(sheetDayRow.keyCode) && Intrinsics.areEqual(this.plugboard, sheetDayRow.plugboard) && this.doraFull.equals(sheetDayRow.doraFull) && this.isDora == sheetDayRow.isDora;
     }
 
     public final int hashCode() {

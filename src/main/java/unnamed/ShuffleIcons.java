@@ -20,7 +20,7 @@ public abstract class ShuffleIcons {
         int fillType = IconDefaults.defaultFillType;
         SolidBrush solidBrush = new SolidBrush(Colors.Black);
 
-        PathNodeBuilder path = new PathNodeBuilder(9, (byte) 0);
+        PathBuilder path = new PathBuilder(9, (byte) 0);
         path.moveTo(10.59f, 9.17f);
         path.lineTo(5.41f, 4.0f);
         path.lineTo(4.0f, 5.41f);

@@ -73,7 +73,7 @@ public final class SimpleSheetContent implements Function2 {
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(composerImpl, scrollModifier);
-            ColorScheme.DEFAULT.getClass();
+            ComposeNodeParams.INSTANCE.getClass();
             // Opens the column node. It is created when the composer is inserting and reused
             // otherwise. The measure policy, locals, key hash and modifier are applied before any
             // child is emitted. The final endGroup(true) of the body closes this node.
@@ -204,7 +204,7 @@ public final class SimpleSheetContent implements Function2 {
             }
             // Previous is enabled above 0 and next below 11, so stepping stays within 0 through
             // 11.
-            IconButtons.iconButton((Function0) previousAction, null, intState.getIntValue() > 0, null, null, null, MonthArrowIcons.PREVIOUS, composerImpl, 805306374, 506);
+            Buttons.iconButton((Function0) previousAction, null, intState.getIntValue() > 0, null, null, null, MonthArrowIcons.PREVIOUS, composerImpl, 805306374, 506);
             int i2 = this.year;
             int i3 = this.month;
             TextLabel.text(MonthLabels.label(i2, i3, composerImpl), new WeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 0, 0, 131068);
@@ -213,7 +213,7 @@ public final class SimpleSheetContent implements Function2 {
                 nextAction = new MonthStepAction(intState, (byte) 1);
                 composerImpl.updateRememberedValue(nextAction);
             }
-            IconButtons.iconButton((Function0) nextAction, null, intState.getIntValue() < 11, null, null, null, MonthArrowIcons.NEXT, composerImpl, 805306374, 506);
+            Buttons.iconButton((Function0) nextAction, null, intState.getIntValue() < 11, null, null, null, MonthArrowIcons.NEXT, composerImpl, 805306374, 506);
             composerImpl.endGroup(true);
             String createLabel = ResourceText.format(R.string.simple_sheet_create_button, new Object[]{MonthLabels.label(i2, i3, composerImpl)}, composerImpl);
             Modifier2 fillModifier = Dimens.FillWholeMaxWidth;

@@ -4,5 +4,5 @@ public abstract class SpecHolder {
     /**
      * Shared default instance, built once when the class loads.
      */
-    public static final Spec defaultSpec = new Spec(new SpecDefaults(19));
+    public static final LocalKey defaultSpec = new LocalKey(new SpecDefaults(19));
 }

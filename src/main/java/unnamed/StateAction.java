@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A click or dismiss action that writes one remembered screen state, chosen by kind: kinds 1 and 26
- * open (write true), kind 22 clears a held value (writes null, e.g. the pending device-role change),
- * every other kind closes (writes false), e.g. 0 the import-confirm dialog, 7 the scanner, 17 the
- * animated timebook card, 23 help, 24 about, 25 the setup sheet.
+ * A click or dismiss action that writes one remembered screen state, chosen by kind: kind 26 opens
+ * (writes true), kind 22 clears a held value (writes null, e.g. the pending device-role change),
+ * every other kind closes (writes false), e.g. 0 the key-sheet scanner, 1 the licence text, 7 the
+ * cipher-text scanner, 17 the timebook card, 23 help, 24 about, 25 the setup sheet.
  */
 public final class StateAction implements Function0 {
     public final int kind;
@@ -21,7 +21,6 @@ public final class StateAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 1:
             case 26:
                 state.setValue(Boolean.TRUE);
                 break;

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A click action on one remembered Boolean screen state, chosen by kind: 20 flips it (show/hide
- * details), 16 closes (writes false); every other kind opens (writes true): 2 the animated timebook
- * card, 5 and 6 the cipher-text scanner from the main and the courier screen, 15 the image dialog.
+ * details), 16 closes (writes false); every other kind opens (writes true): 1 a confirm dialog of
+ * the setup sheet's network or share section, 2 the animated timebook card, 3 the licence text,
+ * 5 and 6 the cipher-text scanner from the main and the courier screen, 15 the image dialog.
  */
 public final class StateToggle implements Function0 {
     public final int kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.collections.SetsKt;
@@ -140,7 +141,7 @@ public abstract class TimebookUtils {
      */
     public static final CodebookResult findSlot(CodebookSettings codebookSettings, Long now) {
         codebookSettings.getClass();
-        if (!AlberichScreens.equalsNullSafe(codebookSettings.kind, "ALB3_TIMEBOOK_V1")) {
+        if (!Intrinsics.areEqual(codebookSettings.kind, "ALB3_TIMEBOOK_V1")) {
             return new CodebookOutOfMonth("timebook.err.kind");
         }
         TimeProfile profile = codebookSettings.profile;
@@ -190,7 +191,7 @@ public abstract class TimebookUtils {
      */
     public static final ActiveCodebook resolveCodebookSlot(boolean timebookEnabled, InputMode cipherMode, CodebookSettings timebookSettings, PinnedSlot pinnedSlot, Long nowTimeSeconds) {
         cipherMode.getClass();
-        if (timebookEnabled && cipherMode == InputMode.Codebook && timebookSettings != null && AlberichScreens.equalsNullSafe(timebookSettings.kind, "ALB3_TIMEBOOK_V1")) {
+        if (timebookEnabled && cipherMode == InputMode.Codebook && timebookSettings != null && Intrinsics.areEqual(timebookSettings.kind, "ALB3_TIMEBOOK_V1")) {
             if (pinnedSlot != null) {
                 return new ActiveCodebook(pinnedSlot.codebook, pinnedSlot.slotId, "pin");
             }
@@ -220,13 +221,13 @@ public abstract class TimebookUtils {
         int month = codebookSettings.month;
         int year = codebookSettings.year;
         List days = codebookSettings.days;
-        if (!AlberichScreens.equalsNullSafe(codebookSettings.kind, "ALB3_TIMEBOOK_V1")) {
+        if (!Intrinsics.areEqual(codebookSettings.kind, "ALB3_TIMEBOOK_V1")) {
             return new CodebookOutOfMonth("timebook.err.kind");
         }
         // Years 1900 to 2100 and months 1 to 12 inclusive are accepted.
         if (1900 <= year && year < 2101) {
             if (1 <= month && month < 13) {
-                if (!AlberichScreens.equalsNullSafe(codebookSettings.keyTimeReference, "UTC+1")) {
+                if (!Intrinsics.areEqual(codebookSettings.keyTimeReference, "UTC+1")) {
                     return new CodebookOutOfMonth("timebook.err.keyTime");
                 }
                 if (days.isEmpty()) {

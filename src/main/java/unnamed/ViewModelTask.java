@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -89,7 +90,7 @@ public final class ViewModelTask implements Function0 {
                     owner.saver = factory;
                     changed = 1;
                 }
-                if (!AlberichScreens.equalsNullSafe(owner.key, key)) {
+                if (!Intrinsics.areEqual(owner.key, key)) {
                     owner.key = key;
                 } else {
                     i = changed;

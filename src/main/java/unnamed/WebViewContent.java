@@ -76,7 +76,7 @@ public final class WebViewContent implements Function2 {
         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap locals = composerImpl.currentLocals();
         Modifier2 materialized = ModifierLayout.materialize(composerImpl, cardModifier);
-        UiNode.companion.getClass();
+        ComposeNodeParams.INSTANCE.getClass();
         Function0 applier = ComposeNodeParams.factory;
         // Each layout node is started, then either created while inserting or reused on
         // recomposition; the setters below must follow in this order before children are emitted.
@@ -179,7 +179,7 @@ public final class WebViewContent implements Function2 {
         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap rowLocals = composerImpl.currentLocals();
         Modifier2 rowMaterialized = ModifierLayout.materialize(composerImpl, rowBase);
-        UiNode.companion.getClass();
+        ComposeNodeParams.INSTANCE.getClass();
         Function0 rowApplier = ComposeNodeParams.factory;
         composerImpl.startNode();
         if (composerImpl.inserting) {
@@ -205,7 +205,7 @@ public final class WebViewContent implements Function2 {
             saveAction = new MultiActionTask(context, codebook, callback, 15);
             composerImpl.updateRememberedValue(saveAction);
         }
-        ButtonRow.button((Function0) saveAction, null, false, null, null, null, WebSlots.saveContent, composerImpl, 805306368, 510);
+        ComposeHelper.show((Function0) saveAction, null, false, null, null, null, WebSlots.saveContent, composerImpl, 805306368, 510);
         // The share action depends on every text shown plus the sheets, codebook, context and web
         // views, so any of these changing builds a new one.
         boolean textsChanged = composerImpl.changedInstance(codebook) | composerImpl.changed(title) | composerImpl.changed(subtitle) | composerImpl.changed(subtitleText) | composerImpl.changed(caption) | composerImpl.changed(sheets) | composerImpl.changed(footer) | composerImpl.changedInstance(context);
@@ -216,9 +216,9 @@ public final class WebViewContent implements Function2 {
             shareAction = new WebViewSlot(codebook, title, subtitle, subtitleText, caption, sheets, footer, context, webViews);
             composerImpl.updateRememberedValue(shareAction);
         }
-        ButtonRow.button((Function0) shareAction, null, false, null, null, null, WebSlots.shareContent, composerImpl, 805306368, 510);
+        ComposeHelper.show((Function0) shareAction, null, false, null, null, null, WebSlots.shareContent, composerImpl, 805306368, 510);
         // The close button uses the passed action directly, with nothing remembered.
-        ButtonRow.button(this.action, null, false, null, null, null, WebSlots.closeContent, composerImpl, 805306368, 510);
+        ComposeHelper.show(this.action, null, false, null, null, null, WebSlots.closeContent, composerImpl, 805306368, 510);
         // Closes the button row node, then the outer card column.
         composerImpl.endGroup(true);
         composerImpl.endGroup(true);
