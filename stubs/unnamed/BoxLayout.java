@@ -12,4 +12,10 @@ public final class BoxLayout {
     public static BoxPolicy measurePolicy(Alignment2D alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static BoxPolicy rememberMeasurePolicy(Alignment2D alignment, boolean propagateMinConstraints,
+            Composer composer, int changed) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
 }

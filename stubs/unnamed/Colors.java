@@ -25,6 +25,18 @@ public final class Colors {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
+    /**
+     * Color(red, green, blue, alpha, colorSpace), components from 0 to 1: in sRGB the packed color,
+     * in the Unspecified space Color.Unspecified.
+     */
+    public static long fromComponents(float red, float green, float blue, float alpha, ColorSpaces colorSpace) {
+        if (colorSpace == ColorSpaces.Unspecified) {
+            return Unspecified;
+        }
+        return fromArgb(((long) (alpha * 255.0F + 0.5F) << 24) | ((long) (red * 255.0F + 0.5F) << 16)
+                | ((long) (green * 255.0F + 0.5F) << 8) | (long) (blue * 255.0F + 0.5F));
+    }
+
     /** Color.toArgb(). */
     public static int toArgb(long color) {
         return (int) (color >>> 32);

@@ -44,6 +44,8 @@ public final class ThemeScope {
     public final long surfaceDim;
     /** The outlined text field colors made from this scheme, kept once made (QrCodec.resolveColors). */
     public FieldColors cachedTextFieldColors;
+    /** The default radio button colors made from this scheme, kept once made. */
+    public RadioColors cachedRadioButtonColors;
 
     public ThemeScope(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
             long inversePrimary, long secondary, long onSecondary, long secondaryContainer,

@@ -202,7 +202,7 @@ public abstract class AlberichScreens {
                 objR4 = new ModifierLambda(onDragStart2, stateB);
                 composerImpl.updateRememberedValue(objR4);
             }
-            Modifier2 modifier2C = ShapeDrawing.withListener(dimensKey, (Function1) objR4);
+            Modifier2 modifier2C = FocusModifiers.onFocusChanged(dimensKey, (Function1) objR4);
             TextStyle style = TextStyle.copy(((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodyLarge, 0L, 0L, null, FontFamily.Monospace, 0L, 0L, null, 16777183);
             KeyboardSettings inputOptions = new KeyboardSettings(1, 126);
             FieldColors colors = textStyleWithColor(0L, composerImpl, 1);
@@ -305,7 +305,7 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setKeyHash, integer);
             ComposeNodeSetter.apply(composerImpl, ComposeNodeParams.applyKeyHash);
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setModifier, nhC);
-            String strB = ComposeText.formatted(R.string.rotor_plugboard_count, new Object[]{pairs.size()}, composerImpl);
+            String strB = ResourceText.format(R.string.rotor_plugboard_count, new Object[]{pairs.size()}, composerImpl);
             LocalKey themeKey = MaterialTheme.LocalTheme;
             TextStyle countStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.labelMedium;
             TextLabel.text(strB, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composerImpl, 0, 0, 131066);
@@ -313,7 +313,7 @@ public abstract class AlberichScreens {
             // non-empty swaps their content rather than merging slots.
             if (pairs.isEmpty()) {
                 composerImpl.startReplaceGroup(1282008998);
-                String str = ComposeText.string(R.string.rotor_plugboard_empty, composerImpl);
+                String str = ResourceText.string(R.string.rotor_plugboard_empty, composerImpl);
                 TextStyle textStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.bodySmall;
                 TextLabel.text(str, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0,
                         130938);
@@ -364,10 +364,10 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.apply(composerImpl, ComposeNodeParams.applyKeyHash);
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setModifier, nhC);
             IconVector icon = MaterialIcons.info();
-            String description = ComposeText.string(R.string.setup_policy_info_summary, composerImpl);
+            String description = ResourceText.string(R.string.setup_policy_info_summary, composerImpl);
             long white = Colors.White;
             IconPainter.icon(icon, description, Dimens.size(ComposeUnits.INSTANCE, 18.0F), white, composerImpl, 384, 0);
-            String summary = ComposeText.string(R.string.setup_policy_info_summary, composerImpl);
+            String summary = ResourceText.string(R.string.setup_policy_info_summary, composerImpl);
             TextStyle summaryStyle = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.labelMedium;
             TextLabel.text(summary, null, white, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composerImpl, 1572864, 0, 131002);
             composerImpl.end(true);
@@ -427,10 +427,10 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.apply(composerImpl, ComposeNodeParams.applyKeyHash);
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setModifier, nhC);
             IconVector icon = MaterialIcons.info();
-            String description = ComposeText.string(R.string.setup_policy_info_summary, composerImpl);
+            String description = ResourceText.string(R.string.setup_policy_info_summary, composerImpl);
             long white = Colors.White;
             IconPainter.icon(icon, description, Dimens.size(ComposeUnits.INSTANCE, 18.0F), white, composerImpl, 384, 0);
-            String summary = ComposeText.string(R.string.setup_policy_info_summary, composerImpl);
+            String summary = ResourceText.string(R.string.setup_policy_info_summary, composerImpl);
             TextStyle summaryStyle = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.labelMedium;
             TextLabel.text(summary, null, white, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composerImpl, 1572864, 0, 131002);
             // The row is closed before the dialog starts, so the dialog is not a child of the row
@@ -498,7 +498,7 @@ public abstract class AlberichScreens {
             Effects.launchedEffect(composerImpl, (Function2) objR2, chValueOf);
             // The tile moves toward an offset of 24 while z is true and back toward 0 once the
             // stored letter catches up.
-            AnimatedValue animatedOffset = AnimationStateHelper.animateFloat(z ? 24.0F : 0.0F, null, "rotorStep", composerImpl, 22);
+            State animatedOffset = AnimateAsState.animateFloatAsState(z ? 24.0F : 0.0F, null, "rotorStep", composerImpl, 22);
             VerticalBias horizontalBias = Alignments.CenterHorizontally;
             AnimationState policy = ComposeDefaults.rememberStyle(Arrangements.Top, horizontalBias, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -2568,7 +2568,7 @@ public abstract class AlberichScreens {
             if (cardWidthPx$delegate == empty) {
                 // This state is created once and kept for the life of this call site. A later
                 // change to identifier does not replace it; only the effect below is rebuilt.
-                cardWidthPx$delegate = ScopeLazy.mutableStateOf(new LazyItemKey(identifier, 0L, 6));
+                cardWidthPx$delegate = StateFactory.mutableStateOf(new LazyItemKey(identifier, 0L, 6));
                 $composer2.updateRememberedValue(cardWidthPx$delegate);
             }
             MutableState mutableState = (MutableState) cardWidthPx$delegate;
@@ -2581,10 +2581,10 @@ public abstract class AlberichScreens {
                 $composer2.updateRememberedValue(isReady);
             }
             // The effect is keyed on identifier, so it restarts whenever identifier changes.
-            FunctionUtilKt.launchedEffect($composer2, (Function2) isReady, identifier);
+            Effects.launchedEffect($composer2, (Function2) isReady, identifier);
             AnimationState columnPolicy = ComposeDefaults.rememberStyle(Arrangements.Top, Alignments.Start, $composer2, 0);
             int columnHash1 = Long.hashCode($composer2.compoundKeyHash);
-            PersistentMap currentCompositeKeyHashCode1 = $composer2.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositeKeyHashCode1 = $composer2.currentCompositionLocalMap();
             ComposeUnits borderColor2 = ComposeUnits.INSTANCE;
             Modifier2 columnMod1 = ModifierLayout.materialize($composer2, borderColor2);
             ComposeNodeParams.INSTANCE.getClass();
@@ -2613,7 +2613,7 @@ public abstract class AlberichScreens {
             VerticalBias centerVertically = Alignments.CenterVertically;
             RowPolicy rowPolicy1 = RowLayout.measurePolicy(Arrangements.SpaceBetween, centerVertically, $composer2, 54);
             int rowHash1 = Long.hashCode($composer2.compoundKeyHash);
-            PersistentMap currentCompositeKeyHashCode2 = $composer2.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositeKeyHashCode2 = $composer2.currentCompositionLocalMap();
             Modifier2 rowMod1 = ModifierLayout.materialize($composer2, fillWidth);
             $composer2.startNode();
             if ($composer2.inserting) {
@@ -2627,7 +2627,7 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set($composer2, setModifier, rowMod1);
             RowPolicy rowPolicy2 = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), centerVertically, $composer2, 54);
             int rowHash2 = Long.hashCode($composer2.compoundKeyHash);
-            PersistentMap currentCompositeKeyHashCode3 = $composer2.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositeKeyHashCode3 = $composer2.currentCompositionLocalMap();
             Modifier2 rowMod2 = ModifierLayout.materialize($composer2, borderColor2);
             $composer2.startNode();
             if ($composer2.inserting) {
@@ -2651,7 +2651,7 @@ public abstract class AlberichScreens {
             $composer2.endReplaceableGroup(true);
             RowPolicy rowPolicy3 = RowLayout.measurePolicy(Arrangements.Start, Alignments.Top, $composer2, 0);
             int rowHash3 = Long.hashCode($composer2.compoundKeyHash);
-            PersistentMap currentCompositeKeyHashCode4 = $composer2.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositeKeyHashCode4 = $composer2.currentCompositionLocalMap();
             Modifier2 rowMod3 = ModifierLayout.materialize($composer2, borderColor2);
             $composer2.startNode();
             if ($composer2.inserting) {
@@ -2748,7 +2748,7 @@ public abstract class AlberichScreens {
     /**
      * Returns the text field colors; [j] replaces the default surface color unless bit 1 of [changed] is set.
      */
-    public static final TextFieldColors textStyleWithColor(long j, Composer $composer, int changed) {
+    public static final FieldColors textStyleWithColor(long j, Composer $composer, int changed) {
         // Bit 1 of changed means j was not supplied. In that case the palette surface is used.
         long color = (changed & 1) != 0 ? ColorPalette.paletteSurface : j;
         long jC = ColorPalette.paletteHighlight;
@@ -2759,7 +2759,7 @@ public abstract class AlberichScreens {
         long surface1 = ((ThemeValues) $composer2.consume(themeKey)).colorScheme.surfaceVariant;
         long surface2 = ((ThemeValues) $composer2.consume(themeKey)).colorScheme.surfaceVariant;
         long accent = ColorPalette.paletteRed2;
-        return UiDefaults.textFieldColors(
+        return QrCodec.createColors(
                 surface1,
                 surface2,
                 0L,
@@ -2873,7 +2873,7 @@ public abstract class AlberichScreens {
                 Object licenseVisible$delegate = $composer2.rememberedValue();
                 EmptyMarker empty = ComposerConstants.EMPTY;
                 if (licenseVisible$delegate == empty) {
-                    licenseVisible$delegate = ScopeLazy.mutableStateOf(Boolean.FALSE);
+                    licenseVisible$delegate = StateFactory.mutableStateOf(Boolean.FALSE);
                     $composer2.updateRememberedValue(licenseVisible$delegate);
                 }
                 MutableState licenseVisible = (MutableState) licenseVisible$delegate;
@@ -4467,7 +4467,7 @@ public abstract class AlberichScreens {
             // The current time is captured once into remembered state. After that, the ticker
             // advances it instead of each recomposition reading the clock.
             Object nowValue = impl.rememberedValue();
-            Sentinel empty = JavaPrimitives.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (nowValue == empty) {
                 nowValue = StateFactory.mutableStateOf(System.currentTimeMillis());
                 impl.updateRememberedValue(nowValue);
@@ -4484,7 +4484,7 @@ public abstract class AlberichScreens {
             }
             // The effect is keyed by the timebook label, so switching to another timebook restarts
             // the ticker.
-            EffectHelper.launchEffect(impl, (Function2) ticker, label);
+            Effects.launchedEffect(impl, (Function2) ticker, label);
             // Profile ordinals map to labels as 0 → 24h, 1 → 4h and 2 → 1h. Any further ordinal is
             // unreachable.
             int ordinal = timebook.profile.ordinal();
@@ -4588,7 +4588,7 @@ public abstract class AlberichScreens {
             AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(2.0F, new SpacingAlignment()),
                     Alignments.Start, impl, 6);
             Object compositeKey = Long.hashCode(impl.compoundKeyHash);
-            DensityHolder localMap = impl.currentLocalMap();
+            CompositionLocalMap localMap = impl.currentLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(impl, cardModifier);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 factory = ComposeNodeParams.factory;
@@ -4764,7 +4764,7 @@ public abstract class AlberichScreens {
             boolean changed = ((dirty & 0x1c00) == 2048 || impl.changedInstance(state)) | impl.changedInstance(context)
                     | (0xe000 & dirty) == 16384;
             Object selectAction = impl.rememberedValue();
-            if (changed || selectAction == JavaPrimitives.EMPTY) {
+            if (changed || selectAction == ComposerConstants.EMPTY) {
                 RotorOccupiedAction action = new RotorOccupiedAction(slot, state, context, onSelect, onDismiss, 1);
                 impl.updateRememberedValue(action);
                 selectAction = action;
@@ -4815,7 +4815,7 @@ public abstract class AlberichScreens {
             AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(10.0F, new SpacingAlignment()),
                     Alignments.Start, impl, 6);
             Object compositeKey = Long.hashCode(impl.compoundKeyHash);
-            DensityHolder localMap = impl.currentLocalMap();
+            CompositionLocalMap localMap = impl.currentLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(impl, cardModifier);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 factory = ComposeNodeParams.factory;
@@ -4842,7 +4842,7 @@ public abstract class AlberichScreens {
             RowPolicy keyRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), Alignments.CenterVertically,
                     impl, 54);
             int keyRowHash = Long.hashCode(impl.compoundKeyHash);
-            DensityHolder keyRowLocals = impl.currentLocalMap();
+            CompositionLocalMap keyRowLocals = impl.currentLocalMap();
             Modifier2 keyRowModifier = ModifierLayout.materialize(impl, fill);
             impl.startNode();
             if (impl.inserting) {
@@ -4887,7 +4887,7 @@ public abstract class AlberichScreens {
             RowPolicy trafficRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), Alignments.Top,
                     impl, 6);
             int trafficRowHash = Long.hashCode(impl.compoundKeyHash);
-            DensityHolder trafficRowLocals = impl.currentLocalMap();
+            CompositionLocalMap trafficRowLocals = impl.currentLocalMap();
             Modifier2 trafficRowModifier = ModifierLayout.materialize(impl, fill);
             impl.startNode();
             if (impl.inserting) {
@@ -4904,7 +4904,7 @@ public abstract class AlberichScreens {
             int trafficBits = dirty & 0x1c00;
             boolean trafficChanged = trafficBits == 2048;
             Object plainAction = impl.rememberedValue();
-            Sentinel empty = JavaPrimitives.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             // The plaintext and cipher actions share the onTrafficPlaintext changed check. They
             // are rebuilt together and differ only by variant 4 or 5.
             if (trafficChanged || plainAction == empty) {
@@ -4954,7 +4954,7 @@ public abstract class AlberichScreens {
         int dirty = i | (impl.changedFlag(codeUnsupported) ? 4 : 2);
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object expanded = impl.rememberedValue();
-            Sentinel empty = JavaPrimitives.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (expanded == empty) {
                 // The expanded state starts false and survives recomposition, so the dialog stays
                 // closed until the row is tapped.
@@ -4974,7 +4974,7 @@ public abstract class AlberichScreens {
             VerticalBias centerAlign = Alignments.CenterVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment()), centerAlign, impl, 54);
             Object compositeKey = Long.hashCode(impl.compoundKeyHash);
-            DensityHolder localMap = impl.currentLocalMap();
+            CompositionLocalMap localMap = impl.currentLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(impl, rowModifier);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 factory = ComposeNodeParams.factory;
@@ -5437,7 +5437,7 @@ public abstract class AlberichScreens {
             TextStyle fieldStyle = TextStyle.copy(((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodyLarge,
                     0L, 0L, null, FontFamily.Monospace, 0L, 0L, null, 16777183);
             KeyboardSettings keyboardSettings = new KeyboardSettings(1, 126);
-            TextFieldColors buttonColors = textStyleWithColor(0L, composerImpl, 1);
+            FieldColors buttonColors = textStyleWithColor(0L, composerImpl, 1);
             RoundedShape shape = Shapes.rounded(16.0F);
             // The length-limiting wrapper is rebuilt only when the callback or maxLength has
             // changed, so its identity stays stable across recompositions.

@@ -8,6 +8,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -98,7 +99,7 @@ public final class DispatchFunction implements Function1 {
             return result;
          }
          case 14:
-            value = ((ScopeAccessor)value).get(ContextKey.LOCAL_CONTEXT);
+            value = ((ScopeAccessor)value).get(CompositionLocals.localContext);
             // Devices reporting the leanback feature get the leanback flavor; all others get the
             // standard one.
             return ((Context)value).getPackageManager().hasSystemFeature("android.software.leanback") ? Flavor.LEANBACK : Flavor.STANDARD;
@@ -121,7 +122,7 @@ public final class DispatchFunction implements Function1 {
             return false;
          }
          case 18:
-            value = IntConverter.convert((Integer)value);
+            value = Integer.valueOf((Integer)value);
             return value;
          case 19: {
             value = (String)value;
@@ -130,8 +131,8 @@ public final class DispatchFunction implements Function1 {
             if (StringsKt.startsWith((String)value, "ALBERICH-CBQR1", false)) {
                matches = true;
             } else {
-               CodecConfig config = CodecDefaults.config;
-               if (StringsKt.startsWith(StringsKt.trim((String)value).toString(), "ur:", true) || UrCodec.isValid((String)value)) {
+               UrCodec config = UrCodec.INSTANCE;
+               if (StringsKt.startsWith(StringsKt.trim((String)value).toString(), "ur:", true) || TransportCodec.isStaticPayload((String)value)) {
                   matches = true;
                }
             }
@@ -155,9 +156,9 @@ public final class DispatchFunction implements Function1 {
             value = (String)value;
             // The cell text is escaped before wrapping, so markup in the value cannot break the
             // surrounding table.
-            return "<th>" + Html.escape((String)value) + "</th>";
+            return "<th>" + TextUtils.htmlEncode((String)value) + "</th>";
          case 23:
-            View current = ((ViewHolderBox)((ScopeAccessor)value).get(ViewKey.LOCAL_VIEW)).view;
+            View current = ((ViewHolderBox)((ScopeAccessor)value).get(CompositionLocals.localView)).view;
 
             // Walks up the view tree until a view carrying a view model store owner tag is found.
             while(true) {

@@ -13,6 +13,7 @@ import java.time.format.FormatStyle;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -239,7 +240,7 @@ public abstract class ExportSheets {
         Locale locale;
         String generated;
         String policyLabel;
-        SheetPolicy policy = codebook.policy;
+        EndwalzePolicy policy = codebook.endwalzePolicy;
         String month = codebook.monthLabel;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1603732768);
@@ -274,8 +275,8 @@ public abstract class ExportSheets {
             String meta = ResourceText.format(R.string.sheet_meta, new Object[]{Integer.valueOf(codebook.days.size()), generated}, composerImpl);
             String doraLabel = ResourceText.get(R.string.sheet_export_dora, composerImpl);
             // A null policy maps to -1, which gives no policy line; an unmapped ordinal ends in
-            // Unreachable.fail.
-            int policyCase = policy == null ? -1 : SheetPolicyMapping.$SwitchMap$unnamed$SheetPolicy[policy.ordinal()];
+            // NoWhenBranchMatchedException.
+            int policyCase = policy == null ? -1 : SheetPolicyMapping.$SwitchMap$unnamed$EndwalzePolicy[policy.ordinal()];
             if (policyCase != -1) {
                 if (policyCase == 1) {
                     policyLabel = ResourceText.groupString(composerImpl, 213145320, R.string.setup_policy_permutation, composerImpl, false);
@@ -288,8 +289,7 @@ public abstract class ExportSheets {
                     if (policyCase != 4) {
                         composerImpl.startReplaceGroup(213143467);
                         composerImpl.end(false);
-                        Unreachable.fail();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     policyLabel = ResourceText.groupString(composerImpl, 213150240, R.string.setup_policy_mix, composerImpl, false);
                 }
@@ -343,14 +343,14 @@ public abstract class ExportSheets {
             Function1 doraFormatter = (Function1) rememberedDora;
             String notes = ResourceText.get(R.string.sheet_export_notes, composerImpl);
             String note1 = ResourceText.get(R.string.sheet_export_note1, composerImpl);
-            String note2 = ResourceText.get(CodebookRules.isFree(codebook) ? R.string.sheet_export_note2_free : R.string.sheet_export_note2, composerImpl);
+            String note2 = ResourceText.get(CodebookTraits.allowsDora(codebook) ? R.string.sheet_export_note2_free : R.string.sheet_export_note2, composerImpl);
             String note3 = ResourceText.get(R.string.sheet_export_note3, composerImpl);
-            SheetData sheetData = new SheetData(header, monthLine, tafelwortExport, generatedLine, policyLine, kenngruppen, rotors, stecker, dayHeading, ukwHeading, endwalzeHeading, permHeading, walzenlageHeading, lageHeading, ringHeading, grundHeading, steckerHeading, doraFormatter, notes, note1, note2, note3);
-            boolean hasEndwalze = CodebookRules.hasEndwalze(codebook);
+            SheetExport sheetData = new SheetExport(header, monthLine, tafelwortExport, generatedLine, policyLine, kenngruppen, rotors, stecker, dayHeading, ukwHeading, endwalzeHeading, permHeading, walzenlageHeading, lageHeading, ringHeading, grundHeading, steckerHeading, doraFormatter, notes, note1, note2, note3);
+            boolean hasEndwalze = CodebookTraits.isModern(codebook);
             // Headers switch to Endwalze and notches when the codebook has an Endwalze, matching
             // the cells drawInfoCard shows in Endwalze mode.
             List columns = CollectionsKt.listOf(new String[]{ResourceText.get(R.string.sheet_th_day, composerImpl), ResourceText.get(hasEndwalze ? R.string.sheet_th_endwalze : R.string.sheet_th_ukw, composerImpl), ResourceText.get(R.string.sheet_th_walzenlage, composerImpl), ResourceText.get(R.string.sheet_th_lage, composerImpl), ResourceText.get(R.string.sheet_th_ring, composerImpl), ResourceText.get(R.string.sheet_th_grund, composerImpl), ResourceText.get(R.string.sheet_th_stecker, composerImpl), ResourceText.get(hasEndwalze ? R.string.sheet_th_notches : R.string.sheet_th_dora, composerImpl)});
-            int footerCase = policy == null ? -1 : SheetPolicyMapping.$SwitchMap$unnamed$SheetPolicy[policy.ordinal()];
+            int footerCase = policy == null ? -1 : SheetPolicyMapping.$SwitchMap$unnamed$EndwalzePolicy[policy.ordinal()];
             // Cases 1, 2 and 3 pick the permutation, Dora and historic footers; any other case,
             // including no policy, uses the default footer.
             String footer = ResourceText.get(footerCase != 1 ? footerCase != 2 ? footerCase != 3 ? R.string.sheet_footer : R.string.sheet_footer_historic : R.string.sheet_footer_dora : R.string.sheet_footer_permutation, composerImpl);

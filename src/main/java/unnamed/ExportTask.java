@@ -50,21 +50,21 @@ public final class ExportTask implements Function0 {
 
          switch(caseId) {
          case 0: {
-            ExportResult timebook = vm.getState().timebook;
+            CodebookSettings timebook = vm.getUiState().timebook;
             // Without a timebook, case 0 does nothing and shows no message.
             if (timebook != null) {
-               CodecResult encoded = CodebookCodec.encode(timebook);
+               ParseResult encoded = CodebookCodec.encode(timebook);
                if (encoded instanceof ErrorResult) {
-                  vm.showMessage(((ErrorResult)encoded).message);
+                  vm.toast(((ErrorResult)encoded).message);
                } else {
-                  if (!(encoded instanceof CodebookResult)) {
+                  if (!(encoded instanceof ParseSuccess)) {
                      throw new NoWhenBranchMatchedException();
                   }
 
                   // The month is zero-padded to two digits; for example, 2024 and 3 give
                   // alberich-timebook-2024-03.alb3cb2.
                   String fileName = "alberich-timebook-" + timebook.year + "-" + StringsKt.padStart(String.valueOf(timebook.month), 2, '0') + ".alb3cb2";
-                  byte[] fileBytes = ((BinaryPayload)((CodebookResult)encoded).payload).bytes;
+                  byte[] fileBytes = ((BinaryPayload)((ParseSuccess)encoded).value).bytes;
                   pair = new Pair(fileName, fileBytes);
                }
             }
@@ -88,7 +88,7 @@ public final class ExportTask implements Function0 {
                   }
 
                   stream.close();
-                  Uri uri = FileProvider.d(ctx, ctx.getPackageName() + ".fileprovider", file);
+                  Uri uri = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".fileprovider", file);
                   Intent shareIntent = new Intent("android.intent.action.SEND");
                   shareIntent.setType("application/octet-stream");
                   shareIntent.putExtra("android.intent.extra.STREAM", uri);
@@ -104,12 +104,12 @@ public final class ExportTask implements Function0 {
          }
          default:
             // Codebook JSON export is refused while a timebook is loaded.
-            if (vm.getState().timebook != null) {
-               vm.showMessage(vm.getString(R.string.toast_timebook_no_json));
+            if (vm.getUiState().timebook != null) {
+               vm.toast(vm.string(R.string.toast_timebook_no_json));
             } else {
-               Codebook codebook = vm.getState().codebook;
+               Codebook codebook = vm.getUiState().codebookSheet;
                if (codebook == null) {
-                  vm.showMessage(vm.getString(R.string.toast_share_no_sheet));
+                  vm.toast(vm.string(R.string.toast_share_no_sheet));
                } else {
                   int year = codebook.year;
                   int month = codebook.month;
@@ -134,7 +134,7 @@ public final class ExportTask implements Function0 {
 
                   EndwalzePolicy policy = codebook.endwalzePolicy;
                   if (policy != null) {
-                     root.put("endwalzePolicy", policy.policyName);
+                     root.put("endwalzePolicy", policy.key);
                   }
 
                   if (gen != null && !StringsKt.isBlank(gen)) {
@@ -143,7 +143,7 @@ public final class ExportTask implements Function0 {
 
                   root.put("kenngruppen", false);
                   root.put("dayCount", codebook.days.size());
-                  root.put("days", SheetExporter.daysToJson(codebook, false));
+                  root.put("days", AppHelpers.daysToJson(codebook, false));
                   // The JSON is indented by 2 and ends with a trailing newline.
                   String json = root.toString(2) + "\n";
                   pair = new Pair(fileName, json);
@@ -169,7 +169,7 @@ public final class ExportTask implements Function0 {
                   }
 
                   stream.close();
-                  Uri uri = FileProvider.d(ctx, ctx.getPackageName() + ".fileprovider", file);
+                  Uri uri = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".fileprovider", file);
                   Intent shareIntent = new Intent("android.intent.action.SEND");
                   shareIntent.setType("application/json");
                   shareIntent.putExtra("android.intent.extra.STREAM", uri);

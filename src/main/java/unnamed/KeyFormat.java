@@ -28,7 +28,7 @@ public abstract class KeyFormat {
 
 	public static final String keyToString(NotchHints key) {
 		if (key == null) return "";
-		return StringFormatter.concat(key.left,"|",key.middle,"|",key.right );
+		return StringFormatter.concatObjects(key.left,"|",key.middle,"|",key.right );
 	}
 
 	/// Sortiert die Buchstaben jedes Wortes und die Wörter selbst, getrennt durch Leerzeichen.

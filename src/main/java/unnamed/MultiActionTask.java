@@ -88,7 +88,7 @@ public final class MultiActionTask implements Function0 {
             case 0: {
                 AlberichViewModel viewModel = (AlberichViewModel) arg1;
                 Context context = (Context) arg2;
-                MutableState result = (MutableState) arg3;
+                State result = (State) arg3;
 
                 viewModel.markCiphertextSource();
                 // markCiphertextSource runs before the ciphertext is read from the state, so it sees
@@ -372,7 +372,7 @@ public final class MultiActionTask implements Function0 {
                     // The extractor must not return null for a non-null sheet; otherwise this
                     // throws.
                     String nonNull = Objects.requireNonNull(result);
-                    textState.setValue(new StringValue(nonNull));
+                    textState.setValue(new TextInputValue(nonNull));
                 }
                 return unit;
             }
@@ -412,7 +412,7 @@ public final class MultiActionTask implements Function0 {
                 CoroutineScope scope = (CoroutineScope) arg2;
                 Node parent = (Node) arg3;
 
-                Boolean shouldExpand = (Boolean) node.expandFn.invoke(ExpandState.Expanded);
+                Boolean shouldExpand = (Boolean) node.expandFn.invoke(SheetValue.Expanded);
                 if (shouldExpand) {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandCoroutine(parent, null, 8));
                 }

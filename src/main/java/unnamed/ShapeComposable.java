@@ -8,9 +8,9 @@ public final class ShapeComposable implements Function2 {
     public final long size;
     public final boolean checked;
     public final Modifier2 modifier;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public ShapeComposable(long size, boolean checked, Modifier2 modifier, StateHolder state) {
+    public ShapeComposable(long size, boolean checked, Modifier2 modifier, MutableState state) {
         this.size = size;
         this.checked = checked;
         this.modifier = modifier;
@@ -30,15 +30,15 @@ public final class ShapeComposable implements Function2 {
             long size = this.size;
             boolean checked = this.checked;
             Modifier2 modifier = this.modifier;
-            StateHolder state = this.state;
+            MutableState state = this.state;
             EmptyMarker empty = ComposerConstants.EMPTY;
             // This packed value marks an unspecified size.
             if (size != 9205357640488583168L) {
                 // This branch wraps the toggle in a node laid out to the given width and height.
                 composer.startGroup(3458246);
-                RowArrangement arrangement = checked ? ToggleArrangements.CHECKED : ToggleArrangements.UNCHECKED;
-                Modifier2 sized = Dimens.sizeIn(modifier, PackedSizes.width(size), PackedSizes.height(size), 0.0f, 0.0f, 12);
-                MeasureRule measureRule = MeasureRules.create(arrangement, CrossAlignments.DEFAULT, composer, 0);
+                Alignment2D arrangement = checked ? Alignments.CenterEnd : Alignments.CenterStart;
+                Modifier2 sized = Dimens.sizeIn(modifier, DpSizeValue.getWidth(size), DpSizeValue.getHeight(size), 0.0f, 0.0f, 12);
+                BoxPolicy measureRule = BoxLayout.rememberMeasurePolicy(arrangement, false, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentLocals();
                 Modifier2 materialized = ModifierLayout.materialize(composer, sized);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import com.norlalio.alberich.R;
 
 import java.util.Iterator;
@@ -13,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class SimpleComposablesKt {
-  public static final void StatusCard(String label, boolean selected, hm1 modifier, Function0 onClick, Composer $composer, int $changed) {
+  public static final void StatusCard(String label, boolean selected, Modifier2 modifier, Function0 onClick, Composer $composer, int $changed) {
     ComposerImpl $composer1 = (ComposerImpl) $composer;
     $composer1.g0(-290996992);
     // The slots are label at bits 1–3, selected at 4–6, modifier at 7–9 and onClick at 10–12. Mask
     // 0x493 against 1170 tests all four slots plus bit 0.
     int $dirty = $changed | ($composer1.g(label) ? 4 : 2) | ($composer1.h(selected) ? 32 : 16) | ($composer1.g(modifier) ? 256 : 128) | ($composer1.i(onClick) ? 2048 : 1024);
     if ($composer1.W($dirty & 1, ($dirty & 0x493) != 1170)) {
-      gc2 shape = hc2.a(12.0F);
+      RoundedShape shape = Shapes.rounded(12.0F);
       long containerColor;
       long contentColor;
       if (selected) {
@@ -30,21 +32,21 @@ public abstract class SimpleComposablesKt {
         contentColor = -67253754721730560L;
       } else {
         $composer1.f0(-475221911);
-        contentColor = ((ri1) $composer1.k(ti1.a)).a.q;
+        contentColor = MaterialTheme.colors($composer1).onSurface;
         $composer1.r(false);
         containerColor = -63568011356798976L;
       }
       // The shifts re-pack slots for pc4.a. onClick moves from bits 10–12 to 1–3, and modifier
       // moves from bits 7–9 to 4–6.
-      pc4.a(onClick, modifier, false, shape, su.a(containerColor, contentColor, 0L, 0L, $composer1, 12), null, null, null,
-          ComposableLambdas.rememberComposableLambda(-1906801424, new o5(label, selected, (byte) 1), $composer1), $composer1,
+      Buttons.button(onClick, modifier, false, shape, ButtonDefaults.buttonColors(containerColor, contentColor, 0L, 0L, $composer1, 12), null, null, null,
+          ComposableLambdas.rememberComposableLambda(-1906801424, new LabelLambda(label, 1), $composer1), $composer1,
           $dirty >> 9 & 0xe | 0x30000000 | $dirty >> 3 & 0x70, 484);
     } else {
       $composer1.Z();
     }
     ScopeUpdater scopeUpdate = $composer1.v();
     if (scopeUpdate != null) {
-      scopeUpdate.block = new z5($changed, onClick, modifier, label, selected);
+      scopeUpdate.block = new StatusCardRestart($changed, onClick, modifier, label, selected);
     }
   }
 
@@ -56,30 +58,30 @@ public abstract class SimpleComposablesKt {
     if ($composer1.W($dirty & 1, ($dirty & 0x93) != 146)) {
       // Transparent background unless selected.
       long background = selected ? -1197213543825408L : 0L;
-      gc2 shape = hc2.a(8.0F);
-      hm1 labelModifier = r44.h(pm3.b(15, onClick, ul3.b(em1.a, background, shape), null, false), 8.0F, 4.0F);
-      ht0 fontWeight;
+      RoundedShape shape = Shapes.rounded(8.0F);
+      Modifier2 labelModifier = PaddingModifier.padding(ClickModifier.clickable(BackgroundModifier.background(ComposeUnits.INSTANCE, background, shape), false, null, onClick, 15), 8.0F, 4.0F);
+      FontWeight fontWeight;
       long textColor;
       if (selected) {
         $composer1.f0(-1415095432);
         $composer1.r(false);
-        fontWeight = ht0.f;
+        fontWeight = FontWeight.SemiBold;
         textColor = -67253754721730560L;
       } else {
         $composer1.f0(-1415093865);
-        textColor = ((ri1) $composer1.k(ti1.a)).a.s;
+        textColor = MaterialTheme.colors($composer1).onSurfaceVariant;
         $composer1.r(false);
-        fontWeight = ht0.c;
+        fontWeight = FontWeight.Light;
       }
       // Only label's slot (bits 1–3) is forwarded to the text call.
-      uy2.b(label, labelModifier, textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, ((ri1) $composer1.k(ti1.a)).b.n, $composer1, $dirty & 0xe, 24576,
+      TextLabel.text(label, labelModifier, textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, MaterialTheme.typography($composer1).labelMedium, $composer1, $dirty & 0xe, 24576,
           114616);
     } else {
       $composer1.Z();
     }
     ScopeUpdater scopeUpdate = $composer1.v();
     if (scopeUpdate != null) {
-      scopeUpdate.block = new h5(label, selected, onClick, $changed);
+      scopeUpdate.block = new LevelLabelRestart(label, selected, onClick, $changed);
     }
   }
 
@@ -92,14 +94,14 @@ public abstract class SimpleComposablesKt {
     // Only onConfirm has a slot in $dirty. onDismiss is never checked, so it does not affect
     // whether the body runs.
     if ($composer1.W($dirty & 1, ($dirty & 0x13) != 18)) {
-      oa4.a(onDismiss, ComposableLambdas.rememberComposableLambda(155721724, new e4(onConfirm, (byte) 15), $composer1), null, ComposableLambdas.rememberComposableLambda(1554675326, new e4(onDismiss, (byte) 16), $composer1),
-          null, qn3.h, null, -67810000231202816L, 0L, 0L, 0L, null, $composer1, 1575990, 16052);
+      Dialogs.alertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(155721724, new ActionLambda(onConfirm, 15), $composer1), null, ComposableLambdas.rememberComposableLambda(1554675326, new ActionLambda(onDismiss, 16), $composer1),
+          null, SimpleSingletons.optionDialogTitle, null, -67810000231202816L, 0L, 0L, 0L, null, $composer1, 1575990, 16052);
     } else {
       $composer1.Z();
     }
     ScopeUpdater scopeUpdate = $composer1.v();
     if (scopeUpdate != null) {
-      scopeUpdate.block = new f4(onConfirm, onDismiss, $changed, (byte) 1);
+      scopeUpdate.block = new OptionDialogRestart(onConfirm, onDismiss, $changed);
     }
   }
 
@@ -112,12 +114,12 @@ public abstract class SimpleComposablesKt {
     // moves onDelete into bits 1–3.
     int $dirty = ($composer1.g(label) ? 4 : 2) | $changed | ($composer1.i(onDelete) ? 32 : 16);
     if ($composer1.W($dirty & 1, ($dirty & 0x13) != 18)) {
-      uo0 fillWidth = un2.a;
-      nr rowAlignment = id4.r;
-      mc2 rowPolicy = lc2.a(new tm(8.0F, new x9()), rowAlignment, $composer1, 54);
+      Modifier2 fillWidth = Dimens.FillWholeMaxWidth;
+      VerticalBias rowAlignment = Alignments.CenterVertically;
+      RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), rowAlignment, $composer1, 54);
       int compositeKeyHash = Long.hashCode($composer1.compoundKeyHash);
       CompositionLocalMap localMap = $composer1.m();
-      hm1 rowModifier = ef4.g($composer1, fillWidth);
+      Modifier2 rowModifier = ModifierLayout.materialize($composer1, fillWidth);
       $composer1.i0();
       if ($composer1.inserting) {
         $composer1.l(ComposeNodeParams.CONSTRUCTOR);
@@ -131,18 +133,18 @@ public abstract class SimpleComposablesKt {
       ComposeNodeSetter.init($composer1);
       ComposeNodeSetter.set($composer1, ComposeNodeParams.SET_MODIFIER, rowModifier);
       String lineText = ResourceText.stringResource(R.string.simple_group_line, new Object[]{label}, $composer1);
-      LocalKey localTheme = ti1.a;
-      pz2 textStyle = ((ri1) $composer1.k(localTheme)).b.k;
-      long textColor = ((ri1) $composer1.k(localTheme)).a.q;
-      uy2.b(lineText, new l91(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer1, 0, 0, 131064);
-      pc4.c(onDelete, null, false, null, null, r44.a(2, 8.0F), qn3.a, $composer1, $dirty >> 3 & 0xe | 0x30c00000, 382);
+      LocalKey localTheme = MaterialTheme.LocalTheme;
+      TextStyle textStyle = ((ThemeValues) $composer1.k(localTheme)).typography.bodyMedium;
+      long textColor = ((ThemeValues) $composer1.k(localTheme)).colorScheme.onSurface;
+      TextLabel.text(lineText, new WeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer1, 0, 0, 131064);
+      ComposeHelper.show(onDelete, null, false, null, null, PaddingModifier.paddingValues(2, 8.0F), SimpleSingletons.changeGroupLabel, $composer1, $dirty >> 3 & 0xe | 0x30c00000, 382);
       $composer1.r(true);
     } else {
       $composer1.Z();
     }
     ScopeUpdater scopeUpdate = $composer1.v();
     if (scopeUpdate != null) {
-      scopeUpdate.block = new g5((byte) 28, $changed, label, onDelete);
+      scopeUpdate.block = new ComposeLambda((byte) 28, $changed, label, onDelete);
     }
   }
 
@@ -151,12 +153,12 @@ public abstract class SimpleComposablesKt {
    * and label, onSelect, onAdd and onRename use bits 10–12, 13–15, 16–18 and 19–21. The masks
    * further down test these slots.
    */
-  public static final void GroupList(List<GroupItem> items, String currentGroup, Function1 label, Function1 onSelect, Function1 onAdd, Function1 onRename, Composer $composer, int $changed) {
+  public static final void GroupList(List<NetworkSheet> items, String currentGroup, Function1 label, Function1 onSelect, Function1 onAdd, Function1 onRename, Composer $composer, int $changed) {
     Function2 setModifier = ComposeNodeParams.SET_MODIFIER;
     Function2 setCompositeKeyHash = ComposeNodeParams.SET_COMPOSITE_KEY_HASH;
     Function2 setLocalMap = ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP;
     Function2 setMeasurePolicy = ComposeNodeParams.SET_MEASURE_POLICY;
-    mr columnAlignment = id4.t;
+    VerticalBias columnAlignment = Alignments.Start;
     items.getClass();
     currentGroup.getClass();
     label.getClass();
@@ -181,11 +183,11 @@ public abstract class SimpleComposablesKt {
         $composer1.o0(rememberedDialog);
       }
       MutableState dialogState = (MutableState) rememberedDialog;
-      y10 columnPolicy = w10.a(new tm(6.0F, new x9()), columnAlignment, $composer1, 6);
+      AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(6.0F, new SpacingAlignment()), columnAlignment, $composer1, 6);
       int compositeKeyHash = Long.hashCode($composer1.compoundKeyHash);
       CompositionLocalMap localMap = $composer1.m();
-      em1 modifierCompanion = em1.a;
-      hm1 columnModifier = ef4.g($composer1, modifierCompanion);
+      ComposeUnits modifierCompanion = ComposeUnits.INSTANCE;
+      Modifier2 columnModifier = ModifierLayout.materialize($composer1, modifierCompanion);
       $composer1.i0();
       boolean inserting = $composer1.inserting;
       Function0 nodeFactory = ComposeNodeParams.CONSTRUCTOR;
@@ -200,12 +202,12 @@ public abstract class SimpleComposablesKt {
       ComposeNodeSetter.set($composer1, setModifier, columnModifier);
       SectionTitle(ResourceText.stringResource(R.string.simple_group_section, $composer1), $composer1, 0);
       String hint = ResourceText.stringResource(R.string.simple_group_hint, $composer1);
-      LocalKey localTheme = ti1.a;
-      pz2 hintStyle = ((ri1) $composer1.k(localTheme)).b.l;
-      uy2.b(hint, null, ((ri1) $composer1.k(localTheme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, $composer1, 0, 0, 131066);
+      LocalKey localTheme = MaterialTheme.LocalTheme;
+      TextStyle hintStyle = ((ThemeValues) $composer1.k(localTheme)).typography.bodySmall;
+      TextLabel.text(hint, null, ((ThemeValues) $composer1.k(localTheme)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, $composer1, 0, 0, 131066);
       $composer1.f0(-150048408);
-      for (GroupItem item : items) {
-        uo0 fillWidth = un2.a;
+      for (NetworkSheet item : items) {
+        Modifier2 fillWidth = Dimens.FillWholeMaxWidth;
         // Both cached actions below are rebuilt only when onSelect's slot holds its true-branch
         // value (16384) or the item check reports true. Otherwise the action stored on a previous
         // pass is reused.
@@ -213,15 +215,15 @@ public abstract class SimpleComposablesKt {
         boolean selectChanged = onSelectBits == 16384 | $composer1.i(item);
         Object rowAction = $composer1.R();
         if (selectChanged || rowAction == empty) {
-          rowAction = new ks1(onSelect, item, (byte) 1);
+          rowAction = new GroupSelectAction(onSelect, item, 1);
           $composer1.o0(rowAction);
         }
-        hm1 clickableRow = pm3.b(15, (Function0) rowAction, fillWidth, null, false);
-        nr rowAlignment = id4.r;
-        mc2 rowPolicy = lc2.a(ql3.a, rowAlignment, $composer1, 48);
+        Modifier2 clickableRow = ClickModifier.clickable(fillWidth, false, null, (Function0) rowAction, 15);
+        VerticalBias rowAlignment = Alignments.CenterVertically;
+        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, rowAlignment, $composer1, 48);
         int rowKeyHash = Long.hashCode($composer1.compoundKeyHash);
         CompositionLocalMap rowLocalMap = $composer1.m();
-        hm1 rowModifier = ef4.g($composer1, clickableRow);
+        Modifier2 rowModifier = ModifierLayout.materialize($composer1, clickableRow);
         $composer1.i0();
         if ($composer1.inserting) {
           $composer1.l(nodeFactory);
@@ -238,44 +240,44 @@ public abstract class SimpleComposablesKt {
         boolean radioChanged = onSelectBits == 16384 | $composer1.i(item);
         Object radioAction = $composer1.R();
         if (radioChanged || radioAction == empty) {
-          radioAction = new ks1(onSelect, item, (byte) 2);
+          radioAction = new GroupSelectAction(onSelect, item, 2);
           $composer1.o0(radioAction);
         }
         Function0 onRadioClick = (Function0) radioAction;
-        ab2 colorSpace = s10.u;
-        long unselectedColor = se4.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
-        long disabledSelectedColor = se4.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
-        long disabledUnselectedColor = se4.a(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
-        LocalKey itemTheme = ti1.a;
-        o10 colorScheme = ((ri1) $composer1.k(itemTheme)).a;
-        j72 defaultColors = colorScheme.b0;
+        ColorSpaces colorSpace = ColorSpaces.Unspecified;
+        long unselectedColor = Colors.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+        long disabledSelectedColor = Colors.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+        long disabledUnselectedColor = Colors.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, colorSpace);
+        LocalKey itemTheme = MaterialTheme.LocalTheme;
+        ThemeScope colorScheme = ((ThemeValues) $composer1.k(itemTheme)).colorScheme;
+        RadioColors defaultColors = colorScheme.cachedRadioButtonColors;
         if (defaultColors == null) {
-          defaultColors = new j72(p10.c(colorScheme, 25), p10.c(colorScheme, 18), k10.b(0.38F, p10.c(colorScheme, 17)), k10.b(0.38F, p10.c(colorScheme, 17)));
-          colorScheme.b0 = defaultColors;
+          defaultColors = new RadioColors(ThemeColors.fromToken(colorScheme, 25), ThemeColors.fromToken(colorScheme, 18), Colors.withAlpha(0.38F, ThemeColors.fromToken(colorScheme, 17)), Colors.withAlpha(0.38F, ThemeColors.fromToken(colorScheme, 17)));
+          colorScheme.cachedRadioButtonColors = defaultColors;
         }
         // 16L marks an unspecified color; fall back to the theme default.
-        long unselected = unselectedColor != 16L ? unselectedColor : defaultColors.b;
-        long disabledSelected = disabledSelectedColor != 16L ? disabledSelectedColor : defaultColors.c;
-        long disabledUnselected = disabledUnselectedColor != 16L ? disabledUnselectedColor : defaultColors.d;
-        a94.a(isSelected, onRadioClick, null, false, new j72(-1197213543825408L, unselected, disabledSelected, disabledUnselected), $composer1, 0);
-        uy2.b((String) label.invoke(item), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-            ((ri1) $composer1.k(itemTheme)).b.k, $composer1, 0, 0, 131070);
+        long unselected = unselectedColor != 16L ? unselectedColor : defaultColors.unselectedColor;
+        long disabledSelected = disabledSelectedColor != 16L ? disabledSelectedColor : defaultColors.disabledSelectedColor;
+        long disabledUnselected = disabledUnselectedColor != 16L ? disabledUnselectedColor : defaultColors.disabledUnselectedColor;
+        RadioButtons.radioButton(isSelected, onRadioClick, null, false, new RadioColors(-1197213543825408L, unselected, disabledSelected, disabledUnselected), $composer1, 0);
+        TextLabel.text((String) label.invoke(item), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ((ThemeValues) $composer1.k(itemTheme)).typography.bodyMedium, $composer1, 0, 0, 131070);
         $composer1.r(true);
       }
       $composer1.r(false);
       // The count reads current size over the fixed cap. With 3 items it is formatted with 3 and
       // 10.
       String countText = ResourceText.stringResource(R.string.simple_group_count, new Object[]{items.size(), 10}, $composer1);
-      LocalKey countTheme = ti1.a;
-      pz2 countStyle = ((ri1) $composer1.k(countTheme)).b.o;
-      uy2.b(countText, null, ((ri1) $composer1.k(countTheme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, $composer1, 0, 0, 131066);
+      LocalKey countTheme = MaterialTheme.LocalTheme;
+      TextStyle countStyle = ((ThemeValues) $composer1.k(countTheme)).typography.labelSmall;
+      TextLabel.text(countText, null, ((ThemeValues) $composer1.k(countTheme)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, $composer1, 0, 0, 131066);
       // The suggestion is always numbered one past the current size. With 3 items it is formatted
       // with 4, even if a group of that name already exists.
       String suggestedName = ResourceText.stringResource(R.string.simple_group_suggest, new Object[]{items.size() + 1}, $composer1);
       // This is a linear search for the first item where Intrinsics.areEqual(item.id, currentGroup) holds. When
       // no item matches, current ends as null.
-      Iterator<GroupItem> it = items.iterator();
-      GroupItem current;
+      Iterator<NetworkSheet> it = items.iterator();
+      NetworkSheet current;
       while (true) {
         if (it.hasNext()) {
           current = it.next();
@@ -295,10 +297,10 @@ public abstract class SimpleComposablesKt {
       }
       // When currentGroup matches no item, the rename dialog starts from an empty name.
       String renameName = currentLabel == null ? "" : currentLabel;
-      y10 buttonsPolicy = w10.a(new tm(8.0F, new x9()), columnAlignment, $composer1, 6);
+      AnimationState buttonsPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(8.0F, new SpacingAlignment()), columnAlignment, $composer1, 6);
       int buttonsKeyHash = Long.hashCode($composer1.compoundKeyHash);
       CompositionLocalMap buttonsLocalMap = $composer1.m();
-      hm1 buttonsModifier = ef4.g($composer1, modifierCompanion);
+      Modifier2 buttonsModifier = ModifierLayout.materialize($composer1, modifierCompanion);
       $composer1.i0();
       if ($composer1.inserting) {
         $composer1.l(nodeFactory);
@@ -310,14 +312,14 @@ public abstract class SimpleComposablesKt {
       ComposeNodeSetter.updateCompositeKeyHash(buttonsKeyHash, $composer1, setCompositeKeyHash, $composer1);
       ComposeNodeSetter.set($composer1, setModifier, buttonsModifier);
       String addText = ResourceText.stringResource(R.string.simple_group_add, $composer1);
-      uo0 buttonWidth = un2.a;
+      Modifier2 buttonWidth = Dimens.FillWholeMaxWidth;
       // The cap of 10 groups is written twice, here and in countText. Change both together, or the
       // counter and the enabled state of the add card will disagree.
       boolean canAdd = items.size() < 10;
       boolean suggestionChanged = $composer1.g(suggestedName);
       Object addAction = $composer1.R();
       if (suggestionChanged || addAction == empty) {
-        addAction = new ls1(suggestedName, dialogState, (byte) 1);
+        addAction = new RenameRequestAction(suggestedName, dialogState, 1);
         $composer1.o0(addAction);
       }
       InfoCard(addText, buttonWidth, canAdd, (Function0) addAction, $composer1, 48, 0);
@@ -328,7 +330,7 @@ public abstract class SimpleComposablesKt {
       boolean renameChanged = $composer1.g(renameName);
       Object renameAction = $composer1.R();
       if (renameChanged || renameAction == empty) {
-        renameAction = new ls1(renameName, dialogState, (byte) 2);
+        renameAction = new RenameRequestAction(renameName, dialogState, 2);
         $composer1.o0(renameAction);
       }
       InfoCard(renameText, buttonWidth, canRename, (Function0) renameAction, $composer1, 48, 0);
@@ -353,12 +355,12 @@ public abstract class SimpleComposablesKt {
         MutableState nameState = (MutableState) rememberedName;
         Object dismissAction = $composer1.R();
         if (dismissAction == empty) {
-          dismissAction = new ns1(dialogState, (byte) 10);
+          dismissAction = new DismissAction(dialogState, 20);
           $composer1.o0(dismissAction);
         }
-        oa4.a((Function0) dismissAction, ComposableLambdas.rememberComposableLambda(-1840893045, new f6((byte) 5, onAdd, onRename, nameState, dialogState, pending), $composer1), null,
-            ComposableLambdas.rememberComposableLambda(747944649, new js1(dialogState, (byte) 20), $composer1), ComposableLambdas.rememberComposableLambda(-958184953, new r(pending, (byte) 29), $composer1),
-            ComposableLambdas.rememberComposableLambda(336233894, new js1(nameState, (byte) 21), $composer1), null, -67810000231202816L, 0L, 0L, 0L, null, $composer1,
+        Dialogs.alertDialog((Function0) dismissAction, ComposableLambdas.rememberComposableLambda(-1840893045, new DialogCallbacks(onAdd, onRename, nameState, dialogState, pending), $composer1), null,
+            ComposableLambdas.rememberComposableLambda(747944649, new StateLambdas(dialogState, 16), $composer1), ComposableLambdas.rememberComposableLambda(-958184953, new ValueLambda(pending, 24), $composer1),
+            ComposableLambdas.rememberComposableLambda(336233894, new StateLambdas(nameState, 0), $composer1), null, -67810000231202816L, 0L, 0L, 0L, null, $composer1,
             1772598, 16020);
         $composer1.r(false);
       }
@@ -367,7 +369,7 @@ public abstract class SimpleComposablesKt {
     }
     ScopeUpdater scopeUpdate = $composer1.v();
     if (scopeUpdate != null) {
-      scopeUpdate.block = new t5(items, currentGroup, label, onSelect, onAdd, onRename, $changed);
+      scopeUpdate.block = new GroupListRestart(items, currentGroup, label, onSelect, onAdd, onRename, $changed);
     }
   }
 
@@ -392,12 +394,12 @@ public abstract class SimpleComposablesKt {
         $composer1.o0(rememberedSemantics);
       }
       Function1 semantics = (Function1) rememberedSemantics;
-      hm1 switchModifier = r44.g(dc4.a(yi2.a(em1.a, false, semantics), 1.0F, -51978961231544320L, hc2.a(10.0F)), 2.0F);
-      nr rowAlignment = id4.r;
-      mc2 rowPolicy = lc2.a(ql3.a, rowAlignment, $composer1, 48);
+      Modifier2 switchModifier = PaddingModifier.padding(BackgroundModifier.border(SemanticsModifiers.semantics(ComposeUnits.INSTANCE, false, semantics), 1.0F, -51978961231544320L, Shapes.rounded(10.0F)), 2.0F);
+      VerticalBias rowAlignment = Alignments.CenterVertically;
+      RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, rowAlignment, $composer1, 48);
       int compositeKeyHash = Long.hashCode($composer1.compoundKeyHash);
       CompositionLocalMap localMap = $composer1.m();
-      hm1 rowModifier = ef4.g($composer1, switchModifier);
+      Modifier2 rowModifier = ModifierLayout.materialize($composer1, switchModifier);
       $composer1.i0();
       if ($composer1.inserting) {
         $composer1.l(ComposeNodeParams.CONSTRUCTOR);
@@ -419,7 +421,7 @@ public abstract class SimpleComposablesKt {
       boolean zChanged = callbackBits == 32;
       Object simpleAction = $composer1.R();
       if (zChanged || simpleAction == empty) {
-        simpleAction = new q4(onLevelChange, (byte) 15);
+        simpleAction = new LevelChoiceAction(onLevelChange, 15);
         $composer1.o0(simpleAction);
       }
       LevelStatusLabel(simpleText, isSimple, (Function0) simpleAction, $composer1, 0);
@@ -428,7 +430,7 @@ public abstract class SimpleComposablesKt {
       boolean zChanged2 = callbackBits == 32;
       Object proAction = $composer1.R();
       if (zChanged2 || proAction == empty) {
-        proAction = new q4(onLevelChange, (byte) 16);
+        proAction = new LevelChoiceAction(onLevelChange, 16);
         $composer1.o0(proAction);
       }
       LevelStatusLabel(proText, isPro, (Function0) proAction, $composer1, 0);
@@ -438,17 +440,17 @@ public abstract class SimpleComposablesKt {
     }
     ScopeUpdater scopeUpdate = $composer1.v();
     if (scopeUpdate != null) {
-      scopeUpdate.block = new g5((byte) 27, $changed, level, onLevelChange);
+      scopeUpdate.block = new ComposeLambda((byte) 27, $changed, level, onLevelChange);
     }
   }
 
-  public static final void CipherScreen(MessageThread state, String howtoText, String footnote, ComposableLambda header, Function1 onRoleChange, Function1 onInputChange, Function1 onCopy, Function0 onEdit, Function0 onShare, Function2 onTextAction,
+  public static final void CipherScreen(MachineUiState state, String howtoText, String footnote, ComposableLambda header, Function1 onRoleChange, Function1 onInputChange, Function1 onCopy, Function0 onEdit, Function0 onShare, Function2 onTextAction,
       Function0 onDecrypt, Function0 onClearInput, Function0 onHandbookClick, Composer $composer, int $changed) {
     state.getClass();
-    String outputText = state.outputText;
-    TextKind resultKind = state.resultKind;
-    String errorCode = state.errorCode;
-    String inputText = state.inputText;
+    String outputText = state.ciphertext;
+    CopyFeedback resultKind = state.copyFeedback;
+    String errorCode = state.modernCryptoError;
+    String inputText = state.plaintext;
     howtoText.getClass();
     onRoleChange.getClass();
     onInputChange.getClass();
@@ -471,14 +473,14 @@ public abstract class SimpleComposablesKt {
     // through onTextAction. $dirtyExtra covers onDecrypt, onClearInput and onHandbookClick. header
     // has no slot in either.
     if ($composer1.W($dirty2 & 1, ($dirty2 & 0x12492493) != 306783378 || ($dirtyExtra & 0x93) != 146)) {
-      boolean cipherInput = CipherSetupPlaintext.isCipherInput(state);
-      tm columnSpacing = new tm(14.0F, new x9());
-      mr columnAlignment = id4.t;
-      y10 columnPolicy = w10.a(columnSpacing, columnAlignment, $composer1, 6);
+      boolean cipherInput = (state.inputRole == InputRole.Cipher);
+      SpacedArrangement columnSpacing = new SpacedArrangement(14.0F, new SpacingAlignment());
+      VerticalBias columnAlignment = Alignments.Start;
+      AnimationState columnPolicy = ComposeDefaults.rememberStyle(columnSpacing, columnAlignment, $composer1, 6);
       int compositeKeyHash = Long.hashCode($composer1.compoundKeyHash);
       CompositionLocalMap localMap = $composer1.m();
-      em1 modifierCompanion = em1.a;
-      hm1 columnModifier = ef4.g($composer1, modifierCompanion);
+      ComposeUnits modifierCompanion = ComposeUnits.INSTANCE;
+      Modifier2 columnModifier = ModifierLayout.materialize($composer1, modifierCompanion);
       $composer1.i0();
       boolean inserting = $composer1.inserting;
       Function0 nodeFactory = ComposeNodeParams.CONSTRUCTOR;
@@ -498,11 +500,11 @@ public abstract class SimpleComposablesKt {
       Function2 setModifier = ComposeNodeParams.SET_MODIFIER;
       ComposeNodeSetter.set($composer1, setModifier, columnModifier);
       header.invoke($composer1, Integer.valueOf(6));
-      uo0 fillWidth = un2.a;
-      mc2 rolePolicy = lc2.a(new tm(8.0F, new x9()), id4.q, $composer1, 6);
+      Modifier2 fillWidth = Dimens.FillWholeMaxWidth;
+      RowPolicy rolePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), Alignments.Top, $composer1, 6);
       int roleKeyHash = Long.hashCode($composer1.compoundKeyHash);
       CompositionLocalMap roleLocalMap = $composer1.m();
-      hm1 roleModifier = ef4.g($composer1, fillWidth);
+      Modifier2 roleModifier = ModifierLayout.materialize($composer1, fillWidth);
       $composer1.i0();
       if ($composer1.inserting) {
         $composer1.l(nodeFactory);
@@ -517,7 +519,7 @@ public abstract class SimpleComposablesKt {
       // The encrypt card is marked selected exactly when the decrypt card is not, so one of the
       // two is always highlighted.
       boolean plainInput = !cipherInput;
-      hm1 encryptModifier = nc2.a();
+      Modifier2 encryptModifier = WeightElement.weight(1.0F);
       int roleBits = $dirty2 & 0xe000;
       // onRoleChange sits in bits 13–15. The cached role actions are rebuilt only when that slot
       // equals its true-branch value, 16384.
@@ -525,45 +527,45 @@ public abstract class SimpleComposablesKt {
       Object encryptAction = $composer1.R();
       EmptyMarker empty = ComposerConstants.EMPTY;
       if (roleChanged || encryptAction == empty) {
-        encryptAction = new q4(onRoleChange, (byte) 17);
+        encryptAction = new EnumSwitchAction(onRoleChange, 4);
         $composer1.o0(encryptAction);
       }
       StatusCard(encryptText, plainInput, encryptModifier, (Function0) encryptAction, $composer1, 0);
       String decryptText = ResourceText.stringResource(R.string.simple_role_decrypt, $composer1);
-      hm1 decryptModifier = nc2.a();
+      Modifier2 decryptModifier = WeightElement.weight(1.0F);
       boolean roleChanged2 = roleBits == 16384;
       Object decryptAction = $composer1.R();
       if (roleChanged2 || decryptAction == empty) {
-        decryptAction = new q4(onRoleChange, (byte) 18);
+        decryptAction = new EnumSwitchAction(onRoleChange, 5);
         $composer1.o0(decryptAction);
       }
       StatusCard(decryptText, cipherInput, decryptModifier, (Function0) decryptAction, $composer1, 0);
       $composer1.r(true);
       String hint = ResourceText.stringResource(cipherInput ? R.string.simple_hint_decrypt : R.string.simple_hint_encrypt, $composer1);
-      pz2 hintStyle = m24.c($composer1).l;
-      uy2.b(hint, null, m24.a($composer1).s, 0L, null, null, 0L, null, re4.c(18), 0, false, 0, 0, hintStyle, $composer1, 0, 48, 129018);
+      TextStyle hintStyle = MaterialTheme.typography($composer1).bodySmall;
+      TextLabel.text(hint, null, MaterialTheme.colors($composer1).onSurfaceVariant, 0L, null, null, 0L, null, TextUnits.sp(18), 0, false, 0, 0, hintStyle, $composer1, 0, 48, 129018);
       // A missing key is not reported while the input is still blank.
-      boolean hideError = StringsKt.isBlank(inputText) && KeyFormat.fromCode(errorCode) == KeyState.NoKeyNow;
+      boolean hideError = StringsKt.isBlank(inputText) && KeyFormat.parseErrorCode(errorCode) == DecodeStatus.NoKeyNow;
       $composer1.f0(1865746778);
       String errorText;
       if (errorCode == null) {
         $composer1.r(false);
         errorText = null;
       } else {
-        KeyState keyState = KeyFormat.fromCode(errorCode);
+        DecodeStatus keyState = KeyFormat.parseErrorCode(errorCode);
         int branch;
         // A code that KeyFormat.fromCode maps to null takes branch -1 and shows the generic
         // simple_error_other message.
         if (keyState == null) {
           branch = -1;
         } else {
-          branch = an2.$SwitchMap$unnamed$jn2[keyState.ordinal()];
+          branch = DecodeStatusMapping.$SwitchMap$unnamed$DecodeStatus[keyState.ordinal()];
         }
         int groupKey;
         int messageId;
         // Table values 1 to 5 map in order to decrypt-failed, incomplete, not-v3, replay and
-        // no-key-now. Any other value calls aj0.d() and returns before the rest of the screen and
-        // scopeUpdate are reached.
+        // no-key-now. Any other value throws NoWhenBranchMatchedException before the rest of the
+        // screen and scopeUpdate are reached.
         if (branch != -1) {
           if (branch != 1) {
             if (branch != 2) {
@@ -572,8 +574,7 @@ public abstract class SimpleComposablesKt {
                   if (branch != 5) {
                     $composer1.f0(1981294687);
                     $composer1.r(false);
-                    aj0.d();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                   }
                   groupKey = 1981308106;
                   messageId = R.string.simple_error_no_key_now;
@@ -608,53 +609,53 @@ public abstract class SimpleComposablesKt {
         $composer1.r(false);
       } else {
         $composer1.f0(801855589);
-        uy2.b(errorText, null, -943771818655744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m24.c($composer1).l, $composer1, 384,
+        TextLabel.text(errorText, null, -943771818655744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography($composer1).bodySmall, $composer1, 384,
             0, 131066);
         $composer1.r(false);
       }
       String inputLabel = ResourceText.stringResource(cipherInput ? R.string.simple_field_input_cipher : R.string.simple_field_input_plain, $composer1);
-      sk1 inputDisplay = gz2.g(inputText);
+      TextStats inputDisplay = GermanTextUtils.letterStats(inputText);
       // The count is the String length, so it counts UTF-16 units rather than user-visible
       // characters.
       String inputCount = ResourceText.stringResource(R.string.simple_count, new Object[]{inputText.length()}, $composer1);
-      String inputValue = state.inputText;
+      String inputValue = state.plaintext;
       String placeholder = ResourceText.stringResource(cipherInput ? R.string.simple_field_placeholder_cipher : R.string.simple_field_placeholder_plain,
           $composer1);
-      boolean inputHighlighted = resultKind == TextKind.Plaintext;
-      k10 inputTextColor;
+      boolean inputHighlighted = resultKind == CopyFeedback.Plaintext;
+      Colors inputTextColor;
       if (cipherInput) {
-        long dimmedColor = k10.b(0.55F, -50983804424159232L);
-        inputTextColor = new k10(dimmedColor);
+        long dimmedColor = Colors.withAlpha(0.55F, -50983804424159232L);
+        inputTextColor = new Colors(dimmedColor);
       } else {
         inputTextColor = null;
       }
-      ComposableLambda inputActions = ComposableLambdas.rememberComposableLambda(358405662, new f6(onEdit, onTextAction, state, onClearInput, onCopy), $composer1);
+      ComposableLambda inputActions = ComposableLambdas.rememberComposableLambda(358405662, new SimpleFieldActions(onEdit, onTextAction, state, onClearInput, onCopy), $composer1);
       // The shift lines slots up with SetupInputSection's parameters. onInputChange's bits 16–18
       // land on 10–12 under mask 0x1c00, and footnote's bits 7–9 land on 1–3 under mask 0xe.
       int shiftedDirty = $dirty2 >> 6;
-      SheetFactory.SetupInputSection(inputLabel, inputDisplay, inputValue, onInputChange, placeholder, inputHighlighted, inputTextColor, false, false, false, plainInput, inputCount, inputActions, $composer1, shiftedDirty & 0x1c00, 384, 896);
+      AlberichScreens.showRotorSection(inputLabel, inputDisplay, inputValue, onInputChange, placeholder, inputHighlighted, inputTextColor, false, false, false, plainInput, inputCount, inputActions, $composer1, shiftedDirty & 0x1c00, 384, 896);
       String outputLabel = ResourceText.stringResource(cipherInput ? R.string.simple_field_output_plain : R.string.simple_field_output_cipher, $composer1);
-      sk1 outputDisplay = gz2.g(outputText);
+      TextStats outputDisplay = GermanTextUtils.letterStats(outputText);
       String outputCount = ResourceText.stringResource(R.string.simple_count, new Object[]{outputText.length()}, $composer1);
-      String outputValue = state.outputText;
-      boolean outputHighlighted = resultKind == TextKind.Ciphertext;
+      String outputValue = state.ciphertext;
+      boolean outputHighlighted = resultKind == CopyFeedback.Ciphertext;
       // The output field is read-only; its change callback does nothing.
       Object ignoreChange = $composer1.R();
       if (ignoreChange == empty) {
-        ignoreChange = new uj2((byte) 1);
+        ignoreChange = new NoOpHandler((byte) 1);
         $composer1.o0(ignoreChange);
       }
-      SheetFactory.SetupInputSection(outputLabel, outputDisplay, outputValue, (Function1) ignoreChange, "", outputHighlighted, null, true, false, false, false, outputCount,
-          ComposableLambdas.rememberComposableLambda(-202389035, new ms1(onTextAction, state, onDecrypt, (byte) 9), $composer1), $composer1, 113273856, 384, 1600);
-      ru buttonColors = su.a(-63568011356798976L, m24.a($composer1).q, 0L, 0L, $composer1, 12);
+      AlberichScreens.showRotorSection(outputLabel, outputDisplay, outputValue, (Function1) ignoreChange, "", outputHighlighted, null, true, false, false, false, outputCount,
+          ComposableLambdas.rememberComposableLambda(-202389035, new SimpleFieldActions(onTextAction, state, onDecrypt, 9), $composer1), $composer1, 113273856, 384, 1600);
+      ButtonColors buttonColors = ButtonDefaults.buttonColors(-63568011356798976L, MaterialTheme.colors($composer1).onSurface, 0L, 0L, $composer1, 12);
       // Shifting by 24 moves onShare's slot from bits 25–27 down to bits 1–3, the slot of pc4.a's
       // first argument.
-      pc4.a(onShare, fillWidth, false, hc2.a(16.0F), buttonColors, null, null, null, qn3.b, $composer1, $dirty2 >> 24 & 0xe | 0x30000030, 484);
-      hm1 howtoModifier = r44.g(ul3.b(fillWidth, -67810000231202816L, hc2.a(14.0F)), 14.0F);
-      y10 howtoPolicy = w10.a(new tm(6.0F, new x9()), columnAlignment, $composer1, 6);
+      Buttons.button(onShare, fillWidth, false, Shapes.rounded(16.0F), buttonColors, null, null, null, SimpleSingletons.resetLabel, $composer1, $dirty2 >> 24 & 0xe | 0x30000030, 484);
+      Modifier2 howtoModifier = PaddingModifier.padding(BackgroundModifier.background(fillWidth, -67810000231202816L, Shapes.rounded(14.0F)), 14.0F);
+      AnimationState howtoPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(6.0F, new SpacingAlignment()), columnAlignment, $composer1, 6);
       int howtoKeyHash = Long.hashCode($composer1.compoundKeyHash);
       CompositionLocalMap howtoLocalMap = $composer1.m();
-      hm1 howtoBoxModifier = ef4.g($composer1, howtoModifier);
+      Modifier2 howtoBoxModifier = ModifierLayout.materialize($composer1, howtoModifier);
       $composer1.i0();
       if ($composer1.inserting) {
         $composer1.l(nodeFactory);
@@ -666,20 +667,20 @@ public abstract class SimpleComposablesKt {
       ComposeNodeSetter.updateCompositeKeyHash(howtoKeyHash, $composer1, setCompositeKeyHash, $composer1);
       ComposeNodeSetter.set($composer1, setModifier, howtoBoxModifier);
       SectionTitle(ResourceText.stringResource(R.string.simple_howto_title, $composer1), $composer1, 0);
-      pz2 howtoStyle = m24.c($composer1).l;
+      TextStyle howtoStyle = MaterialTheme.typography($composer1).bodySmall;
       // Shifting by 3 moves howtoText's bits 4–6 into bits 1–3 for the text call.
-      uy2.b(howtoText, null, m24.a($composer1).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, howtoStyle, $composer1, $dirty2 >> 3 & 0xe, 0, 131066);
+      TextLabel.text(howtoText, null, MaterialTheme.colors($composer1).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, howtoStyle, $composer1, $dirty2 >> 3 & 0xe, 0, 131066);
       String handbookText = ResourceText.stringResource(R.string.simple_handbook_link, $composer1);
-      pz2 linkStyle = pz2.a(m24.c($composer1).l, 0L, 0L, null, null, 0L, 0L, null, 16773119);
-      uy2.b(handbookText, pm3.b(15, onHandbookClick, modifierCompanion, null, false), -1197213543825408L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+      TextStyle linkStyle = TextStyle.copy(MaterialTheme.typography($composer1).bodySmall, 0L, 0L, null, null, 0L, 0L, null, 16773119);
+      TextLabel.text(handbookText, ClickModifier.clickable(modifierCompanion, false, null, onHandbookClick, 15), -1197213543825408L, 0L, null, null, 0L, null, 0L, 0, false, 0,
           0, linkStyle, $composer1, 0, 0, 131064);
       // The footnote is shown only when it is non-null and StringsKt.isBlank(footnote) is false. Both branches
       // open a group with a distinct key so the two shapes stay apart.
       if (footnote != null && !StringsKt.isBlank(footnote)) {
         $composer1.f0(-1937878045);
-        bc4.a($composer1, un2.c(modifierCompanion, 4.0F));
-        pz2 footnoteStyle = m24.c($composer1).o;
-        uy2.b(footnote, null, m24.a($composer1).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, $composer1, shiftedDirty & 0xe, 0, 131066);
+        SpacerLayout.spacer($composer1, Dimens.height(modifierCompanion, 4.0F));
+        TextStyle footnoteStyle = MaterialTheme.typography($composer1).labelSmall;
+        TextLabel.text(footnote, null, MaterialTheme.colors($composer1).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, $composer1, shiftedDirty & 0xe, 0, 131066);
         $composer1.r(false);
       } else {
         $composer1.f0(-1937694494);
@@ -692,11 +693,11 @@ public abstract class SimpleComposablesKt {
     }
     ScopeUpdater scopeUpdate = $composer1.v();
     if (scopeUpdate != null) {
-      scopeUpdate.block = new zm2(state, howtoText, footnote, header, onRoleChange, onInputChange, onCopy, onEdit, onShare, onTextAction, onDecrypt, onClearInput, onHandbookClick, $changed);
+      scopeUpdate.block = new CipherScreenRestart(state, howtoText, footnote, header, onRoleChange, onInputChange, onCopy, onEdit, onShare, onTextAction, onDecrypt, onClearInput, onHandbookClick, $changed);
     }
   }
 
-  public static final void AccentCard(String label, hm1 modifier, boolean enabled, Function0 onClick, Composer $composer, int $changed, int $default) {
+  public static final void AccentCard(String label, Modifier2 modifier, boolean enabled, Function0 onClick, Composer $composer, int $changed, int $default) {
     label.getClass();
     onClick.getClass();
     ComposerImpl $composer1 = (ComposerImpl) $composer;
@@ -705,7 +706,7 @@ public abstract class SimpleComposablesKt {
     // Bit 2 of $default means modifier was left at its default. Its slot is then set to 0x30, and
     // em1.a replaces it once the body runs.
     int modifierDefault = $default & 2;
-    hm1 modifier1;
+    Modifier2 modifier1;
     if (modifierDefault != 0) {
       $dirty |= 0x30;
       modifier1 = modifier;
@@ -719,9 +720,9 @@ public abstract class SimpleComposablesKt {
     // true below.
     int $dirty1 = $dirty | 0x180 | ($composer1.i(onClick) ? 2048 : 1024);
     if ($composer1.W($dirty1 & 1, ($dirty1 & 0x493) != 1170)) {
-      modifier1 = modifierDefault != 0 ? em1.a : modifier1;
-      pc4.a(onClick, modifier1, true, hc2.a(12.0F), su.a(-1197213543825408L, -67253754721730560L, 0L, 0L, $composer1, 12), null,
-          null, null, ComposableLambdas.rememberComposableLambda(800898841, new p90(label, (byte) 3), $composer1), $composer1,
+      modifier1 = modifierDefault != 0 ? ComposeUnits.INSTANCE : modifier1;
+      Buttons.button(onClick, modifier1, true, Shapes.rounded(12.0F), ButtonDefaults.buttonColors(-1197213543825408L, -67253754721730560L, 0L, 0L, $composer1, 12), null,
+          null, null, ComposableLambdas.rememberComposableLambda(800898841, new TextContent(label, 1), $composer1), $composer1,
           $dirty1 >> 9 & 0xe | 0x30000000 | $dirty1 & 0x70 | 0x180, 480);
       enabled = true;
     } else {
@@ -729,11 +730,11 @@ public abstract class SimpleComposablesKt {
     }
     ScopeUpdater scopeUpdate = $composer1.v();
     if (scopeUpdate != null) {
-      scopeUpdate.block = new xm2(label, modifier1, enabled, onClick, $changed, $default, (byte) 0);
+      scopeUpdate.block = new CardButtonRestart(label, modifier1, enabled, onClick, $changed, $default, 0);
     }
   }
 
-  public static final void InfoCard(String label, hm1 modifier, boolean enabled, Function0 onClick, Composer $composer, int $changed, int $default) {
+  public static final void InfoCard(String label, Modifier2 modifier, boolean enabled, Function0 onClick, Composer $composer, int $changed, int $default) {
     label.getClass();
     onClick.getClass();
     ComposerImpl $composer1 = (ComposerImpl) $composer;
@@ -742,7 +743,7 @@ public abstract class SimpleComposablesKt {
     // $default bit 2 defaults modifier to em1.a and bit 4 defaults enabled to true. Callers in
     // this file pass 0 for $default and 48 in $changed, so the modifier check at 671 is skipped.
     int modifierDefault = $default & 2;
-    hm1 modifier1;
+    Modifier2 modifier1;
     if (modifierDefault != 0) {
       $dirty |= 0x30;
       modifier1 = modifier;
@@ -761,18 +762,18 @@ public abstract class SimpleComposablesKt {
     }
     int $dirty2 = $dirty1 | ($composer1.i(onClick) ? 2048 : 1024);
     if ($composer1.W($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
-      modifier1 = modifierDefault != 0 ? em1.a : modifier1;
+      modifier1 = modifierDefault != 0 ? ComposeUnits.INSTANCE : modifier1;
       enabled = enabledDefault != 0 ? true : enabled;
-      gc2 shape = hc2.a(12.0F);
-      pc4.a(onClick, modifier1, enabled, shape, su.a(-63568011356798976L, ((ri1) $composer1.k(ti1.a)).a.q, 0L, 0L, $composer1, 12), null, null, null,
-          ComposableLambdas.rememberComposableLambda(508687243, new p90(label, (byte) 4), $composer1), $composer1, $dirty2 >> 9 & 0xe | 0x30000000 | $dirty2 & 0x70 | $dirty2 & 0x380,
+      RoundedShape shape = Shapes.rounded(12.0F);
+      Buttons.button(onClick, modifier1, enabled, shape, ButtonDefaults.buttonColors(-63568011356798976L, MaterialTheme.colors($composer1).onSurface, 0L, 0L, $composer1, 12), null, null, null,
+          ComposableLambdas.rememberComposableLambda(508687243, new TextContent(label, 1), $composer1), $composer1, $dirty2 >> 9 & 0xe | 0x30000000 | $dirty2 & 0x70 | $dirty2 & 0x380,
           480);
     } else {
       $composer1.Z();
     }
     ScopeUpdater scopeUpdate = $composer1.v();
     if (scopeUpdate != null) {
-      scopeUpdate.block = new xm2(label, modifier1, enabled, onClick, $changed, $default, (byte) 1);
+      scopeUpdate.block = new CardButtonRestart(label, modifier1, enabled, onClick, $changed, $default, 1);
     }
   }
 
@@ -786,15 +787,15 @@ public abstract class SimpleComposablesKt {
       // always becomes "I", never a dotted capital I.
       String upperCase = label.toUpperCase(Locale.ROOT);
       upperCase.getClass();
-      pz2 titleStyle = ((ri1) $composer1.k(ti1.a)).b.n;
-      uy2.b(upperCase, null, -1197213543825408L, 0L, ht0.e, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer1, 1572864, 0,
+      TextStyle titleStyle = MaterialTheme.typography($composer1).labelMedium;
+      TextLabel.text(upperCase, null, -1197213543825408L, 0L, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer1, 1572864, 0,
           131002);
     } else {
       $composer1.Z();
     }
     ScopeUpdater scopeUpdate = $composer1.v();
     if (scopeUpdate != null) {
-      scopeUpdate.block = new g4(label, $changed, (byte) 15);
+      scopeUpdate.block = new SectionTitleRestart(label, $changed, 15);
     }
   }
 
@@ -834,15 +835,14 @@ public abstract class SimpleComposablesKt {
       if (noteDefault != 0) {
         note1 = null;
       }
-      // Only ordinals 0, 1 and 2 get an accent color. Any further StatusTone constant calls
-      // aj0.d() and returns before the banner is built.
+      // Only ordinals 0, 1 and 2 get an accent color. Any further StatusTone constant throws
+      // NoWhenBranchMatchedException before the banner is built.
       int ordinal = tone.ordinal();
       long accentColor;
       if (ordinal != 0) {
         if (ordinal != 1) {
           if (ordinal != 2) {
-            aj0.d();
-            return;
+            throw new NoWhenBranchMatchedException();
           }
           accentColor = -62270437312167936L;
         } else {
@@ -851,12 +851,12 @@ public abstract class SimpleComposablesKt {
       } else {
         accentColor = -4710015755616256L;
       }
-      hm1 bannerModifier = r44.h(dc4.a(ul3.b(un2.a, k10.b(0.12F, accentColor), hc2.a(14.0F)), 1.0F, k10.b(0.6F, accentColor), hc2.a(14.0F)),
+      Modifier2 bannerModifier = PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(Dimens.FillWholeMaxWidth, Colors.withAlpha(0.12F, accentColor), Shapes.rounded(14.0F)), 1.0F, Colors.withAlpha(0.6F, accentColor), Shapes.rounded(14.0F)),
           14.0F, 12.0F);
-      y10 columnPolicy = w10.a(new tm(6.0F, new x9()), id4.t, $composer1, 6);
+      AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(6.0F, new SpacingAlignment()), Alignments.Start, $composer1, 6);
       int compositeKeyHash = Long.hashCode($composer1.compoundKeyHash);
       CompositionLocalMap localMap = $composer1.m();
-      hm1 columnModifier = ef4.g($composer1, bannerModifier);
+      Modifier2 columnModifier = ModifierLayout.materialize($composer1, bannerModifier);
       $composer1.i0();
       if ($composer1.inserting) {
         $composer1.l(ComposeNodeParams.CONSTRUCTOR);
@@ -871,15 +871,15 @@ public abstract class SimpleComposablesKt {
       ComposeNodeSetter.set($composer1, ComposeNodeParams.SET_MODIFIER, columnModifier);
       // Green gets a check-mark prefix. Every other tone gets a warning-sign prefix.
       String heading = (tone == StatusTone.Green ? "\u2713 " : "\u26a0 ").concat(title);
-      pz2 headingStyle = m24.c($composer1).j;
-      ht0 bold = ht0.f;
-      uy2.b(heading, null, m24.a($composer1).q, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, $composer1, 1572864, 0, 131002);
+      TextStyle headingStyle = MaterialTheme.typography($composer1).bodyLarge;
+      FontWeight bold = FontWeight.SemiBold;
+      TextLabel.text(heading, null, MaterialTheme.colors($composer1).onSurface, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, $composer1, 1572864, 0, 131002);
       // Detail and note are each shown only when non-null and StringsKt.isBlank is false for them. Their slots
       // are shifted down by 6 and 9 respectively.
       if (detail1 != null && !StringsKt.isBlank(detail1)) {
         $composer1.f0(-264390691);
-        pz2 detailStyle = m24.c($composer1).l;
-        uy2.b(detail1, null, m24.a($composer1).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, $composer1, $dirty2 >> 6 & 0xe, 0,
+        TextStyle detailStyle = MaterialTheme.typography($composer1).bodySmall;
+        TextLabel.text(detail1, null, MaterialTheme.colors($composer1).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, $composer1, $dirty2 >> 6 & 0xe, 0,
             131066);
         $composer1.r(false);
       } else {
@@ -888,8 +888,8 @@ public abstract class SimpleComposablesKt {
       }
       if (note1 != null && !StringsKt.isBlank(note1)) {
         $composer1.f0(-264225647);
-        pz2 noteStyle = m24.c($composer1).n;
-        uy2.b(note1, null, m24.a($composer1).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, $composer1, $dirty2 >> 9 & 0xe, 0,
+        TextStyle noteStyle = MaterialTheme.typography($composer1).labelMedium;
+        TextLabel.text(note1, null, MaterialTheme.colors($composer1).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, $composer1, $dirty2 >> 9 & 0xe, 0,
             131066);
         $composer1.r(false);
       } else {
@@ -897,7 +897,7 @@ public abstract class SimpleComposablesKt {
         $composer1.r(false);
       }
       Integer contentChanged = 54;
-      content.invoke(z10.a, $composer1, contentChanged);
+      content.invoke(ColumnScopeInstance.INSTANCE, $composer1, contentChanged);
       $composer1.r(true);
     } else {
       $composer1.Z();
@@ -906,7 +906,7 @@ public abstract class SimpleComposablesKt {
     if (scopeUpdate != null) {
       // detail1 and note1 are passed here after the default substitution, so a replay gets null
       // rather than the caller's original argument.
-      scopeUpdate.block = new ym2(tone, title, detail1, note1, content, $changed, $default);
+      scopeUpdate.block = new StatusBannerRestart(tone, title, detail1, note1, content, $changed, $default);
     }
   }
 
@@ -926,21 +926,21 @@ public abstract class SimpleComposablesKt {
       MutableState dialogVisible = (MutableState) rememberedVisible;
       Object openAction = $composer1.R();
       if (openAction == empty) {
-        openAction = new ns1(dialogVisible, (byte) 11);
+        openAction = new StateToggle(dialogVisible, 1);
         $composer1.o0(openAction);
       }
-      pc4.c((Function0) openAction, null, false, null, null, null, qn3.i, $composer1, 805306374, 510);
+      ComposeHelper.show((Function0) openAction, null, false, null, null, null, SimpleSingletons.wipeButtonLabel, $composer1, 805306374, 510);
       // The dismiss action and the dialog's actions all receive dialogVisible, so closing happens
       // through the same remembered flag.
       if ((Boolean) dialogVisible.getValue()) {
         $composer1.f0(1521916479);
         Object dismissAction = $composer1.R();
         if (dismissAction == empty) {
-          dismissAction = new ns1(dialogVisible, (byte) 12);
+          dismissAction = new DismissAction(dialogVisible, 12);
           $composer1.o0(dismissAction);
         }
-        oa4.a((Function0) dismissAction, ComposableLambdas.rememberComposableLambda(-2099462279, new r90(onConfirm, dialogVisible, (byte) 4), $composer1), null,
-            ComposableLambdas.rememberComposableLambda(1760999419, new js1(dialogVisible, (byte) 22), $composer1), null, qn3.l, null, -67810000231202816L, 0L, 0L,
+        Dialogs.alertDialog((Function0) dismissAction, ComposableLambdas.rememberComposableLambda(-2099462279, new ActionLambda(onConfirm, dialogVisible, (byte) 4), $composer1), null,
+            ComposableLambdas.rememberComposableLambda(1760999419, new StateLambdas(dialogVisible, 12), $composer1), null, SimpleSingletons.wipeDialogTitle, null, -67810000231202816L, 0L, 0L,
             0L, null, $composer1, 1575990, 16052);
         $composer1.r(false);
       } else {
@@ -952,7 +952,7 @@ public abstract class SimpleComposablesKt {
     }
     ScopeUpdater scopeUpdate = $composer1.v();
     if (scopeUpdate != null) {
-      scopeUpdate.block = new e4(onConfirm, $changed, (byte) 17);
+      scopeUpdate.block = new ActionLambda($changed, 17, onConfirm);
     }
   }
 

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
  */
 public final class SimpleSheetContent implements Function2 {
     public final ScrollState sheetShape;
-    public final MessageThread sheetData;
+    public final MachineUiState sheetData;
     public final Function1 onItemClick;
     public final Function1 onItemLongClick;
     public final Function1 onItemEdit;
@@ -34,7 +34,7 @@ public final class SimpleSheetContent implements Function2 {
     public final Function0 onLoadFile;
     public final Function0 onLoadCamera;
 
-    public SimpleSheetContent(ScrollState sheetShape, MessageThread sheetData, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemEdit, Function1 onItemRetry, boolean showShareTarget, int year, int month, Function2 parentContent, String targetName, Function0 onLoadImage, Function0 onClose, Function0 onSaveFile, Function0 onShowQr, IntState dateRange, Function0 onLoadFile, Function0 onLoadCamera) {
+    public SimpleSheetContent(ScrollState sheetShape, MachineUiState sheetData, Function1 onItemClick, Function1 onItemLongClick, Function1 onItemEdit, Function1 onItemRetry, boolean showShareTarget, int year, int month, Function2 parentContent, String targetName, Function0 onLoadImage, Function0 onClose, Function0 onSaveFile, Function0 onShowQr, IntState dateRange, Function0 onLoadFile, Function0 onLoadCamera) {
         this.sheetShape = sheetShape;
         this.sheetData = sheetData;
         this.onItemClick = onItemClick;
@@ -89,11 +89,11 @@ public final class SimpleSheetContent implements Function2 {
             ComposeNodeSetter.init(composerImpl);
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, materialized);
             TextLabel.text(ResourceText.string(R.string.simple_sheet_intro, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodySmall, composerImpl, 0, 0, 131070);
-            MessageThread messageThread = this.sheetData;
-            List list = messageThread.entries;
-            CodebookData codebookData = messageThread.codebook;
-            SheetRecord sheetRecord = messageThread.sheetRecord;
-            SheetWidgets.entryList(list, messageThread.selectedEntry, this.onItemClick, this.onItemLongClick, this.onItemEdit, this.onItemRetry, composerImpl, 384);
+            MachineUiState messageThread = this.sheetData;
+            List list = messageThread.networks;
+            Codebook codebookData = messageThread.codebookSheet;
+            CodebookSettings sheetRecord = messageThread.timebook;
+            SimpleComposablesKt.GroupList(list, messageThread.activeNetworkId, this.onItemClick, this.onItemLongClick, this.onItemEdit, this.onItemRetry, composerImpl, 384);
             Dividers.horizontal(null, 0.0f, 0L, composerImpl, 0);
             if (this.showShareTarget) {
                 // Every branch below opens its own keyed replace group, even when the branch is
@@ -122,13 +122,13 @@ public final class SimpleSheetContent implements Function2 {
                 // codebook check value. An empty or blank result hides both the check value and
                 // its hint.
                 if (sheetRecord != null) {
-                    int groupSize = KeyFormat.GROUP_SIZE;
-                    String formatKeyGroups = KeyFormat.formatKeyGroups(sheetRecord.keyText);
+                    int groupSize = KeyFormat.zero;
+                    String formatKeyGroups = KeyFormat.formatKeyGroups(sheetRecord.fingerprint);
                     if (formatKeyGroups.length() != 0) {
                         str2 = formatKeyGroups;
                     }
                 } else if (codebookData != null) {
-                    String checkValue = CodebookChecks.checkValue(codebookData);
+                    String checkValue = CodebookWords.tafelwort(codebookData);
                     if (!StringsKt.isBlank(checkValue)) {
                         str2 = checkValue;
                     }
@@ -142,7 +142,7 @@ public final class SimpleSheetContent implements Function2 {
                     TextLabel.text(ResourceText.string(R.string.simple_sheet_check_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).labelSmall, composerImpl, 0, 0, 131070);
                     composerImpl.endGroup(false);
                 }
-                SheetWidgets.sectionTitle(ResourceText.string(R.string.simple_sheet_share_title, composerImpl), composerImpl, 0);
+                SimpleComposablesKt.SectionTitle(ResourceText.string(R.string.simple_sheet_share_title, composerImpl), composerImpl, 0);
                 TextLabel.text(ResourceText.string(R.string.simple_sheet_share_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodySmall, composerImpl, 0, 0, 131070);
                 // The save-file and show-QR buttons share one row, 8 apart. The endGroup(true)
                 // after them closes this row node.
@@ -160,8 +160,8 @@ public final class SimpleSheetContent implements Function2 {
                 ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap2);
                 ComposeNodeSetter.updateCompositeKeyHash(hashCode2, composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, composerImpl);
                 ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, materialized2);
-                SheetWidgets.primaryButton(ResourceText.string(R.string.simple_sheet_save_file, composerImpl), null, false, this.onSaveFile, composerImpl, 0, 6);
-                SheetWidgets.secondaryButton(ResourceText.string(R.string.simple_sheet_show_qr, composerImpl), null, false, this.onShowQr, composerImpl, 0, 6);
+                SimpleComposablesKt.AccentCard(ResourceText.string(R.string.simple_sheet_save_file, composerImpl), null, false, this.onSaveFile, composerImpl, 0, 6);
+                SimpleComposablesKt.InfoCard(ResourceText.string(R.string.simple_sheet_show_qr, composerImpl), null, false, this.onShowQr, composerImpl, 0, 6);
                 composerImpl.endGroup(true);
                 TextLabel.text(ResourceText.string(R.string.simple_sheet_save_file_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).labelSmall, composerImpl, 0, 0, 131070);
                 composerImpl.endGroup(false);
@@ -173,7 +173,7 @@ public final class SimpleSheetContent implements Function2 {
                 composerImpl.endGroup(false);
             }
             Dividers.horizontal(null, 0.0f, 0L, composerImpl, 0);
-            SheetWidgets.sectionTitle(ResourceText.string(R.string.simple_sheet_create_title, composerImpl), composerImpl, 0);
+            SimpleComposablesKt.SectionTitle(ResourceText.string(R.string.simple_sheet_create_title, composerImpl), composerImpl, 0);
             TextLabel.text(ResourceText.string(R.string.simple_sheet_create_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodySmall, composerImpl, 0, 0, 131070);
             // Month stepper row: the previous arrow, then the month label taking all free width,
             // then the next arrow.
@@ -199,7 +199,7 @@ public final class SimpleSheetContent implements Function2 {
             Object previousAction = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = ComposerConstants.EMPTY;
             if (previousAction == emptyMarker) {
-                previousAction = new MonthStepAction(intState, (byte) 0);
+                previousAction = new MonthStepAction(intState, 0);
                 composerImpl.updateRememberedValue(previousAction);
             }
             // Previous is enabled above 0 and next below 11, so stepping stays within 0 through
@@ -210,7 +210,7 @@ public final class SimpleSheetContent implements Function2 {
             TextLabel.text(MonthLabels.label(i2, i3, composerImpl), new WeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 0, 0, 131068);
             Object nextAction = composerImpl.rememberedValue();
             if (nextAction == emptyMarker) {
-                nextAction = new MonthStepAction(intState, (byte) 1);
+                nextAction = new MonthStepAction(intState, 1);
                 composerImpl.updateRememberedValue(nextAction);
             }
             Buttons.iconButton((Function0) nextAction, null, intState.getIntValue() < 11, null, null, null, MonthArrowIcons.NEXT, composerImpl, 805306374, 506);
@@ -227,12 +227,12 @@ public final class SimpleSheetContent implements Function2 {
                 createAction = new CreateSheetAction(i2, i3, keyRecord);
                 composerImpl.updateRememberedValue(createAction);
             }
-            SheetWidgets.primaryButton(createLabel, fillModifier, false, (Function0) createAction, composerImpl, 48, 4);
+            SimpleComposablesKt.AccentCard(createLabel, fillModifier, false, (Function0) createAction, composerImpl, 48, 4);
             String createTarget = ResourceText.format(R.string.simple_sheet_target_create, new Object[]{this.targetName}, composerImpl);
             TextStyle textStyle = MaterialTheme.typography(composerImpl).labelSmall;
             TextLabel.text(createTarget, null, MaterialTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             Dividers.horizontal(null, 0.0f, 0L, composerImpl, 0);
-            SheetWidgets.sectionTitle(ResourceText.string(R.string.simple_sheet_load_title, composerImpl), composerImpl, 0);
+            SimpleComposablesKt.SectionTitle(ResourceText.string(R.string.simple_sheet_load_title, composerImpl), composerImpl, 0);
             RowPolicy mc3 = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment()), Alignments.Top, composerImpl, 6);
             int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap4 = composerImpl.currentLocalMap();
@@ -247,16 +247,16 @@ public final class SimpleSheetContent implements Function2 {
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap4);
             ComposeNodeSetter.updateCompositeKeyHash(hashCode4, composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, composerImpl);
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, materialized4);
-            SheetWidgets.secondaryButton(ResourceText.string(R.string.simple_sheet_load_file, composerImpl), null, false, this.onLoadFile, composerImpl, 0, 6);
-            SheetWidgets.secondaryButton(ResourceText.string(R.string.simple_sheet_load_camera, composerImpl), null, false, this.onLoadCamera, composerImpl, 0, 6);
+            SimpleComposablesKt.InfoCard(ResourceText.string(R.string.simple_sheet_load_file, composerImpl), null, false, this.onLoadFile, composerImpl, 0, 6);
+            SimpleComposablesKt.InfoCard(ResourceText.string(R.string.simple_sheet_load_camera, composerImpl), null, false, this.onLoadCamera, composerImpl, 0, 6);
             // Closes the file and camera row. The image button below sits on its own line.
             composerImpl.endGroup(true);
-            SheetWidgets.secondaryButton(ResourceText.string(R.string.simple_sheet_load_image, composerImpl), null, false, this.onLoadImage, composerImpl, 0, 6);
+            SimpleComposablesKt.InfoCard(ResourceText.string(R.string.simple_sheet_load_image, composerImpl), null, false, this.onLoadImage, composerImpl, 0, 6);
             String loadTarget = ResourceText.format(R.string.simple_sheet_target_load, new Object[]{this.targetName}, composerImpl);
             TextStyle textStyle2 = MaterialTheme.typography(composerImpl).labelSmall;
             TextLabel.text(loadTarget, null, MaterialTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
             Dividers.horizontal(null, 0.0f, 0L, composerImpl, 0);
-            SheetWidgets.closeButton(this.onClose, composerImpl, 0);
+            SimpleComposablesKt.InfoCard(ResourceText.string(R.string.common_close, composerImpl), null, true, this.onClose, composerImpl, 0, 2);
             // Closes the column node opened at the top of the body.
             composerImpl.endGroup(true);
         } else {

@@ -26,11 +26,11 @@ public final class WebViewContent implements Function2 {
     public final int selectedId;
     public final boolean enabled;
     public final Context context;
-    public final ContextCallback callback;
+    public final SheetExport callback;
     public final WebView[] webViews;
     public final Function0 action;
 
-    public WebViewContent(String title, String subtitle, String subtitleText, String caption, String footer, List sheets, Codebook codebook, int selectedId, boolean enabled, Context context, ContextCallback callback, WebView[] webViews, Function0 action) {
+    public WebViewContent(String title, String subtitle, String subtitleText, String caption, String footer, List sheets, Codebook codebook, int selectedId, boolean enabled, Context context, SheetExport callback, WebView[] webViews, Function0 action) {
         this.title = title;
         this.subtitle = subtitle;
         this.subtitleText = subtitleText;
@@ -149,10 +149,10 @@ public final class WebViewContent implements Function2 {
         ComposeNodeSetter.updateCompositeKeyHash(listKeyHash, composerImpl, setKeyHash, composerImpl, onAttach);
         ComposeNodeSetter.set(composerImpl, setModifier, listMaterialized);
         List sheets = this.sheets;
-        ExportSheets.list(sheets, composerImpl, 0);
+        ExportSheets.drawTextRows(sheets, composerImpl, 0);
         composerImpl.startGroup(1560746733);
         Codebook codebook = this.codebook;
-        ArrayList entries = codebook.entries;
+        ArrayList entries = codebook.days;
         int size = entries.size();
         int index = 0;
         // Entries are read by index; size is taken once, so the list must not change during
@@ -163,7 +163,7 @@ public final class WebViewContent implements Function2 {
             DayEntry entry = (DayEntry) item;
             // Only the entry whose id equals selectedId is shown as selected; every entry shares
             // the same enabled flag.
-            ExportSheets.entry(LayoutBridge.describe(entry, MarkerUtil.marker(codebook)), entry.id == this.selectedId, this.enabled, composerImpl, 0);
+            ExportSheets.drawInfoCard(SheetFormat.toSheetDayRow(entry, SheetFlags.isExtended(codebook)), entry.day == this.selectedId, this.enabled, composerImpl, 0);
         }
         // Closes the entry loop group, then the list node.
         composerImpl.endGroup(false);
@@ -197,7 +197,7 @@ public final class WebViewContent implements Function2 {
         // The save action is rebuilt only when context, codebook or callback change, or when
         // nothing has been remembered yet.
         boolean contextChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(codebook);
-        ContextCallback callback = this.callback;
+        SheetExport callback = this.callback;
         boolean saveInputsChanged = contextChanged | composerImpl.changed(callback);
         Object saveAction = composerImpl.rememberedValue();
         EmptyMarker empty = ComposerConstants.EMPTY;
