@@ -38,6 +38,26 @@ public final class BringRect {
                 + Float.hashCode(bottom);
     }
 
+    /** Whether the rectangle has no area. */
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
+    }
+
+    /** The smaller of its width and height (absolute). */
+    public float minDimension() {
+        return Math.min(Math.abs(right - left), Math.abs(bottom - top));
+    }
+
+    /** The top-left corner as a packed Offset. */
+    public long topLeft() {
+        return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+    }
+
+    /** The size as a packed Size (width high, height low). */
+    public long size() {
+        return (long) Float.floatToRawIntBits(right - left) << 32 | Float.floatToRawIntBits(bottom - top) & 0xffffffffL;
+    }
+
     @Override
     public String toString() {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";

@@ -13,11 +13,6 @@ public abstract class BrushBase {
         return new GradientBrush(colors, true);
     }
 
-    /** Brush.horizontalGradient(colors): colors from start to end. */
-    public static BrushBase horizontalGradient(List colors) {
-        return new GradientBrush(colors, false);
-    }
-
     /** The linear gradient Brush.verticalGradient and horizontalGradient make. */
     public static final class GradientBrush extends BrushBase {
         final List colors;

@@ -17,16 +17,6 @@ public final class ButtonColors {
         this.disabledContentColor = disabledContentColor;
     }
 
-    /** The container color for the given enabled state. */
-    public long containerColor(boolean enabled) {
-        return enabled ? containerColor : disabledContainerColor;
-    }
-
-    /** The content color for the given enabled state. */
-    public long contentColor(boolean enabled) {
-        return enabled ? contentColor : disabledContentColor;
-    }
-
     @Override
     public boolean equals(Object obj) {
         if (!(obj instanceof ButtonColors)) {

@@ -70,10 +70,6 @@ public final class Colors {
         return first == second;
     }
 
-    public static boolean isSpecified(long color) {
-        return color != Unspecified;
-    }
-
     @Override
     public boolean equals(Object obj) {
         return obj instanceof Colors && ((Colors) obj).value == value;

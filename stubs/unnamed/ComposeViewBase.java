@@ -80,7 +80,12 @@ public abstract class ComposeViewBase extends FrameLayout {
                 CompositionLocals.localConfiguration.provides(context.getResources().getConfiguration()),
                 CompositionLocals.localResources.provides(context.getResources()),
                 CompositionLocals.localView.provides(view),
-                CompositionLocals.localLifecycleOwner.provides(lifecycleOwner));
+                CompositionLocals.localLifecycleOwner.provides(lifecycleOwner),
+                CompositionLocals.localDensity.provides(Density.of(context.getResources().getDisplayMetrics().density,
+                        context.getResources().getConfiguration().fontScale)),
+                CompositionLocals.localLayoutDirection.provides(
+                        context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
+                                ? LayoutDirection.Rtl : LayoutDirection.Ltr));
     }
 
     @Override

@@ -26,6 +26,17 @@ public final class ComposerImpl implements Composer {
     public long compoundKeyHash;
     /** The coroutine context effects run in: the host's, cancelled when the host detaches. */
     public final CoroutineContext effectContext;
+    /**
+     * Slot-table internals that library code merged into app classes reads (ReusableContentHost).
+     * There is no slot table: the reader, change list and invalidations are empty stand-ins, no
+     * node is counted and nothing is reused.
+     */
+    final SlotReader reader = new SlotReader();
+    final ChangeList changes = new ChangeList();
+    final List invalidations = new ArrayList();
+    public int nodeCount;
+    public boolean reusing;
+    public int reusingGroup = -1;
 
     private CompositionLocalMap locals;
     private final List<RememberObserver> pendingObservers = new ArrayList<>();
@@ -67,6 +78,10 @@ public final class ComposerImpl implements Composer {
 
     public void startReplaceableGroup(int key) {
         startReplaceGroup(key);
+    }
+
+    /** startReusableGroup with its data key (the key itself R8 inlined); nothing is recorded. */
+    public void pushValue(Object dataKey) {
     }
 
     public void startGroup(int key) {

@@ -2,12 +2,11 @@ package unnamed;
 
 /**
  * Stands in for part of Jetpack Compose foundation: SizeKt and OffsetKt, the size modifiers
- * (width, height, size, the min/max ranges, fillMaxWidth/Height/Size) and offset. Sizes are in dp;
+ * (width, height, size, the min/max ranges, fillMaxWidth/Size) and offset. Sizes are in dp;
  * NaN (Dp.Unspecified) leaves a bound open.
  */
 public final class Dimens {
     public static final Modifier2 FillWholeMaxWidth = new InertElement("fillMaxWidth", 1.0F);
-    public static final Modifier2 FillWholeMaxHeight = new InertElement("fillMaxHeight", 1.0F);
     public static final Modifier2 FillWholeMaxSize = new InertElement("fillMaxSize", 1.0F);
     public static final Modifier2 WrapContentWidth = new InertElement("wrapContentWidth");
 

@@ -11,6 +11,8 @@ import java.util.Arrays;
 
 /** FocusState: the focus state a focus event node is told about. */
 interface FocusSnapshot {
+    /** Whether the target itself has the focus. */
+    boolean isFocused();
 }
 
 /** FocusStateImpl: the focus state of a focus target. */
@@ -18,7 +20,12 @@ enum FocusStatus implements FocusSnapshot {
     Active,
     ActiveParent,
     Captured,
-    Inactive
+    Inactive;
+
+    @Override
+    public boolean isFocused() {
+        return this == Active || this == Captured;
+    }
 }
 
 /** FocusEventModifierNode: a node told when the focus state around it changes. */

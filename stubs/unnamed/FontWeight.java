@@ -5,13 +5,11 @@ package unnamed;
  * weight from 1 to 1000, with the Companion's named weights.
  */
 public final class FontWeight {
-    public static final FontWeight Thin = new FontWeight(100);
     public static final FontWeight Light = new FontWeight(300);
     public static final FontWeight Normal = new FontWeight(400);
     public static final FontWeight Medium = new FontWeight(500);
     public static final FontWeight SemiBold = new FontWeight(600);
     public static final FontWeight Bold = new FontWeight(700);
-    public static final FontWeight Black = new FontWeight(900);
 
     public final int weight;
 

@@ -17,4 +17,12 @@ public final class LocalsProvider {
     public static void provide(ProvidedEntry value, Function2 content, Composer composer, int changed) {
         provide(new ProvidedEntry[] {value}, content, composer, changed);
     }
+
+    /**
+     * ProvideAndroidCompositionLocals(owner, content): the host view already provides the Android
+     * composition locals, so the content runs with the current ones.
+     */
+    static void provideForView(HostView owner, Function2 content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

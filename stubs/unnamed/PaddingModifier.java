@@ -44,9 +44,4 @@ public final class PaddingModifier {
     public static PaddingSpec paddingValues(float horizontal, float vertical) {
         return new EdgePadding(horizontal, vertical, horizontal, vertical);
     }
-
-    /** PaddingValues(horizontal, vertical) with defaults: bit 1 horizontal, bit 2 vertical. */
-    public static PaddingSpec paddingValues(float horizontal, float vertical, int defaults) {
-        return paddingValues((defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
-    }
 }

@@ -28,10 +28,6 @@ public final class PathBuilder {
         return add("MoveTo", 0, x, y);
     }
 
-    public PathBuilder moveToRelative(float dx, float dy) {
-        return add("RelativeMoveTo", 0, dx, dy);
-    }
-
     public PathBuilder lineTo(float x, float y) {
         return add("LineTo", 0, x, y);
     }

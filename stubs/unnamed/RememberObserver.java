@@ -9,4 +9,11 @@ public interface RememberObserver {
     void onRemembered();
 
     void onForgotten();
+
+    /**
+     * Told instead of onRemembered when the composition it was remembered in is abandoned; the
+     * stand-in composer never abandons one.
+     */
+    default void onAbandoned() {
+    }
 }

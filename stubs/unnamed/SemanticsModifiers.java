@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stands in for part of Jetpack Compose UI: SemanticsModifierKt.semantics and Modifier.testTag.
- * No accessibility tree is built; the element keeps the properties block (not run) or the tag.
+ * Stands in for part of Jetpack Compose UI: SemanticsModifierKt.semantics. No accessibility
+ * tree is built; the element keeps the properties block, which is not run.
  */
 public final class SemanticsModifiers {
     private SemanticsModifiers() {
@@ -12,9 +12,5 @@ public final class SemanticsModifiers {
 
     public static Modifier2 semantics(Modifier2 modifier, boolean mergeDescendants, Function1 properties) {
         return modifier.then(new InertElement("semantics", mergeDescendants, properties));
-    }
-
-    public static Modifier2 testTag(Modifier2 modifier, String tag) {
-        return modifier.then(new InertElement("testTag", tag));
     }
 }

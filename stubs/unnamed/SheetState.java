@@ -35,10 +35,6 @@ public final class SheetState {
         return currentValue;
     }
 
-    public boolean isVisible() {
-        return currentValue != SheetValue.Hidden;
-    }
-
     @Override
     public String toString() {
         return "SheetState(" + currentValue + ")";

@@ -19,6 +19,7 @@ import android.content.res.Resources;
 
 import androidx.camera.camera2.impl.StillCaptureRequestControl;
 import androidx.camera.camera2.impl.UseCaseCameraRequestControl;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
 
@@ -105,7 +106,7 @@ public final class ActionInvoker implements Function1 {
             }
             // Tag 1 passes the input text on to code extraction.
             case 1: return processBBCodebookText(
-                (CoroutineScope)firstCap, (AlberichViewModel)secondCap, (MessageHost)thirdCap, (Resources)fourthCap,
+                (CoroutineScope)firstCap, (AlberichViewModel)secondCap, (UiMessenger)thirdCap, (Resources)fourthCap,
                 (String)input
             );
             case 2: {
@@ -119,7 +120,7 @@ public final class ActionInvoker implements Function1 {
                 // Syncs the step before reading its state, so the coerced value is based on the
                 // latest animation value.
                 AnimationSupport.syncState(vmState, actionRemark.animationState);
-                ParcelableMutableState verifiableProp = vmState.currentState;
+                MutableState verifiableProp = vmState.currentState;
 
                 Object newValCandidate = actionRemark.coerceValue(verifiableProp.getValue());
                 // If coercion changed the value, it is written to both targets and the step is
@@ -149,31 +150,31 @@ public final class ActionInvoker implements Function1 {
 
                  // Recognised codes go straight to the special handler, and the result is true.
                  // Only other text is treated as a multipart transfer.
-                 if ((StringsKt.startsWith(codeChunk, "ALBERICH-CBQR1", false) || CodeFormats.isKnownCode(codeChunk))) {
+                 if ((StringsKt.startsWith(codeChunk, "ALBERICH-CBQR1", false) || TransportCodec.isStaticPayload(codeChunk))) {
                      specialHandler.invoke(codeChunk);
                      result = true;
                  } else {
-                     UrFormat parser = UrParser.format;
+                     UrCodec parser = UrCodec.INSTANCE;
                      // Text without the "ur:" prefix returns false and leaves progress untouched.
                      if (!StringsKt.startsWith(StringsKt.trim(codeChunk).toString(), "ur:", true)) {
                          result = false;
                          break;
                      }
                      FountainDecoder collector = pw.decoder;
-                     HashSet receivedIndices = (HashSet) collector.receivedIndices;
+                     HashSet receivedIndices = (HashSet) collector.received;
 
                      // Parts that cannot be parsed or do not match the running transfer are skipped;
                      // only the progress below is refreshed for them.
                      decode:
                      if (pw.payload == null && pw.error == null) {
-                         UrParts pqv;
+                         UrPayload pqv;
                          try {
-                             pqv = UrParser.parse(codeChunk);
+                             pqv = UrCodec.parse(codeChunk);
                          } catch (Exception e) {
                              break decode;
                          }
                          String partType = pqv.type;
-                         List components = pqv.components;
+                         List components = pqv.parts;
                          String expectedType = pw.type;
                          // The first accepted part fixes the transfer type, and only "bytes" is
                          // allowed to start one. Parts of any other type are dropped.
@@ -189,30 +190,30 @@ public final class ActionInvoker implements Function1 {
                          // One component is a whole single-part message. It is used only if no
                          // multipart transfer has begun.
                          if (components.size() == 1) {
-                             if ((Set) collector.expectedIndices == null) {
+                             if ((Set) collector.indexes == null) {
                                  try {
-                                     byte[] rawBs = WordDecoder.decode((String)components.get(0));
-                                     CborItem pArgs = CborReader.read(rawBs, 0);
+                                     byte[] rawBs = Bytewords.decode((String)components.get(0));
+                                     DecodedValue pArgs = CborReader.decodeCborItem(rawBs, 0);
                                      // Trailing bytes after the CBOR item, or an item that is not
                                      // a byte string, make the part count as undecodable.
-                                     if (pArgs.end != rawBs.length) throw new CborException("cbor.err.trailing");
+                                     if (pArgs.nextOffset != rawBs.length) throw new UrException("cbor.err.trailing");
                                      Serializable oBs = pArgs.value;
-                                     if (oBs instanceof byte[]) pw.payload = (byte[])oBs; else throw new CborException("cbor.err.notBstr");
+                                     if (oBs instanceof byte[]) pw.payload = (byte[])oBs; else throw new UrException("cbor.err.notBstr");
                                  } catch (Exception e) {
                                      // an undecodable single part is ignored
                                  }
                              }
                          } else if (components.size() == 2) {
-                             FountainFrame segment;
+                             CborPart segment;
                              int fragCount;
                              long fragSequence;
                              try {
-                                 Pair header = UrParser.parseSequence((String)components.get(0));
+                                 Pair header = UrCodec.parseSequence((String)components.get(0));
                                  long headerSequence = ((Number)header.getFirst()).longValue();
                                  int headerCount = ((Number)header.getSecond()).intValue();
-                                 segment = FrameDecoder.decode(WordDecoder.decode((String)components.get(1)));
-                                 fragCount = segment.count;
-                                 fragSequence = segment.sequence;
+                                 segment = CborPartDecoder.decode(Bytewords.decode((String)components.get(1)));
+                                 fragCount = segment.seqLen;
+                                 fragSequence = segment.seqNum;
                                  // The sequence and count in the text header must match the ones
                                  // inside the fragment. Otherwise the part is dropped.
                                  if (headerSequence != fragSequence || headerCount != fragCount) {
@@ -223,10 +224,10 @@ public final class ActionInvoker implements Function1 {
                              }
                              ArrayDeque qst = (ArrayDeque) collector.queue;
                              byte[] inputChunkBytes = segment.data;
-                             if ((byte[]) collector.message == null && (String) collector.failure == null) {
+                             if ((byte[]) collector.result == null && (String) collector.error == null) {
                                  long fragChecksum = segment.checksum;
-                                 int fragLength = segment.messageLength;
-                                 Set expected = (Set) collector.expectedIndices;
+                                 int fragLength = segment.messageLen;
+                                 Set expected = (Set) collector.indexes;
                                  if (expected == null) {
                                      // The first fragment sets the shape of the transfer: expected
                                      // indices 0 to count-1, message length, checksum and fragment
@@ -235,7 +236,7 @@ public final class ActionInvoker implements Function1 {
                                      if (fragCount < 1 || fragLength < 1 || inputChunkBytes.length == 0) {
                                          break decode;
                                      }
-                                     collector.expectedIndices = CollectionsKt.toSet(RangesKt.until(0, fragCount));
+                                     collector.indexes = CollectionsKt.toSet(RangesKt.until(0, fragCount));
                                      collector.messageLength = fragLength;
                                      // The checksum is masked to 32 unsigned bits so it compares
                                      // equal to CRC32.getValue(). For example, a stored -1 becomes
@@ -265,7 +266,7 @@ public final class ActionInvoker implements Function1 {
                                  // Drains the queue until the message completes, fails or the
                                  // queue is empty. Reducing mixed parts can push new single-index
                                  // parts back onto it.
-                                 while ((byte[]) collector.message == null && (String) collector.failure == null && !qst.isEmpty()) {
+                                 while ((byte[]) collector.result == null && (String) collector.error == null && !qst.isEmpty()) {
                                      FountainPart currentMatch = (FountainPart) qst.removeFirst();
                                      Set matchIndices = currentMatch.indices;
                                      if (matchIndices.size() == 1) {
@@ -279,7 +280,7 @@ public final class ActionInvoker implements Function1 {
                                              receivedIndices.add(soleIdx);
 
                                              int curSize = receivedIndices.size();
-                                             Set targetSet = (Set) collector.expectedIndices;
+                                             Set targetSet = (Set) collector.indexes;
                                              Integer targetSizeWrapper = targetSet == null ? null : Integer.valueOf(targetSet.size());
 
                                              // When every expected index is present, the fragments
@@ -287,7 +288,7 @@ public final class ActionInvoker implements Function1 {
                                              // reduction is needed.
                                              if (targetSizeWrapper != null && curSize == targetSizeWrapper.intValue()) {
                                                   Collection stashValues = localCache.values();
-                                                  Iterable mapped = CollectionsKt.sortedWith((Iterable) stashValues, new SortComparator((byte) 10));
+                                                  Iterable mapped = CollectionsKt.sortedWith((Iterable) stashValues, new Comparators(10));
                                                   ArrayList merged = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mapped, 10));
                                                   for (FountainPart elm : (Iterable<FountainPart>) mapped) {
                                                       merged.add(elm.data);
@@ -313,16 +314,16 @@ public final class ActionInvoker implements Function1 {
                                                   // A CRC mismatch ends the transfer with a failure.
                                                   // The message is never set, so the loop stops.
                                                   if (expectedSum != null && calcSum == expectedSum.longValue()) {
-                                                      collector.message = trimmed;
+                                                      collector.result = trimmed;
                                                   } else {
-                                                      collector.failure = "mur.err.checksum";
+                                                      collector.error = "mur.err.checksum";
                                                   }
                                                   continue;
                                              }
                                              // A new single part is reduced out of the stored
                                              // mixed parts, which may turn some of them into
                                              // single parts.
-                                             collector.reducePart(currentMatch);
+                                             collector.reduce(currentMatch);
                                          }
                                          continue;
                                      }
@@ -332,11 +333,11 @@ public final class ActionInvoker implements Function1 {
                                      // skipped.
                                      if (!subLoc.containsKey(cacheKey)) {
                                          for (Object simplePart : localCache.values()) {
-                                             currentMatch = PartReducer.reduce(currentMatch, (FountainPart) simplePart);
+                                             currentMatch = AppHelpers.subtractKeyState(currentMatch, (FountainPart) simplePart);
                                          }
                                          Iterator fieldIter = subLoc.values().iterator();
                                          while (fieldIter.hasNext()) {
-                                             currentMatch = PartReducer.reduce(currentMatch, (FountainPart) fieldIter.next());
+                                             currentMatch = AppHelpers.subtractKeyState(currentMatch, (FountainPart) fieldIter.next());
                                          }
                                          Set reducedIndices = currentMatch.indices;
                                          // A mixed part reduced to one index is requeued as a
@@ -345,30 +346,30 @@ public final class ActionInvoker implements Function1 {
                                          if (reducedIndices.size() == 1) {
                                              qst.addLast(currentMatch);
                                          } else {
-                                             collector.reducePart(currentMatch);
+                                             collector.reduce(currentMatch);
                                              subLoc.put(CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) reducedIndices), ",", "", "", -1, "...", null), currentMatch);
                                          }
                                      }
                                  }
-                                 byte[] finalSum = (byte[]) collector.message;
+                                 byte[] finalSum = (byte[]) collector.result;
                                  if (finalSum != null) {
                                      try {
                                          // The joined message must itself be one CBOR byte string.
                                          // Any other content sets a generic CBOR error instead of
                                          // the payload.
-                                         CborItem mr3 = CborReader.read(finalSum, 0);
-                                         if (mr3.end != finalSum.length) throw new CborException("cbor.err.trailing");
+                                         DecodedValue mr3 = CborReader.decodeCborItem(finalSum, 0);
+                                         if (mr3.nextOffset != finalSum.length) throw new UrException("cbor.err.trailing");
                                          Serializable chkin = mr3.value;
-                                         if (chkin instanceof byte[]) pw.payload = (byte[])chkin; else throw new CborException("cbor.err.notBstr");
+                                         if (chkin instanceof byte[]) pw.payload = (byte[])chkin; else throw new UrException("cbor.err.notBstr");
                                      } catch (Exception e) { pw.error = "ur.err.cbor"; }
-                                 } else if (((String) collector.failure) != null) {
-                                     pw.error = (String) collector.failure;
+                                 } else if (((String) collector.error) != null) {
+                                     pw.error = (String) collector.error;
                                  }
                              }
                          }
                      }
 
-                     Set expectedAll = (Set) collector.expectedIndices;
+                     Set expectedAll = (Set) collector.indexes;
                      int a = expectedAll != null ? expectedAll.size() : 0;
                      int b = receivedIndices.size();
                      // A decoded payload shows 100. Otherwise progress is capped at 99 and is at
@@ -525,12 +526,12 @@ public final class ActionInvoker implements Function1 {
                   long startAtOrigin = rv != null ? ((PackedOffset)rv.getValue()).packed : TransformOrigins.of(0.5f, 0.5f);
                   wrapper.targetOrigin = startAtOrigin;
 
-                  validTransform = wrapper.isActive() && (Boolean) ((ParcelableMutableState) tx.originActive).getValue();
+                  validTransform = wrapper.isActive() && (Boolean) ((MutableState) tx.originActive).getValue();
                   long locTarget = startAtOrigin;
                   if (validTransform && wrapper.mode() == basicT2 && ((AnimatedValue)originSlot.getValue()).isRunning()) {
                        locTarget = ((PackedOffset)((AnimatedValue)originSlot.getValue()).targetValue()).packed;
                   } else if (validTransform && (wrapper.mode() == basicT2 || wrapper.mode() == basicT1)) {
-                       locTarget = ((PackedOffset) ((ParcelableMutableState) tx.originValue).getValue()).packed;
+                       locTarget = ((PackedOffset) ((MutableState) tx.originValue).getValue()).packed;
                   }
 
                   if (wrapper.isActive()) { wrapper.currentOrigin = locTarget; }
@@ -550,13 +551,13 @@ public final class ActionInvoker implements Function1 {
                     long useRem = externalAnchor != null ? ((Number)externalAnchor.getValue()).longValue() : targetJitter;
 
                     long lagFrame = watchDog.startTime;
-                    ItemList list = watchDog.items;
+                    RequestArray list = watchDog.items;
 
                     // Long.MIN_VALUE marks an unstarted clock. A start, or a change in duration
                     // scale, rebases the clock and restarts every item.
                     if (lagFrame == Long.MIN_VALUE || brainDump.element != AnimationSupport.durationScale(fallbackEvent.getCoroutineContext())) {
                         watchDog.startTime = targetJitter;
-                        Object[] parts = list.elements;
+                        Object[] parts = list.items;
                         int total = list.size;
                         for (int ik = 0;ik < total; ik++) {
                             ((MenuItemHolder) parts[ik]).needsRestart = true;
@@ -568,7 +569,7 @@ public final class ActionInvoker implements Function1 {
                     // A zero scale snaps every item to its initial value and skips the division
                     // below. The running state is not updated in this case.
                     if (zerow == 0.0f) {
-                        Object[] refs = list.elements;
+                        Object[] refs = list.items;
                         int range = list.size;
                         for(int ik = 0; ik < range; ik++) {
                             MenuItemHolder slotRef = (MenuItemHolder)refs[ik];
@@ -581,7 +582,7 @@ public final class ActionInvoker implements Function1 {
                          // gives 50.
                          long zVal = (long)((useRem - watchDog.startTime) / zerow);
                          boolean allSettled = true;
-                         Object[] mapPtr = list.elements;
+                         Object[] mapPtr = list.items;
                          int delta = list.size;
                          for (int ix =0; ix < delta;ix++) {
                               MenuItemHolder slotRef = (MenuItemHolder)mapPtr[ix];
@@ -628,7 +629,7 @@ public final class ActionInvoker implements Function1 {
 
                  boolean isReady = false;
 
-                 ParcelableMutableState propVal = gridSpace.currentState;
+                 MutableState propVal = gridSpace.currentState;
                  Object rawOfChange = propVal.getValue();
                  // Only the part of the change that scrolling did not consume is kept. If any
                  // remains, the step is cancelled and the method returns early.
@@ -705,7 +706,7 @@ public final class ActionInvoker implements Function1 {
              }
             // Any other tag completes a still capture, and the input must be a Throwable.
             default:
-                return StillCaptureRequestControl.a((StillCaptureRequestControl) firstCap, (CaptureCompleter) secondCap,
+                return StillCaptureRequestControl.a((StillCaptureRequestControl) firstCap, (CallbackToFutureAdapter.Completer) secondCap,
                         (StillCaptureRequestControl.CaptureRequest) thirdCap, (UseCaseCameraRequestControl) fourthCap,
                         (Throwable) input);
         }
@@ -716,10 +717,10 @@ public final class ActionInvoker implements Function1 {
      * Text with no extractable code shows an invalid-code message. Only an extracted code reaches
      * the view model.
      */
-    Unit processBBCodebookText(CoroutineScope scaleEvent, AlberichViewModel decoder, MessageHost messageHost, Resources resource, String inChar) {
+    Unit processBBCodebookText(CoroutineScope scaleEvent, AlberichViewModel decoder, UiMessenger messageHost, Resources resource, String inChar) {
         String cleanKey = CourierCodec.decode(inChar);
         if (cleanKey == null) {
-            BuildersKt.launch(scaleEvent, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvalidCodeMessage(messageHost, resource, null, (byte)0));
+            BuildersKt.launch(scaleEvent, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessengerAction(messageHost, resource, null, (byte)0));
             return Unit.INSTANCE;
         }
 

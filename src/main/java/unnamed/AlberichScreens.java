@@ -4495,7 +4495,6 @@ public abstract class AlberichScreens {
                         impl.startReplaceGroup(-1028152068);
                         impl.endGroup(false);
                         throw new NoWhenBranchMatchedException();
-                        return;
                     }
                     profileLabel = ResourceText.groupString(impl, -1028144293, R.string.setup_profile_1h, impl, false);
                 } else {
@@ -4522,7 +4521,6 @@ public abstract class AlberichScreens {
                     impl.startReplaceGroup(-1028138908);
                     impl.endGroup(false);
                     throw new NoWhenBranchMatchedException();
-                    return;
                 }
                 // Each branch opens its own replace group with a distinct key, so the composer's
                 // group structure stays aligned when the branch taken changes between

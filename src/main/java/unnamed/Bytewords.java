@@ -49,9 +49,9 @@ public abstract class Bytewords {
      *
      * @param words 2-character words string
      * @return Decoded binary data (without checksum)
-     * @throws BytewordsException If the input is invalid or the checksum fails
+     * @throws UrException If the input is invalid or the checksum fails
      */
-    public static byte[] decode(String words) throws IOException, BytewordsException {
+    public static byte[] decode(String words) throws IOException, UrException {
         // Case and any non-letter separators are ignored, so "AbLe-AcId" and "aead" reduce to the
         // same letters.
         words = words.toLowerCase(Locale.ROOT);
@@ -69,7 +69,7 @@ public abstract class Bytewords {
         // Ten letters is five bytes, the shortest input that holds at least one payload byte plus
         // the four checksum bytes.
         if (words.length() < 10 || words.length() % 2 != 0) {
-            throw new BytewordsException("bytewords.err.length", 0);
+            throw new UrException("bytewords.err.length", 0);
         }
 
         byte[] array = new byte[words.length() / 2];
@@ -81,7 +81,7 @@ public abstract class Bytewords {
             // Only letters a..z survive the filter above, so this check cannot fail for input that
             // reaches it.
             if (c1 < 0 || c1 >= 26 || c2 < 0 || c2 >= 26) {
-                throw new BytewordsException("bytewords.err.word", 0);
+                throw new UrException("bytewords.err.word", 0);
             }
 
             // The table is keyed by first letter plus 26 times last letter; pairs that start no
@@ -89,7 +89,7 @@ public abstract class Bytewords {
             short index = wordIndex[c1 + 26 * c2];
 
             if (index < 0) {
-                throw new BytewordsException("bytewords.err.word", 0);
+                throw new UrException("bytewords.err.word", 0);
             }
 
             array[l] = (byte) index;
@@ -100,7 +100,7 @@ public abstract class Bytewords {
         byte[] checksum = checksum(data);
 
         if (!Arrays.equals(ArraysKt.copyOfRange(array, array.length - 4, array.length), checksum)) {
-            throw new BytewordsException("bytewords.err.checksum", 0);
+            throw new UrException("bytewords.err.checksum", 0);
         }
 
         return data;

@@ -9,7 +9,9 @@ import androidx.camera.core.resolutionselector.ResolutionSelector;
 import androidx.camera.core.resolutionselector.ResolutionStrategy;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
+import androidx.lifecycle.LifecycleOwner;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 
 import java.util.concurrent.ExecutorService;
@@ -25,16 +27,16 @@ public final class CameraStartTask implements Runnable {
     public final BarcodeScanner scanner;
     public final Function1 onError;
     public final ExecutorService executor;
-    public final ScanLifecycleOwner lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final AtomicReference resultSlot;
     public final AtomicReference providerHolder;
-    public final ProviderFuture cameraProviderFuture;
+    public final ListenableFuture cameraProviderFuture;
     public final AtomicReference analyzerSlot;
     public final String defaultErrorMessage;
     public final PreviewView previewView;
 
-    public CameraStartTask(ProviderFuture cameraProviderFuture, AtomicReference providerHolder,
-            ExecutorService executor, ScanLifecycleOwner lifecycleOwner, Function1 onError, String defaultErrorMessage,
+    public CameraStartTask(ListenableFuture cameraProviderFuture, AtomicReference providerHolder,
+            ExecutorService executor, LifecycleOwner lifecycleOwner, Function1 onError, String defaultErrorMessage,
             PreviewView previewView, BarcodeScanner scanner, AtomicReference analyzerSlot,
             AtomicReference resultSlot) {
         this.cameraProviderFuture = cameraProviderFuture;

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DisposableHandle;
 
 import android.content.Context;
@@ -82,9 +83,9 @@ public final class CaseDispatchFunction implements Function1 {
                 Function1 valueFunction = (Function1) primary;
                 MutableState mutableValue = (MutableState) secondary;
                 textInputValue.getClass();
-                Map map = TextNormalizer.symbols;
+                Map map = GermanTextUtils.symbolWords;
                 AnnotatedText annotatedText = textInputValue.annotated;
-                String normalize = TextNormalizer.normalize(annotatedText.text);
+                String normalize = GermanTextUtils.normalizeText(annotatedText.text);
                 String str = annotatedText.text;
                 long selection = textInputValue.selection;
                 int rangeConstant = TextRangeConstants.DEFAULT;
@@ -92,9 +93,9 @@ public final class CaseDispatchFunction implements Function1 {
                 // The low 32 bits of the packed selection, clamped to the text length, give the
                 // old cursor. Normalizing only the text before it gives the cursor's place in the
                 // normalized text.
-                int length = TextNormalizer.normalize(str.substring(0, RangesKt.coerceIn((int) (selection & 4294967295L), 0, str.length()))).length();
+                int length = GermanTextUtils.normalizeText(str.substring(0, RangesKt.coerceIn((int) (selection & 4294967295L), 0, str.length()))).length();
                 // The selection collapses to a single cursor at that length.
-                mutableValue.setValue(new TextInputValue(normalize, TextRangeFactory.create(length, length), 4));
+                mutableValue.setValue(new TextInputValue(normalize, TextRanges.pack(length, length), 4));
                 // State is updated before the callback, so the callback sees the normalized value
                 // already stored.
                 valueFunction.invoke(normalize);
@@ -110,13 +111,13 @@ public final class CaseDispatchFunction implements Function1 {
                 mutableValue2.setValue(false);
                 return unit;
             case 4:
-                SelectionResult selectionResult = (SelectionResult) arg;
-                State stateReader = (MutableState) primary;
+                DeviceRole selectionResult = (DeviceRole) arg;
+                State stateReader = (State) primary;
                 MutableState mutableValue3 = (MutableState) secondary;
                 selectionResult.getClass();
                 // This compares references, not equals, so an equal but distinct result is still
                 // written.
-                if (selectionResult != ((ViewState) stateReader.getValue()).result) {
+                if (selectionResult != ((MachineUiState) stateReader.getValue()).deviceRole) {
                     mutableValue3.setValue(selectionResult);
                 }
                 return unit;
@@ -157,7 +158,7 @@ public final class CaseDispatchFunction implements Function1 {
                 }
                 return ResourceResolver.load(resourceRequest, resources, cached);
             case 8:
-                unnamed.ScrollEvent scrollEvent = (unnamed.ScrollEvent) arg;
+                CoroutineScope scrollEvent = (CoroutineScope) arg;
                 return new ScrollFlowHandler((LayoutScope) primary, new ConsumerFactory((PositionRequest) secondary, (byte) 1));
             case 9:
                 PlacementInfo placementInfo = (PlacementInfo) arg;
@@ -203,7 +204,7 @@ public final class CaseDispatchFunction implements Function1 {
                 return unit;
             case 12:
                 DismissEvent dismissEvent = (DismissEvent) arg;
-                JobHolder jobHolder = (JobHolder) primary;
+                HandleHolder jobHolder = (HandleHolder) primary;
                 JobOwner jobOwner = (JobOwner) secondary;
                 // Each handle is disposed if present and then cleared, so running this twice does
                 // nothing the second time.
@@ -308,27 +309,27 @@ public final class CaseDispatchFunction implements Function1 {
                 PlacementInfo placementInfo2 = (PlacementInfo) arg;
                 MenuState menuState = (MenuState) primary;
                 MenuItemHolder menuItemHolder = (MenuItemHolder) secondary;
-                menuState.items.register(menuItemHolder);
+                menuState.items.add(menuItemHolder);
                 menuState.expanded.setValue(true);
                 return new WrappedFunction(menuState, menuItemHolder, (byte) 1);
             case 24:
                 SpanIterator spanIterator = (SpanIterator) arg;
                 OffsetSource offsetSource = (OffsetSource) secondary;
-                CoroutineContextHolder current = CoroutineUtils.current();
+                SnapshotRef current = CoroutineUtils.current();
                 Function1 observer;
                 if (current != null) {
-                    observer = current.getContext();
+                    observer = current.readObserver();
                 } else {
                     observer = null;
                 }
                 // The offset is read inside the entered context, and exit always runs, even when
                 // offset throws.
-                CoroutineContextHolder enter = CoroutineUtils.enter(current);
+                SnapshotRef enter = CoroutineUtils.makeCurrent(current);
                 int offset;
                 try {
                     offset = offsetSource.offset();
                 } finally {
-                    CoroutineUtils.exit(current, enter, observer);
+                    CoroutineUtils.restoreCurrent(current, enter, observer);
                 }
                 // A count of -1 means the default of two entries.
                 int count = 2;

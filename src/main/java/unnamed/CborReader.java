@@ -53,9 +53,9 @@ public abstract class CborReader {
     }
 
 
-    public static DecodedValue decodeCborItem(byte[] data, int offset) throws BytewordsException {
+    public static DecodedValue decodeCborItem(byte[] data, int offset) throws UrException {
         if (offset >= data.length) {
-            throw new BytewordsException("cbor.err.truncated", 1);
+            throw new UrException("cbor.err.truncated", 1);
         }
         int initialByte = data[offset] & 255;
         int majorType = initialByte >> 5;
@@ -66,35 +66,35 @@ public abstract class CborReader {
             // value is stored in the initial byte
         } else if (additionalInfo == 24) {
             if (pos >= data.length) {
-                throw new BytewordsException("cbor.err.truncated", 1);
+                throw new UrException("cbor.err.truncated", 1);
             }
             value = data[pos] & 255;
             pos = offset + 2;
         } else if (additionalInfo == 25) {
             int end = offset + 2;
             if (end >= data.length) {
-                throw new BytewordsException("cbor.err.truncated", 1);
+                throw new UrException("cbor.err.truncated", 1);
             }
             value = ((data[end] & 255) & 255) | ((data[pos] & 255) << 8);
             pos = offset + 3;
         } else if (additionalInfo == 26) {
             int end = offset + 4;
             if (end >= data.length) {
-                throw new BytewordsException("cbor.err.truncated", 1);
+                throw new UrException("cbor.err.truncated", 1);
             }
             value = ((long) (data[pos] & 255) << 24 | (long) (data[offset + 2] & 255) << 16
                     | (long) (data[offset + 3] & 255) << 8 | (data[end] & 255)) & 0xffffffffL;
             pos = offset + 5;
         } else {
-            throw new BytewordsException("cbor.err.unsupported", 1);
+            throw new UrException("cbor.err.unsupported", 1);
         }
         if (majorType != 0) {
             if (majorType != 2) {
                 if (majorType != 4) {
-                    throw new BytewordsException("cbor.err.unsupported", 1);
+                    throw new UrException("cbor.err.unsupported", 1);
                 }
                 if (value > 2147483647L) {
-                    throw new BytewordsException("cbor.err.unsupported", 1);
+                    throw new UrException("cbor.err.unsupported", 1);
                 }
                 int count = (int) value;
                 ArrayList arrayList = new ArrayList(count);
@@ -108,7 +108,7 @@ public abstract class CborReader {
                 int end = ((int) value) + pos;
                 return new DecodedValue(end, ArraysKt.copyOfRange(data, pos, end));
             } else {
-                throw new BytewordsException("cbor.err.truncated", 1);
+                throw new UrException("cbor.err.truncated", 1);
             }
         }
         return new DecodedValue(pos, Long.valueOf(value));
@@ -123,13 +123,21 @@ public abstract class CborReader {
         return sum;
     }
 
+    /**
+     * A CBOR byte string (major type 2): the length in the header byte below 24, else in 1, 2 or
+     * 4 bytes after it, then the bytes.
+     */
     public static byte[] encodeBytesHeader(byte[] bytes) {
         long length = bytes.length;
-        byte[] header = length < 24 ? new byte[]{} : length < 256 ? new byte[]{88, (byte) length} : length < 65536 ? new byte[]{89, (byte) (length >> 8), (byte) length} : new byte[]{};
+        byte[] header = length < 24 ? new byte[]{(byte) (64 + length)} : length < 256 ? new byte[]{88, (byte) length} : length < 65536 ? new byte[]{89, (byte) (length >> 8), (byte) length} : new byte[]{90, (byte) (length >> 24), (byte) (length >> 16), (byte) (length >> 8), (byte) length};
         return ArraysKt.plus(header, bytes);
     }
 
-    public static byte[] encodeUnsignedInt(long value) throws BytewordsException {
+    /**
+     * A CBOR unsigned integer (major type 0) up to 2^32-1: in the header byte below 24, else in 1,
+     * 2 or 4 bytes after it.
+     */
+    public static byte[] encodeUnsignedInt(long value) throws UrException {
 
         if (value >= 0 && value <= 4294967295L) {
             if (value < 24) {
@@ -139,10 +147,10 @@ public abstract class CborReader {
             } else if (value < 65536) {
                 return new byte[]{25, (byte) (value >> 8), (byte) value};
             } else {
-                return new byte[]{};
+                return new byte[]{26, (byte) (value >> 24), (byte) (value >> 16), (byte) (value >> 8), (byte) value};
             }
         }
-        throw new BytewordsException("cbor.err.uint", 1);
+        throw new UrException("cbor.err.uint", 1);
     }
 
     public static final void solvePolynomialFit(float[] x, float[] y, int sampleCount, float[] coefficients) {

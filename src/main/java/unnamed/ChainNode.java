@@ -19,19 +19,19 @@ public class ChainNode implements CompletionListener {
    public Object next;
    
    /**
-    * Requires a registered "bytes" type and a non-empty array. The CBOR bytes are kept in next for
+    * Requires a well-formed "bytes" type and a non-empty array. The CBOR bytes are kept in next for
     * single-part output, and 250 is passed as the maximum fragment length.
     */
    public ChainNode(byte[] bytes) throws UrException {
       this.tag = 2;
       Integer maxFragmentLength = 250;
       this.name = "bytes";
-      if (!UrTypeRegistry.DEFAULT.isKnownType("bytes")) {
+      if (!UrCodec.INSTANCE.isKnownType("bytes")) {
          throw new UrException("ur.err.type");
       } else if (bytes.length == 0) {
          throw new UrException("ur.err.empty");
       } else {
-         byte[] encoded = CborWriter.encodeBytes(bytes);
+         byte[] encoded = CborReader.encodeBytesHeader(bytes);
          this.next = encoded;
          this.value = new FountainPartEncoder(encoded, maxFragmentLength.intValue());
       }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -95,7 +97,7 @@ public final class CodebookImportCoroutine extends SuspendLambda implements Func
                         try {
                             input = context.getContentResolver().openInputStream(uri);
                             if (input == null) {
-                                // A null stream skips the read and yields a ResultWrapper holding
+                                // A null stream skips the read and yields a Result holding
                                 // a null payload.
                                 break readFile;
                             }
@@ -145,27 +147,27 @@ public final class CodebookImportCoroutine extends SuspendLambda implements Func
                             try {
                                 decoded = new String(data, Charsets.UTF_8);
                             } catch (Throwable decodeError) {
-                                decoded = new FailureResult(decodeError);
+                                decoded = new Result.Failure(decodeError);
                             }
                             // If decoding fails the text stays null, but the raw bytes are still
                             // returned in the pair.
-                            if (!(decoded instanceof FailureResult)) {
+                            if (!(decoded instanceof Result.Failure)) {
                                 payload = decoded;
                             }
                             String text = (String) payload;
-                            payload = new PayloadPair(data, text);
+                            payload = new Pair(data, text);
                             break readFile;
                         } catch (Throwable closeError) {
                             failure = closeError;
                         }
                     }
 
-                    // Open, read and close failures are all reported as a FailureResult, not
+                    // Open, read and close failures are all reported as a Result.Failure, not
                     // thrown.
-                    payload = new FailureResult(failure);
+                    payload = new Result.Failure(failure);
                 }
 
-                return new ResultWrapper(payload);
+                return payload; // a kotlin.Result in its unboxed form: the value, or a Result.Failure
             }
             case 1: {
                 String text = (String) this.captured;
@@ -173,9 +175,9 @@ public final class CodebookImportCoroutine extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(result);
                 // The field is overwritten only when not locked and its text differs; the cursor
                 // is placed at the end of the new text.
-                if (!(Boolean) ((MutableState) this.primary).getValue() && !Intrinsics.areEqual(((InputValue) fieldState.getValue()).annotated.text, text)) {
+                if (!(Boolean) ((MutableState) this.primary).getValue() && !Intrinsics.areEqual(((TextInputValue) fieldState.getValue()).annotated.text, text)) {
                     int length = text.length();
-                    fieldState.setValue(new InputValue(text, TextRangeUtils.of(length, length), 4));
+                    fieldState.setValue(new TextInputValue(text, TextRanges.pack(length, length), 4));
                 }
                 return Unit.INSTANCE;
             }

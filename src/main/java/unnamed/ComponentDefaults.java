@@ -14,7 +14,7 @@ public abstract class ComponentDefaults {
     public static final long defaultAlpha;
 
     static {
-        defaultShape = QrCodec.centerHorizontalBias;
+        defaultShape = Alignments.CenterHorizontally;
         defaultSteps = 5;
         defaultSizeLarge = 12.0F;
         defaultSizeMedium = 8.0F;

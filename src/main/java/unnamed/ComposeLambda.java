@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -47,7 +48,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Builds kind 6 from the bounds and canvas. lazyListDelegate is not stored.
      */
-    public ComposeLambda(LazyListDelegate lazyListDelegate, ItemBounds itemBounds, CanvasHolder canvasHolder) {
+    public ComposeLambda(LazyListDelegate lazyListDelegate, BringRect itemBounds, BrushBase canvasHolder) {
         this.kind = 6;
         this.first = itemBounds;
         this.second = canvasHolder;
@@ -89,7 +90,7 @@ public final class ComposeLambda implements Function2 {
             ConstraintsValue constraintsValue = (ConstraintsValue) constraintsArg;
             ItemSpacing itemSpacing = new ItemSpacing(itemsSource, scope);
             long constraints = constraintsValue.value;
-            ItemArrangement arrangement = params.arrangement;
+            TextMeasurer arrangement = params.arrangement;
             PaddingSpec paddings = params.paddings;
             LazyLayoutState state = params.state;
             State stateReader = state.stateReader;
@@ -103,7 +104,7 @@ public final class ComposeLambda implements Function2 {
             } else {
                 lookingAhead = true;
             }
-            ScrollAxis axis = ScrollAxis.Vertical;
+            LayoutAxis axis = LayoutAxis.Vertical;
             OrientationCheck.verify(constraints, axis);
             int startPadding = scope.roundToPx(paddings.startPadding(scope.getLayoutDirection()));
             int endPadding = scope.roundToPx(paddings.endPadding(scope.getLayoutDirection()));
@@ -124,12 +125,12 @@ public final class ComposeLambda implements Function2 {
             layoutState.widthState.setIntValue(maxWidth);
             layoutState.heightState.setIntValue(maxHeight);
             if (arrangement != null) {
-                int spacing = scope.roundToPx(arrangement.spacing());
+                int spacing = scope.roundToPx(arrangement.getSpacing());
                 int itemCount = itemProvider.count();
                 // The main-axis space for items is the outer maximum height minus the vertical
                 // padding.
                 int mainAxisAvailable = ConstraintsValue.maxHeight(constraints) - totalVerticalPadding;
-                HorizontalAlign span = params.span;
+                VerticalBias span = params.span;
                 LazyLayoutState stateRef = params.state;
                 LazyItemList itemList = new LazyItemList(contentConstraints, itemProvider, itemSpacing, itemCount, spacing, span,
                         beforePadding, afterPadding, (long) startPadding << 32 | beforePadding & 0xffffffffL, stateRef);
@@ -178,7 +179,7 @@ public final class ComposeLambda implements Function2 {
                 PinnedItemList pinnedItems = state.pinnedItems;
                 BeyondBoundsInfo beyondBoundsInfo = state.beyondBoundsInfo;
                 ReadonlyItemList pinned = SnapshotLists.snapshot(pinnedItems.items).list;
-                IntervalVector intervals = beyondBoundsInfo.intervals;
+                RequestArray intervals = beyondBoundsInfo.intervals;
                 IndexList extraIndices;
                 if (intervals.size == 0 && pinned.isEmpty()) {
                     extraIndices = EmptyIndexList.INSTANCE;
@@ -192,7 +193,7 @@ public final class ComposeLambda implements Function2 {
                             CollectionErrors.noSuchElement("MutableVector is empty.");
                             return null;
                         }
-                        Object[] content = intervals.content;
+                        Object[] content = intervals.items;
                         minIndex = ((IntervalInfo) content[0]).start;
                         for (int k = 0; k < size; k++) {
                             int start = ((IntervalInfo) content[k]).start;
@@ -208,7 +209,7 @@ public final class ComposeLambda implements Function2 {
                             CollectionErrors.noSuchElement("MutableVector is empty.");
                             return null;
                         }
-                        Object[] contentAgain = intervals.content;
+                        Object[] contentAgain = intervals.items;
                         int maxEnd = ((IntervalInfo) contentAgain[0]).end;
                         for (int k = 0; k < sizeAgain; k++) {
                             int end = ((IntervalInfo) contentAgain[k]).end;
@@ -264,7 +265,7 @@ public final class ComposeLambda implements Function2 {
                 boolean isLookingAhead = scope.isLookingAhead();
                 CoroutineScope coroutineScope = params.coroutineScope;
                 MutableState remeasureTrigger = state.remeasureTrigger;
-                CoroutineUtils stickyHeaders = params.stickyHeaders;
+                StickyItemsPlacement stickyHeaders = params.stickyHeaders;
                 PlacementContext placementContext = params.placementContext;
                 PrefetchStrategy prefetchStrategy = params.prefetchStrategy;
                 if (beforePadding < 0) {
@@ -294,7 +295,7 @@ public final class ComposeLambda implements Function2 {
                         scrollAmount += currentOffset;
                         currentOffset = 0;
                     }
-                    ItemDeque visibleItems = new ItemDeque();
+                    ArrayDeque visibleItems = new ArrayDeque();
                     int minOffset = -beforePadding;
                     // Negative spacing widens the start boundary by that amount, so items that
                     // overlap the top edge are still measured.
@@ -338,9 +339,9 @@ public final class ComposeLambda implements Function2 {
                     // Items already in the deque that start past the end of the viewport are
                     // dropped. After a removal dequeIndex is not advanced, because the next item
                     // has moved into that slot.
-                    while (dequeIndex < visibleItems.count) {
+                    while (dequeIndex < visibleItems.size()) {
                         if (currentMainAxis >= maxMainAxis) {
-                            visibleItems.removeItem(dequeIndex);
+                            visibleItems.removeAt(dequeIndex);
                             itemsTrimmed = true;
                             continue;
                         }
@@ -418,11 +419,11 @@ public final class ComposeLambda implements Function2 {
                     // moved forward to the one that the remaining offset falls inside. The last
                     // visible item is never passed.
                     if (beforePadding > 0 || spacing < 0) {
-                        int length = visibleItems.length();
+                        int length = visibleItems.size();
                         int k = 0;
                         while (k < length) {
                             int itemSize = ((MeasuredItem) visibleItems.get(k)).sizeWithSpacing();
-                            if (firstItemOffset == 0 || itemSize > firstItemOffset || k == visibleItems.length() - 1) {
+                            if (firstItemOffset == 0 || itemSize > firstItemOffset || k == visibleItems.size() - 1) {
                                 break;
                             }
                             firstItemOffset -= itemSize;
@@ -530,7 +531,7 @@ public final class ComposeLambda implements Function2 {
                     if (fitsViewport && itemsOffset != 0) {
                         Intrinsics.throwIllegalState("non-zero itemsScrollOffset");
                     }
-                    int visibleCount = visibleItems.length();
+                    int visibleCount = visibleItems.size();
                     int withBefore = extraBefore.size() + visibleCount;
                     int afterSize = extraAfter.size();
                     ArrayList positionedItems = new ArrayList<>(afterSize + withBefore);
@@ -541,7 +542,7 @@ public final class ComposeLambda implements Function2 {
                         if (!extraBefore.isEmpty() || !extraAfter.isEmpty()) {
                             Intrinsics.throwIllegalArgument("no extra items");
                         }
-                        int count = visibleItems.length();
+                        int count = visibleItems.size();
                         int[] sizes = new int[count];
                         for (int k = 0; k < count; k++) {
                             sizes[k] = ((MeasuredItem) visibleItems.get(k)).size;
@@ -549,10 +550,10 @@ public final class ComposeLambda implements Function2 {
                         int[] offsets = new int[count];
                         if (arrangement == null) {
                             Intrinsics.throwIllegalState("null verticalArrangement when isVertical == true");
-                            Diagnostics.nothing();
+                            Intrinsics.throwIllegalState();
                             return null;
                         }
-                        arrangement.arrange(itemSpacing, layoutHeight, sizes, offsets);
+                        arrangement.arrangeVertically(layoutHeight, itemSpacing, sizes, offsets);
                         Object emptyRange = IntRange.Companion.getEMPTY();
                         IntProgression indices = new IntRange(0, count - 1);
                         int last = indices.getLast();
@@ -584,7 +585,7 @@ public final class ComposeLambda implements Function2 {
                             item.position(position, layoutWidth, layoutHeight);
                             positionedItems.add(item);
                         }
-                        int length = visibleItems.length();
+                        int length = visibleItems.size();
                         for (int k = 0; k < length; k++) {
                             MeasuredItem item = (MeasuredItem) visibleItems.get(k);
                             item.position(itemsOffset, layoutWidth, layoutHeight);
@@ -608,7 +609,7 @@ public final class ComposeLambda implements Function2 {
                             firstVisibleIndex = 0;
                         }
                     } else {
-                        MeasuredItem item = (MeasuredItem) (visibleItems.isEmpty() ? null : visibleItems.elements[visibleItems.head]);
+                        MeasuredItem item = (MeasuredItem) (visibleItems.isEmpty() ? null : visibleItems.first());
                         if (item != null) {
                             firstVisibleIndex = item.index;
                         } else {
@@ -653,7 +654,7 @@ public final class ComposeLambda implements Function2 {
                             layoutHeight = adjustedHeight;
                         }
                     }
-                    MeasuredItem dequeFirst = (MeasuredItem) (visibleItems.isEmpty() ? null : visibleItems.elements[visibleItems.head]);
+                    MeasuredItem dequeFirst = (MeasuredItem) (visibleItems.isEmpty() ? null : visibleItems.first());
                     int firstInDeque;
                     if (dequeFirst != null) {
                         firstInDeque = dequeFirst.index;
@@ -907,7 +908,7 @@ public final class ComposeLambda implements Function2 {
                 return result;
             }
             Intrinsics.throwIllegalState("null verticalArrangement when isVertical == true");
-            Diagnostics.nothing();
+            Intrinsics.throwIllegalState();
             return null;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -939,13 +940,13 @@ public final class ComposeLambda implements Function2 {
                 }
             case 1:
                 {
-                    MachineUiState viewState = (MachineUiState) first;
+                    ProvidedEntry viewState = (ProvidedEntry) first;
                     Function2 keyRecord = (Function2) second;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // arg2 is cast and null-checked but not used. The restart call gets fresh
                     // flags from ComposeRestart.flags.
-                    UiSetup.showContent(viewState, keyRecord, composer, ComposeRestart.flags(9));
+                    LocalsProvider.provide(viewState, keyRecord, composer, ComposeRestart.flags(9));
                     return unit;
                 }
             case 2:
@@ -1149,8 +1150,8 @@ public final class ComposeLambda implements Function2 {
                 }
             case 6:
                 {
-                    ItemBounds bounds = (ItemBounds) first;
-                    CanvasHolder canvas = (CanvasHolder) second;
+                    BringRect bounds = (BringRect) first;
+                    BrushBase canvas = (BrushBase) second;
                     DrawContext drawContext = (DrawContext) arg1;
                     float strokeWidth = (Float) arg2;
                     boolean isEmpty = bounds.isEmpty();
@@ -1199,7 +1200,7 @@ public final class ComposeLambda implements Function2 {
                     boolean changed = (flags & 3) != 2;
                     ComposerImpl composerState = (ComposerImpl) composer;
                     if (composerState.shouldRender(flags & 1, changed)) {
-                        Modifier2 modifier = PaddingModifier.padding(Dimens.heightIn(modifierCompanion, DpValues.unspecified,
+                        Modifier2 modifier = PaddingModifier.padding(Dimens.heightIn(modifierCompanion, FloatUtils.Unspecified,
                                 ((Boolean) CompactMode.enabled.getValue()).booleanValue() ? 36.0F : 40.0F), padding);
                         VerticalBias verticalAlign = Alignments.CenterVertically;
                         RowPolicy policy = RowLayout.measurePolicy(Arrangements.Center, verticalAlign, composerState, 54);
@@ -1218,7 +1219,7 @@ public final class ComposeLambda implements Function2 {
                         ComposeNodeSetter.set(composerState, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, hash);
                         ComposeNodeSetter.init(composerState);
                         ComposeNodeSetter.set(composerState, ComposeNodeParams.SET_MODIFIER, materialized);
-                        content.invoke(DefaultRowScope.INSTANCE, composerState, 6);
+                        content.invoke(DefaultDialogButtonScope.INSTANCE, composerState, 6);
                         composerState.end(true);
                     } else {
                         composerState.skipToGroupEnd();
@@ -1337,7 +1338,7 @@ public final class ComposeLambda implements Function2 {
                         Object derived = composerState.rememberedValue();
                         // The derived menu state is rebuilt only when the menu source changes.
                         if (sourceChanged || derived == empty) {
-                            derived = DerivedState.of(new MethodReference(0, menuSource, TextMenuSource.class, "data",
+                            derived = DerivedState.of(new ViewModelAction(0, menuSource, TextMenuSource.class, "data",
                                     "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                     (byte) 27));
                             composerState.updateRememberedValue(derived);
@@ -1485,7 +1486,7 @@ public final class ComposeLambda implements Function2 {
                     ReadBlock block = (ReadBlock) second;
                     TextDelegate delegate = (TextDelegate) arg1;
                     DrawParams drawParams = (DrawParams) arg2;
-                    LocalTheme layoutNode = node.layoutNode;
+                    LayoutNode layoutNode = node.layoutNode;
                     // While attached, the delegate and params are stored and reads in the block
                     // are observed. While detached, the node is only marked as needing an update.
                     if (layoutNode.isAttached()) {
@@ -1574,7 +1575,7 @@ public final class ComposeLambda implements Function2 {
             default:
                 {
                     Function3 contentSlot = (Function3) first;
-                    ListItemScope listItemScope = (ListItemScope) second;
+                    ItemScope listItemScope = (ItemScope) second;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContextScope implements Provider {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ContextScope implements CoroutineScope {
     public final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {
@@ -8,7 +11,7 @@ public final class ContextScope implements Provider {
     }
 
     @Override
-    public final CoroutineContext getContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

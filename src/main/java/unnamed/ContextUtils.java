@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContextUtils {
     /**
      * Returns ctx only when its key equals the given key; otherwise null.
      */
-    public static ContextElement getElement(ContextElement ctx, SemanticsProvider key) {
+    public static CoroutineContext.Element getElement(CoroutineContext.Element ctx, CoroutineContext.Key key) {
         key.getClass();
         if (Intrinsics.areEqual(ctx.getKey(), key)) {
             return ctx;
@@ -17,10 +19,10 @@ public abstract class ContextUtils {
     /**
      * Removing a matching key leaves the empty context.
      */
-    public static ContextChain dropKey(ContextElement ctx, SemanticsProvider key) {
+    public static CoroutineContext dropKey(CoroutineContext.Element ctx, CoroutineContext.Key key) {
         key.getClass();
         if (Intrinsics.areEqual(ctx.getKey(), key)) {
-            return EmptyContext.INSTANCE;
+            return EmptyCoroutineContext.INSTANCE;
         }
         return ctx;
     }
@@ -28,15 +30,15 @@ public abstract class ContextUtils {
     /**
      * Adding to the empty context just yields ctx; otherwise ctx is folded into block.
      */
-    public static ContextChain addContext(ContextElement ctx, ContextChain block) {
+    public static CoroutineContext addContext(CoroutineContext.Element ctx, CoroutineContext block) {
         block.getClass();
-        if (block == EmptyContext.INSTANCE) {
+        if (block == EmptyCoroutineContext.INSTANCE) {
             return ctx;
         }
 
-        return (ContextChain) block.fold(
-                new ContextFolder(12, (byte) 0),
-                ctx
+        return (CoroutineContext) block.fold(
+                ctx,
+                new ContextFolder(12, (byte) 0)
         );
     }
 }

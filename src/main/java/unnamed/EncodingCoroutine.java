@@ -53,13 +53,13 @@ public final class EncodingCoroutine extends SuspendLambda implements Function2<
          case 0:
             return new EncodingCoroutine((AlberichViewModel)this.argument, completion, (byte)0);
          case 1:
-            return new EncodingCoroutine((TransportMessage)this.argument, completion, (byte)1);
+            return new EncodingCoroutine((CodebookSettings)this.argument, completion, (byte)1);
          case 2:
             return new EncodingCoroutine((ChainNode)this.argument, completion, (byte)2);
          case 3:
             return new EncodingCoroutine((String)this.argument, completion, (byte)3);
          case 4:
-            return new EncodingCoroutine((PendingAction)this.argument, completion, (byte)4);
+            return new EncodingCoroutine((Runnable)this.argument, completion, (byte)4);
          case 5:
             return new EncodingCoroutine((CachedCombination)this.argument, completion, (byte)5);
          case 6:
@@ -101,30 +101,30 @@ public final class EncodingCoroutine extends SuspendLambda implements Function2<
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         TransportResult transportResult = null;
+         TransportOutcome transportResult = null;
          Unit unit = Unit.INSTANCE;
          // Every branch first rethrows a failed resumption result before doing any work.
          switch (this.tag) {
             case 0:
                ResultKt.throwOnFailure(result);
-               ((AlberichViewModel)this.argument).refreshRotorDisplay();
+               ((AlberichViewModel)this.argument).refreshRotorLabels();
                return unit;
             case 1: {
                ResultKt.throwOnFailure(result);
-               ErrorCorrectionLevel level = QrDefaults.ERROR_CORRECTION;
-               TransportMessage message = (TransportMessage)this.argument;
+               ErrorCorrectionLevel level = QrSettings.errorCorrectionLevel;
+               CodebookSettings message = (CodebookSettings)this.argument;
                message.getClass();
-               ParseOutcome parsed = MessageParser.parse(message);
-               if (parsed instanceof ParseError) {
-                  transportResult = new TransportError(((ParseError)parsed).reason);
-               } else if (parsed instanceof ParseValue) {
-                  ParsedMessage parsedMessage = (ParsedMessage)((ParseValue)parsed).value;
-                  int maxLength = TransportLimits.MAX_RAW_LENGTH;
-                  byte[] raw = parsedMessage.payload;
-                  PackOutcome packed;
+               ParseResult parsed = CodebookCodec.encode(message);
+               if (parsed instanceof ErrorResult) {
+                  transportResult = new TransportFailure(((ErrorResult)parsed).message);
+               } else if (parsed instanceof ParseSuccess) {
+                  BinaryPayload parsedMessage = (BinaryPayload)((ParseSuccess)parsed).value;
+                  int maxLength = TransportCodec.MAX_RAW_LENGTH;
+                  byte[] raw = parsedMessage.bytes;
+                  TransportParse packed;
                   // Empty payloads, and payloads over MAX_RAW_LENGTH, are rejected before
                   // compression starts.
-                  if (raw.length != 0 && raw.length <= TransportLimits.MAX_RAW_LENGTH) {
+                  if (raw.length != 0 && raw.length <= TransportCodec.MAX_RAW_LENGTH) {
                      // gzip the payload; any failure leaves compressed null
                      byte[] compressed;
                      try {
@@ -148,32 +148,32 @@ public final class EncodingCoroutine extends SuspendLambda implements Function2<
                      }
 
                      if (compressed == null) {
-                        packed = new PackError("transport.err.gzip");
-                     } else if (compressed.length > TransportLimits.MAX_COMPRESSED_LENGTH) {
-                        packed = new PackError("transport.err.size");
+                        packed = new TransportError("transport.err.gzip");
+                     } else if (compressed.length > TransportCodec.MAX_PAYLOAD_LENGTH) {
+                        packed = new TransportError("transport.err.size");
                      } else {
                         // frame: header bytes, two marker bytes, big-endian raw length, compressed data
                         byte[] payload = new byte[compressed.length + 12];
-                        // The offsets assume HEADER is six bytes long. For example, 1000
+                        // The offsets assume MAGIC is six bytes long. For example, 1000
                         // compressed bytes give a 1012-byte frame, with the raw length at bytes 8
                         // to 11.
-                        ArraysKt.copyInto(TransportLimits.HEADER, payload, 0, 0, TransportLimits.HEADER.length);
+                        ArraysKt.copyInto(TransportCodec.MAGIC, payload, 0, 0, TransportCodec.MAGIC.length);
                         payload[6] = (byte)1;
                         payload[7] = (byte)1;
                         ByteBuffer.wrap(payload, 8, 4).order(ByteOrder.BIG_ENDIAN).putInt(raw.length);
                         System.arraycopy(compressed, 0, payload, 12, compressed.length);
-                        packed = new PackValue(new PackedFrame(1, payload, raw.length, compressed.length));
+                        packed = new TransportData(new TransportFrame(1, payload, raw.length, compressed.length));
                      }
                   } else {
-                     packed = new PackError("transport.err.size");
+                     packed = new TransportError("transport.err.size");
                   }
 
-                  if (packed instanceof PackError) {
-                     transportResult = new TransportError(((PackError)packed).reason);
-                  } else if (packed instanceof PackValue) {
-                     PackedFrame frame = (PackedFrame)((PackValue)packed).value;
-                     ChainNode chain = new ChainNode(frame.bytes);
-                     transportResult = new TransportReady(new TransportPayload(chain, parsedMessage.meta));
+                  if (packed instanceof TransportError) {
+                     transportResult = new TransportFailure(((TransportError)packed).messageKey);
+                  } else if (packed instanceof TransportData) {
+                     TransportFrame frame = (TransportFrame)((TransportData)packed).value;
+                     ChainNode chain = new ChainNode(frame.payload);
+                     transportResult = new TransportSuccess(new TransportPayload(chain, parsedMessage.digest));
                   } else {
                      throw new NoWhenBranchMatchedException();
                   }
@@ -200,10 +200,10 @@ public final class EncodingCoroutine extends SuspendLambda implements Function2<
                      throw new UrException("mur.err.singlePartExhausted");
                   }
 
-                  short[] words = WordCodec.WORDS;
+                  short[] words = Bytewords.wordIndex;
                   // The single-part form has no sequence-count segment and encodes the whole CBOR
                   // byte string.
-                  text = "ur:" + type + "/" + WordCodec.encode((byte[])node.next);
+                  text = "ur:" + type + "/" + Bytewords.encode((byte[])node.next);
                } else {
                   encoder.sequence = nextSequence;
                   if (fragments.size() == 1 && encoder.sequence != 1L) {
@@ -238,11 +238,11 @@ public final class EncodingCoroutine extends SuspendLambda implements Function2<
                   // The header is sequence-count. For example, "17-5" is part 17 of a message with
                   // 5 fragments.
                   String header = sequence + "-" + count;
-                  short[] words = WordCodec.WORDS;
+                  short[] words = Bytewords.wordIndex;
                   // The CBOR items are sequence, fragment count, message length, checksum and part
                   // bytes. Sequence and checksum are masked to unsigned 32 bits.
-                  List items = CollectionsKt.listOf(new byte[][]{CborWriter.encodeUnsigned(sequence & 0xffffffffL), CborWriter.encodeUnsigned(count),
-                        CborWriter.encodeUnsigned(messageLength), CborWriter.encodeUnsigned(checksum & 0xffffffffL), CborWriter.encodeBytes(part)});
+                  List items = CollectionsKt.listOf(new byte[][]{CborReader.encodeUnsignedInt(sequence & 0xffffffffL), CborReader.encodeUnsignedInt(count),
+                        CborReader.encodeUnsignedInt(messageLength), CborReader.encodeUnsignedInt(checksum & 0xffffffffL), CborReader.encodeBytesHeader(part)});
                   int itemCount = items.size();
                   // A single header byte can only hold item counts below 24. Larger arrays would
                   // need extra length bytes.
@@ -266,14 +266,14 @@ public final class EncodingCoroutine extends SuspendLambda implements Function2<
                      offset += item.length;
                   }
 
-                  String body = WordCodec.encode(encoded);
+                  String body = Bytewords.encode(encoded);
                   text = new StringBuilder("ur:").append(type).append("/").append(header).append("/").append(body).toString();
                }
                return text;
             }
             case 3: {
                ResultKt.throwOnFailure(result);
-               ErrorCorrectionLevel level = QrDefaults.ERROR_CORRECTION;
+               ErrorCorrectionLevel level = QrSettings.errorCorrectionLevel;
                String content = (String)this.argument;
                content.getClass();
                // Uppercase text can use the QR alphanumeric mode, which has no lower-case letters.
@@ -282,7 +282,7 @@ public final class EncodingCoroutine extends SuspendLambda implements Function2<
                upper.getClass();
                Pair[] hints = new Pair[2];
                EncodeHintType correctionHint = EncodeHintType.ERROR_CORRECTION;
-               ErrorCorrectionLevel correction = QrDefaults.ERROR_CORRECTION;
+               ErrorCorrectionLevel correction = QrSettings.errorCorrectionLevel;
                hints[0] = new Pair(correctionHint, correction);
                EncodeHintType marginHint = EncodeHintType.MARGIN;
                Integer margin = 2;
@@ -314,7 +314,7 @@ public final class EncodingCoroutine extends SuspendLambda implements Function2<
             }
             case 4:
                ResultKt.throwOnFailure(result);
-               ((PendingAction)this.argument).run();
+               ((Runnable)this.argument).run();
                return unit;
             case 5: {
                ResultKt.throwOnFailure(result);

@@ -2,24 +2,34 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /**
  * Keeps at most one launched job. It is also the exception handler in its own scope, so failures
  * in that job come back here.
  */
-public final class JobHolder implements Lifecycle, ExceptionHandler {
+public final class JobHolder implements RememberObserver, CoroutineExceptionHandler {
     public final CoroutineContext context;
     public final Function2 block;
-    public final ContextScope scope;
-    public LaunchedJob job;
+    public final CoroutineScope scope;
+    public Job job;
 
     public JobHolder(CoroutineContext coroutineContext, Function2 function2) {
         this.context = coroutineContext;
         this.block = function2;
-        this.scope = ScopeFactory.create(coroutineContext.plus(this));
+        this.scope = CoroutineScopeKt.CoroutineScope(coroutineContext.plus(this));
     }
 
     @Override
-    public final void start() {
+    public final void onRemembered() {
         // Starting again cancels the previous job first, so two copies of the block never run at
         // the same time.
         Job job = this.job;
@@ -28,31 +38,31 @@ public final class JobHolder implements Lifecycle, ExceptionHandler {
             cancellationException.initCause(null);
             job.cancel(cancellationException);
         }
-        this.job = CoroutinesKt.launch(this.scope, null, this.block, 3);
+        this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, this.block);
     }
 
     @Override
-    public final void stopJob() {
+    public final void onForgotten() {
         // Stopping and cancelling do the same thing: the job is disposed and the reference
         // cleared. Calling either with no job does nothing.
         Job job = this.job;
         if (job != null) {
-            job.dispose(new DisposeOnCancel(1));
+            job.cancel(new DisposeOnCancel(1));
         }
         this.job = null;
     }
 
     @Override
-    public final void cancelJob() {
+    public final void onAbandoned() {
         Job job = this.job;
         if (job != null) {
-            job.dispose(new DisposeOnCancel(1));
+            job.cancel(new DisposeOnCancel(1));
         }
         this.job = null;
     }
 
     @Override
-    public final void handleException(CoroutineContext coroutineContext, Throwable th) throws Throwable {
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         // When the failing context has an error element, suppressed exceptions are reported
         // through it first.
         ErrorContext errorContext = (ErrorContext) coroutineContext.get(ErrorContext.KEY);
@@ -61,26 +71,26 @@ public final class JobHolder implements Lifecycle, ExceptionHandler {
         }
         // The exception goes to the handler from the outer context. If there is none it is
         // rethrown to the caller.
-        ExceptionHandler exceptionHandler = (ExceptionHandler) this.context.get(QrCodec.HANDLER_KEY);
+        CoroutineExceptionHandler exceptionHandler = (CoroutineExceptionHandler) this.context.get(CoroutineExceptionHandler.Key);
         if (exceptionHandler != null) {
             exceptionHandler.handleException(coroutineContext, th);
         } else {
-            throw th;
+            throw sneakyThrow(th);
         }
     }
 
     @Override
-    public final Object fold(Function2 function2, Object obj) {
+    public final Object fold(Object obj, Function2 function2) {
         return function2.invoke(obj, this);
     }
 
     @Override
-    public final Element get(Key key) {
+    public final Element get(CoroutineContext.Key key) {
         return ContextUtils.getElement(this, key);
     }
 
     @Override
-    public final CoroutineContext minusKey(Key key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ContextUtils.dropKey(this, key);
     }
 
@@ -90,9 +100,13 @@ public final class JobHolder implements Lifecycle, ExceptionHandler {
     }
 
     @Override
-    public final Key getKey() {
+    public final CoroutineContext.Key getKey() {
         // Reusing the handler key means adding this object to a context replaces any handler
         // already there.
-        return QrCodec.HANDLER_KEY;
+        return CoroutineExceptionHandler.Key;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

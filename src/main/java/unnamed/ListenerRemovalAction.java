@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Disposing removes the key from the pending set once and notifies listeners only if it was
  * present and not ignored.
@@ -42,10 +44,10 @@ public final class ListenerRemovalAction implements Disposable {
                 List reversed;
                 // Zero or one listener needs no reversal, so a plain copy suffices.
                 if (listenerList.size() <= 1) {
-                    reversed = CollectionUtils.toList(listenerList);
+                    reversed = CollectionsKt.toList(listenerList);
                 } else {
                     // A copy is reversed so the listeners list held in state is never reordered.
-                    reversed = CollectionUtils.toMutableList(listenerList);
+                    reversed = CollectionsKt.toMutableList(listenerList);
                     Collections.reverse(reversed);
                 }
                 Iterator iterator = reversed.iterator();

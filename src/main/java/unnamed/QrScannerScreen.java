@@ -163,10 +163,10 @@ public abstract class QrScannerScreen {
             Object scannerStateValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (scannerStateValue == empty) {
-                scannerStateValue = new ScannerListState();
+                scannerStateValue = new ScanState();
                 composerImpl.updateRememberedValue(scannerStateValue);
             }
-            ScannerListState scannerState = (ScannerListState) scannerStateValue;
+            ScanState scannerState = (ScanState) scannerStateValue;
             Object progressValue = composerImpl.rememberedValue();
             if (progressValue == empty) {
                 progressValue = StateFactory.mutableStateOf(0);

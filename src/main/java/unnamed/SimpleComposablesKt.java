@@ -390,7 +390,7 @@ public abstract class SimpleComposablesKt {
       Object rememberedSemantics = $composer1.R();
       EmptyMarker empty = ComposerConstants.EMPTY;
       if (descriptionChanged || rememberedSemantics == empty) {
-        rememberedSemantics = new n5(description, (byte) 11);
+        rememberedSemantics = new LabelAction(description, (byte) 11);
         $composer1.o0(rememberedSemantics);
       }
       Function1 semantics = (Function1) rememberedSemantics;
@@ -957,20 +957,20 @@ public abstract class SimpleComposablesKt {
   }
 
   /**
-   * This returns silently when value is true. Otherwise lazyMessage is handed to aj0.n.
+   * This returns silently when value is true. Otherwise lazyMessage is thrown as an IllegalStateException.
    */
   public static void requireState(String lazyMessage, boolean value) {
     if (value) {
       return;
     }
-    aj0.n(lazyMessage);
+    Intrinsics.throwIllegalState(lazyMessage);
   }
 
   public static void requireTrue(boolean b) {
     if (b) {
       return;
     }
-    aw.j();
+    Intrinsics.throwIllegalArgument();
   }
 
   /**
@@ -992,19 +992,19 @@ public abstract class SimpleComposablesKt {
   }
 
   /**
-   * Only a null value reaches t22.i. Any non-null value returns at once.
+   * Only a null value throws (IllegalArgumentException). Any non-null value returns at once.
    */
   public static void requireNotNull(String lazyMessage, Object value) {
     if (value != null) {
       return;
     }
-    t22.i(lazyMessage);
+    Intrinsics.throwIllegalArgument(lazyMessage);
   }
 
   public static void requireCondition(String message, boolean value) {
     if (value) {
       return;
     }
-    zo.e(message);
+    Intrinsics.throwIllegalArgument(message);
   }
 }

@@ -46,7 +46,7 @@ public final class StepAction implements Function1 {
     /**
      * This constructor always sets up the kind 6 animation step, so arg3 is the coroutine scope.
      */
-    public StepAction(MutableState mutableState, AnimationState animationState, Ref.FloatRef scaleHolder, CoroutineScope coroutineScope) {
+    public StepAction(MutableState mutableState, MenuState animationState, Ref.FloatRef scaleHolder, CoroutineScope coroutineScope) {
         this.kind = 6;
         this.arg0 = mutableState;
         this.arg1 = animationState;
@@ -92,7 +92,7 @@ public final class StepAction implements Function1 {
                 Ref.BooleanRef flag = (Ref.BooleanRef) this.arg2;
                 ChangeEvent changeEvent = (ChangeEvent) obj;
                 StateUtils.bind(changeEvent, stateField.holder);
-                LazyValue lazyValue = changeEvent.current;
+                State lazyValue = changeEvent.current;
                 // The value is coerced first. If coercion leaves it unchanged, only the callback
                 // runs. Otherwise both states take the coerced value, the event is cancelled and
                 // the flag is raised.
@@ -127,7 +127,7 @@ public final class StepAction implements Function1 {
             }
             case 3: {
                 Function1 callback3 = (Function1) this.arg3;
-                ParseResult parseResult = (ParseResult) this.arg0;
+                ScanState parseResult = (ScanState) this.arg0;
                 MutableState progressState = (MutableState) this.arg1;
                 MutableState payloadState = (MutableState) this.arg2;
                 String str3 = (String) obj;
@@ -136,12 +136,12 @@ public final class StepAction implements Function1 {
                 // Strings with the ALBERICH-CBQR1 prefix, or payloads that pass the validity
                 // check, go straight to the callback and count as handled. Only other input is
                 // tried as a UR fragment.
-                if (!StringsKt.startsWith(str3, "ALBERICH-CBQR1", false) && !PayloadChecks.isValid(str3)) {
-                    UrCodecType urCodecType = UrCodec.TYPE;
+                if (!StringsKt.startsWith(str3, "ALBERICH-CBQR1", false) && !TransportCodec.isStaticPayload(str3)) {
+                    UrCodec urCodecType = UrCodec.INSTANCE;
                     // The ur: prefix is matched ignoring case and surrounding whitespace. Text
                     // with no such prefix returns false and changes nothing.
                     if (StringsKt.startsWith(StringsKt.trim(str3).toString(), "ur:", true)) {
-                        DecodeState decodeState = parseResult.decodeState;
+                        FountainDecoder decodeState = parseResult.decoder;
                         decode:
                         {
                             // Once a payload or an error is stored, further fragments are ignored,
@@ -173,14 +173,14 @@ public final class StepAction implements Function1 {
                                     // started. A decode failure is ignored and the scan continues.
                                     if (decodeState.indexes == null) {
                                         try {
-                                            short[] table = ByteDecoder.TABLE;
-                                            byte[] bytes = ByteDecoder.decode((String) parts.get(0));
-                                            CborItem cborItem = CborReader.read(bytes, 0);
+                                            short[] table = Bytewords.wordIndex;
+                                            byte[] bytes = Bytewords.decode((String) parts.get(0));
+                                            DecodedValue cborItem = CborReader.decodeCborItem(bytes, 0);
                                             // The CBOR item must fill the whole buffer and be a
                                             // byte string; anything else is dropped like an
                                             // unreadable fragment.
-                                            if (cborItem.end != bytes.length) {
-                                                throw new CborException("cbor.err.trailing", 1);
+                                            if (cborItem.nextOffset != bytes.length) {
+                                                throw new UrException("cbor.err.trailing", 1);
                                             }
                                             Serializable value = cborItem.value;
                                             byte[] payload;
@@ -190,22 +190,22 @@ public final class StepAction implements Function1 {
                                                 payload = null;
                                             }
                                             if (payload == null) {
-                                                throw new CborException("cbor.err.notBstr", 1);
+                                                throw new UrException("cbor.err.notBstr", 1);
                                             }
                                             parseResult.payload = payload;
                                         } catch (Exception e) {
                                         }
                                     }
                                 } else if (parts.size() == 2) {
-                                    MultiPart multiPart;
+                                    CborPart multiPart;
                                     int seqLen;
                                     long seqNum;
                                     try {
                                         Pair pair = UrCodec.parseSequence((String) parts.get(0));
                                         long longValue = ((Number) pair.getFirst()).longValue();
                                         int intValue = ((Number) pair.getSecond()).intValue();
-                                        short[] table = ByteDecoder.TABLE;
-                                        multiPart = PartDecoder.decode(ByteDecoder.decode((String) parts.get(1)));
+                                        short[] table = Bytewords.wordIndex;
+                                        multiPart = CborPartDecoder.decode(Bytewords.decode((String) parts.get(1)));
                                         seqLen = multiPart.seqLen;
                                         seqNum = multiPart.seqNum;
                                         // The sequence number and count in the text must equal
@@ -268,11 +268,11 @@ public final class StepAction implements Function1 {
                                         // fragment indexes this part combines. A set of size one
                                         // is a plain fragment; larger sets are mixed parts.
                                         Set chosen = chooser.choose(seqNum);
-                                        queue.addLast(new Part(chosen, data));
+                                        queue.addLast(new FountainPart(chosen, data));
                                         LinkedHashMap simpleParts = (LinkedHashMap) decodeState.simpleParts;
                                         while (decodeState.result == null && decodeState.error == null && !queue.isEmpty()) {
-                                            Part part = (Part) queue.removeFirst();
-                                            Set partIndexes = part.indexes;
+                                            FountainPart part = (FountainPart) queue.removeFirst();
+                                            Set partIndexes = part.indices;
                                             if (partIndexes.size() == 1) {
                                                 Iterable iterable = (Iterable) partIndexes;
                                                 int index = ((Number) CollectionsKt.first(iterable)).intValue();
@@ -307,7 +307,7 @@ public final class StepAction implements Function1 {
                                                 // bytes and cut to 250.
                                                 Iterable ordered = CollectionsKt.sortedWith((Iterable) collection, new Comparators(10));
                                                 ArrayList fragments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ordered, 10));
-                                                for (Part sortedPart : (Iterable<Part>) ordered) {
+                                                for (FountainPart sortedPart : (Iterable<FountainPart>) ordered) {
                                                     fragments.add(sortedPart.data);
                                                 }
                                                 Integer messageLength = (Integer) decodeState.messageLength;
@@ -353,18 +353,18 @@ public final class StepAction implements Function1 {
                                             // plain fragment.
                                             for (Object simple : simpleParts.values()) {
                                                 simple.getClass();
-                                                part = PartMath.reduce(part, (Part) simple);
+                                                part = AppHelpers.subtractKeyState(part, (FountainPart) simple);
                                             }
                                             Iterator iterator = mixedParts.values().iterator();
                                             Set reduced;
                                             while (true) {
-                                                reduced = part.indexes;
+                                                reduced = part.indices;
                                                 if (!iterator.hasNext()) {
                                                     break;
                                                 }
                                                 Object mixed = iterator.next();
                                                 mixed.getClass();
-                                                part = PartMath.reduce(part, (Part) mixed);
+                                                part = AppHelpers.subtractKeyState(part, (FountainPart) mixed);
                                             }
                                             if (reduced.size() == 1) {
                                                 queue.addLast(part);
@@ -376,10 +376,10 @@ public final class StepAction implements Function1 {
                                         byte[] result = (byte[]) decodeState.result;
                                         if (result != null) {
                                             try {
-                                                UrCodecType codecType = UrCodec.TYPE;
-                                                CborItem cborItem = CborReader.read(result, 0);
-                                                if (cborItem.end != result.length) {
-                                                    throw new CborException("cbor.err.trailing", 1);
+                                                UrCodec codecType = UrCodec.INSTANCE;
+                                                DecodedValue cborItem = CborReader.decodeCborItem(result, 0);
+                                                if (cborItem.nextOffset != result.length) {
+                                                    throw new UrException("cbor.err.trailing", 1);
                                                 }
                                                 Serializable value = cborItem.value;
                                                 byte[] payload;
@@ -389,7 +389,7 @@ public final class StepAction implements Function1 {
                                                     payload = null;
                                                 }
                                                 if (payload == null) {
-                                                    throw new CborException("cbor.err.notBstr", 1);
+                                                    throw new UrException("cbor.err.notBstr", 1);
                                                 }
                                                 parseResult.payload = payload;
                                             } catch (Exception e) {
@@ -450,7 +450,7 @@ public final class StepAction implements Function1 {
                 Builder builder = (Builder) this.arg3;
                 Context context = (Context) this.arg1;
                 Listener listener = (Listener) this.arg2;
-                Event event = (Event) obj;
+                EffectScope event = (EffectScope) obj;
                 // Registration happens only when the builder is ready. The handle is stored in
                 // three places so that the data holder, the timeout and the builder all share it.
                 if (builder.isReady()) {
@@ -472,7 +472,7 @@ public final class StepAction implements Function1 {
                 Set set4 = (Set) this.arg1;
                 MutableState mutableState6 = (MutableState) this.arg2;
                 Object obj8 = this.arg0;
-                Event event2 = (Event) obj;
+                EffectScope event2 = (EffectScope) obj;
                 // Adds arg0 to the set and returns an action that undoes this, built from the same
                 // set, item and state.
                 set3.add(obj8);
@@ -480,13 +480,13 @@ public final class StepAction implements Function1 {
             }
             case 6: {
                 MutableState mutableState7 = (MutableState) this.arg0;
-                AnimationState animationState = (AnimationState) this.arg1;
+                MenuState animationState = (MenuState) this.arg1;
                 Ref.FloatRef scaleHolder = (Ref.FloatRef) this.arg2;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.arg3;
                 long frameTime = (Long) obj;
-                AnimationValue animationValue = (AnimationValue) mutableState7.getValue();
+                State animationValue = (State) mutableState7.getValue();
                 long playTime = animationValue != null ? ((Number) animationValue.getValue()).longValue() : frameTime;
-                ElementList elementList = animationState.elements;
+                RequestArray elementList = animationState.items;
                 // The clock restarts when the animation has never run (startTime is MIN_VALUE) or
                 // the duration scale has changed. Every element is then marked to take a new start
                 // offset.
@@ -495,7 +495,7 @@ public final class StepAction implements Function1 {
                     Object[] objArr = elementList.items;
                     int i = elementList.size;
                     for (int i2 = 0; i2 < i; i2++) {
-                        ((AnimatedElement) objArr[i2]).needsReset = true;
+                        ((MenuItemHolder) objArr[i2]).needsRestart = true;
                     }
                     scaleHolder.element = StateUtils.durationScale(coroutineScope2.getCoroutineContext());
                 }
@@ -506,9 +506,9 @@ public final class StepAction implements Function1 {
                     Object[] objArr2 = elementList.items;
                     int i3 = elementList.size;
                     for (int i4 = 0; i4 < i3; i4++) {
-                        AnimatedElement animatedElement = (AnimatedElement) objArr2[i4];
-                        animatedElement.value.setValue(animatedElement.animation.targetValue);
-                        animatedElement.needsReset = true;
+                        MenuItemHolder animatedElement = (MenuItemHolder) objArr2[i4];
+                        animatedElement.valueState.setValue(animatedElement.animation.targetValue);
+                        animatedElement.needsRestart = true;
                     }
                 } else {
                     // Elapsed time is divided by the scale. For example, 1000 units of play time
@@ -518,43 +518,43 @@ public final class StepAction implements Function1 {
                     int i5 = elementList.size;
                     boolean z = true;
                     for (int i6 = 0; i6 < i5; i6++) {
-                        AnimatedElement animatedElement2 = (AnimatedElement) objArr3[i6];
+                        MenuItemHolder animatedElement2 = (MenuItemHolder) objArr3[i6];
                         if (!animatedElement2.finished) {
-                            animatedElement2.owner.refreshFlag.setValue(Boolean.FALSE);
-                            if (animatedElement2.needsReset) {
-                                animatedElement2.needsReset = false;
+                            animatedElement2.visibility.state.setValue(Boolean.FALSE);
+                            if (animatedElement2.needsRestart) {
+                                animatedElement2.needsRestart = false;
                                 animatedElement2.startOffset = elapsed;
                             }
                             long j = elapsed - animatedElement2.startOffset;
-                            animatedElement2.value.setValue(animatedElement2.animation.valueAt(j));
+                            animatedElement2.valueState.setValue(animatedElement2.animation.valueAt(j));
                             animatedElement2.finished = animatedElement2.animation.isFinishedAt(j);
                         }
                         // Finished elements are kept in the check, so running becomes false only
                         // when every element has finished.
                         z = z && animatedElement2.finished;
                     }
-                    animationState.running.setValue(Boolean.valueOf(!z));
+                    animationState.runningState.setValue(Boolean.valueOf(!z));
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                Transition transition = (Transition) this.arg3;
+                TransitionHost transition = (TransitionHost) this.arg3;
                 TransitionSource transitionSource = (TransitionSource) this.arg0;
                 TransitionSpec transitionSpec = (TransitionSpec) this.arg1;
                 Holder holder = (Holder) this.arg2;
-                Event event3 = (Event) obj;
+                EffectScope event3 = (EffectScope) obj;
                 // Stores a new entry on the transition and returns an action that refers to the
                 // same transition.
                 transition.entry = new TransitionEntry(transitionSource, transitionSpec, holder);
-                return new ActionResult(11, transition);
+                return new TransitionDisposable(11, transition);
             }
             default: {
                 Ref.FloatRef scaleHolder2 = (Ref.FloatRef) this.arg3;
                 Easing easing = (Easing) this.arg0;
                 Velocity velocity = (Velocity) this.arg1;
-                StopCondition stopCondition = (StopCondition) this.arg2;
+                Function1 stopCondition = (Function1) this.arg2;
                 ChangeEvent changeEvent2 = (ChangeEvent) obj;
-                LazyValue lazyValue2 = changeEvent2.current;
+                State lazyValue2 = changeEvent2.current;
                 // The step is the change from the last value seen. Only a non-finite difference is
                 // run through the easing; if that is still non-finite the event is cancelled. The
                 // value is advanced only in that branch.

@@ -5,14 +5,18 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.ExceptionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+
 public abstract class SuppressedExceptionHelper {
     /**
      * Returns false early if the error already carries a CancelledException, so a repeated call
      * does not run the action twice.
      */
-    public static final boolean handleSuppressed(Throwable error, Action action) {
+    public static final boolean handleSuppressed(Throwable error, Function0 action) {
         try {
-            Integer sdkInt = BuildVersion.sdkInt;
+            Integer sdkInt = MethodCache.sdkInt;
             Throwable failure = null;
             List suppressed;
             // Below API 19 the suppressed exceptions are read through reflection
@@ -23,10 +27,10 @@ public abstract class SuppressedExceptionHelper {
                     if (found != null) {
                         suppressed = Arrays.asList((Throwable[]) found);
                     } else {
-                        suppressed = EmptyLists.empty;
+                        suppressed = EmptyList.INSTANCE;
                     }
                 } else {
-                    suppressed = EmptyLists.empty;
+                    suppressed = EmptyList.INSTANCE;
                 }
             } else {
                 Throwable[] suppressedArray = error.getSuppressed();
@@ -76,7 +80,7 @@ public abstract class SuppressedExceptionHelper {
             // An action failure is attached as suppressed instead of thrown, so the original error
             // stays primary.
             if (failure != null) {
-                ThrowableUtils.addSuppressed(error, failure);
+                ExceptionsKt.addSuppressed(error, failure);
             }
 
             return handled;

@@ -67,7 +67,7 @@ public final class ViewModelTask implements Function0 {
                     alberichViewModel.markCiphertextSource();
                     resultFlag.setValue(Boolean.TRUE);
                 } else {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowMessageLambda(uiMessenger, resources, null, 3));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessengerAction(uiMessenger, resources, null, 3));
                 }
                 return unit;
             case 1 :

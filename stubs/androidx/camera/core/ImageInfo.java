@@ -1,0 +1,12 @@
+// Stands in for library code: CameraX (androidx.camera), which is not on the class path. The camera
+// is a device and is simulated: no camera is opened and nothing is drawn; when a test asks
+// (ProcessCameraProvider.showFrame / showImageFile), every bound ImageAnalysis analyzer is handed a
+// frame made from an image, so the app's own scan code runs on real pixels. Only the members the
+// app calls are present.
+package androidx.camera.core;
+
+/** Facts about one camera frame. */
+public interface ImageInfo {
+    /** The clockwise rotation (0, 90, 180 or 270) that turns the frame upright. */
+    int getRotationDegrees();
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.Set;
+
+// Stands in for part of Jetpack Compose UI: the window host of a Dialog or Popup (its content,
+// properties and layout direction, updated by an effect), and the DisposableEffectResults of
+// effects merged into ActionInvoker (cases 5, 6 and 9). The stand-in opens no windows; these hold
+// what those cases set.
+
+/** The dialog or popup window host: its current configuration. */
+final class LayoutHost {
+    HostConfig configuration;
+    boolean disposed;
+}
+
+/** The content the host shows. */
+final class HostContent {
+}
+
+/** The window properties of the host. */
+final class HostStyle {
+}
+
+/** The layout direction the host lays out in. */
+final class HostBounds {
+}
+
+/** The host's configuration: content, properties, layout direction. */
+final class HostConfig {
+    final HostContent content;
+    final HostStyle style;
+    final HostBounds bounds;
+
+    HostConfig(HostContent content, HostStyle style, HostBounds bounds) {
+        this.content = content;
+        this.style = style;
+        this.bounds = bounds;
+    }
+}
+
+/** Disposes the host when its effect leaves the composition (the kind is the lambda's tag). */
+final class HostDisposable implements Disposable {
+    final LayoutHost host;
+    final byte kind;
+
+    HostDisposable(LayoutHost host, byte kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        host.disposed = true;
+    }
+}
+
+/** A DisposableEffectResult with nothing to undo (the kind is the lambda's tag). */
+final class NoOpDisposable implements Disposable {
+    final byte kind;
+
+    NoOpDisposable(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+    }
+}
+
+/** The result of an effect that added a value to a tracked set: on dispose the value leaves it. */
+final class TrackedDisposable implements Disposable {
+    final Set trackedIds;
+    final Object value;
+    final Set otherIds;
+    final MutableState holder;
+
+    TrackedDisposable(Set trackedIds, Object value, Set otherIds, MutableState holder) {
+        this.trackedIds = trackedIds;
+        this.value = value;
+        this.otherIds = otherIds;
+        this.holder = holder;
+    }
+
+    @Override
+    public void dispose() {
+        trackedIds.remove(value);
+    }
+}

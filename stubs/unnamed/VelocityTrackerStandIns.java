@@ -1,0 +1,82 @@
+// Stands in for library code: Jetpack Compose UI's pointer input and VelocityTracker
+// (PointerInputChange with its historical points, changedToDown / changedToUp, Offset.plus,
+// VelocityTracker and its per-axis VelocityTracker1D with their ring of timed samples), which
+// R8 merged into CborReader (processFrame is addPointerInputChange) and TouchEventState reads.
+// The samples are stored; no velocity is computed from them.
+package unnamed;
+
+import java.util.List;
+
+/** A pointer input change: its time, position (a packed Offset), history and pressed states. */
+final class PointerChange {
+    long uptimeMillis;
+    long position;
+    List<HistoricalPoint> history;
+    boolean pressed;
+    boolean previousPressed;
+}
+
+/** One historical point of a pointer change. */
+final class HistoricalPoint {
+    long uptimeMillis;
+    long position;
+}
+
+/** changedToDown / changedToUp of a pointer change. */
+final class PointerChanges {
+    static boolean changedToDown(PointerChange change) {
+        return !change.previousPressed && change.pressed;
+    }
+
+    static boolean changedToUp(PointerChange change) {
+        return change.previousPressed && !change.pressed;
+    }
+}
+
+/** Offset arithmetic on packed offsets (x in the high 32 bits, y in the low, as float bits). */
+final class Offsets {
+    static long plus(long first, long second) {
+        float x = Float.intBitsToFloat((int) (first >> 32)) + Float.intBitsToFloat((int) (second >> 32));
+        float y = Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+}
+
+/** What a pointer input node tracks: its velocity tracker. */
+final class TrackedInput {
+    Object tracker = new MotionTracker();
+}
+
+/** A sample of one axis at a time. */
+final class TimedSample {
+    final long time;
+    final float value;
+
+    TimedSample(long time, float value) {
+        this.time = time;
+        this.value = value;
+    }
+}
+
+/** VelocityTracker1D: a ring of the last 20 samples of one axis. */
+final class AxisTracker {
+    final TimedSample[] samples = new TimedSample[20];
+    int index;
+
+    void addDataPoint(long time, float value) {
+        index = (index + 1) % samples.length;
+        samples[index] = new TimedSample(time, value);
+    }
+}
+
+/** VelocityTracker: one axis tracker for x and one for y, and the last event time. */
+final class MotionTracker {
+    final AxisTracker xTracker = new AxisTracker();
+    final AxisTracker yTracker = new AxisTracker();
+    long lastEventTime;
+
+    void addPosition(long timeMillis, long position) {
+        xTracker.addDataPoint(timeMillis, Float.intBitsToFloat((int) (position >> 32)));
+        yTracker.addDataPoint(timeMillis, Float.intBitsToFloat((int) position));
+    }
+}
