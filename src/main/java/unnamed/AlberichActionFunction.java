@@ -720,10 +720,10 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
             middle = phoneticCode.third;
             right = phoneticCode.fourth;
           } while (!uil4.compareAndSet(expected,
-              MachineUiState.copy(next3, null, null, null, null, null, '\0', '\0', '\0', '\0', '\0', left, middle, right,
+              MachineUiState.copy(next3, null, null, null, null, null, '\0', '\0', '\0', '\0', phoneticCode.first, left, middle, right,
               "" + phoneticCode.first + left + middle + right, null, null, null, null, null, null, null, null, 0, false, null,
               null, null, null, null, false, null, null, null, null, null, null, null, null, null,
-              null, null, null, null, null, null, null, null, 0, null, null, -15361, 524287)));
+              null, null, null, null, null, null, null, null, 0, null, null, -15873, 524287)));
           alberichViewModel18.applySettings(true);
         }
         return Unit.INSTANCE;

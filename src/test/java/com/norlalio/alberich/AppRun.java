@@ -1,0 +1,20 @@
+package com.norlalio.alberich;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.norlalio.alberich.viewmodel.AlberichViewModel;
+
+import org.robolectric.Robolectric;
+
+/** Starts the launcher activity and hands back the view model its screen is composed from. */
+final class AppRun {
+    private AppRun() {
+    }
+
+    static AlberichViewModel start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+        return new ViewModelProvider(activity,
+                ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication()))
+                .get(AlberichViewModel.class);
+    }
+}
