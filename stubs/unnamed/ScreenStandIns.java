@@ -1,6 +1,6 @@
 // Stands in for small pieces of Jetpack Compose that AlberichScreens calls: a source-marker call of
-// the runtime, the contentDescription semantics block of Compose UI, and the packed IntSize-like
-// value a remembered state starts from. No drawing or semantics tree is built.
+// the runtime and the contentDescription semantics block of Compose UI. No drawing or semantics
+// tree is built.
 package unnamed;
 
 import kotlin.Unit;
@@ -28,18 +28,5 @@ final class ContentDescriptionSemantics implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         return Unit.INSTANCE;
-    }
-}
-
-/** A remembered measurement keyed by its owner: the owner, a packed size and the flags. */
-final class LazyItemKey {
-    final Object key;
-    final long size;
-    final int flags;
-
-    LazyItemKey(Object key, long size, int flags) {
-        this.key = key;
-        this.size = size;
-        this.flags = flags;
     }
 }

@@ -2568,7 +2568,7 @@ public abstract class AlberichScreens {
             if (cardWidthPx$delegate == empty) {
                 // This state is created once and kept for the life of this call site. A later
                 // change to identifier does not replace it; only the effect below is rebuilt.
-                cardWidthPx$delegate = StateFactory.mutableStateOf(new LazyItemKey(identifier, 0L, 6));
+                cardWidthPx$delegate = StateFactory.mutableStateOf(new TextInputValue(identifier, 0L, 6));
                 $composer2.updateRememberedValue(cardWidthPx$delegate);
             }
             MutableState mutableState = (MutableState) cardWidthPx$delegate;

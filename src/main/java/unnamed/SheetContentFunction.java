@@ -150,7 +150,7 @@ public final class SheetContentFunction implements Function3 {
             invalid = composer.changed(uiState) | composer.changedInstance(provider) | composer.changedInstance(resources);
             Object sheetCallback = composer.rememberedValue();
             if (invalid || sheetCallback == empty) {
-               sheetCallback = new ViewModelTask((MutableState) uiState, primaryState, secondaryState, provider, messenger, resources);
+               sheetCallback = new ViewModelTask(uiState, primaryState, secondaryState, provider, messenger, resources);
                composer.updateRememberedValue(sheetCallback);
             }
 

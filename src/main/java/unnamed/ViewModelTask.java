@@ -22,7 +22,7 @@ public final class ViewModelTask implements Function0 {
     public final Object fifthArg;
     public final Object sixthArg;
 
-    public ViewModelTask(final MutableState machineUiState,
+    public ViewModelTask(final State machineUiState,
                          final MutableState navigateToMainFlag, final MutableState resultTabFlag, final CoroutineScope scope, final UiMessenger uiMessenger, final Resources resources) {
         this.taskId = 1;
         this.firstArg = machineUiState;
@@ -59,7 +59,7 @@ public final class ViewModelTask implements Function0 {
             case 0 :
                 final AlberichViewModel alberichViewModel = (AlberichViewModel) thirdArg;
                 final CoroutineScope scope = (CoroutineScope) fourthArg;
-                final MutableState navigateToMainFlag = (MutableState) firstArg;
+                final State navigateToMainFlag = (State) firstArg;
                 final MutableState resultFlag = (MutableState) secondArg;
                 final UiMessenger uiMessenger = (UiMessenger) fifthArg;
                 final Resources resources = (Resources) sixthArg;
@@ -71,7 +71,7 @@ public final class ViewModelTask implements Function0 {
                 }
                 return unit;
             case 1 :
-                final MutableState machineUiState = (MutableState)firstArg;
+                final State machineUiState = (State)firstArg;
                 final MutableState navigation = (MutableState)secondArg;
                 final MutableState resultTabFlag = (MutableState)thirdArg;
                 final CoroutineScope scope2 = (CoroutineScope)fourthArg;

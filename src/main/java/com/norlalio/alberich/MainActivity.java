@@ -18,7 +18,7 @@ public class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         LocaleDelegate.addActivity(this);
         AlberichViewModel viewModel = new ViewModelProvider(this,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
+                new ViewModelProvider.AndroidViewModelFactory(getApplication()))
                 .get(AlberichViewModel.class);
         ComposeActivityHelper.setComposeContent(this, new ViewModelSheetAction(viewModel, 3));
     }

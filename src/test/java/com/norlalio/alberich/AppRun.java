@@ -12,9 +12,9 @@ final class AppRun {
     }
 
     static AlberichViewModel start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         return new ViewModelProvider(activity,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication()))
+                new ViewModelProvider.AndroidViewModelFactory(activity.getApplication()))
                 .get(AlberichViewModel.class);
     }
 }
