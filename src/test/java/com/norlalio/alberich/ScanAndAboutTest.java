@@ -1,0 +1,292 @@
+package com.norlalio.alberich;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.LocaleManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.oss.licenses.v2.OssLicensesMenuActivity;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.norlalio.alberich.viewmodel.AlberichViewModel;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.AboutLinkAction;
+import unnamed.AlberichActionFunction;
+import unnamed.AppHelpers;
+import unnamed.AppLanguage;
+import unnamed.CalendarLayoutHelper;
+import unnamed.CameraPreviewEffect;
+import unnamed.Codebook;
+import unnamed.ContextAction;
+import unnamed.DeviceRole;
+import unnamed.EndwalzePolicy;
+import unnamed.LocaleStore;
+import unnamed.MainMode;
+import unnamed.MessagePrinter;
+import unnamed.MutableState;
+import unnamed.StateAction;
+import unnamed.StateFactory;
+import unnamed.UiMessenger;
+import unnamed.ViewModelAction;
+import unnamed.ViewModelTask;
+
+/** Reading QR images, the courier QR code, the guide, the about dialog and the app language. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScanAndAboutTest {
+    // J33
+    @Test
+    public void guideOpensAndItsHandbookLinkOpensTheManual() {
+        Application app = RuntimeEnvironment.getApplication();
+        MutableState helpVisible = StateFactory.mutableStateOf(Boolean.FALSE);
+        new StateAction(helpVisible, 26).invoke();
+        assertEquals(Boolean.TRUE, helpVisible.getValue());
+
+        new ContextAction(app, 1).invoke();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://manual-site.example/manual/en/", intent.getDataString());
+    }
+
+    // J34
+    @Test
+    public void aboutShowsTheVersionAndItsLinksFireTheirIntents() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals("Version 1.0 (Revision 37) · build 37",
+                app.getString(R.string.about_version, "1.0 (Revision 37)", 37));
+
+        new AboutLinkAction(app, (byte) 0).invoke();
+        Intent manual = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, manual.getAction());
+        assertEquals("https://manual-site.example/manual/en/", manual.getDataString());
+
+        new AboutLinkAction(app, (byte) 1).invoke();
+        Intent privacy = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, privacy.getAction());
+        assertEquals(AboutLinkAction.PRIVACY_URL, privacy.getDataString());
+
+        new AboutLinkAction(app, (byte) 2).invoke();
+        Intent mail = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:" + AboutLinkAction.CONTACT_ADDRESS, mail.getDataString());
+
+        new AboutLinkAction(app, (byte) 3).invoke();
+        Intent licences = shadowOf(app).getNextStartedActivity();
+        assertEquals(OssLicensesMenuActivity.class.getName(), licences.getComponent().getClassName());
+        OssLicensesMenuActivity screen = Robolectric.buildActivity(OssLicensesMenuActivity.class, licences).setup().get();
+        assertEquals(1, screen.names.size());
+        assertTrue(screen.texts.get(0).startsWith(screen.names.get(0)));
+        ListView list = (ListView) shadowOf(screen).getContentView();
+        assertEquals(screen.names.get(0), list.getAdapter().getItem(0));
+        shadowOf(list).performItemClick(0);
+        assertEquals(screen.texts.get(0), screen.detail.getText().toString());
+    }
+
+    // J35
+    @Test
+    public void chosenLanguageIsStoredAndTheScreenSpeaksIt() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LocaleManager manager = activity.getSystemService(LocaleManager.class);
+
+        LocaleStore.applyLocale(AppLanguage.GERMAN);
+        assertEquals("de", manager.getApplicationLocales().toLanguageTags());
+        // The platform applies the stored list to the app's configuration.
+        RuntimeEnvironment.setQualifiers(manager.getApplicationLocales().toLanguageTags());
+        Activity german = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("Anleitung", german.getString(R.string.header_guide));
+
+        LocaleStore.applyLocale(AppLanguage.ENGLISH);
+        assertEquals("en", manager.getApplicationLocales().toLanguageTags());
+        RuntimeEnvironment.setQualifiers(manager.getApplicationLocales().toLanguageTags());
+        Activity english = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("Guide", english.getString(R.string.header_guide));
+
+        LocaleStore.applyLocale(AppLanguage.SYSTEM);
+        assertTrue(manager.getApplicationLocales().isEmpty());
+    }
+
+    // J31
+    @Test
+    public void courierLettersBecomeAQrCodeAndScanBack() throws Exception {
+        AlberichViewModel vm = AppRun.start();
+        Application app = RuntimeEnvironment.getApplication();
+        vm.setDeviceRole(DeviceRole.Courier);
+        new AlberichActionFunction(vm, 24).invoke("qwert-zuiop");
+        assertEquals("QWER TZUI OP", vm.getUiState().courierLetters);
+
+        MutableState count = StateFactory.mutableStateOf(null);
+        MutableState bitmap = StateFactory.mutableStateOf(null);
+        UiMessenger messenger = new UiMessenger();
+        CompletableJob job = JobKt.Job(null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getDefault()));
+        new ViewModelTask(StateFactory.mutableStateOf(vm.getUiState()), count, bitmap, scope, messenger,
+                app.getResources()).invoke();
+        assertEquals(10, count.getValue());
+        Bitmap code = (Bitmap) bitmap.getValue();
+        assertEquals("ALBERICH-CTQR1-QWERTZUIOP", readQr(code));
+
+        new ViewModelAction(vm, (byte) 15).invoke();
+        assertEquals("", vm.getUiState().courierLetters);
+        run(job, new MessagePrinter(scope, messenger, app.getResources(), vm, app, 2), png(code, "courier.png"));
+        assertNull(messenger.currentMessage.getValue());
+        assertEquals("QWER TZUI OP", vm.getUiState().courierLetters);
+    }
+
+    // J17
+    @Test
+    public void sheetIsImportedFromAQrImage() throws Exception {
+        AlberichViewModel vm = AppRun.start();
+        Application app = RuntimeEnvironment.getApplication();
+        new AlberichActionFunction(vm, 20).invoke(MainMode.Traditional);
+        Codebook sheet = CalendarLayoutHelper.buildMonth(2026, 3, true, EndwalzePolicy.Historic);
+        String payload = AppHelpers.exportCodebook(sheet);
+        assertNull(vm.getUiState().codebookSheet);
+
+        UiMessenger messenger = new UiMessenger();
+        CompletableJob job = JobKt.Job(null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getDefault()));
+        run(job, new MessagePrinter(scope, vm, messenger, app.getResources(), app), png(qr(payload), "sheet.png"));
+        assertNull(messenger.currentMessage.getValue());
+        Codebook loaded = vm.getUiState().codebookSheet;
+        assertNotNull(loaded);
+        assertEquals(2026, loaded.year);
+        assertEquals(3, loaded.month);
+        assertEquals(sheet.days.size(), loaded.days.size());
+    }
+
+    // J17, J31: an image without a code
+    @Test
+    public void imageWithoutACodeGivesNotFound() throws Exception {
+        AlberichViewModel vm = AppRun.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Bitmap blank = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        blank.eraseColor(0xFFFFFFFF);
+
+        UiMessenger messenger = new UiMessenger();
+        CompletableJob job = JobKt.Job(null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getDefault()));
+        run(job, new MessagePrinter(scope, vm, messenger, app.getResources(), app), png(blank, "blank.png"));
+        assertEquals(app.getString(R.string.courier_qr_not_found), messenger.currentMessage.getValue());
+        assertNull(vm.getUiState().codebookSheet);
+    }
+
+    // J18
+    @Test
+    public void sheetIsImportedWithTheCamera() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AlberichViewModel vm = new ViewModelProvider(activity,
+                new ViewModelProvider.AndroidViewModelFactory(activity.getApplication())).get(AlberichViewModel.class);
+        new AlberichActionFunction(vm, 20).invoke(MainMode.Traditional);
+        Codebook sheet = CalendarLayoutHelper.buildMonth(2026, 4, false, EndwalzePolicy.Historic);
+
+        ExecutorService analysis = Executors.newSingleThreadExecutor();
+        AtomicReference<Object> closedWith = new AtomicReference<>();
+        Function1<Object, Unit> onClose = message -> {
+            closedWith.set(message);
+            return Unit.INSTANCE;
+        };
+        new CameraPreviewEffect(StateFactory.mutableStateOf(new PreviewView(activity)), activity, new AtomicReference(),
+                analysis, activity, onClose, "camera", BarcodeScanning.getClient(),
+                new AtomicReference(new AlberichActionFunction(vm, 16)), new AtomicReference()).invoke(null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Matrix turn = new Matrix();
+        turn.postRotate(-90);
+        Bitmap code = qr(AppHelpers.exportCodebook(sheet));
+        Bitmap frame = Bitmap.createBitmap(code, 0, 0, code.getWidth(), code.getHeight(), turn, false);
+        assertEquals(1, ProcessCameraProvider.showFrame(frame, 90));
+        analysis.shutdown();
+        assertTrue(analysis.awaitTermination(20, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(closedWith.get());
+        Codebook loaded = vm.getUiState().codebookSheet;
+        assertNotNull(loaded);
+        assertEquals(4, loaded.month);
+        assertEquals(sheet.days.size(), loaded.days.size());
+    }
+
+    /** Hands the picked image to the picker's result handler and waits, serving the main looper. */
+    private static void run(CompletableJob job, MessagePrinter handler, Uri uri) throws InterruptedException {
+        handler.invoke(uri);
+        job.complete();
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!job.isCompleted() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(job.isCompleted());
+    }
+
+    private static Bitmap qr(String payload) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(payload, BarcodeFormat.QR_CODE, 0, 0);
+        int scale = 4;
+        Bitmap bitmap = Bitmap.createBitmap(matrix.getWidth() * scale, matrix.getHeight() * scale, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                bitmap.setPixel(x, y, matrix.get(x / scale, y / scale) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        return bitmap;
+    }
+
+    private static Uri png(Bitmap bitmap, String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (OutputStream out = new FileOutputStream(file)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
+        }
+        return Uri.fromFile(file);
+    }
+
+    private static String readQr(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+    }
+}
