@@ -14,8 +14,8 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The live QR code of the timebook card (AlberichScreens.showRotorCard): a timebook does not fit
- * into one QR image, so while the card's "Live-QR-Code" is switched on, the timebook's binary form
- * (CodebookCodec.encode) is sent as an endless series of UR fountain parts, one QR image every
+ * into one QR image, so while the card's "Live-QR-Code" is switched on, the timebook's transport
+ * frame (EncodingCoroutine tag 1) is sent as an endless series of UR fountain parts, one QR image every
  * 300 ms, which a scanning device collects until it can rebuild the whole. Switched off, the image
  * is removed. A timebook that cannot be encoded shows the encoder's message and switches off.
  */
@@ -95,14 +95,21 @@ public final class CaptureLambda extends SuspendLambda implements Function2<Obje
         }
         String failure;
         try {
-            ParseResult encoded = CodebookCodec.encode(timebook);
-            if (encoded instanceof ParseSuccess) {
-                encoder = new ChainNode(((BinaryPayload) ((ParseSuccess) encoded).value).bytes);
+            // The parts carry the transport frame (EncodingCoroutine tag 1: magic, version, gzip,
+            // raw length) around the timebook's binary form, which is what the receiving
+            // scanner's onScannedBytes reads.
+            TransportOutcome packed = (TransportOutcome) new EncodingCoroutine(timebook, null, (byte) 1).invokeSuspend(Unit.INSTANCE);
+            if (packed instanceof TransportSuccess) {
+                encoder = ((TransportPayload) ((TransportSuccess) packed).value).encoder;
                 status.setValue(null);
                 return true;
             }
-            failure = ((ErrorResult) encoded).message;
-        } catch (NoSuchAlgorithmException | UrException e) {
+            failure = ((TransportFailure) packed).message;
+        } catch (Exception e) {
+            // Tag 1 passes the encoder's own checked failures through unchanged.
+            if (!(e instanceof NoSuchAlgorithmException) && !(e instanceof UrException)) {
+                throw e;
+            }
             failure = String.valueOf(e.getMessage());
         }
         status.setValue(failure);
