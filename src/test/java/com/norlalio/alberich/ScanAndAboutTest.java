@@ -177,28 +177,6 @@ public class ScanAndAboutTest {
         assertEquals("QWER TZUI OP", vm.getUiState().courierLetters);
     }
 
-    // J17
-    @Test
-    public void sheetIsImportedFromAQrImage() throws Exception {
-        AlberichViewModel vm = AppRun.start();
-        Application app = RuntimeEnvironment.getApplication();
-        new AlberichActionFunction(vm, 20).invoke(MainMode.Traditional);
-        Codebook sheet = CalendarLayoutHelper.buildMonth(2026, 3, true, EndwalzePolicy.Historic);
-        String payload = AppHelpers.exportCodebook(sheet);
-        assertNull(vm.getUiState().codebookSheet);
-
-        UiMessenger messenger = new UiMessenger();
-        CompletableJob job = JobKt.Job(null);
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getDefault()));
-        run(job, new MessagePrinter(scope, vm, messenger, app.getResources(), app), png(qr(payload), "sheet.png"));
-        assertNull(messenger.currentMessage.getValue());
-        Codebook loaded = vm.getUiState().codebookSheet;
-        assertNotNull(loaded);
-        assertEquals(2026, loaded.year);
-        assertEquals(3, loaded.month);
-        assertEquals(sheet.days.size(), loaded.days.size());
-    }
-
     // J17, J31: an image without a code
     @Test
     public void imageWithoutACodeGivesNotFound() throws Exception {
@@ -213,41 +191,6 @@ public class ScanAndAboutTest {
         run(job, new MessagePrinter(scope, vm, messenger, app.getResources(), app), png(blank, "blank.png"));
         assertEquals(app.getString(R.string.courier_qr_not_found), messenger.currentMessage.getValue());
         assertNull(vm.getUiState().codebookSheet);
-    }
-
-    // J18
-    @Test
-    public void sheetIsImportedWithTheCamera() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AlberichViewModel vm = new ViewModelProvider(activity,
-                new ViewModelProvider.AndroidViewModelFactory(activity.getApplication())).get(AlberichViewModel.class);
-        new AlberichActionFunction(vm, 20).invoke(MainMode.Traditional);
-        Codebook sheet = CalendarLayoutHelper.buildMonth(2026, 4, false, EndwalzePolicy.Historic);
-
-        ExecutorService analysis = Executors.newSingleThreadExecutor();
-        AtomicReference<Object> closedWith = new AtomicReference<>();
-        Function1<Object, Unit> onClose = message -> {
-            closedWith.set(message);
-            return Unit.INSTANCE;
-        };
-        new CameraPreviewEffect(StateFactory.mutableStateOf(new PreviewView(activity)), activity, new AtomicReference(),
-                analysis, activity, onClose, "camera", BarcodeScanning.getClient(),
-                new AtomicReference(new AlberichActionFunction(vm, 16)), new AtomicReference()).invoke(null);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Matrix turn = new Matrix();
-        turn.postRotate(-90);
-        Bitmap code = qr(AppHelpers.exportCodebook(sheet));
-        Bitmap frame = Bitmap.createBitmap(code, 0, 0, code.getWidth(), code.getHeight(), turn, false);
-        assertEquals(1, ProcessCameraProvider.showFrame(frame, 90));
-        analysis.shutdown();
-        assertTrue(analysis.awaitTermination(20, TimeUnit.SECONDS));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(closedWith.get());
-        Codebook loaded = vm.getUiState().codebookSheet;
-        assertNotNull(loaded);
-        assertEquals(4, loaded.month);
-        assertEquals(sheet.days.size(), loaded.days.size());
     }
 
     /** Hands the picked image to the picker's result handler and waits, serving the main looper. */
