@@ -20,7 +20,7 @@ public final class Effects {
     /** LaunchedEffect(key) { block }: runs the suspending block in the host's coroutine scope. */
     public static void launchedEffect(Composer composer, Function2 block, Object key) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.updateRememberedValue(new EffectLauncher(impl.effectContext, block));
+        impl.updateRememberedValue(new JobHolder(impl.effectContext, block));
     }
 
     /** LaunchedEffect(key1, key2) { block }. */

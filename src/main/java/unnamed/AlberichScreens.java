@@ -983,10 +983,10 @@ public abstract class AlberichScreens {
             boolean keysChanged = composerImpl.changed(sheetId) | composerImpl.changed(hasSelection) | composerImpl.changed(hasEntry);
             Object launcherSlot = composerImpl.rememberedValue();
             if (keysChanged || launcherSlot == empty) {
-                launcherSlot = new EffectLauncher(effectContext, loadBlock);
+                launcherSlot = new JobHolder(effectContext, loadBlock);
                 composerImpl.updateRememberedValue(launcherSlot);
             }
-            EffectLauncher launcher = (EffectLauncher) launcherSlot;
+            JobHolder launcher = (JobHolder) launcherSlot;
             Object infoSlot = composerImpl.rememberedValue();
             if (infoSlot == empty) {
                 infoSlot = StateFactory.mutableStateOf(Boolean.FALSE);

@@ -20,22 +20,6 @@ public final class LocaleStore {
         this.prefs = context.getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
     }
 
-    /** Keeps the chosen language (by name) so it can be applied again at the next start. */
-    public void save(AppLanguage mode) {
-        prefs.edit().putString("language", mode.name()).apply();
-    }
-
-    /** The stored choice; SYSTEM when none was made or the stored name is unknown. */
-    public AppLanguage load() {
-        String name = prefs.getString("language", null);
-        for (AppLanguage mode : AppLanguage.values()) {
-            if (mode.name().equals(name)) {
-                return mode;
-            }
-        }
-        return AppLanguage.SYSTEM;
-    }
-
     /** Applies the given language mode as the app locale. */
     public static void applyLocale(AppLanguage mode) {
         LocaleListCompat locales;
