@@ -3833,18 +3833,6 @@ public abstract class AlberichScreens {
     }
 
     /**
-     * Which Endwalze policies suit a key sheet of the main mode: a Traditional sheet uses only
-     * historic reflectors; a free Endwalze needs the Modern v3 protocol, whose sheets take a
-     * permutation every day or in turn with reflectors (Mix).
-     */
-    public static final boolean isPolicyAllowed(EndwalzePolicy policy, MainMode mode) {
-        if (mode == MainMode.Modern) {
-            return policy == EndwalzePolicy.Permutation || policy == EndwalzePolicy.Mix;
-        }
-        return policy == EndwalzePolicy.Historic;
-    }
-
-    /**
      * The evenly spread notch letters of one Lückenfüller rotor before its offset: count letters
      * (5, 7 or 9) at positions i * 26 / count, in alphabetical order.
      */
@@ -4332,7 +4320,7 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, materialize2);
             // Only the policies that the codebook version allows are offered.
             EndwalzePolicy policyType2 = EndwalzePolicy.Permutation;
-            boolean permutationAllowed = isPolicyAllowed(policyType2, codebookVersion);
+            boolean permutationAllowed = CodebookTraits.allows(policyType2, codebookVersion);
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (permutationAllowed) {
                 composerImpl.startReplaceGroup(-2021449219);
@@ -4358,7 +4346,7 @@ public abstract class AlberichScreens {
             }
             composerImpl.endGroup(false);
             EndwalzePolicy policyType3 = EndwalzePolicy.Mix;
-            if (isPolicyAllowed(policyType3, codebookVersion)) {
+            if (CodebookTraits.allows(policyType3, codebookVersion)) {
                 composerImpl.startReplaceGroup(-2020823205);
                 String stringResource3 = ResourceText.stringResource(R.string.setup_policy_mix, composerImpl);
                 boolean mixSelected = policyType == policyType3;
@@ -4374,7 +4362,7 @@ public abstract class AlberichScreens {
             }
             composerImpl.endGroup(false);
             EndwalzePolicy policyType4 = EndwalzePolicy.Historic;
-            if (isPolicyAllowed(policyType4, codebookVersion)) {
+            if (CodebookTraits.allows(policyType4, codebookVersion)) {
                 composerImpl.startReplaceGroup(-2020312697);
                 String stringResource4 = ResourceText.stringResource(R.string.setup_policy_historic, composerImpl);
                 boolean historicSelected = policyType == policyType4;
@@ -4398,7 +4386,7 @@ public abstract class AlberichScreens {
             // as TextLabel's text slot.
             TextLabel.text(description, null, ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, (dirty >> 6) & 14, 0, 131066);
             // Warn when the chosen policy does not fit the codebook version.
-            if (!isPolicyAllowed(policyType, codebookVersion)) {
+            if (!CodebookTraits.allows(policyType, codebookVersion)) {
                 composerImpl.startReplaceGroup(1477275058);
                 // The Modern version has its own mismatch text. Every other version uses the
                 // traditional text.

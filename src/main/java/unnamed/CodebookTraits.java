@@ -14,14 +14,15 @@ public final class CodebookTraits {
     }
 
     /**
-     * True when the policy suits the main mode: Modern keys always use a free Endwalze
-     * permutation, Traditional keys never do.
+     * True when the policy suits a key sheet of the main mode: a free Endwalze needs the Modern v3
+     * protocol, whose sheets take a permutation every day or in turn with reflectors (Mix); a
+     * Traditional sheet uses the historic reflectors, or reflector D with free pairings (Dora).
      */
     public static boolean allows(EndwalzePolicy policy, MainMode mode) {
-        if (policy == null) {
-            return false;
+        if (mode == MainMode.Modern) {
+            return policy == EndwalzePolicy.Permutation || policy == EndwalzePolicy.Mix;
         }
-        return policy.isPermutation() == (mode == MainMode.Modern);
+        return policy == EndwalzePolicy.Historic || policy == EndwalzePolicy.Dora;
     }
 
     /**

@@ -30,7 +30,12 @@ import unnamed.EndwalzePolicy;
 import unnamed.MachineUiState;
 import unnamed.MainMode;
 import unnamed.MessageType;
+import unnamed.MutableState;
 import unnamed.NotchHints;
+import unnamed.RotorOccupiedAction;
+import unnamed.RotorSlot;
+import unnamed.StateFactory;
+import unnamed.StateSetterAction;
 import unnamed.ViewModelAction;
 import unnamed.ViewModelSheetAction;
 
@@ -145,6 +150,13 @@ public class MachineSettingsTest {
         assertEquals('X', s.posLeft);
         assertEquals('Z', s.posRight);
 
+        // The rotor selector refuses a rotor another slot holds.
+        MutableState rotorError = StateFactory.mutableStateOf(null);
+        new RotorOccupiedAction(RotorSlot.MIDDLE, s, RuntimeEnvironment.getApplication(),
+                new StateSetterAction(rotorError, 2), new AlberichActionFunction(vm, 3), 1).invoke("II");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.setup_rotor_occupied, "II"), rotorError.getValue());
+        assertEquals("IV", vm.getUiState().rotorMiddle);
+
         new AlberichActionFunction(vm, 8).invoke("ab ac de");
         assertEquals("AB AC DE", vm.getUiState().plugboard);
         Map<?, ?> board = (Map<?, ?>) vm.enigma.plugboard;
@@ -195,6 +207,16 @@ public class MachineSettingsTest {
         assertEquals(EndwalzePolicy.Permutation, s.codebookEndwalzePolicy);
         assertTrue(Alb3Authenticator.validateEndWheel(Alb3Authenticator.INSTANCE, s.endwalzeWiring).ok);
         assertTrue(validNotches(s.lueckenfueller));
+
+        // Traditional keeps a policy its sheets allow (Dora) and falls back to Historic from a Modern-only one.
+        AlberichViewModel trad = traditional();
+        new AlberichActionFunction(trad, 12).invoke(EndwalzePolicy.Mix);
+        new ViewModelAction(trad, (byte) 4).invoke();
+        assertEquals(EndwalzePolicy.Historic, trad.getUiState().codebookEndwalzePolicy);
+        new AlberichActionFunction(trad, 12).invoke(EndwalzePolicy.Dora);
+        new ViewModelAction(trad, (byte) 4).invoke();
+        assertEquals(EndwalzePolicy.Dora, trad.getUiState().codebookEndwalzePolicy);
+        assertEquals("D", trad.getUiState().reflectorId);
     }
 
     /** J9: reset brings the mode's defaults back and keeps the mode and key procedure. */
