@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -43,9 +44,26 @@ public final class Effects {
         return CoroutineScopeKt.CoroutineScope(((ComposerImpl) composer).effectContext);
     }
 
-    /** collectAsState(): a State that reads the flow's current value. */
-    public static State collectAsState(StateFlow flow, Composer composer) {
-        return flow::getValue;
+    /**
+     * collectAsState(): a State that reads the flow's current value. It is handed out as a
+     * MutableState, for screens that keep it in one: a write goes to the flow when the flow is a
+     * MutableStateFlow and is refused for a read-only flow.
+     */
+    public static MutableState collectAsState(StateFlow flow, Composer composer) {
+        return new MutableState() {
+            @Override
+            public Object getValue() {
+                return flow.getValue();
+            }
+
+            @Override
+            public void setValue(Object value) {
+                if (!(flow instanceof MutableStateFlow)) {
+                    throw new UnsupportedOperationException("read-only flow");
+                }
+                ((MutableStateFlow) flow).setValue(value);
+            }
+        };
     }
 
     /** DisposableEffectImpl: the remembered observer behind DisposableEffect. */

@@ -62,7 +62,7 @@ public final class AlberichScreenLambda implements Function3 {
     }
 
     /**
-     * Builds a scrolling column with a top row (optional sheet button, spacer, message bar), then
+     * Builds a scrolling column with a top row (optional sheet button, spacer, level switch), then
      * either the simple screen or the selection sheet followed by the courier or main screen.
      */
     @Override
@@ -161,7 +161,7 @@ public final class AlberichScreenLambda implements Function3 {
                 composerImpl.beginGroup(-312733629);
                 composerImpl.endGroup(false);
             }
-            // The weight-1 filling spacer pushes the message bar to the end of the row.
+            // The weight-1 filling spacer pushes the level switch to the end of the row.
             SpacerLayout.spacer(composerImpl, new WeightElement(1.0F, true));
             SimpleComposablesKt.LevelSwitch((LevelType) snackbarState.getValue(), this.onDismissMessage, composerImpl, 0);
             // Closes the row node; the endGroup(true) after the screens closes the column node.

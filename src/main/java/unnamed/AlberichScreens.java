@@ -3152,14 +3152,37 @@ public abstract class AlberichScreens {
                 composerImpl.o0(scanResultSlot);
             }
             ResultLauncher scanLauncher = ComposeResources.rememberLauncher(scanContract, (Function1) scanResultSlot, composerImpl);
+            // The stored level picks the Simple or the full screen; the level switch in the
+            // content's top row stores a new one through the view model.
+            MutableState levelState = Effects.collectAsState(model.getLevelView(), composerImpl);
+            boolean levelChangeChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+            Object levelChangeSlot = composerImpl.R();
+            if (levelChangeChanged || levelChangeSlot == empty) {
+                levelChangeSlot = new ViewModelCallbackAdapter(model, (byte) 30);
+                composerImpl.o0(levelChangeSlot);
+            }
+            Function1 onLevelChange = (Function1) (KFunction) levelChangeSlot;
+            // The Simple screen's group line ("change group") and its key-sheet buttons open the
+            // setup sheet, which holds the groups and the key sheet's create, load and share
+            // controls. Both only write the sheet flag, so they are created once.
+            Object openSheetSlot = composerImpl.R();
+            if (openSheetSlot == empty) {
+                openSheetSlot = new StateAction(sheetVisible, 26);
+                composerImpl.o0(openSheetSlot);
+            }
+            Object showSheetSlot = composerImpl.R();
+            if (showSheetSlot == empty) {
+                showSheetSlot = new StateSetterAction(sheetVisible, 7);
+                composerImpl.o0(showSheetSlot);
+            }
             long containerColor = ColorPalette.dialogColor;
             // The top bar, the snackbar host and the main content are passed as content built from
             // their own identifiers. The two trailing integers are passed unchanged to fv3.a.
             ScreenScaffold.scaffold(null, ComposableLambdas.rememberComposableLambda(1831447792, new TopBarContent(context, helpVisible, aboutVisible, 2), composerImpl), null,
                     ComposableLambdas.rememberComposableLambda(-461633234, new SnackbarSlot(1, snackbarState), composerImpl), null, 0, containerColor, 0L, null,
                     ComposableLambdas.rememberComposableLambda(-249414779,
-                    new SheetContentFunction(uiState, model, context, scope, resources, scanLauncher, transportState,
-                    bitmapIndexState, bitmapState, snackbarState, scannerVisible, sheetVisible), composerImpl),
+                    new AlberichScreenLambda(levelState.getValue() == LevelType.Simple, model, (Function0) openSheetSlot, context, (MutableState) uiState, scope, resources, scanLauncher, onLevelChange,
+                    sheetVisible, snackbarState, levelState, (Function1) showSheetSlot, transportState, bitmapIndexState, bitmapState, scannerVisible), composerImpl),
                     composerImpl, 805309488, 437);
             // The sheet is composed only while its flag is set and the codebook is not locked. If
             // the codebook is locked, the flag can stay true with no sheet shown.

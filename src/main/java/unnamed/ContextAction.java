@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A handbook link: opens the online manual in the device language (AlberichScreens.openManual).
- * The kind tells the screens that offer it apart: 0 the courier screen, 1 the help dialog, 6 to 8
- * the screens of the Simple level.
+ * The kind tells the screens that offer it apart: 0 and 6 the courier screen (of the content
+ * without and with levels), 1 the help dialog, 7 and 8 the Simple level's cipher screen.
  */
 public final class ContextAction implements Function0 {
     public final int kind;

@@ -6,7 +6,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Writes a choice of the setup sheet into its state, chosen by kind: 4 the month and 5 the year of
  * a new key sheet (the dropdown's key, a number); 1 to 3 the message about the left, middle or
- * right rotor choice (a text, or null to clear it); 6 the text typed into the network-name dialog.
+ * right rotor choice (a text, or null to clear it); 6 the text typed into the network-name dialog;
+ * 7 opens the setup sheet for the Simple screen's key-sheet buttons, whichever page (true share,
+ * false create or load) they ask for, as the setup sheet holds both.
  */
 public final class StateSetterAction implements Function1 {
     public final int kind;
@@ -19,7 +21,9 @@ public final class StateSetterAction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        if (kind == 4 || kind == 5) {
+        if (kind == 7) {
+            state.setValue(Boolean.TRUE);
+        } else if (kind == 4 || kind == 5) {
             state.setValue(Integer.parseInt((String) value));
         } else {
             state.setValue(value);

@@ -31,7 +31,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceImpl implem
     // Name and JVM signature of the referenced view model function for each kind.
     private static String[] referenceNames(byte kind) {
         // Index 0 is the function name and index 1 its JVM signature. Kinds not listed here,
-        // including 0, 1 and anything above 20, get the activateNetwork reference.
+        // including 0, 1 and 21 to 29, get the activateNetwork reference.
         switch (kind) {
             case 2: return new String[]{"addNetwork", "addNetwork(Ljava/lang/String;)V"};
             case 3: return new String[]{"renameActiveNetwork", "renameActiveNetwork(Ljava/lang/String;)V"};
@@ -52,6 +52,7 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceImpl implem
             case 18: return new String[]{"addNetwork", "addNetwork(Ljava/lang/String;)V"};
             case 19: return new String[]{"renameActiveNetwork", "renameActiveNetwork(Ljava/lang/String;)V"};
             case 20: return new String[]{"importCodebookQrPayload", "importCodebookQrPayload(Ljava/lang/String;)V"};
+            case 30: return new String[]{"setLevel", "setLevel(Lunnamed/LevelType;)V"};
             default: return new String[]{"activateNetwork", "activateNetwork(Ljava/lang/String;)V"};
         }
     }
@@ -591,7 +592,10 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceImpl implem
             }
             case 25: {
                 String text = (String) obj;
-                ((AlberichViewModel) this.receiver).pasteCiphertext(text);
+                // The reference is pasteOrIngestInput, whose body AlberichActionFunction kind 19
+                // holds: cipher text while the cipher side is the input (in Traditional mode only
+                // with a message key), else plain text.
+                new AlberichActionFunction((AlberichViewModel) this.receiver, 19).invoke(text);
                 return unit;
             }
             case 26: {
@@ -647,6 +651,11 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceImpl implem
             case 28: {
                 InputRole format = (InputRole) obj;
                 new AlberichActionFunction((AlberichViewModel) this.receiver, 22).invoke(format);
+                return unit;
+            }
+            case 30: {
+                // The level switch of the root screen: stores the chosen level.
+                ((AlberichViewModel) this.receiver).setLevel((LevelType) obj);
                 return unit;
             }
             default: {

@@ -23,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import kotlin.Unit;
-
 import unnamed.AlberichActionFunction;
 import unnamed.CalendarLayoutHelper;
 import unnamed.CaseDispatchFunction;
@@ -50,6 +48,7 @@ import unnamed.TextLevel;
 import unnamed.TransportConfirm;
 import unnamed.ValueAction;
 import unnamed.ViewModelAction;
+import unnamed.ViewModelCallbackAdapter;
 
 /** Jobs of the result card, the setup sheet's key and codebook controls, the courier role and the level switch. */
 @RunWith(RobolectricTestRunner.class)
@@ -241,15 +240,13 @@ public class ScreenJobsTest {
     @Test
     public void switchTheUiLevel() {
         AlberichViewModel vm = AppRun.start();
-        kotlin.jvm.functions.Function1 onLevelChange = level -> {
-            vm.setLevel((LevelType) level);
-            return Unit.INSTANCE;
-        };
+        ViewModelCallbackAdapter onLevelChange = new ViewModelCallbackAdapter(vm, (byte) 30);
         new LevelChoiceAction(onLevelChange, 15).invoke();
         assertEquals(LevelType.Simple, vm.getLevelView().getValue());
-        assertEquals("Simple", prefs().getString("ui_level", null));
         new LevelChoiceAction(onLevelChange, 16).invoke();
         assertEquals(LevelType.Pro, vm.getLevelView().getValue());
         assertEquals("Pro", prefs().getString("ui_level", null));
+        new LevelChoiceAction(onLevelChange, 15).invoke();
+        assertEquals(LevelType.Simple, AppRun.start().getLevelView().getValue());
     }
 }
