@@ -12,6 +12,7 @@ import unnamed.AlberichActionFunction;
 import unnamed.MachineUiState;
 import unnamed.MainMode;
 import unnamed.ViewModelAction;
+import unnamed.ViewModelCallbackAdapter;
 
 /** Jobs of the main screen and the setup sheet, fired through the references the screen creates. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,9 +33,9 @@ public class MachineJobsTest {
     @Test
     public void switchingTheModeTakesItsPreset() {
         AlberichViewModel vm = AppRun.start();
-        new AlberichActionFunction(vm, 20).invoke(MainMode.Traditional);
+        new ViewModelCallbackAdapter(vm, (byte) 26).invoke(MainMode.Traditional);
         assertEquals(MainMode.Traditional, vm.getUiState().mainMode);
-        new AlberichActionFunction(vm, 20).invoke(MainMode.Modern);
+        new ViewModelCallbackAdapter(vm, (byte) 26).invoke(MainMode.Modern);
         MachineUiState s = vm.getUiState();
         assertEquals(MainMode.Modern, s.mainMode);
         assertEquals("v3", s.modernProtocol);

@@ -37,6 +37,7 @@ import unnamed.RotorSlot;
 import unnamed.StateFactory;
 import unnamed.StateSetterAction;
 import unnamed.ViewModelAction;
+import unnamed.ViewModelCallbackAdapter;
 import unnamed.ViewModelSheetAction;
 
 /** J6-J10: key procedure, message key and the setup sheet's machine settings, fired through the screen's references. */
@@ -44,7 +45,7 @@ import unnamed.ViewModelSheetAction;
 public class MachineSettingsTest {
     static AlberichViewModel traditional() {
         AlberichViewModel vm = AppRun.start();
-        new AlberichActionFunction(vm, 20).invoke(MainMode.Traditional);
+        new ViewModelCallbackAdapter(vm, (byte) 26).invoke(MainMode.Traditional);
         return vm;
     }
 
@@ -57,12 +58,12 @@ public class MachineSettingsTest {
     public void keyProcedureAndMessageKey() {
         AlberichViewModel modern = AppRun.start();
         MessageType before = modern.getUiState().keyMode;
-        new AlberichActionFunction(modern, 21).invoke(before == MessageType.Message ? MessageType.Simple : MessageType.Message);
+        new ViewModelCallbackAdapter(modern, (byte) 27).invoke(before == MessageType.Message ? MessageType.Simple : MessageType.Message);
         assertEquals(before, modern.getUiState().keyMode);
 
         AlberichViewModel vm = traditional();
-        new AlberichActionFunction(vm, 21).invoke(MessageType.Simple);
-        new AlberichActionFunction(vm, 21).invoke(MessageType.Message);
+        new ViewModelCallbackAdapter(vm, (byte) 27).invoke(MessageType.Simple);
+        new ViewModelCallbackAdapter(vm, (byte) 27).invoke(MessageType.Message);
         assertEquals(MessageType.Message, vm.getUiState().keyMode);
         assertTrue(vm.getUiState().messageKey.matches("[A-Z]{4}"));
 
@@ -79,7 +80,7 @@ public class MachineSettingsTest {
         assertTrue(drawn.matches("[A-Z]{4}"));
         assertNotEquals(withTyped, vm.getUiState().ciphertext);
 
-        new AlberichActionFunction(vm, 21).invoke(MessageType.Simple);
+        new ViewModelCallbackAdapter(vm, (byte) 27).invoke(MessageType.Simple);
         assertEquals(MessageType.Simple, vm.getUiState().keyMode);
     }
 
@@ -101,7 +102,7 @@ public class MachineSettingsTest {
     @Test
     public void modernMessageKeysAreReservedOncePerMessage() throws InterruptedException {
         AlberichViewModel vm = AppRun.start();
-        new AlberichActionFunction(vm, 20).invoke(MainMode.Modern);
+        new ViewModelCallbackAdapter(vm, (byte) 26).invoke(MainMode.Modern);
         DateParts now = CalendarLayoutHelper.currentDateTime(System.currentTimeMillis());
         new ViewModelSheetAction(vm, 4, (byte) 0).invoke(now.year, now.month);
         long deadline = System.currentTimeMillis() + 20000;
@@ -180,7 +181,7 @@ public class MachineSettingsTest {
         assertTrue(vm.getUiState().reflectorD, vm.getUiState().reflectorD.matches("[A-Z]{2}( [A-Z]{2})*"));
 
         AlberichViewModel modern = AppRun.start();
-        new AlberichActionFunction(modern, 20).invoke(MainMode.Modern);
+        new ViewModelCallbackAdapter(modern, (byte) 26).invoke(MainMode.Modern);
         new AlberichActionFunction(modern, 1).invoke("abc");
         assertEquals("ABC", modern.getUiState().endwalzeWiring);
         assertTrue(validNotches(modern.getUiState().lueckenfueller));
@@ -223,7 +224,7 @@ public class MachineSettingsTest {
     @Test
     public void resetToDefaults() {
         AlberichViewModel vm = traditional();
-        new AlberichActionFunction(vm, 21).invoke(MessageType.Message);
+        new ViewModelCallbackAdapter(vm, (byte) 27).invoke(MessageType.Message);
         new ViewModelAction(vm, (byte) 3).invoke();
         MachineUiState defaults = vm.getUiState();
 

@@ -73,6 +73,7 @@ import unnamed.StateAction;
 import unnamed.StateFactory;
 import unnamed.UiMessenger;
 import unnamed.ViewModelAction;
+import unnamed.ViewModelCallbackAdapter;
 import unnamed.ViewModelTask;
 
 /** Reading QR images, the courier QR code, the guide, the about dialog and the app language. */
@@ -156,7 +157,7 @@ public class ScanAndAboutTest {
         AlberichViewModel vm = AppRun.start();
         Application app = RuntimeEnvironment.getApplication();
         vm.setDeviceRole(DeviceRole.Courier);
-        new AlberichActionFunction(vm, 24).invoke("qwert-zuiop");
+        new ViewModelCallbackAdapter(vm, (byte) 22).invoke("qwert-zuiop");
         assertEquals("QWER TZUI OP", vm.getUiState().courierLetters);
 
         MutableState count = StateFactory.mutableStateOf(null);

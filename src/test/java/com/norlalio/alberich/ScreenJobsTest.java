@@ -87,7 +87,7 @@ public class ScreenJobsTest {
     @Test
     public void copyAndShareTheResultAsCipherText() {
         AlberichViewModel vm = AppRun.start();
-        new AlberichActionFunction(vm, 20).invoke(MainMode.Modern);
+        new ViewModelCallbackAdapter(vm, (byte) 26).invoke(MainMode.Modern);
         new AlberichActionFunction(vm, 18).invoke("HALLO WELT");
         String out = vm.getUiState().ciphertext;
         assertTrue(out.length() > 0);
@@ -124,7 +124,7 @@ public class ScreenJobsTest {
     @Test
     public void switchTheKeySourceBetweenManualAndCodebook() {
         AlberichViewModel vm = AppRun.start();
-        new AlberichActionFunction(vm, 20).invoke(MainMode.Traditional);
+        new ViewModelCallbackAdapter(vm, (byte) 26).invoke(MainMode.Traditional);
         DateParts today = CalendarLayoutHelper.currentDateTime(null);
         generate(vm, today.year, today.month);
 
@@ -141,7 +141,7 @@ public class ScreenJobsTest {
     @Test
     public void pickTheCodebookDay() {
         AlberichViewModel vm = AppRun.start();
-        new AlberichActionFunction(vm, 20).invoke(MainMode.Traditional);
+        new ViewModelCallbackAdapter(vm, (byte) 26).invoke(MainMode.Traditional);
         DateParts today = CalendarLayoutHelper.currentDateTime(null);
         generate(vm, today.year, today.month);
         int other = today.day == 3 ? 4 : 3;
@@ -156,7 +156,7 @@ public class ScreenJobsTest {
     @Test
     public void dismissTheOtherMonthBanner() {
         AlberichViewModel vm = AppRun.start();
-        new AlberichActionFunction(vm, 20).invoke(MainMode.Traditional);
+        new ViewModelCallbackAdapter(vm, (byte) 26).invoke(MainMode.Traditional);
         DateParts today = CalendarLayoutHelper.currentDateTime(null);
         int year = today.month == 12 ? today.year + 1 : today.year;
         int month = today.month % 12 + 1;
@@ -170,7 +170,7 @@ public class ScreenJobsTest {
     @Test
     public void wipeAllSheets() {
         AlberichViewModel vm = AppRun.start();
-        new AlberichActionFunction(vm, 20).invoke(MainMode.Traditional);
+        new ViewModelCallbackAdapter(vm, (byte) 26).invoke(MainMode.Traditional);
         DateParts today = CalendarLayoutHelper.currentDateTime(null);
         generate(vm, today.year, today.month);
 
@@ -218,7 +218,7 @@ public class ScreenJobsTest {
     @Test
     public void courierLettersWithTheSizeWarning() {
         AlberichViewModel vm = AppRun.start();
-        new AlberichActionFunction(vm, 24).invoke("abc de1f");
+        new ViewModelCallbackAdapter(vm, (byte) 22).invoke("abc de1f");
         assertEquals("ABCDEF", vm.getUiState().courierLetters.replace(" ", ""));
         assertEquals(TextLevel.Ok, TextLevel.of(QrParser.byteCount(vm.getUiState().courierLetters)));
 
@@ -226,10 +226,10 @@ public class ScreenJobsTest {
         for (int i = 0; i < 800; i++) {
             near.append((char) ('A' + i % 26));
         }
-        new AlberichActionFunction(vm, 25).invoke(near.toString());
+        new ViewModelCallbackAdapter(vm, (byte) 23).invoke(near.toString());
         assertEquals(TextLevel.Approaching, TextLevel.of(QrParser.byteCount(vm.getUiState().courierLetters)));
 
-        new AlberichActionFunction(vm, 25).invoke(near.toString() + near);
+        new ViewModelCallbackAdapter(vm, (byte) 23).invoke(near.toString() + near);
         assertEquals(TextLevel.Over, TextLevel.of(QrParser.byteCount(vm.getUiState().courierLetters)));
         assertTrue(!QrParser.isScannable(vm.getUiState().courierLetters));
 

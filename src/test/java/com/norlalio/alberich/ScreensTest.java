@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import unnamed.AlberichActionFunction;
+import unnamed.ViewModelCallbackAdapter;
 import unnamed.ComposeHostView;
 import unnamed.DeviceRole;
 import unnamed.InputRole;
@@ -71,7 +72,7 @@ public class ScreensTest {
         assertFalse(looked.contains(R.string.simple_howto_body));
         new AlberichActionFunction(vm, 22).invoke(InputRole.Cipher);
         vm = launchComposed();
-        new AlberichActionFunction(vm, 20).invoke(MainMode.Traditional);
+        new ViewModelCallbackAdapter(vm, (byte) 26).invoke(MainMode.Traditional);
         vm.setLevel(LevelType.Simple);
         vm = launchComposed();
         assertTrue(looked.contains(R.string.simple_howto_body));

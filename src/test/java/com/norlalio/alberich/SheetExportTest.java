@@ -54,6 +54,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AlberichActionFunction;
+import unnamed.ViewModelCallbackAdapter;
 import unnamed.AppHelpers;
 import unnamed.CaptureLambda;
 import unnamed.Codebook;
@@ -105,7 +106,7 @@ public class SheetExportTest {
 
     private static AlberichViewModel withTimebook() throws Exception {
         AlberichViewModel vm = AppRun.start();
-        new AlberichActionFunction(vm, 20).invoke(MainMode.Modern);
+        new ViewModelCallbackAdapter(vm, (byte) 26).invoke(MainMode.Modern);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 new SheetImportCoroutine(vm, vm.getUiState().activeNetworkId, 2026, 3, TimeProfile.values()[0], null));
         assertNotNull(vm.getUiState().timebook);

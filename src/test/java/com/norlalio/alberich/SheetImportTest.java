@@ -63,13 +63,14 @@ import unnamed.JsonCodebookParser;
 import unnamed.MainMode;
 import unnamed.ModelPairCallback;
 import unnamed.ViewModelAction;
+import unnamed.ViewModelCallbackAdapter;
 
 /** Codebooks and timebooks: generated, imported from text and files, confirmed over a loaded sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class SheetImportTest {
     private static AlberichViewModel startIn(MainMode mode) {
         AlberichViewModel vm = AppRun.start();
-        new AlberichActionFunction(vm, 20).invoke(mode);
+        new ViewModelCallbackAdapter(vm, (byte) 26).invoke(mode);
         return vm;
     }
 
@@ -232,7 +233,7 @@ public class SheetImportTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(vm.string(R.string.toast_modern_sheet_on_traditional), toasts.get(0));
 
-        new AlberichActionFunction(vm, 20).invoke(MainMode.Modern);
+        new ViewModelCallbackAdapter(vm, (byte) 26).invoke(MainMode.Modern);
         vm.setDeviceRole(DeviceRole.Courier);
         new ViewModelSheetAction(vm, 4, (byte) 0).invoke(now.year, now.month);
         shadowOf(Looper.getMainLooper()).idle();

@@ -12,6 +12,7 @@ import unnamed.AlberichActionFunction;
 import unnamed.InputRole;
 import unnamed.MainMode;
 import unnamed.MessageType;
+import unnamed.ViewModelCallbackAdapter;
 
 /** J1 and J2 in Traditional mode, fired through the references the screen creates. */
 @RunWith(RobolectricTestRunner.class)
@@ -19,8 +20,8 @@ public class TraditionalCipherTest {
     /** Sets the machine the way the setup sheet does: mode, key procedure, reflector, rotors, rings, ground, plugboard. */
     static AlberichViewModel traditional(MessageType keyMode) {
         AlberichViewModel vm = AppRun.start();
-        new AlberichActionFunction(vm, 20).invoke(MainMode.Traditional);
-        new AlberichActionFunction(vm, 21).invoke(keyMode);
+        new ViewModelCallbackAdapter(vm, (byte) 26).invoke(MainMode.Traditional);
+        new ViewModelCallbackAdapter(vm, (byte) 27).invoke(keyMode);
         new AlberichActionFunction(vm, 26).invoke("B");
         new AlberichActionFunction(vm, 5).invoke("Beta");
         new AlberichActionFunction(vm, 2).invoke("I");
