@@ -9,6 +9,8 @@ import com.norlalio.alberich.R;
 
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
 
 /**
  * One listener class serves several targets. kind chooses how target is cast and what attach and
@@ -123,8 +125,8 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                     ViewParent parent = host.getParent();
                     ParentFilters self = ParentFilters.SELF;
                     // Keep the composition while any ancestor is a pooling container.
-                    for (Iterator iterator = (parent == null ? Sequences.EMPTY
-                            : new ParentSequence(new ViewParentGetter(23, parent), self, 1)).iterator(); iterator.hasNext();) {
+                    for (Iterator iterator = (parent == null ? SequencesKt.emptySequence()
+                            : SequencesKt.generateSequence(new ViewParentGetter(23, parent), self)).iterator(); iterator.hasNext();) {
                         ViewParent ancestor = (ViewParent) iterator.next();
                         if (!(ancestor instanceof View)) {
                             continue;
@@ -150,7 +152,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // Any kind not listed here treats target as a task. The listener stops listening,
                 // then cancels the task with a null cause.
                 view.removeOnAttachStateChangeListener(this);
-                ((DisposableTask) target).cancel(null);
+                ((Job) target).cancel(null);
                 return;
         }
     }

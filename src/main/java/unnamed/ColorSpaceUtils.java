@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collection;
+
 public abstract class ColorSpaceUtils {
     public static final float[][] rgbToLmsMatrix = {new float[]{0.401288f, 0.650173f, -0.051461f}, new float[]{-0.250268f, 1.204414f, 0.045854f}, new float[]{-0.002079f, 0.048952f, 0.953127f}};
     public static final float[][] lmsToRgbMatrix = {new float[]{1.8620678f, -1.0112547f, 0.14918678f}, new float[]{0.38752654f, 0.62144744f, -0.00897398f}, new float[]{-0.0158415f, -0.03412294f, 1.0499644f}};
@@ -10,7 +12,7 @@ public abstract class ColorSpaceUtils {
      * Prints i2 elements starting at offset i, e.g. offset 2 and count 3 print objArr[2..4]; an
      * element identical to the collection prints as "(this Collection)" rather than recursing.
      */
-    public static final String collectionToString(Object[] objArr, int i, int i2, ArrayBackedCollection collection) {
+    public static final String collectionToString(Object[] objArr, int i, int i2, Collection collection) {
         StringBuilder sb = new StringBuilder((i2 * 3) + 2);
         sb.append("[");
         for (int i3 = 0; i3 < i2; i3++) {

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One invoker class serving two composables. The mode field selects which one runs, and the shared
  * fields hold different argument types depending on that mode.
  */
-public final class ComposeInvoker2 implements TwoArgInvoker {
+public final class ComposeInvoker2 implements Function2 {
     public final int mode;
     public final Object content;
     public final Modifier2 arg;
@@ -14,11 +21,11 @@ public final class ComposeInvoker2 implements TwoArgInvoker {
     public final Object params;
     public final Object slot;
     public final PaddingSpec holder;
-    public final ContentLambda extra;
+    public final Function extra;
     public final int changed;
     public final int changedMask;
 
-    public ComposeInvoker2(Action action, Modifier2 modifier2, boolean enabled, ShapeSpec shape, ButtonColorSet colors, ElevationSpec elevation, BorderSpec border, PaddingSpec padding, TriFunction body, int changed, int changedMask) {
+    public ComposeInvoker2(Function0 action, Modifier2 modifier2, boolean enabled, ShapeSpec shape, ButtonColorSet colors, ElevationSpec elevation, BorderSpec border, PaddingSpec padding, Function3 body, int changed, int changedMask) {
         // In mode 0 the fields hold the button arguments.
         this.mode = 0;
         this.content = action;
@@ -34,7 +41,7 @@ public final class ComposeInvoker2 implements TwoArgInvoker {
         this.changedMask = changedMask;
     }
 
-    public ComposeInvoker2(Modifier2 modifier2, ListState listState, PaddingSpec padding, ListBehavior behavior, boolean enabled, ArrangementSpec arrangement, AlignmentSpec alignment, ScrollSpec scroll, DrawFunction body, int changed, int changedMask) {
+    public ComposeInvoker2(Modifier2 modifier2, ListState listState, PaddingSpec padding, ListBehavior behavior, boolean enabled, ArrangementSpec arrangement, AlignmentSpec alignment, ScrollSpec scroll, Function1 body, int changed, int changedMask) {
         // In mode 1 the same fields hold the list arguments in a different order. The casts in
         // invoke depend on this mapping.
         this.mode = 1;
@@ -54,9 +61,9 @@ public final class ComposeInvoker2 implements TwoArgInvoker {
     @Override
     public final Object invoke(Object composerValue, Object marker) {
         int i = this.mode;
-        UnitValue unitObj = UnitValue.INSTANCE;
+        Unit unitObj = Unit.INSTANCE;
         int snapshotInt = this.changed;
-        ContentLambda dispatcher = this.extra;
+        Function dispatcher = this.extra;
         Object instruction = this.slot;
         Object closure = this.params;
         Object node = this.state;
@@ -65,12 +72,12 @@ public final class ComposeInvoker2 implements TwoArgInvoker {
 
         switch (i) {
             case 0: {
-                Action action = (Action) ctx;
+                Function0 action = (Function0) ctx;
                 ShapeSpec shape = (ShapeSpec) match;
                 ButtonColorSet colors = (ButtonColorSet) node;
                 ElevationSpec elevation = (ElevationSpec) closure;
                 BorderSpec border = (BorderSpec) instruction;
-                TriFunction body = (TriFunction) dispatcher;
+                Function3 body = (Function3) dispatcher;
                 UiComposer composer = (UiComposer) composerValue;
                 // The low bit is forced on before the changed flags are updated.
                 int newMask = ChangedFlags.update(snapshotInt | 1);
@@ -83,7 +90,7 @@ public final class ComposeInvoker2 implements TwoArgInvoker {
                 ArrangementSpec arrangement = (ArrangementSpec) node;
                 AlignmentSpec alignment = (AlignmentSpec) closure;
                 ScrollSpec scroll = (ScrollSpec) instruction;
-                DrawFunction body = (DrawFunction) dispatcher;
+                Function1 body = (Function1) dispatcher;
                 UiComposer composer = (UiComposer) composerValue;
                 int sanitizedMask = ChangedFlags.update(snapshotInt | 1);
                 int sanitizedFlag = ChangedFlags.update(this.changedMask);

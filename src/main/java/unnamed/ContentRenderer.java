@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class ContentRenderer extends ArityLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentRenderer extends Lambda implements Function2 {
     public final ContentScope scope;
-    public final DrawFunction content;
+    public final Function1 content;
     public final Modifier2 modifier;
     public final ContentKey key;
     public final ContentFlags flags;
@@ -12,7 +17,7 @@ public final class ContentRenderer extends ArityLambda implements Function2 {
     /**
      * The trailing int parameter is not stored.
      */
-    public ContentRenderer(ContentScope scrollableState, DrawFunction content, Modifier2 modifier, ContentKey key, ContentFlags flags, Function2 composer, ContentOptions options, int i) {
+    public ContentRenderer(ContentScope scrollableState, Function1 content, Modifier2 modifier, ContentKey key, ContentFlags flags, Function2 composer, ContentOptions options, int i) {
         super(2);
         this.scope = scrollableState;
         this.content = content;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LayoutTask implements ValueCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LayoutTask implements Function1 {
     public final byte kind;
 
     public final int subject;
@@ -31,7 +35,7 @@ public final class LayoutTask implements ValueCallback {
                 int networkId = this.subject;
                 ScopeIntMap instances = (ScopeIntMap) this.target;
                 CompositionHandle composition = (CompositionHandle) selectableItem;
-                if (composeScope.currentToken == networkId && ObjectsUtil.areEqual(instances, composeScope.trackedValues) && (composition instanceof CompositionImpl)) {
+                if (composeScope.currentToken == networkId && Intrinsics.areEqual(instances, composeScope.trackedValues) && (composition instanceof CompositionImpl)) {
                     long[] metadata = instances.metadata;
                     int last = metadata.length - 2;
                     if (last >= 0) {

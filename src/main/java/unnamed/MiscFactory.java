@@ -8,6 +8,8 @@ import android.graphics.Path;
 import com.norlalio.alberich.R;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
 
 /**
  * One class serves many small interfaces. kind only changes the toString text, and every other
@@ -152,9 +154,9 @@ public class MiscFactory implements ByteTransform, ScaleCalculator, SnapAnimatio
             case 15:
                 int hashCode = hashCode();
                 // The hash is shown in base 16, like the default Object text.
-                Radix.check(16);
+                CharsKt.checkRadix(16);
                 String num = Integer.toString(hashCode, 16);
-                return StringFormatter.join("CreationExtras.Key@", num, "<", ClassReflector.kotlinClass(ExtrasValue.class).getSimpleName(), ">");
+                return StringFormatter.join("CreationExtras.Key@", num, "<", Reflection.getOrCreateKotlinClass(ExtrasValue.class).getSimpleName(), ">");
             case 18:
                 return "SharingStarted.Lazily";
             default:

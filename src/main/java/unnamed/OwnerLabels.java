@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class OwnerLabels {
-    public static final SymbolToken NO_OWNER = new SymbolToken("NO_OWNER", 5);
+    public static final Symbol NO_OWNER = new Symbol("NO_OWNER");
 
     /**
      * Provides value as the content color and textStyle merged over the current text style, then

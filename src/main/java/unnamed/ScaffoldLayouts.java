@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scaffold composables and scroll-state helpers. Every composable takes a composer and a changed
@@ -12,15 +15,15 @@ public abstract class ScaffoldLayouts {
      * surface holding the scaffold body. Bit 3 of defaults selects the default snackbar host, and
      * bit 6 selects the theme background color.
      */
-    public static final void scaffold(Modifier2 modifier, ComposableBlock content, Lambda2 bottomBar, Lambda2 snackbarHost,
-            Lambda2 floatingButton, int fabPosition, long containerColor, long contentColor, ScreenInsets windowInsets,
+    public static final void scaffold(Modifier2 modifier, ComposableBlock content, Function2 bottomBar, Function2 snackbarHost,
+            Function2 floatingButton, int fabPosition, long containerColor, long contentColor, ScreenInsets windowInsets,
             ComposableBlock body, ComposerApi composerApi, int changed, int defaults) {
         ComposerState composer = (ComposerState) composerApi;
         composer.startRestartGroup(-1211482744);
         // Bit flags record which arguments changed since the previous composition.
         int dirty = changed | 0x186;
         int snackbarDefault = defaults & 8;
-        Lambda2 snackbar;
+        Function2 snackbar;
         if (snackbarDefault != 0) {
             // A defaulted snackbar host is marked as needing no comparison, so composer.changed is
             // never called for it.
@@ -44,17 +47,17 @@ public abstract class ScaffoldLayouts {
         int dirtyAll = dirtyWithSlots | colorBits | 0x2400000;
         Modifier2 finalModifier;
         ScreenInsets finalInsets;
-        Lambda2 finalBottomBar;
+        Function2 finalBottomBar;
         int finalFabPosition;
-        Lambda2 finalSnackbar;
-        Lambda2 finalFloatingButton;
+        Function2 finalSnackbar;
+        Function2 finalFloatingButton;
         // 0x12492492 sets the low bit of every three-bit field, which means unchanged. Any field
         // that reads changed, or a set bit 0, makes the masked value differ, and then the body
         // runs.
         if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composer.startDefaults();
-            Lambda2 bottomBarValue;
-            Lambda2 floatingButtonValue;
+            Function2 bottomBarValue;
+            Function2 floatingButtonValue;
             int surfaceDirty;
             // Bit 0 of changed with valid defaults means defaults were already resolved, so the
             // caller's values are kept and the defaults group is skipped.
@@ -110,7 +113,7 @@ public abstract class ScaffoldLayouts {
                 rememberedCallback = new IndexedLambda(27, safeInsets, finalInsets);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            Lambda1 onInsetsConsumed = (Lambda1) rememberedCallback;
+            Function1 onInsetsConsumed = (Function1) rememberedCallback;
             // The caller's modifier comes first and the consumption element is chained after it.
             // Shifting surfaceDirty right by 12 moves the containerColor field 0x380000 into the
             // surface's 0x380 field, so 1048576 becomes 256.
@@ -144,7 +147,7 @@ public abstract class ScaffoldLayouts {
      * to a subcompose layout.
      */
     public static final void scaffoldLayout(int fabPosition, ComposableBlock imeAction, ComposableBlock body,
-            Lambda2 snackbarHost, Lambda2 floatingButton, ScreenInsets windowInsets, Lambda2 bottomBar,
+            Function2 snackbarHost, Function2 floatingButton, ScreenInsets windowInsets, Function2 bottomBar,
             ComposerApi composerApi, int changed) {
         ComposerState composer = (ComposerState) composerApi;
         composer.startRestartGroup(-280287501);
@@ -175,7 +178,7 @@ public abstract class ScaffoldLayouts {
                 rememberedTopBar = new ComposableBlock(605195056, true, topBarLambda);
                 composer.updateRememberedValue(rememberedTopBar);
             }
-            Lambda2 topBarSlot = (Lambda2) rememberedTopBar;
+            Function2 topBarSlot = (Function2) rememberedTopBar;
             int snackbarChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedSnackbar = composer.rememberedValue();
             if (snackbarChanged != 0 || rememberedSnackbar == empty) {
@@ -183,7 +186,7 @@ public abstract class ScaffoldLayouts {
                 rememberedSnackbar = new ComposableBlock(418899191, true, snackbarLambda);
                 composer.updateRememberedValue(rememberedSnackbar);
             }
-            Lambda2 snackbarSlot = (Lambda2) rememberedSnackbar;
+            Function2 snackbarSlot = (Function2) rememberedSnackbar;
             int fabChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object rememberedFab = composer.rememberedValue();
             if (fabChanged != 0 || rememberedFab == empty) {
@@ -191,7 +194,7 @@ public abstract class ScaffoldLayouts {
                 rememberedFab = new ComposableBlock(338600263, true, fabLambda);
                 composer.updateRememberedValue(rememberedFab);
             }
-            Lambda2 fabSlot = (Lambda2) rememberedFab;
+            Function2 fabSlot = (Function2) rememberedFab;
             int contentChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedContent = composer.rememberedValue();
             if (contentChanged != 0 || rememberedContent == empty) {
@@ -199,7 +202,7 @@ public abstract class ScaffoldLayouts {
                 rememberedContent = new ComposableBlock(-1776388365, true, contentLambda);
                 composer.updateRememberedValue(rememberedContent);
             }
-            Lambda2 contentSlot = (Lambda2) rememberedContent;
+            Function2 contentSlot = (Function2) rememberedContent;
             int bottomBarChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object rememberedBottomBar = composer.rememberedValue();
             if (bottomBarChanged != 0 || rememberedBottomBar == empty) {
@@ -207,7 +210,7 @@ public abstract class ScaffoldLayouts {
                 rememberedBottomBar = new ComposableBlock(-1731662488, true, bottomBarLambda);
                 composer.updateRememberedValue(rememberedBottomBar);
             }
-            Lambda2 bottomBarSlot = (Lambda2) rememberedBottomBar;
+            Function2 bottomBarSlot = (Function2) rememberedBottomBar;
             // The policy captures every slot plus windowInsets and fabPosition, so a change to any
             // of them must rebuild it.
             boolean policyChanged = (dirty & 0x70000) == 131072 | composer.changedInstance(topBarSlot)
@@ -220,7 +223,7 @@ public abstract class ScaffoldLayouts {
                 composer.updateRememberedValue(policy);
                 rememberedPolicy = policy;
             }
-            SubcomposeLayouts.layout(null, (Lambda2) rememberedPolicy, composer, 0);
+            SubcomposeLayouts.layout(null, (Function2) rememberedPolicy, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -244,7 +247,7 @@ public abstract class ScaffoldLayouts {
             remembered = new IndexedFactory(14);
             composer.updateRememberedValue(remembered);
         }
-        Lambda0 init = (Lambda0) remembered;
+        Function0 init = (Function0) remembered;
         return (ScrollingState) Saveables.rememberSaveable(inputs, ScrollingState.saver, init, composer, 0);
     }
 

@@ -36,8 +36,8 @@ public final class SubstringSearch implements Function2 {
             // The second argument is not used for rendering.
             case 0:
                 {
-                    RenderScope scope = (RenderScope) first;
-                    ListRenderer.render(strings, scope, ChangeFlags.of(1));
+                    Composer scope = (Composer) first;
+                    ExportSheets.drawTextRows(strings, scope, ComposeRestart.flags(1));
                     return Unit.INSTANCE;
                 }
             default:

@@ -35,6 +35,7 @@ import androidx.camera.video.internal.encoder.EncoderImpl;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Runnable class stands in for many small tasks; classId picks the action, and target and
@@ -102,7 +103,7 @@ public final class TaskRunnable implements Runnable {
             case 9:
                 AtomicReference atomicReference = (AtomicReference) this.target;
                 String str = (String) this.argument;
-                ((DrawFunction) atomicReference.get()).invoke(str);
+                ((Function1) atomicReference.get()).invoke(str);
                 return;
             case 10:
                 LifecycleHost host = (LifecycleHost) this.target;

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 public abstract class TextSpans {
 
@@ -57,7 +59,7 @@ public abstract class TextSpans {
     public static final void setFontSize(Spannable spannable, long fontSize, Density density, int start, int end) {
         long unitType = TextUnits.getRawType(fontSize);
         if (TextUnitTypes.isSameType(unitType, 4294967296L)) {
-            AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(Rounding.roundToInt(density.toPx(fontSize)), false);
+            AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(MathKt.roundToInt(density.toPx(fontSize)), false);
             spannable.setSpan(sizeSpan, start, end, 33);
         } else if (TextUnitTypes.isSameType(unitType, 8589934592L)) {
             RelativeSizeSpan sizeSpan = new RelativeSizeSpan(TextUnits.getValue(fontSize));
@@ -70,7 +72,7 @@ public abstract class TextSpans {
      */
     public static final void setLocales(Spannable spannable, AppLocaleList locales, int start, int end) {
         if (locales != null) {
-            ArrayList platformLocales = new ArrayList<>(IterableSizes.sizeHint(locales));
+            ArrayList platformLocales = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locales, 10));
             for (AppLocale locale : (List<AppLocale>) locales.localeList) {
                 platformLocales.add(locale.platformLocale);
             }

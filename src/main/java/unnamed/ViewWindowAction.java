@@ -9,6 +9,7 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class ViewWindowAction implements Function0 {
     public final byte kind;
@@ -42,9 +43,9 @@ public final class ViewWindowAction implements Function0 {
             case 1: {
                 EventSource source = (EventSource) this.target;
                 if (this.enabled) {
-                    EventSink sink = source.events();
+                    MutableSharedFlow sink = source.events();
                     if (sink != null) {
-                        ((SharedEventSink) sink).emit(Unit.INSTANCE);
+                        ((MutableSharedFlow) sink).tryEmit(Unit.INSTANCE);
                     }
                 }
                 return Unit.INSTANCE;
