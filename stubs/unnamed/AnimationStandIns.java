@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-// Stands in for part of Jetpack Compose animation: Animatable and its animation scope (whose
-// bounds clamp ActionInvoker case 2 applies), and the enter/exit transition's graphics-layer block
+// Stands in for part of Jetpack Compose animation: Animatable (whose bounds clamp ActionInvoker
+// case 2 and StepAction kind 1 apply) and its animation state, the scope those blocks run in being
+// DragStandIns' AnimationStep; the duration scale the infinite-transition frame step reads
+// (ActionInvoker case 8, StepAction kind 6), and the enter/exit transition's graphics-layer block
 // (ActionInvoker case 7: alpha, scale and transform origin from their transitions). The stand-in
 // has no frame clock and animates nothing, so no animation is ever running: values sit at their
 // targets and the controllers are inactive.

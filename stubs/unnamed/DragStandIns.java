@@ -92,7 +92,10 @@ final class ScrollLogic {
     }
 }
 
-/** The animation step a drag's animation runs in: its current value and cancellation. */
+/**
+ * Compose AnimationScope, the step a drag's or an Animatable's animation runs in: its current
+ * value and cancellation.
+ */
 final class AnimationStep {
     final MutableState currentState = StateFactory.mutableStateOf(null);
     boolean cancelled;

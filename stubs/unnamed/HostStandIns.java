@@ -1,11 +1,9 @@
 package unnamed;
 
-import java.util.Set;
-
 // Stands in for part of Jetpack Compose UI: the window host of a Dialog or Popup (its content,
 // properties and layout direction, updated by an effect), and the DisposableEffectResults of
-// effects merged into ActionInvoker (cases 5, 6 and 9). The stand-in opens no windows; these hold
-// what those cases set.
+// effects merged into ActionInvoker (cases 5 and 9) and StepAction (kinds 4 and 7). The stand-in
+// opens no windows; these hold what those cases set.
 
 /** The dialog or popup window host: its current configuration. */
 final class LayoutHost {
@@ -64,25 +62,5 @@ final class NoOpDisposable implements Disposable {
 
     @Override
     public void dispose() {
-    }
-}
-
-/** The result of an effect that added a value to a tracked set: on dispose the value leaves it. */
-final class TrackedDisposable implements Disposable {
-    final Set trackedIds;
-    final Object value;
-    final Set otherIds;
-    final MutableState holder;
-
-    TrackedDisposable(Set trackedIds, Object value, Set otherIds, MutableState holder) {
-        this.trackedIds = trackedIds;
-        this.value = value;
-        this.otherIds = otherIds;
-        this.holder = holder;
-    }
-
-    @Override
-    public void dispose() {
-        trackedIds.remove(value);
     }
 }

@@ -4,9 +4,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.internal.Ref;
 
-// Stands in for library code R8 merged into ActionInvoker (case 5), library not identified: a
-// DisposableEffect that, while a session is active, registers a callback with a registry's
-// dispatcher under a key and owner, and keeps the resulting entry on the registry and the session.
+// Stands in for library code R8 merged into ActionInvoker (case 5) and StepAction (kind 4),
+// library not identified: a DisposableEffect that, while a session is active, registers a callback
+// with a registry's dispatcher under a key and owner, and keeps the resulting entry on the registry
+// and the session.
 // The stand-in starts no sessions, so nothing is ever registered; these only hold what they get.
 
 /** The session the effect registers for: whether it runs, its velocity trackers, its callbacks. */
@@ -58,6 +59,11 @@ final class RegistrationCallback {
     final CallbackSlot slot;
     final Ref.ObjectRef holder;
     final byte kind;
+
+    /** The form StepAction builds, where R8 did not merge the callback with other lambdas. */
+    RegistrationCallback(VelocityPair velocity, CallbackSlot slot, Ref.ObjectRef holder) {
+        this(velocity, slot, holder, (byte) 0);
+    }
 
     RegistrationCallback(VelocityPair velocity, CallbackSlot slot, Ref.ObjectRef holder, byte kind) {
         this.velocity = velocity;

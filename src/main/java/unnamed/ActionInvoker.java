@@ -434,7 +434,7 @@ public final class ActionInvoker implements Function1 {
                 // The value is added before the disposable is built from the same sets.
                 trackedIds.add(thirdCap);
 
-                 return new TrackedDisposable(
+                 return new ListenerRemovalAction(
                      (Set)secondCap,
                      (Object)thirdCap,
                      (Set)fourthCap,

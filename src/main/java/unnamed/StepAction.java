@@ -16,7 +16,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import android.content.Context;
 import android.content.res.Resources;
 
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
@@ -86,24 +85,24 @@ public final class StepAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                BindingHolder bindingHolder = (BindingHolder) this.arg0;
-                StateField stateField = (StateField) this.arg3;
+                AnimationTarget bindingHolder = (AnimationTarget) this.arg0;
+                AnimatedValue stateField = (AnimatedValue) this.arg3;
                 Function1 callback = (Function1) this.arg1;
                 Ref.BooleanRef flag = (Ref.BooleanRef) this.arg2;
-                ChangeEvent changeEvent = (ChangeEvent) obj;
-                StateUtils.bind(changeEvent, stateField.holder);
-                State lazyValue = changeEvent.current;
+                AnimationStep changeEvent = (AnimationStep) obj;
+                AnimationSupport.syncState(changeEvent, stateField.animationState);
+                State lazyValue = changeEvent.currentState;
                 // The value is coerced first. If coercion leaves it unchanged, only the callback
                 // runs. Otherwise both states take the coerced value, the event is cancelled and
                 // the flag is raised.
-                Object coerced = StateField.coerce(stateField, lazyValue.getValue());
+                Object coerced = stateField.coerceValue(lazyValue.getValue());
                 if (Intrinsics.areEqual(coerced, lazyValue.getValue())) {
                     if (callback != null) {
                         callback.invoke(stateField);
                     }
                 } else {
-                    stateField.holder.current.setValue(coerced);
-                    bindingHolder.current.setValue(coerced);
+                    stateField.animationState.valueHolder.setValue(coerced);
+                    bindingHolder.valueState.setValue(coerced);
                     if (callback != null) {
                         callback.invoke(stateField);
                     }
@@ -446,26 +445,26 @@ public final class StepAction implements Function1 {
             }
             case 4: {
                 Object obj6 = this.arg0;
-                DataHolder dataHolder = (DataHolder) obj6;
-                Builder builder = (Builder) this.arg3;
-                Context context = (Context) this.arg1;
-                Listener listener = (Listener) this.arg2;
+                Registry dataHolder = (Registry) obj6;
+                SessionHandle builder = (SessionHandle) this.arg3;
+                RegistryKey context = (RegistryKey) this.arg1;
+                RegistryOwner listener = (RegistryOwner) this.arg2;
                 EffectScope event = (EffectScope) obj;
                 // Registration happens only when the builder is ready. The handle is stored in
                 // three places so that the data holder, the timeout and the builder all share it.
-                if (builder.isReady()) {
-                    Source source = builder.source;
-                    Tag tag = builder.tag;
-                    Tag tag2 = builder.secondaryTag;
+                if (builder.isActive()) {
+                    VelocityPair source = builder.velocity;
+                    CallbackSlot tag = builder.firstCallback;
+                    CallbackSlot tag2 = builder.secondCallback;
                     Ref.ObjectRef timeoutHolder = new Ref.ObjectRef();
-                    Completion completion = new Completion(source, tag, timeoutHolder);
-                    dataHolder.engine.register(context, listener, completion, tag2);
-                    Handle handle = new Handle(dataHolder, dataHolder.engine);
+                    RegistrationCallback completion = new RegistrationCallback(source, tag, timeoutHolder);
+                    dataHolder.dispatcher.register(context, listener, completion, tag2);
+                    RegistryEntry handle = new RegistryEntry(dataHolder, dataHolder.dispatcher);
                     dataHolder.current.set(handle);
                     timeoutHolder.element = handle;
-                    builder.handle = handle;
+                    builder.registration = handle;
                 }
-                return new StatusResult(1);
+                return new NoOpDisposable((byte) 1);
             }
             case 5: {
                 Set set3 = (Set) this.arg3;
@@ -490,14 +489,14 @@ public final class StepAction implements Function1 {
                 // The clock restarts when the animation has never run (startTime is MIN_VALUE) or
                 // the duration scale has changed. Every element is then marked to take a new start
                 // offset.
-                if (animationState.startTime == Long.MIN_VALUE || scaleHolder.element != StateUtils.durationScale(coroutineScope2.getCoroutineContext())) {
+                if (animationState.startTime == Long.MIN_VALUE || scaleHolder.element != AnimationSupport.durationScale(coroutineScope2.getCoroutineContext())) {
                     animationState.startTime = frameTime;
                     Object[] objArr = elementList.items;
                     int i = elementList.size;
                     for (int i2 = 0; i2 < i; i2++) {
                         ((MenuItemHolder) objArr[i2]).needsRestart = true;
                     }
-                    scaleHolder.element = StateUtils.durationScale(coroutineScope2.getCoroutineContext());
+                    scaleHolder.element = AnimationSupport.durationScale(coroutineScope2.getCoroutineContext());
                 }
                 float scale = scaleHolder.element;
                 // A scale of zero means animations are off: every element jumps to its target and
@@ -538,23 +537,23 @@ public final class StepAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                TransitionHost transition = (TransitionHost) this.arg3;
-                TransitionSource transitionSource = (TransitionSource) this.arg0;
-                TransitionSpec transitionSpec = (TransitionSpec) this.arg1;
-                Holder holder = (Holder) this.arg2;
+                LayoutHost transition = (LayoutHost) this.arg3;
+                HostContent transitionSource = (HostContent) this.arg0;
+                HostStyle transitionSpec = (HostStyle) this.arg1;
+                HostBounds holder = (HostBounds) this.arg2;
                 EffectScope event3 = (EffectScope) obj;
                 // Stores a new entry on the transition and returns an action that refers to the
                 // same transition.
-                transition.entry = new TransitionEntry(transitionSource, transitionSpec, holder);
-                return new TransitionDisposable(11, transition);
+                transition.configuration = new HostConfig(transitionSource, transitionSpec, holder);
+                return new HostDisposable(transition, (byte) 11);
             }
             default: {
                 Ref.FloatRef scaleHolder2 = (Ref.FloatRef) this.arg3;
                 Easing easing = (Easing) this.arg0;
                 Velocity velocity = (Velocity) this.arg1;
                 Function1 stopCondition = (Function1) this.arg2;
-                ChangeEvent changeEvent2 = (ChangeEvent) obj;
-                State lazyValue2 = changeEvent2.current;
+                AnimationStep changeEvent2 = (AnimationStep) obj;
+                State lazyValue2 = changeEvent2.currentState;
                 // The step is the change from the last value seen. Only a non-finite difference is
                 // run through the easing; if that is still non-finite the event is cancelled. The
                 // value is advanced only in that branch.
