@@ -3,6 +3,11 @@ package unnamed;
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.os.Build;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 
 public abstract class ActivityLifecycleUtil {
     /**
@@ -26,7 +31,7 @@ public abstract class ActivityLifecycleUtil {
         // addition to the fragment added below.
         if (Build.VERSION.SDK_INT >= 29) {
             ReportFragment.LifecycleCallbacks.Companion.getClass();
-            LifecycleCallbacksRegistrar.registerIn(activity);
+            ReportFragment.LifecycleCallbacks.Companion.registerIn(activity);
         }
         FragmentManager fragmentManager = activity.getFragmentManager();
         // The tag lookup keeps the fragment from being added twice when this runs again for the

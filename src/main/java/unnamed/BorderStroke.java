@@ -14,8 +14,8 @@ public final class BorderStroke {
         if (this != obj) {
             if (obj instanceof BorderStroke) {
                 BorderStroke borderStroke = (BorderStroke) obj;
-                // Widths are compared with Dimensions.areEqual, not ==.
-                if (Dimensions.areEqual(this.width, borderStroke.width) && this.brush.equals(borderStroke.brush)) {
+                // Widths are compared with FloatUtils.floatEquals, not ==.
+                if (FloatUtils.floatEquals(this.width, borderStroke.width) && this.brush.equals(borderStroke.brush)) {
                     return true;
                 }
             }
@@ -32,6 +32,6 @@ public final class BorderStroke {
 
     @Override
     public final String toString() {
-        return "BorderStroke(width=" + Dimensions.format(this.width) + ", brush=" + this.brush + ')';
+        return "BorderStroke(width=" + FloatUtils.format(this.width) + ", brush=" + this.brush + ')';
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KDeclarationContainer;
 
-public abstract class CallableReferenceBase implements Reflectable, Serializable {
-    public transient Reflectable delegate;
+public abstract class CallableReferenceBase implements KCallable, Serializable {
+    public transient KCallable delegate;
     public final Object receiver;
     public final Class ownerClass;
     public final String name;
@@ -18,14 +21,14 @@ public abstract class CallableReferenceBase implements Reflectable, Serializable
         this.isTopLevel = isTopLevel;
     }
 
-    public final DeclarationContainer createReflection() {
+    public final KDeclarationContainer createReflection() {
         boolean isTopLevel = this.isTopLevel;
         Class ownerClass = this.ownerClass;
         if (isTopLevel) {
-            return new PackageReference(ownerClass);
+            return Reflection.getOrCreateKotlinPackage(ownerClass);
         }
-        return Reflections.classFor(ownerClass);
+        return Reflection.getOrCreateKotlinClass(ownerClass);
     }
 
-    public abstract Reflectable createDelegate();
+    public abstract KCallable createDelegate();
 }

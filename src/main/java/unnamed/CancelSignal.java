@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.core.os.CancellationSignal;
+
 /**
  * The busy loop waits until busy clears before swapping the callback; an interrupt is swallowed
  * and the wait repeats.
  */
 public final class CancelSignal {
     public boolean cancelled;
-    public CancelHandler cancelCallback;
+    public CancellationSignal.OnCancelListener cancelCallback;
     public boolean busy;
 
-    public final void setCancelCallback(CancelHandler cancelListener) {
+    public final void setCancelCallback(CancellationSignal.OnCancelListener cancelListener) {
         boolean notifyCancel = false;
         synchronized (this) {
             while (this.busy) {

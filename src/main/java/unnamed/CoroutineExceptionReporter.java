@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
+
 public abstract class CoroutineExceptionReporter {
     public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         Throwable error = exception;
@@ -9,7 +14,7 @@ public abstract class CoroutineExceptionReporter {
         }
 
         try {
-            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(QrCodec.key);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(context, error);
                 return;
@@ -19,14 +24,14 @@ public abstract class CoroutineExceptionReporter {
             // suppressed, and both reach the default handler.
             if (error != handlerError) {
                 RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                ThrowableUtils.addSuppressed(wrapped, error);
+                ExceptionsKt.addSuppressed(wrapped, error);
                 error = wrapped;
             }
 
-            DefaultHandler.reportDefault(context, error);
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, error);
             return;
         }
 
-        DefaultHandler.reportDefault(context, error);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, error);
     }
 }

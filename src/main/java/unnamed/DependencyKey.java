@@ -42,7 +42,7 @@ public final class DependencyKey {
                 if (i2 != 2) {
                     // An injection value other than 0, 1 or 2 is reported and toString returns
                     // null.
-                    Logger.report(TextJoin.withPrefix(i2, "Unsupported injection: "));
+                    Logger.report(StringFormatter.concatObjects("Unsupported injection: ", i2));
                     return null;
                 }
                 str = "deferred";

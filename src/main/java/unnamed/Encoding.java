@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Value object holding the name of a text encoding. */
 public final class Encoding {
     public final String name;
@@ -7,7 +9,7 @@ public final class Encoding {
     public Encoding(String name) {
         // Null is rejected here, so equals, hashCode and toString use name without checks.
         if (name == null) {
-            NullChecks.throwNull("name is null");
+            Intrinsics.throwJavaNpe("name is null");
             throw null;
         }
         this.name = name;
@@ -35,6 +37,6 @@ public final class Encoding {
 
     @Override
     public final String toString() {
-        return Texts.appendAndBuild(new StringBuilder("Encoding{name=\""), name, "\"}");
+        return StringFormatter.concatObjects(new StringBuilder("Encoding{name=\""), name, "\"}");
     }
 }

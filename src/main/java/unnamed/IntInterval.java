@@ -18,7 +18,7 @@ public final class IntInterval {
         }
 
         if (!validStart) {
-            Preconditions.fail("negative start index");
+            Requirements.fail("negative start index");
         }
 
         if (end < start) {
@@ -27,7 +27,7 @@ public final class IntInterval {
 
         if (!validEnd) {
             // Raised when end is less than start, despite the wording.
-            Preconditions.fail("end index greater than start");
+            Requirements.fail("end index greater than start");
         }
 
     }

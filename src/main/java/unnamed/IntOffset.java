@@ -43,6 +43,6 @@ public final class IntOffset {
     }
 
     public static String format(long value) {
-        return StringFormatter.joinInts("(", (int) (value >> 32), ", ", (int) (value & 4294967295L), ")");
+        return StringFormatter.concatObjects("(", (int) (value >> 32), ", ", (int) (value & 4294967295L), ")");
     }
 }

@@ -6,6 +6,9 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.lang.reflect.Constructor;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.coroutines.android.HandlerContext;
 
 public abstract class MainHandlers {
     private static volatile Choreographer choreographer;
@@ -15,11 +18,11 @@ public abstract class MainHandlers {
         MAIN_FLAG = 0;
         Object result;
         try {
-            result = new MainLooperDispatcher(createMainHandler(Looper.getMainLooper()));
+            result = new HandlerContext(createMainHandler(Looper.getMainLooper()), null);
         } catch (Throwable th) {
-            result = new FailedResult(th);
+            result = ResultKt.createFailure(th);
         }
-        MainLooperDispatcher dispatcher = (MainLooperDispatcher) (result instanceof FailedResult ? null : result);
+        HandlerContext dispatcher = (HandlerContext) (result instanceof Result.Failure ? null : result);
     }
 
     public static final Handler createMainHandler(Looper looper) {

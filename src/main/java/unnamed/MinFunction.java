@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class MinFunction extends FunctionRef implements KeyRecord {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MinFunction extends FunctionReferenceImpl implements Function2 {
 
 	public static final MinFunction INSTANCE;
 	static {
-		INSTANCE = new MinFunction(2, MathFunctions.class, "min", "min(II)I", 1);
+		INSTANCE = new MinFunction(2, Math.class, "min", "min(II)I", 1);
 	}
 
 	public MinFunction(int i, Class cls, String str, String str2, int i2) {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexImpl;
+
 public abstract class OwnerUtils {
-    public static final Marker NO_OWNER = new Marker("NO_OWNER", (byte) 4);
+    public static final Symbol NO_OWNER = new Symbol("NO_OWNER");
 
     /**
-     * Unlocks with a null owner. The lock must be a LockImpl or the cast fails.
+     * Unlocks with a null owner. The lock must be a MutexImpl or the cast fails.
      */
-    public static void release(Lock lock) {
-        ((LockImpl) lock).unlock(null);
+    public static void release(Mutex lock) {
+        ((MutexImpl) lock).unlock(null);
     }
 }

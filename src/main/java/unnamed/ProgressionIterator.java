@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // Kind 0 walks a char progression, kind 1 an int progression.
-public final class ProgressionIterator implements Iterator, ReadOnlyMarker {
+public final class ProgressionIterator implements Iterator, KMappedMarker {
     /**
      * Kind is fixed by the constructor used; 0 returns boxed chars and 1 returns ints.
      */
@@ -22,7 +24,7 @@ public final class ProgressionIterator implements Iterator, ReadOnlyMarker {
         boolean hasItems = false;
         this.step = step;
         this.finalElement = last;
-        if (step > 0 ? Comparisons.compareChars(first, last) <= 0 : Comparisons.compareChars(first, last) >= 0) {
+        if (step > 0 ? Intrinsics.compare(first, last) <= 0 : Intrinsics.compare(first, last) >= 0) {
             hasItems = true;
         }
         hasNextValue = hasItems;
@@ -53,7 +55,7 @@ public final class ProgressionIterator implements Iterator, ReadOnlyMarker {
                     int value = this.nextValue;
                     if (value == finalElement) {
                         if (!hasNextValue) {
-                            IterationErrors.throwNoSuchElement();
+                            Logger.error(null);
                             return null;
                         }
                         hasNextValue = false;
@@ -69,7 +71,7 @@ public final class ProgressionIterator implements Iterator, ReadOnlyMarker {
 
     /**
      * Returns finalElement once and clears hasNextValue. Any further call throws
-     * NoSuchElementException through IterationErrors.
+     * NoSuchElementException through Logger.
      */
     public int nextInt() {
         int value = this.nextValue;
@@ -78,7 +80,7 @@ public final class ProgressionIterator implements Iterator, ReadOnlyMarker {
                 hasNextValue = false;
                 return value;
             }
-            IterationErrors.throwNoSuchElement();
+            Logger.error(null);
             return 0;
         }
         this.nextValue = step + value;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class QueueSentinels {
     /**
      * Distinct marker objects; compared by identity.
      */
-    public static final NamedMarker removedTaskSentinel = new NamedMarker("REMOVED_TASK", 5);
-    public static final NamedMarker closedEmptySentinel = new NamedMarker("CLOSED_EMPTY", 5);
+    public static final Symbol removedTaskSentinel = new Symbol("REMOVED_TASK");
+    public static final Symbol closedEmptySentinel = new Symbol("CLOSED_EMPTY");
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.AbstractList;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Read-only iterator; kind 0 walks an IndexedList, any other kind walks an Object array.
+ * Read-only iterator; kind 0 walks a kotlin AbstractList, any other kind walks an Object array.
  */
-public class ReadOnlyIterator implements Iterator, ReadOnlyMarker {
+public class ReadOnlyIterator implements Iterator, KMappedMarker {
     public int position;
     public final Object source;
     public final int kind;
@@ -20,7 +22,7 @@ public class ReadOnlyIterator implements Iterator, ReadOnlyMarker {
         Object source = this.source;
         switch (kind) {
             case 0:
-                return position < ((IndexedList) source).getSize();
+                return position < ((AbstractList) source).getSize();
             default: return position < ((Object[]) source).length;
         }
     }
@@ -34,9 +36,9 @@ public class ReadOnlyIterator implements Iterator, ReadOnlyMarker {
                 Object next;
 
                 if (hasNext()) {
-                    next = ((IndexedList) source).get(position++);
+                    next = ((AbstractList) source).get(position++);
                 } else {
-                    Unreachable.noSuchElement();
+                    Logger.error(null);
                     next = null;
                 }
                 return next;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.CoroutineName;
+
 public final class RequestInfo {
-    public final BoundsProvider currentBounds;
+    public final Function0 currentBounds;
     public final Continuation continuation;
 
-    public RequestInfo(BoundsProvider boundsProvider, Continuation continuation) {
+    public RequestInfo(Function0 boundsProvider, Continuation continuation) {
         this.currentBounds = boundsProvider;
         this.continuation = continuation;
     }
@@ -14,7 +19,7 @@ public final class RequestInfo {
         Continuation continuation = this.continuation;
         // The request is described only when its context has no name element; otherwise the error
         // is reported and null is returned.
-        if (continuation.context.get(ContextName.KEY) == null) {
+        if (continuation.getContext().get(CoroutineName.Key) == null) {
             int hashCode = hashCode();
             CharsKt.checkRadix(16);
             String hexString = Integer.toString(hashCode, 16);

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Scope that only exposes the context it was given.
  */
-public final class ScopeWrapper implements ScrollEvent {
-    public final CoroutineContextHolder context;
+public final class ScopeWrapper implements CoroutineScope {
+    public final CoroutineContext context;
 
-    public ScopeWrapper(CoroutineContextHolder context) {
+    public ScopeWrapper(CoroutineContext context) {
         this.context = context;
     }
 
     @Override
-    public final CoroutineContextHolder getCoroutineContext() { return this.context; }
+    public final CoroutineContext getCoroutineContext() { return this.context; }
 
     @Override
     public final String toString() {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class Separators {
-    public static final String hashRow = StringExtensions.repeat(10, "H");
+    public static final String hashRow = StringsKt.repeat("H", 10);
 
     /**
      * Two hash rows joined by one line break, with no trailing newline.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * A collector that fails on the first emitted value by throwing the stored throwable.
  */
-public final class ThrowingFlowCollector implements ValueCollector {
+public final class ThrowingFlowCollector implements FlowCollector {
     public final Throwable throwable;
 
     public ThrowingFlowCollector(Throwable throwable) {
@@ -11,7 +14,7 @@ public final class ThrowingFlowCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         throw sneakyThrow(this.throwable);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class WindowLayoutInfo {
     public final List displayFeatures;
@@ -31,8 +32,8 @@ public final class WindowLayoutInfo {
     public final String toString() {
         // The trailing arguments are passed through to Joiner unchanged; the brackets wrap the
         // comma-joined feature list.
-        return Joiner.join(this.displayFeatures, ", ",
+        return CollectionsKt.joinToString(this.displayFeatures, ", ",
                 "WindowLayoutInfo{ DisplayFeatures[", "] }",
-                null, 56);
+                -1, "...", null);
     }
 }
