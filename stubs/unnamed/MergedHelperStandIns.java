@@ -1,7 +1,8 @@
-// Stands in for library code that R8 merged into AppHelpers and CalendarLayoutHelper: Compose UI's
-// BuildDrawCacheParams (CalendarLayoutHelper is also EmptyBuildDrawCacheParams: size Unspecified,
-// Ltr, Density(1f, 1f)), interfaces and kinded constants whose library is not identified, a
-// resolver of values in a packed long table, and a four-float value (AppHelpers keeps one of NaNs).
+// Stands in for library code that R8 merged into AppHelpers, CalendarLayoutHelper and SheetFactory:
+// Compose UI's BuildDrawCacheParams (CalendarLayoutHelper and SheetFactory are also
+// EmptyBuildDrawCacheParams: size Unspecified, Ltr, Density(1f, 1f)), interfaces and kinded
+// constants whose library is not identified, a resolver of values in a packed long table, and a
+// four-float value (AppHelpers keeps one of NaNs).
 // Nothing of the app's work runs through it: no app code reads these constants or calls these
 // members.
 package unnamed;
@@ -37,6 +38,15 @@ interface qb0 {}
 
 /** An unidentified library interface of CalendarLayoutHelper; no member of it is called. */
 interface si2 {}
+
+/** An unidentified library interface of SheetFactory; no member of it is called. */
+interface SheetLayout {}
+
+/** An unidentified library interface of SheetFactory; no member of it is called. */
+interface ScrollMeasure {}
+
+/** An unidentified library interface of SheetFactory; no member of it is called. */
+interface Bounded {}
 
 /** An unidentified library constant kept among AppHelpers' merged singletons. */
 final class IntKindHolder {

@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * Most methods ignore kind; only apply (18) and toString (27) branch on it. The KIND_* constants
  * are instances that differ only in that byte.
  */
-public final class SheetFactory implements WindowMetricsSource, SheetLayout, ScrollMeasure, SizeSpec, CursorMapper, ByteTransform, RegistryConfigurer, ActivityBoundsSource, LayoutBuilder, ItemArranger, Positioner, MeasureTarget, Bounded {
+public final class SheetFactory implements WindowMetricsSource, SheetLayout, ScrollMeasure, DrawCacheParams, CursorMapper, ByteTransform, RegistryConfigurer, ActivityBoundsSource, SpacingArrangement, HorizontalArrangement, TextMeasurer, OffsetResolver, Bounded {
 
     public final byte kind;
 
@@ -60,7 +60,7 @@ public final class SheetFactory implements WindowMetricsSource, SheetLayout, Scr
     }
 
     @Override
-    public final TextLayoutCache getDefaultSize() {
+    public final Density getDensity() {
         return DEFAULT_SCALE;
     }
 
@@ -307,36 +307,36 @@ public final class SheetFactory implements WindowMetricsSource, SheetLayout, Scr
     }
 
     @Override
-    public final long getCenterOffset() {
+    public final long getSize() {
         // two NaN floats packed into one long
         return 9205357640488583168L;
     }
 
     @Override
-    public final c81 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return DEFAULT_LAYOUT_DIRECTION;
     }
 
     @Override
-    public final long measureItem(MeasureItem item, int index) {
-        // item.spec has to be an ItemSpec, or the cast throws.
-        return ((ItemSpec) item.spec).sizeAt(index);
+    public final long resolveOffset(OffsetSource item, int index) {
+        // item.backing has to be a LongTable, or the cast throws.
+        return ((LongTable) item.backing).valueAt(index);
     }
 
     @Override
-    public final void adjustForRtl(TextLayoutCache density, int totalSize, int[] sizes, int[] outPositions) {
+    public final void arrangeVertically(int totalSize, Density density, int[] sizes, int[] outPositions) {
         // Density is not used, and the arrangement is never reversed.
-        ArrangementHelper.arrange(totalSize, sizes, outPositions, false);
+        ArrangementMath.placeSpaceBetween(totalSize, sizes, outPositions, false);
     }
 
     @Override
-    public final void adjustForDirection(TextLayoutCache density, int totalSize, int[] sizes, c81 direction, int[] outPositions) {
+    public final void arrangeHorizontally(Density density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
         // Only Ltr keeps the order. Every other direction, null included, arranges reversed.
-        if (direction == c81.Ltr) {
-            ArrangementHelper.arrange(totalSize, sizes, outPositions, false);
+        if (direction == LayoutDirection.Ltr) {
+            ArrangementMath.placeSpaceBetween(totalSize, sizes, outPositions, false);
             return;
         }
-        ArrangementHelper.arrange(totalSize, sizes, outPositions, true);
+        ArrangementMath.placeSpaceBetween(totalSize, sizes, outPositions, true);
     }
 
     public static SheetFactory instance;
@@ -354,9 +354,9 @@ public final class SheetFactory implements WindowMetricsSource, SheetLayout, Scr
     public static final Alignment2D BOTTOM_LEFT = new Alignment2D(-1f, 1f);
     public static final Alignment2D BOTTOM_CENTER = new Alignment2D(0f, 1f);
     public static final Alignment2D BOTTOM_RIGHT = new Alignment2D(1f, 1f);
-    public static final HorizontalBias HORIZONTAL_START_BIAS = new HorizontalBias(-1f);
-    public static final HorizontalBias HORIZONTAL_CENTER_BIAS = new HorizontalBias(0f);
-    public static final HorizontalBias HORIZONTAL_END_BIAS = new HorizontalBias(1f);
+    public static final VerticalBias HORIZONTAL_START_BIAS = new VerticalBias(-1f);
+    public static final VerticalBias HORIZONTAL_CENTER_BIAS = new VerticalBias(0f);
+    public static final VerticalBias HORIZONTAL_END_BIAS = new VerticalBias(1f);
     public static final VerticalBias VERTICAL_TOP_BIAS = new VerticalBias(-1f);
     public static final VerticalBias VERTICAL_CENTER_BIAS = new VerticalBias(0f);
     public static final VerticalBias VERTICAL_BOTTOM_BIAS = new VerticalBias(1f);
@@ -365,10 +365,10 @@ public final class SheetFactory implements WindowMetricsSource, SheetLayout, Scr
     public static final Object LOCK = new Object();
     public static final SheetFactory KIND_7 = new SheetFactory((byte) 7);
     public static final SheetFactory KIND_8 = new SheetFactory((byte) 8);
-    public static final c81 DEFAULT_LAYOUT_DIRECTION = c81.Ltr;
-    public static final wd0 DEFAULT_SCALE = new wd0(1.0f, 1.0f);
+    public static final LayoutDirection DEFAULT_LAYOUT_DIRECTION = LayoutDirection.Ltr;
+    public static final DensityImpl DEFAULT_SCALE = new DensityImpl(1.0f, 1.0f);
     public static final SheetFactory KIND_9 = new SheetFactory((byte) 9);
-    public static final ByteCodec CODEC_18 = new ByteCodec((byte) 18);
+    public static final ByteAction CODEC_18 = new ByteAction((byte) 18);
     public static final SheetFactory KIND_12 = new SheetFactory((byte) 12);
     public static final SheetFactory KIND_13 = new SheetFactory((byte) 13);
     public static final SheetFactory KIND_14 = new SheetFactory((byte) 14);
@@ -377,14 +377,14 @@ public final class SheetFactory implements WindowMetricsSource, SheetLayout, Scr
     public static final SheetFactory KIND_17 = new SheetFactory((byte) 17);
     public static final SheetFactory KIND_18 = new SheetFactory((byte) 18);
     public static final SheetFactory KIND_19 = new SheetFactory((byte) 19);
-    public static final ByteTagMedium TAG_MEDIUM_3 = new ByteTagMedium((byte) 3);
-    public static final ByteTagMedium TAG_MEDIUM_4 = new ByteTagMedium((byte) 4);
+    public static final ByteAction TAG_MEDIUM_3 = new ByteAction((byte) 3);
+    public static final ByteAction TAG_MEDIUM_4 = new ByteAction((byte) 4);
     public static final SheetFactory KIND_21 = new SheetFactory((byte) 21);
     public static final SheetFactory KIND_22 = new SheetFactory((byte) 22);
     public static final SheetFactory KIND_23 = new SheetFactory((byte) 23);
 
-    public static hm1 withAlignment(hm1 modifier, Alignment2D alignment) {
-        return modifier.d(new AlignmentElement(alignment, false));
+    public static Modifier2 withAlignment(Modifier2 modifier, Alignment2D alignment) {
+        return modifier.then(new AlignmentElement(alignment, false));
     }
 
     public static String currentTimestamp() {
