@@ -1,8 +1,13 @@
 // Stands in for library code: ML Kit's barcode scanner (BarcodeScanning.getClient and the scanner it
 // makes). ML Kit's detector is native code that does not run on the JVM this app is built and tested
 // on, so the scan is done by ZXing (com.google.zxing:core): the image's pixels are read from its
-// bitmap and every barcode ZXing finds in them is reported, as ML Kit's default client (all
-// formats) does. Only the members the app calls are present.
+// bitmap and every QR code ZXing finds in them is reported. Only QR codes are looked for, the only
+// kind the app reads: ZXing's one-dimensional readers, run across a QR code's modules, report
+// EAN/UPC codes that are not there, which ML Kit does not. The QR codes are found with ZXing's
+// multiple-code reader, which weighs every finder-pattern candidate in the image; its single-code
+// reader stops at the first three candidates it has seen twice, and in a large code (a key sheet's
+// code is version 34 to 40) a spot of the data can pass for one, so that reader misses some codes,
+// depending on their contents. Only the members the app calls are present.
 package com.google.mlkit.vision.barcode;
 
 import android.graphics.Bitmap;
@@ -11,15 +16,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.common.InputImage;
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
-import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.multi.GenericMultipleBarcodeReader;
+import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -31,7 +34,7 @@ public final class BarcodeScanning {
     private BarcodeScanning() {
     }
 
-    /** A scanner for all barcode formats. */
+    /** A scanner for QR codes (see above). */
     public static BarcodeScanner getClient() {
         return new ZxingScanner();
     }
@@ -58,7 +61,7 @@ public final class BarcodeScanning {
         }
     }
 
-    /** Every barcode in the bitmap, read upright (turned clockwise by rotationDegrees). */
+    /** Every QR code in the bitmap, read upright (turned clockwise by rotationDegrees). */
     static List<Barcode> scan(Bitmap bitmap, int rotationDegrees) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
@@ -75,13 +78,13 @@ public final class BarcodeScanning {
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         Result[] results;
         try {
-            results = new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(binary, hints);
+            results = new QRCodeMultiReader().decodeMultiple(binary, hints);
         } catch (NotFoundException e) {
             results = new Result[0];
         }
         List<Barcode> barcodes = new ArrayList<>(results.length);
         for (Result result : results) {
-            barcodes.add(new Barcode(format(result.getBarcodeFormat()), result.getText()));
+            barcodes.add(new Barcode(Barcode.FORMAT_QR_CODE, result.getText()));
         }
         return barcodes;
     }
@@ -94,25 +97,5 @@ public final class BarcodeScanning {
             }
         }
         return turned;
-    }
-
-    /** ML Kit's format constant for a ZXing format. */
-    private static int format(BarcodeFormat format) {
-        switch (format) {
-            case CODE_128: return 1;
-            case CODE_39: return 2;
-            case CODE_93: return 4;
-            case CODABAR: return 8;
-            case DATA_MATRIX: return 16;
-            case EAN_13: return 32;
-            case EAN_8: return 64;
-            case ITF: return 128;
-            case QR_CODE: return Barcode.FORMAT_QR_CODE;
-            case UPC_A: return 512;
-            case UPC_E: return 1024;
-            case PDF_417: return 2048;
-            case AZTEC: return 4096;
-            default: return Barcode.FORMAT_UNKNOWN;
-        }
     }
 }

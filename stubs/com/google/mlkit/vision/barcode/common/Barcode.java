@@ -5,7 +5,6 @@ package com.google.mlkit.vision.barcode.common;
 
 /** A detected barcode: its format (ML Kit's FORMAT_ constants) and its text. */
 public final class Barcode {
-    public static final int FORMAT_UNKNOWN = -1;
     public static final int FORMAT_QR_CODE = 256;
 
     private final int format;
