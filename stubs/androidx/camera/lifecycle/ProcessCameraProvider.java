@@ -21,6 +21,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /** The process's camera: use cases are bound to it for as long as they are wanted. */
 public final class ProcessCameraProvider {
@@ -57,21 +59,32 @@ public final class ProcessCameraProvider {
 
     /**
      * The simulated camera takes one frame: each bound analysis is handed it (upright after turning
-     * it clockwise by rotationDegrees). The number of analyzers it was handed to.
+     * it clockwise by rotationDegrees), and the camera waits until every analyzer has closed it, as
+     * a camera hands over its next frame only then. The number of analyzers it was handed to.
      */
     public static int showFrame(Bitmap frame, int rotationDegrees) {
         List<UseCase> useCases;
         synchronized (INSTANCE.bound) {
             useCases = new ArrayList<>(INSTANCE.bound);
         }
-        int handed = 0;
+        List<BitmapFrame> handed = new ArrayList<>();
         for (UseCase useCase : useCases) {
-            if (useCase instanceof ImageAnalysis
-                    && ((ImageAnalysis) useCase).deliver(new BitmapFrame(frame, rotationDegrees))) {
-                handed++;
+            BitmapFrame copy = new BitmapFrame(frame, rotationDegrees);
+            if (useCase instanceof ImageAnalysis && ((ImageAnalysis) useCase).deliver(copy)) {
+                handed.add(copy);
             }
         }
-        return handed;
+        for (BitmapFrame copy : handed) {
+            try {
+                if (!copy.closed.await(60, TimeUnit.SECONDS)) {
+                    throw new IllegalStateException("The analyzer did not close the frame");
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException(e);
+            }
+        }
+        return handed.size();
     }
 
     /** showFrame with the picture in an image file (PNG, JPEG...), taken upright. */
@@ -83,10 +96,11 @@ public final class ProcessCameraProvider {
         return showFrame(frame, 0);
     }
 
-    /** A frame of the simulated camera: a bitmap. */
+    /** A frame of the simulated camera: a bitmap; closing it tells the camera it is done with. */
     private static final class BitmapFrame implements ImageProxy, ImageInfo {
         private final Bitmap bitmap;
         private final int rotationDegrees;
+        private final CountDownLatch closed = new CountDownLatch(1);
 
         BitmapFrame(Bitmap bitmap, int rotationDegrees) {
             this.bitmap = bitmap;
@@ -120,6 +134,7 @@ public final class ProcessCameraProvider {
 
         @Override
         public void close() {
+            closed.countDown();
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.norlalio.alberich;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.LocaleManager;
@@ -16,31 +16,21 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.ListView;
 
+import androidx.activity.ComponentActivity;
 import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.camera.view.PreviewView;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.oss.licenses.v2.OssLicensesMenuActivity;
-import com.google.mlkit.vision.barcode.BarcodeScanning;
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
@@ -60,8 +50,10 @@ import unnamed.AlberichActionFunction;
 import unnamed.AppHelpers;
 import unnamed.AppLanguage;
 import unnamed.CalendarLayoutHelper;
-import unnamed.CameraPreviewEffect;
+import unnamed.CaseDispatchFunction;
 import unnamed.Codebook;
+import unnamed.ComposeActivityHelper;
+import unnamed.Composer;
 import unnamed.ContextAction;
 import unnamed.DeviceRole;
 import unnamed.EndwalzePolicy;
@@ -69,8 +61,10 @@ import unnamed.LocaleStore;
 import unnamed.MainMode;
 import unnamed.MessagePrinter;
 import unnamed.MutableState;
+import unnamed.QrScannerScreen;
 import unnamed.StateAction;
 import unnamed.StateFactory;
+import unnamed.StepAction;
 import unnamed.UiMessenger;
 import unnamed.ViewModelAction;
 import unnamed.ViewModelTask;
@@ -177,6 +171,65 @@ public class ScanAndAboutTest {
         assertEquals("QWER TZUI OP", vm.getUiState().courierLetters);
     }
 
+    // J17
+    @Test
+    public void sheetIsImportedFromAQrImage() throws Exception {
+        AlberichViewModel vm = AppRun.start();
+        Application app = RuntimeEnvironment.getApplication();
+        new AlberichActionFunction(vm, 20).invoke(MainMode.Traditional);
+        Codebook sheet = CalendarLayoutHelper.buildMonth(2026, 3, true, EndwalzePolicy.Historic);
+        Bitmap code = AppHelpers.createQrBitmap(AppHelpers.exportCodebook(sheet));
+
+        UiMessenger messenger = new UiMessenger();
+        CompletableJob job = JobKt.Job(null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getDefault()));
+        run(job, new MessagePrinter(scope, vm, messenger, app.getResources(), app), png(code, "sheet.png"));
+        assertNull(messenger.currentMessage.getValue());
+        Codebook loaded = vm.getUiState().codebookSheet;
+        assertEquals(3, loaded.month);
+        assertEquals(AppHelpers.daysToJson(sheet, true).toString(), AppHelpers.daysToJson(loaded, true).toString());
+    }
+
+    // J18: the key-sheet scanner as the screen opens it; the camera sees a code that is no key
+    // sheet, then a sheet's still code held sideways.
+    @Test
+    public void sheetIsImportedWithTheCamera() throws Exception {
+        AlberichViewModel vm = AppRun.start();
+        Application app = RuntimeEnvironment.getApplication();
+        new AlberichActionFunction(vm, 20).invoke(MainMode.Traditional);
+        Codebook sheet = CalendarLayoutHelper.buildMonth(2026, 4, false, EndwalzePolicy.Historic);
+
+        MutableState granted = StateFactory.mutableStateOf(Boolean.FALSE);
+        MutableState status = StateFactory.mutableStateOf(null);
+        new StepAction(app.getString(R.string.qr_status_aim), app.getString(R.string.qr_status_denied), granted, status, 2)
+                .invoke(Boolean.FALSE);
+        assertEquals(app.getString(R.string.qr_status_denied), status.getValue());
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        MutableState visible = StateFactory.mutableStateOf(Boolean.TRUE);
+        ComponentActivity host = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeActivityHelper.setComposeContent(host, (composer, changed) -> {
+            QrScannerScreen.ScanOverlay(new StateAction(visible, 0), new AlberichActionFunction(vm, 16),
+                    new CaseDispatchFunction(vm, visible, (byte) 3), (Composer) composer, 6);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, ProcessCameraProvider.showFrame(AppHelpers.createQrBitmap("https://example.org/"), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(vm.getUiState().codebookSheet);
+
+        Matrix turn = new Matrix();
+        turn.postRotate(-90);
+        Bitmap code = AppHelpers.createQrBitmap(AppHelpers.exportCodebook(sheet));
+        assertEquals(1, ProcessCameraProvider.showFrame(
+                Bitmap.createBitmap(code, 0, 0, code.getWidth(), code.getHeight(), turn, false), 90));
+        shadowOf(Looper.getMainLooper()).idle();
+        Codebook loaded = vm.getUiState().codebookSheet;
+        assertEquals(4, loaded.month);
+        assertEquals(AppHelpers.daysToJson(sheet, true).toString(), AppHelpers.daysToJson(loaded, true).toString());
+    }
+
     // J17, J31: an image without a code
     @Test
     public void imageWithoutACodeGivesNotFound() throws Exception {
@@ -204,18 +257,6 @@ public class ScanAndAboutTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(job.isCompleted());
-    }
-
-    private static Bitmap qr(String payload) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(payload, BarcodeFormat.QR_CODE, 0, 0);
-        int scale = 4;
-        Bitmap bitmap = Bitmap.createBitmap(matrix.getWidth() * scale, matrix.getHeight() * scale, Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < bitmap.getHeight(); y++) {
-            for (int x = 0; x < bitmap.getWidth(); x++) {
-                bitmap.setPixel(x, y, matrix.get(x / scale, y / scale) ? 0xFF000000 : 0xFFFFFFFF);
-            }
-        }
-        return bitmap;
     }
 
     private static Uri png(Bitmap bitmap, String name) throws Exception {

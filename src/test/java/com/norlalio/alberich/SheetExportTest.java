@@ -18,13 +18,13 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -32,6 +32,7 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
@@ -56,6 +57,8 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AlberichActionFunction;
 import unnamed.AppHelpers;
 import unnamed.CaptureLambda;
+import unnamed.CaseDispatchFunction;
+import unnamed.IndexedSuspendLambda;
 import unnamed.Codebook;
 import unnamed.DayEntry;
 import unnamed.SheetExport;
@@ -197,6 +200,80 @@ public class SheetExportTest {
         new MultiActionTask(vm, fileName, bitmap, 4).invoke();
         assertNull(bitmap.getValue());
         assertNull(fileName.getValue());
+    }
+
+    // J22
+    @Test
+    public void codebookSharedAsStillQrReadsAsItsPayload() throws Exception {
+        AlberichViewModel vm = withCodebook();
+        MutableState bitmap = StateFactory.mutableStateOf(null);
+        MutableState fileName = StateFactory.mutableStateOf(null);
+        new MultiActionTask(vm, fileName, bitmap, 4).invoke();
+        new MultiActionTask(app(), bitmap.getValue(), fileName, 2).invoke();
+        Uri uri = sharedUri("image/png");
+        BufferedImage png;
+        try (InputStream in = app().getContentResolver().openInputStream(uri)) {
+            png = ImageIO.read(in);
+        }
+        int[] pixels = png.getRGB(0, 0, png.getWidth(), png.getHeight(), null, 0, png.getWidth());
+        assertEquals(AppHelpers.exportCodebook(vm.getUiState().codebookSheet),
+                readPureQr(new RGBLuminanceSource(png.getWidth(), png.getHeight(), pixels)));
+    }
+
+    // J23, J18: the live QR frames, read in another order and some twice, rebuild the timebook.
+    @Test
+    public void liveQrFramesRebuildTheTimebook() throws Exception {
+        AlberichViewModel vm = withTimebook();
+        byte[] before = timebookBytes(vm);
+        MutableState running = StateFactory.mutableStateOf(Boolean.TRUE);
+        MutableState frame = StateFactory.mutableStateOf(null);
+        Job live = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new CaptureLambda(running, vm.getUiState().timebook, StateFactory.mutableStateOf(null), frame, null));
+
+        // The key-sheet scanner's part collector (QrScannerScreen.ScanOverlay) gets each pair of
+        // frames the other way round, the first of them twice.
+        MutableState progress = StateFactory.mutableStateOf(0);
+        MutableState payload = StateFactory.mutableStateOf(null);
+        StepAction collector = new StepAction(new AlberichActionFunction(vm, 16), new ScanState(), progress, payload, 3);
+        Bitmap shown = null;
+        String held = null;
+        long deadline = System.currentTimeMillis() + 60000;
+        while (payload.getValue() == null && System.currentTimeMillis() < deadline) {
+            Bitmap next = (Bitmap) frame.getValue();
+            if (next == null || next == shown) {
+                Thread.sleep(10);
+                continue;
+            }
+            shown = next;
+            int[] pixels = new int[next.getWidth() * next.getHeight()];
+            next.getPixels(pixels, 0, next.getWidth(), 0, 0, next.getWidth(), next.getHeight());
+            String part = readPureQr(new RGBLuminanceSource(next.getWidth(), next.getHeight(), pixels));
+            if (held == null) {
+                held = part;
+            } else {
+                collector.invoke(part);
+                collector.invoke(held);
+                collector.invoke(held);
+                held = null;
+            }
+        }
+        live.cancel(null);
+        assertEquals(100, progress.getValue());
+
+        new AlberichActionFunction(vm, 14).invoke("Net 2");
+        assertNull(vm.getUiState().timebook);
+        MutableState visible = StateFactory.mutableStateOf(Boolean.TRUE);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new IndexedSuspendLambda(new CaseDispatchFunction(vm, visible, (byte) 3), payload, null, 10));
+        assertEquals(Boolean.FALSE, visible.getValue());
+        assertEquals(Arrays.toString(before), Arrays.toString(timebookBytes(vm)));
+    }
+
+    /** A generated code image, which holds nothing but the code. */
+    private static String readPureQr(RGBLuminanceSource pixels) throws Exception {
+        Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
+        hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(pixels)), hints).getText();
     }
 
     @Test
