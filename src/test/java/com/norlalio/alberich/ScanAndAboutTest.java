@@ -177,7 +177,7 @@ public class ScanAndAboutTest {
     public void sheetIsImportedFromAQrImage() throws Exception {
         AlberichViewModel vm = AppRun.start();
         Application app = RuntimeEnvironment.getApplication();
-        new AlberichActionFunction(vm, 20).invoke(MainMode.Traditional);
+        new ViewModelCallbackAdapter(vm, (byte) 26).invoke(MainMode.Traditional);
         Codebook sheet = CalendarLayoutHelper.buildMonth(2026, 3, true, EndwalzePolicy.Historic);
         Bitmap code = AppHelpers.createQrBitmap(AppHelpers.exportCodebook(sheet));
 
@@ -197,7 +197,7 @@ public class ScanAndAboutTest {
     public void sheetIsImportedWithTheCamera() throws Exception {
         AlberichViewModel vm = AppRun.start();
         Application app = RuntimeEnvironment.getApplication();
-        new AlberichActionFunction(vm, 20).invoke(MainMode.Traditional);
+        new ViewModelCallbackAdapter(vm, (byte) 26).invoke(MainMode.Traditional);
         Codebook sheet = CalendarLayoutHelper.buildMonth(2026, 4, false, EndwalzePolicy.Historic);
 
         MutableState granted = StateFactory.mutableStateOf(Boolean.FALSE);
