@@ -1,17 +1,22 @@
 package unnamed;
 
 /**
- * Stands in for part of Jetpack Compose animation: AnimationState for a Float, an animation's
- * current value and velocity. {@link #create} is the AnimationState(initialValue, initialVelocity)
+ * Stands in for part of Jetpack Compose animation: AnimationState, an animation's current value
+ * (held as a State) and velocity; an Animatable keeps one as its state (AnimationStandIns'
+ * AnimatedValue). {@link #create} is the Float AnimationState(initialValue, initialVelocity)
  * constructor with its other arguments at their defaults (the mask says which).
  */
 public final class AnimationSpecs {
-    public final float value;
+    public final MutableState valueHolder;
     public final float velocity;
 
-    public AnimationSpecs(float value, float velocity) {
-        this.value = value;
+    public AnimationSpecs(Object value, float velocity) {
+        this.valueHolder = StateFactory.mutableStateOf(value);
         this.velocity = velocity;
+    }
+
+    public Object getValue() {
+        return valueHolder.getValue();
     }
 
     public static AnimationSpecs create(float initialValue, float initialVelocity, int defaults) {
@@ -20,6 +25,6 @@ public final class AnimationSpecs {
 
     @Override
     public String toString() {
-        return "AnimationState(value=" + value + ", velocity=" + velocity + ")";
+        return "AnimationState(value=" + getValue() + ", velocity=" + velocity + ")";
     }
 }

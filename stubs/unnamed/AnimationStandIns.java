@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 // Stands in for part of Jetpack Compose animation: Animatable (whose bounds clamp ActionInvoker
-// case 2 and StepAction kind 1 apply) and its animation state, the scope those blocks run in being
-// DragStandIns' AnimationStep; the duration scale the infinite-transition frame step reads
+// case 2 and StepAction kind 1 apply) with its animation state (an AnimationSpecs), the scope
+// those blocks run in being DragStandIns' AnimationStep; the duration scale the
+// infinite-transition frame step reads
 // (ActionInvoker case 8, StepAction kind 6), and the enter/exit transition's graphics-layer block
 // (ActionInvoker case 7: alpha, scale and transform origin from their transitions). The stand-in
 // has no frame clock and animates nothing, so no animation is ever running: values sit at their
@@ -12,14 +13,14 @@ import kotlin.coroutines.CoroutineContext;
 
 /** Animatable: its animation state, its target, whether it runs, and its bounds. */
 final class AnimatedValue {
-    final ValueState animationState;
+    final AnimationSpecs animationState;
     Object target;
     boolean running;
     Comparable lowerBound;
     Comparable upperBound;
 
     AnimatedValue(Object initialValue) {
-        this.animationState = new ValueState(initialValue);
+        this.animationState = new AnimationSpecs(initialValue, 0.0F);
         this.target = initialValue;
     }
 
@@ -42,15 +43,6 @@ final class AnimatedValue {
         }
         return value;
     }
-
-    /** AnimationState: the animated value, as a State. */
-    static final class ValueState {
-        final MutableState valueHolder;
-
-        ValueState(Object value) {
-            this.valueHolder = StateFactory.mutableStateOf(value);
-        }
-    }
 }
 
 /** Where an animation's value is reported (a State). */
@@ -66,7 +58,7 @@ final class AnimationSupport {
     }
 
     /** Copies the step's current value into the animation state. */
-    static void syncState(AnimationStep step, AnimatedValue.ValueState state) {
+    static void syncState(AnimationStep step, AnimationSpecs state) {
         state.valueHolder.setValue(step.currentState.getValue());
     }
 }

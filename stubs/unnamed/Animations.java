@@ -15,7 +15,7 @@ public final class Animations {
 
     public static AnimationOutcome animate(Object scope, float target, AnimationSpecs state, Object spec,
             Function1<? super Float, Unit> onFrame) {
-        float delta = target - state.value;
+        float delta = target - (Float) state.getValue();
         if (delta != 0.0F) {
             onFrame.invoke(delta);
         }

@@ -110,22 +110,13 @@ final class VisibilityHolder {
     State visible;
 }
 
-// UI: layout nodes, their owner view and its snapshot observer.
-
-/** LayoutNode: attached while it has an owner. */
-final class LayoutNode {
-    Object owner;
-
-    boolean isAttached() {
-        return owner != null;
-    }
-}
+// UI: layout nodes (FocusStandIns' LayoutElement), their owner view and its snapshot observer.
 
 /** LayoutNodeKt.requireOwner: the owner of an attached node. */
 final class NodeOwners {
     private NodeOwners() {}
 
-    static Object ownerOf(LayoutNode node) {
+    static Object ownerOf(LayoutElement node) {
         if (node.owner == null) {
             throw new IllegalStateException("LayoutNode should be attached to an owner");
         }
@@ -172,7 +163,7 @@ interface ReadBlock extends Function0 {
 /** A node that observes the reads of its layout (text): what it lays out next. */
 final class DrawNode {
     static ReadListener onReadChanged;
-    LayoutNode layoutNode;
+    LayoutElement layoutNode;
     TextDelegate pendingDelegate;
     DrawParams pendingParams;
     boolean needsUpdate;

@@ -1,11 +1,11 @@
 package unnamed;
 
 // Stands in for part of Jetpack Compose foundation: a draggable's pointer handling (the drag's
-// pointer deltas, its velocity trackers, the scrolling logic the drag feeds), whose lambdas R8
-// merged into ActionInvoker (cases 10 and 11). The stand-in takes no pointer input, so no delta is
-// ever pending and nothing scrolls.
+// pointer deltas, its velocity tracker (VelocityTrackerStandIns' VelocityPair), the scrolling
+// logic the drag feeds), whose lambdas R8 merged into ActionInvoker (cases 10 and 11). The
+// stand-in takes no pointer input, so no delta is ever pending and nothing scrolls.
 
-/** A drag in progress: its axis arithmetic, its pointer and its velocity trackers. */
+/** A drag in progress: its axis arithmetic, its pointer and its velocity tracker. */
 final class DragHandler {
     final OffsetConverter offsets;
     final PointerTracker pointerTracker = new PointerTracker();
@@ -39,21 +39,6 @@ final class PointerDelta {
     PointerDelta plus(PointerDelta other) {
         return new PointerDelta(other.time, OffsetMath.pack(OffsetMath.x(position) + OffsetMath.x(other.position),
                 OffsetMath.y(position) + OffsetMath.y(other.position)));
-    }
-}
-
-/** The drag's horizontal and vertical velocity trackers. */
-final class VelocityPair {
-    final Object horizontal = new AxisVelocityTracker();
-    final Object vertical = new AxisVelocityTracker();
-}
-
-/** VelocityTracker1D: the positions of one axis over time. */
-final class AxisVelocityTracker {
-    final java.util.List<float[]> samples = new java.util.ArrayList<>();
-
-    void addPosition(float position, long time) {
-        samples.add(new float[] {time, position});
     }
 }
 

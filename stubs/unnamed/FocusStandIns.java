@@ -97,10 +97,15 @@ final class NodeList {
     ModifierNode head = tail;
 }
 
-/** LayoutNode: a node of the layout tree, with its modifier nodes. */
+/** LayoutNode: a node of the layout tree, with its modifier nodes; attached while it has an owner. */
 final class LayoutElement {
     final NodeList nodes = new NodeList();
     LayoutElement parent;
+    Object owner;
+
+    boolean isAttached() {
+        return owner != null;
+    }
 
     final LayoutElement parentNode() {
         return parent;

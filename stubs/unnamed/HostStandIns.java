@@ -2,8 +2,9 @@ package unnamed;
 
 // Stands in for part of Jetpack Compose UI: the window host of a Dialog or Popup (its content,
 // properties and layout direction, updated by an effect), and the DisposableEffectResults of
-// effects merged into ActionInvoker (cases 5 and 9) and StepAction (kinds 4 and 7). The stand-in
-// opens no windows; these hold what those cases set.
+// effects merged into ActionInvoker (cases 5 and 9), StepAction (kinds 4 and 7) and
+// CaseDispatchFunction (case 9, the popup's position update). The stand-in opens no windows; these
+// hold what those cases set.
 
 /** The dialog or popup window host: its current configuration. */
 final class LayoutHost {

@@ -1,8 +1,9 @@
 // Stands in for library code: Jetpack Compose UI's pointer input and VelocityTracker
 // (PointerInputChange with its historical points, changedToDown / changedToUp, Offset.plus,
 // VelocityTracker and its per-axis VelocityTracker1D with their ring of timed samples), which
-// R8 merged into CborReader (processFrame is addPointerInputChange) and TouchEventState reads.
-// The samples are stored; no velocity is computed from them.
+// R8 merged into CborReader (processFrame is addPointerInputChange) and TouchEventState reads,
+// and which the drag lambdas of ActionInvoker (cases 10 and 11) feed. The samples are stored; no
+// velocity is computed from them.
 package unnamed;
 
 import java.util.List;
@@ -44,7 +45,7 @@ final class Offsets {
 
 /** What a pointer input node tracks: its velocity tracker. */
 final class TrackedInput {
-    Object tracker = new MotionTracker();
+    Object tracker = new VelocityPair();
 }
 
 /** A sample of one axis at a time. */
@@ -59,7 +60,7 @@ final class TimedSample {
 }
 
 /** VelocityTracker1D: a ring of the last 20 samples of one axis. */
-final class AxisTracker {
+final class AxisVelocityTracker {
     final TimedSample[] samples = new TimedSample[20];
     int index;
 
@@ -67,16 +68,24 @@ final class AxisTracker {
         index = (index + 1) % samples.length;
         samples[index] = new TimedSample(time, value);
     }
+
+    /** addDataPoint as the drag lambdas of ActionInvoker call it, the value first. */
+    void addPosition(float value, long time) {
+        addDataPoint(time, value);
+    }
 }
 
-/** VelocityTracker: one axis tracker for x and one for y, and the last event time. */
-final class MotionTracker {
-    final AxisTracker xTracker = new AxisTracker();
-    final AxisTracker yTracker = new AxisTracker();
+/**
+ * VelocityTracker: one axis tracker for x (horizontal) and one for y (vertical), and the last event
+ * time; a drag (DragStandIns' DragHandler) and a registration session keep one too.
+ */
+final class VelocityPair {
+    final AxisVelocityTracker horizontal = new AxisVelocityTracker();
+    final AxisVelocityTracker vertical = new AxisVelocityTracker();
     long lastEventTime;
 
     void addPosition(long timeMillis, long position) {
-        xTracker.addDataPoint(timeMillis, Float.intBitsToFloat((int) (position >> 32)));
-        yTracker.addDataPoint(timeMillis, Float.intBitsToFloat((int) position));
+        horizontal.addDataPoint(timeMillis, Float.intBitsToFloat((int) (position >> 32)));
+        vertical.addDataPoint(timeMillis, Float.intBitsToFloat((int) position));
     }
 }

@@ -161,13 +161,13 @@ public final class CaseDispatchFunction implements Function1 {
                 CoroutineScope scrollEvent = (CoroutineScope) arg;
                 return new ScrollFlowHandler((LayoutScope) primary, new ConsumerFactory((PositionRequest) secondary, (byte) 1));
             case 9:
-                PlacementInfo placementInfo = (PlacementInfo) arg;
+                EffectScope placementInfo = (EffectScope) arg;
                 PopupPositioner popupPositioner = (PopupPositioner) primary;
                 PositionProviderHolder positionProviderHolder = (PositionProviderHolder) secondary;
                 // The provider must be set before update so that the update uses it.
                 popupPositioner.setPositionProvider(positionProviderHolder);
                 popupPositioner.update();
-                return new PlaceholderProvider((byte) 0);
+                return new NoOpDisposable((byte) 0);
             case 10:
                 TextLayoutHolder textLayoutHolder = (TextLayoutHolder) primary;
                 Modifier2 modifierChain2 = (Modifier2) secondary;
@@ -306,7 +306,7 @@ public final class CaseDispatchFunction implements Function1 {
                 runnableScheduler.handler.removeCallbacks(scheduledTask);
                 return unit;
             case 23:
-                PlacementInfo placementInfo2 = (PlacementInfo) arg;
+                EffectScope placementInfo2 = (EffectScope) arg;
                 MenuState menuState = (MenuState) primary;
                 MenuItemHolder menuItemHolder = (MenuItemHolder) secondary;
                 menuState.items.add(menuItemHolder);
@@ -374,7 +374,7 @@ public final class CaseDispatchFunction implements Function1 {
                 }
                 return unit;
             case 26:
-                PlacementInfo placementInfo3 = (PlacementInfo) arg;
+                EffectScope placementInfo3 = (EffectScope) arg;
                 StateMapper stateMapper = (StateMapper) primary;
                 Object attached = secondary;
                 // Attaches before returning a wrapper built from the same mapper and object.

@@ -10,10 +10,10 @@ import java.util.List;
 
 public abstract class CborReader {
     public static final void processFrame(TrackedInput group, PointerChange frame, long miliseconds) {
-        MotionTracker tracker = (MotionTracker) group.tracker;
+        VelocityPair tracker = (VelocityPair) group.tracker;
 
-        AxisTracker handsLeft = tracker.xTracker;
-        AxisTracker handsRight = tracker.yTracker;
+        AxisVelocityTracker handsLeft = tracker.horizontal;
+        AxisVelocityTracker handsRight = tracker.vertical;
         long miliseconds2 = frame.uptimeMillis;
         if (PointerChanges.changedToDown(frame)) {
             TimedSample[] items = handsLeft.samples;

@@ -1486,7 +1486,7 @@ public final class ComposeLambda implements Function2 {
                     ReadBlock block = (ReadBlock) second;
                     TextDelegate delegate = (TextDelegate) arg1;
                     DrawParams drawParams = (DrawParams) arg2;
-                    LayoutNode layoutNode = node.layoutNode;
+                    LayoutElement layoutNode = node.layoutNode;
                     // While attached, the delegate and params are stored and reads in the block
                     // are observed. While detached, the node is only marked as needing an update.
                     if (layoutNode.isAttached()) {

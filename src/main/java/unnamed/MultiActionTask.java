@@ -274,7 +274,7 @@ public final class MultiActionTask implements Function0 {
                 ScopeState scope = (ScopeState) arg3;
 
                 LazyLayoutInfo layoutInfo = (LazyLayoutInfo) stateHolder.getValue();
-                IntRange visibleRange = (IntRange) ((State) scrollCtx.measure.visibleItems).getValue();
+                IntRange visibleRange = (IntRange) ((State) scrollCtx.measure.rangeState).getValue();
 
                 RangeArray rangeArray = new RangeArray();
                 RangeArray all = layoutInfo.slots;
