@@ -179,13 +179,7 @@ interface DrawParams {
 
 // Drawing.
 
-/** DrawScope: what a draw block draws into. */
-interface DrawContext {
-    /** DrawScope.drawRect(brush, topLeft, size, alpha, style) with defaults; nothing is drawn. */
-    static void drawOutline(DrawContext scope, BrushBase brush, long topLeft, long size, float alpha, ShapeBrush style,
-            int defaults) {
-    }
-}
+// The draw scope (DrawScope) is TextDrawStandIns' DrawContext.
 
 /** DrawStyle: fill or stroke. */
 abstract class ShapeBrush {

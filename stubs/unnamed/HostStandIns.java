@@ -20,17 +20,13 @@ final class HostContent {
 final class HostStyle {
 }
 
-/** The layout direction the host lays out in. */
-final class HostBounds {
-}
-
 /** The host's configuration: content, properties, layout direction. */
 final class HostConfig {
     final HostContent content;
     final HostStyle style;
-    final HostBounds bounds;
+    final LayoutDirection bounds;
 
-    HostConfig(HostContent content, HostStyle style, HostBounds bounds) {
+    HostConfig(HostContent content, HostStyle style, LayoutDirection bounds) {
         this.content = content;
         this.style = style;
         this.bounds = bounds;

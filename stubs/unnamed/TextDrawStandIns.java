@@ -4,30 +4,39 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
-// Stands in for part of Jetpack Compose UI and foundation: the draw scope's context (DrawContext:
-// density, layout direction, canvas, size, graphics layer) and content drawing, text layout
-// callbacks, font resource loading and a scroll indicator's drawing, whose lambdas R8 merged into
-// CaseDispatchFunction (cases 6, 7, 10, 16, 19, 24 and 25). The stand-in draws, lays out and loads
-// nothing; these hold what those cases read.
+// Stands in for part of Jetpack Compose UI and foundation: the draw scope (DrawScope, which the
+// decompiled code names DrawContext) and its context (density, layout direction, canvas, size,
+// graphics layer) and content drawing, text layout callbacks, font resource loading and a scroll
+// indicator's drawing, whose lambdas R8 merged into CaseDispatchFunction (cases 6, 7, 10, 16, 19,
+// 24 and 25). The stand-in draws, lays out and loads nothing; these hold what those cases read.
 
-/** A draw scope: its draw context, and the overlay drawing with defaults. */
-final class Dispatcher {
+/**
+ * DrawScope: what a draw block draws into, with its draw context; ComposeLambda (case 6, a border)
+ * draws into one too. The decompiled callers name its drawRect(brush, topLeft, size, alpha, style)
+ * with defaults in two ways; both are kept, and nothing is drawn.
+ */
+final class DrawContext {
     private final TextStateHolder textState = new TextStateHolder();
 
     TextStateHolder textState() {
         return textState;
     }
 
-    /** Draws the overlay over target with the config's defaults; nothing is drawn. */
+    /** drawRect with defaults: the overlay over target, drawn with the config. */
     static void drawWithDefaults(DrawTarget target, ToolbarConfig config, long topLeft, long size, float alpha,
             Object style, int defaults) {
+    }
+
+    /** drawRect with defaults: an outline drawn with brush in style. */
+    static void drawOutline(DrawContext scope, BrushBase brush, long topLeft, long size, float alpha, ShapeBrush style,
+            int defaults) {
     }
 }
 
 /** DrawContext: the density, layout direction, canvas, size (packed) and graphics layer drawn with. */
 final class TextStateHolder {
     private TextLayoutCache layout = new TextLayoutCache();
-    private TextStyling style = new TextStyling();
+    private LayoutDirection style = LayoutDirection.Ltr;
     private CanvasHandle canvas = new CanvasHandle();
     private long bounds;
     Object tracker;
@@ -36,7 +45,7 @@ final class TextStateHolder {
         return layout;
     }
 
-    TextStyling style() {
+    LayoutDirection style() {
         return style;
     }
 
@@ -52,7 +61,7 @@ final class TextStateHolder {
         this.layout = layout;
     }
 
-    void setStyle(TextStyling style) {
+    void setStyle(LayoutDirection style) {
         this.style = style;
     }
 
@@ -67,10 +76,6 @@ final class TextStateHolder {
 
 /** The density a draw context draws with. */
 final class TextLayoutCache {
-}
-
-/** The layout direction a draw context draws with. */
-final class TextStyling {
 }
 
 /** The graphics layer a draw context draws into. */

@@ -610,7 +610,7 @@ public final class ActionInvoker implements Function1 {
                 LayoutHost slot = (LayoutHost)firstCap;
                 HostContent obtain = (HostContent)secondCap;
                 HostStyle others = (HostStyle)thirdCap;
-                HostBounds blueprints = (HostBounds)fourthCap;
+                LayoutDirection blueprints = (LayoutDirection)fourthCap;
                 EffectScope stack = (EffectScope)input;
                 // The new configuration is set before the disposable is returned.
                 slot.configuration = new HostConfig(obtain, others, blueprints);

@@ -250,23 +250,23 @@ public final class CaseDispatchFunction implements Function1 {
                 if (!((Boolean) toolbarState.visibleState.getValue()).booleanValue() && !((Boolean) toolbarState.expandedState.getValue()).booleanValue()) {
                     return unit;
                 }
-                Dispatcher.drawWithDefaults(drawTarget, toolbarConfig, 0L, 0L, 0.0f, null, 126);
+                DrawContext.drawWithDefaults(drawTarget, toolbarConfig, 0L, 0L, 0.0f, null, 126);
                 return unit;
             case 17:
                 return CoroutineAdaptersKt.b((Scope) primary, (CompletionTarget) secondary, (Throwable) arg);
             case 18:
                 return CoroutineAdaptersKt.d((CancellationHandle) primary, (Scope) secondary, (Throwable) arg);
             case 19:
-                Dispatcher dispatcher = (Dispatcher) primary;
+                DrawContext dispatcher = (DrawContext) primary;
                 Function1 valueFunction3 = (Function1) secondary;
-                Dispatcher dispatcher2 = (Dispatcher) arg;
+                DrawContext dispatcher2 = (DrawContext) arg;
                 TextLayoutCache layout = dispatcher2.textState().layout();
-                TextStyling style = dispatcher2.textState().style();
+                LayoutDirection style = dispatcher2.textState().style();
                 CanvasHandle canvas = dispatcher2.textState().canvas();
                 long bounds = dispatcher2.textState().bounds();
                 TextPositionTracker tracker = (TextPositionTracker) dispatcher2.textState().tracker;
                 TextLayoutCache previousLayout = dispatcher.textState().layout();
-                TextStyling previousStyle = dispatcher.textState().style();
+                LayoutDirection previousStyle = dispatcher.textState().style();
                 CanvasHandle previousCanvas = dispatcher.textState().canvas();
                 long previousBounds = dispatcher.textState().bounds();
                 TextPositionTracker previousTracker = (TextPositionTracker) dispatcher.textState().tracker;

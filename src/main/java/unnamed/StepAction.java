@@ -540,7 +540,7 @@ public final class StepAction implements Function1 {
                 LayoutHost transition = (LayoutHost) this.arg3;
                 HostContent transitionSource = (HostContent) this.arg0;
                 HostStyle transitionSpec = (HostStyle) this.arg1;
-                HostBounds holder = (HostBounds) this.arg2;
+                LayoutDirection holder = (LayoutDirection) this.arg2;
                 EffectScope event3 = (EffectScope) obj;
                 // Stores a new entry on the transition and returns an action that refers to the
                 // same transition.
