@@ -48,10 +48,6 @@ final class OffsetConverter extends OffsetMath {
         super(axis);
     }
 
-    long plus(long first, long second) {
-        return pack(x(first) + x(second), y(first) + y(second));
-    }
-
     /** The offset as a scroll delta along the axis. */
     long toScroll(long offset) {
         return project(offset);

@@ -206,16 +206,6 @@ final class DrawBuffer {
     }
 }
 
-/** Packed Offset arithmetic. */
-final class VectorMath {
-    /** factor * offset, each half scaled. */
-    static long scale(float factor, long offset) {
-        float x = Float.intBitsToFloat((int) (offset >> 32)) * factor;
-        float y = Float.intBitsToFloat((int) offset) * factor;
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-    }
-}
-
 /** A font resource to load: its key. */
 final class ResourceRequest {
     final Object key;

@@ -127,9 +127,10 @@ final class ListFilters {
 }
 
 /**
- * Packed Offset arithmetic (x and y as float bits in the high and low halves), along an axis:
- * rounding to a packed IntOffset, and the difference, zero test and projection on the axis a drag
- * or scroll runs along.
+ * Packed Offset arithmetic (x and y as float bits in the high and low halves): the sum and the
+ * scaling by a factor (Offset.plus, Float.times(Offset), as CborReader and CaseDispatchFunction
+ * case 7 call them), rounding to a packed IntOffset, and, along an axis, the difference, zero test
+ * and projection on the axis a drag or scroll runs along.
  */
 class OffsetMath {
     final LayoutAxis axis;
@@ -148,6 +149,15 @@ class OffsetMath {
 
     static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    static long plus(long first, long second) {
+        return pack(x(first) + x(second), y(first) + y(second));
+    }
+
+    /** factor * offset, each half scaled. */
+    static long scale(float factor, long offset) {
+        return pack(x(offset) * factor, y(offset) * factor);
     }
 
     long minus(long first, long second) {

@@ -1,9 +1,9 @@
 // Stands in for library code: Jetpack Compose UI's pointer input and VelocityTracker
-// (PointerInputChange with its historical points, changedToDown / changedToUp, Offset.plus,
-// VelocityTracker and its per-axis VelocityTracker1D with their ring of timed samples), which
-// R8 merged into CborReader (processFrame is addPointerInputChange) and TouchEventState reads,
-// and which the drag lambdas of ActionInvoker (cases 10 and 11) feed. The samples are stored; no
-// velocity is computed from them.
+// (PointerInputChange with its historical points, changedToDown / changedToUp, VelocityTracker
+// and its per-axis VelocityTracker1D with their ring of timed samples), which R8 merged into
+// CborReader (processFrame is addPointerInputChange; its Offset.plus is TextSelectionStandIns'
+// OffsetMath) and TouchEventState reads, and which the drag lambdas of ActionInvoker (cases 10 and
+// 11) feed. The samples are stored; no velocity is computed from them.
 package unnamed;
 
 import java.util.List;
@@ -31,15 +31,6 @@ final class PointerChanges {
 
     static boolean changedToUp(PointerChange change) {
         return change.previousPressed && !change.pressed;
-    }
-}
-
-/** Offset arithmetic on packed offsets (x in the high 32 bits, y in the low, as float bits). */
-final class Offsets {
-    static long plus(long first, long second) {
-        float x = Float.intBitsToFloat((int) (first >> 32)) + Float.intBitsToFloat((int) (second >> 32));
-        float y = Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second);
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 }
 

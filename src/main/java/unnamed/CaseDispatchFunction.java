@@ -134,7 +134,7 @@ public final class CaseDispatchFunction implements Function1 {
                 DrawBuffer drawBuffer = (DrawBuffer) secondary;
                 // Mirrored layouts negate the value before it is split into its packed float
                 // halves.
-                long scaled = VectorMath.scale(drawingScope.isMirrored() ? -1.0f : 1.0f, capabilityHelper.value);
+                long scaled = OffsetMath.scale(drawingScope.isMirrored() ? -1.0f : 1.0f, capabilityHelper.value);
                 PaintingStyleConverter paintingStyleConverter = drawingScope.converter;
                 // Vertical layouts read the low 32 bits as a float, and horizontal ones read the
                 // high 32 bits.

@@ -33,11 +33,11 @@ public abstract class CborReader {
                 HistoricalPoint hand = allHands.get(i);
 
                 long id0 = hand.uptimeMillis;
-                long value = Offsets.plus(hand.position, miliseconds);
+                long value = OffsetMath.plus(hand.position, miliseconds);
 
                 tracker.addPosition(id0, value);
             }
-            tracker.addPosition(miliseconds2, Offsets.plus(frame.position, miliseconds));
+            tracker.addPosition(miliseconds2, OffsetMath.plus(frame.position, miliseconds));
         }
         long delta = miliseconds2 - tracker.lastEventTime;
         if (PointerChanges.changedToUp(frame) && delta > 40) {
