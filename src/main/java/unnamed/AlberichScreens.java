@@ -342,7 +342,7 @@ public abstract class AlberichScreens {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-518710265);
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier2 nhD = ClickModifier.clickable(Dimens.FillWholeMaxWidth, false, null, action, 15);
+            Modifier2 nhD = CipherModeHelper.applyDefault(Dimens.FillWholeMaxWidth, false, null, action, 15);
             VerticalBias verticalBias = Alignments.CenterVertically;
             // The row's children are spaced by 6 and centred vertically.
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment()), verticalBias, composerImpl, 54);
@@ -406,7 +406,7 @@ public abstract class AlberichScreens {
                 objR2 = new ToggleLambda(mutableState, 1);
                 composerImpl.updateRememberedValue(objR2);
             }
-            Modifier2 nhD = ClickModifier.clickable(dimensKey, false, null, (Function0) objR2, 15);
+            Modifier2 nhD = CipherModeHelper.applyDefault(dimensKey, false, null, (Function0) objR2, 15);
             VerticalBias verticalBias = Alignments.CenterVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment()), verticalBias, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -600,7 +600,7 @@ public abstract class AlberichScreens {
             // The card is clickable and invokes action. Its background and border are tinted only
             // when isRaw is true, and are transparent otherwise. Padding goes on last, so it sits
             // inside the border.
-            Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(ClickModifier.clickable(modifierCompanion, false, null, action, 15), isRaw ? Colors.withAlpha(0.35F, ColorPalette.selectionColor) : Colors.Transparent, Shapes.rounded(16.0F)),
+            Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(CipherModeHelper.applyDefault(modifierCompanion, false, null, action, 15), isRaw ? Colors.withAlpha(0.35F, ColorPalette.selectionColor) : Colors.Transparent, Shapes.rounded(16.0F)),
                     1.0F, isRaw ? Colors.withAlpha(0.35F, ColorPalette.highlightColor) : Colors.Transparent, Shapes.rounded(16.0F)), 12.0F);
             AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(8.0F, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -1667,7 +1667,7 @@ public abstract class AlberichScreens {
                             // A selected row gets a tinted background and a secondary-colour
                             // border. An unselected row gets the surface colour and an outline
                             // border.
-                            Modifier2 rowMod2 = PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(ClickModifier.clickable(rowMod, false, null, (Function0) profileAction, 15), selected != 0 ? Colors.withAlpha(0.18F, ColorPalette.getSecondaryColor()) : ColorPalette.surface, Shapes.rounded(12.0F)), 1.0F, selected != 0 ? ColorPalette.getSecondaryColor() : ColorPalette.outline, Shapes.rounded(12.0F)), 8.0F);
+                            Modifier2 rowMod2 = PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(CipherModeHelper.applyDefault(rowMod, false, null, (Function0) profileAction, 15), selected != 0 ? Colors.withAlpha(0.18F, ColorPalette.getSecondaryColor()) : ColorPalette.surface, Shapes.rounded(12.0F)), 1.0F, selected != 0 ? ColorPalette.getSecondaryColor() : ColorPalette.outline, Shapes.rounded(12.0F)), 8.0F);
                             VerticalBias profileAlign = Alignments.CenterVertically;
                             AnimationState profileStyleState = ComposeDefaults.rememberStyle(Arrangements.Top, profileAlign, impl, 48);
                             int hashCode7 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
@@ -4080,7 +4080,7 @@ public abstract class AlberichScreens {
                 rememberedValue2 = new StateToggle(mutableState, 15);
                 composerImpl.updateValue(rememberedValue2);
             }
-            TextLabel.text(text, ClickModifier.clickable(ComposeUnits.INSTANCE, false, null, (Function0) rememberedValue2, 15), withAlpha, 0L, null, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130936);
+            TextLabel.text(text, CipherModeHelper.applyDefault(ComposeUnits.INSTANCE, false, null, (Function0) rememberedValue2, 15), withAlpha, 0L, null, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130936);
             if ((Boolean) mutableState.getValue()) {
                 // Both branches open a replace group with different keys. This keeps the slot
                 // table aligned when the dialog appears or disappears, and the endGroup below
@@ -4271,7 +4271,7 @@ public abstract class AlberichScreens {
                 rememberedValue3 = new ToggleCallback(mutableState, 3);
                 composerImpl.updateValue(rememberedValue3);
             }
-            EmptyBox.render(ClickModifier.clickable(boxAlignment, false, null, (Function0) rememberedValue3, 15), composerImpl, 0);
+            EmptyBox.render(CipherModeHelper.applyDefault(boxAlignment, false, null, (Function0) rememberedValue3, 15), composerImpl, 0);
             // This closes the box node before the dialog, so the dialog is not laid out inside the
             // field.
             composerImpl.endGroup(true);
@@ -4979,7 +4979,7 @@ public abstract class AlberichScreens {
                 openAction = new ModeInfoState(expandedState, 9);
                 impl.updateRememberedValue(openAction);
             }
-            Modifier2 rowModifier = ClickModifier.clickable(fill, false, null, (Function0) openAction, 15);
+            Modifier2 rowModifier = CipherModeHelper.applyDefault(fill, false, null, (Function0) openAction, 15);
             VerticalBias centerAlign = Alignments.CenterVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment()), centerAlign, impl, 54);
             Object compositeKey = Long.hashCode(impl.compoundKeyHash);

@@ -1026,7 +1026,7 @@ public final class ComposeLambda implements Function2 {
                             handbookAction = new AboutLinkAction(context, (byte) 0);
                             composerState.updateRememberedValue(handbookAction);
                         }
-                        TextLabel.text(handbook, ClickModifier.clickable(modifierCompanion, false, null, (Function0) handbookAction, 15),
+                        TextLabel.text(handbook, CipherModeHelper.applyDefault(modifierCompanion, false, null, (Function0) handbookAction, 15),
                                 -1197213543825408L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, handbookStyle, composerState, 0, 0,
                                 131064);
                         TextLabel.text(ResourceText.load(R.string.about_p2, composerState), null, 0L, 0L, null, null, 0L, null, 0L,
@@ -1044,7 +1044,7 @@ public final class ComposeLambda implements Function2 {
                             privacyAction = new AboutLinkAction(context, (byte) 1);
                             composerState.updateRememberedValue(privacyAction);
                         }
-                        TextLabel.text(privacy, ClickModifier.clickable(modifierCompanion, false, null, (Function0) privacyAction, 15),
+                        TextLabel.text(privacy, CipherModeHelper.applyDefault(modifierCompanion, false, null, (Function0) privacyAction, 15),
                                 -1197213543825408L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, privacyStyle, composerState, 0, 0,
                                 131064);
                         String email = ResourceText.format(R.string.about_email, new Object[]{"contact@mail.example"}, composerState);
@@ -1056,7 +1056,7 @@ public final class ComposeLambda implements Function2 {
                             emailAction = new AboutLinkAction(context, (byte) 2);
                             composerState.updateRememberedValue(emailAction);
                         }
-                        TextLabel.text(email, ClickModifier.clickable(modifierCompanion, false, null, (Function0) emailAction, 15),
+                        TextLabel.text(email, CipherModeHelper.applyDefault(modifierCompanion, false, null, (Function0) emailAction, 15),
                                 -1197213543825408L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emailStyle, composerState, 0, 0,
                                 131064);
                         String thirdParty = ResourceText.load(R.string.about_third_party, composerState);
@@ -1081,7 +1081,7 @@ public final class ComposeLambda implements Function2 {
                             ossAction = new AboutLinkAction(context, (byte) 3);
                             composerState.updateRememberedValue(ossAction);
                         }
-                        TextLabel.text(ossLicenses, ClickModifier.clickable(modifierCompanion, false, null, (Function0) ossAction, 15),
+                        TextLabel.text(ossLicenses, CipherModeHelper.applyDefault(modifierCompanion, false, null, (Function0) ossAction, 15),
                                 -1197213543825408L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ossStyle, composerState, 0, 0,
                                 131064);
                         String version = ResourceText.format(R.string.about_version, new Object[]{"1.0 (Revision 37)", 37},

@@ -56,7 +56,7 @@ public abstract class SettingsComponents {
       // Order matters: border, then background, then click handling, then padding. The click area
       // and fill therefore include the border, while the 12 by 6 padding sits inside it.
       Modifier2 rowModifier = PaddingModifier.padding(
-              ClickModifier.clickable(
+              CipherModeHelper.applyDefault(
                       BackgroundModifier.background(bordered, backgroundColor, new RoundedShape(corner2, corner2, corner2, corner2)),
                       false, null, onClick, 15),
               12.0F, 6.0F);

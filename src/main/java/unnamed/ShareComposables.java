@@ -39,7 +39,7 @@ public abstract class ShareComposables {
          Modifier2 bordered = BackgroundModifier.border(baseModifier, 1.0F, borderColor, shape);
          long backgroundColor = selected ? Colors.withAlpha(0.14F, -1197213543825408L) : Colors.withAlpha(0.55F, -63568011356798976L);
          PercentCornerSize backgroundCorner = new PercentCornerSize(50.0F);
-         Modifier2 rowModifier = PaddingModifier.padding(ClickModifier.clickable(BackgroundModifier.background(bordered, backgroundColor, new RoundedShape(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), false, null, onClick, 15), 12.0F, 6.0F);
+         Modifier2 rowModifier = PaddingModifier.padding(CipherModeHelper.applyDefault(BackgroundModifier.background(bordered, backgroundColor, new RoundedShape(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), false, null, onClick, 15), 12.0F, 6.0F);
          RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment()), Alignments.CenterVertically, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap locals = composerImpl.m();

@@ -59,7 +59,7 @@ public abstract class SimpleComposablesKt {
       // Transparent background unless selected.
       long background = selected ? -1197213543825408L : 0L;
       RoundedShape shape = Shapes.rounded(8.0F);
-      Modifier2 labelModifier = PaddingModifier.padding(ClickModifier.clickable(BackgroundModifier.background(ComposeUnits.INSTANCE, background, shape), false, null, onClick, 15), 8.0F, 4.0F);
+      Modifier2 labelModifier = PaddingModifier.padding(CipherModeHelper.applyDefault(BackgroundModifier.background(ComposeUnits.INSTANCE, background, shape), false, null, onClick, 15), 8.0F, 4.0F);
       FontWeight fontWeight;
       long textColor;
       if (selected) {
@@ -218,7 +218,7 @@ public abstract class SimpleComposablesKt {
           rowAction = new GroupSelectAction(onSelect, item, 1);
           $composer1.o0(rowAction);
         }
-        Modifier2 clickableRow = ClickModifier.clickable(fillWidth, false, null, (Function0) rowAction, 15);
+        Modifier2 clickableRow = CipherModeHelper.applyDefault(fillWidth, false, null, (Function0) rowAction, 15);
         VerticalBias rowAlignment = Alignments.CenterVertically;
         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, rowAlignment, $composer1, 48);
         int rowKeyHash = Long.hashCode($composer1.compoundKeyHash);
@@ -672,7 +672,7 @@ public abstract class SimpleComposablesKt {
       TextLabel.text(howtoText, null, MaterialTheme.colors($composer1).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, howtoStyle, $composer1, $dirty2 >> 3 & 0xe, 0, 131066);
       String handbookText = ResourceText.stringResource(R.string.simple_handbook_link, $composer1);
       TextStyle linkStyle = TextStyle.copy(MaterialTheme.typography($composer1).bodySmall, 0L, 0L, null, null, 0L, 0L, null, 16773119);
-      TextLabel.text(handbookText, ClickModifier.clickable(modifierCompanion, false, null, onHandbookClick, 15), -1197213543825408L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+      TextLabel.text(handbookText, CipherModeHelper.applyDefault(modifierCompanion, false, null, onHandbookClick, 15), -1197213543825408L, 0L, null, null, 0L, null, 0L, 0, false, 0,
           0, linkStyle, $composer1, 0, 0, 131064);
       // The footnote is shown only when it is non-null and StringsKt.isBlank(footnote) is false. Both branches
       // open a group with a distinct key so the two shapes stay apart.
