@@ -1,6 +1,7 @@
-// Stands in for library code: ML Kit's InputImage, the image a detector is given (ML Kit's barcode
-// scanner runs native code that does not run on the JVM; see BarcodeScanning). Only the members the
-// app calls are present.
+// Stands in for library code: ML Kit's InputImage, the image a detector is given. ML Kit's own
+// (com.google.mlkit:vision-common) logs each image it makes through ML Kit's context, which only its
+// start-up provider sets up, and its barcode scanner runs native code that does not run on the JVM
+// (see BarcodeScanning). Only the members the app calls are present.
 package com.google.mlkit.vision.common;
 
 import android.graphics.Bitmap;
