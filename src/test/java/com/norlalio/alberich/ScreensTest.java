@@ -21,15 +21,42 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.AlberichActionFunction;
+import unnamed.AlberichScreens;
+import unnamed.ComposeResources;
+import unnamed.Composer;
+import unnamed.ContextAction;
+import unnamed.ContextModelCallback;
+import unnamed.Effects;
+import unnamed.ExportTask;
+import unnamed.HelpScreens;
+import unnamed.LauncherAction;
+import unnamed.MessagePrinter;
+import unnamed.ModelHandler;
+import unnamed.ModelPairCallback;
+import unnamed.MultiActionTask;
+import unnamed.MutableState;
+import unnamed.ResultLauncher;
+import unnamed.StateAction;
+import unnamed.StateFactory;
+import unnamed.StateToggle;
+import unnamed.TextCallback;
+import unnamed.UiMessenger;
+import unnamed.ViewModelAction;
 import unnamed.ViewModelCallbackAdapter;
+import unnamed.ViewModelSheetAction;
 import unnamed.ComposeHostView;
 import unnamed.DeviceRole;
 import unnamed.InputRole;
 import unnamed.LevelType;
 import unnamed.MainMode;
 
-/** The launcher activity composes ShowScreen in each mode, role and level the state can take. */
+/** The launcher activity composes ShowScreen in each mode, role and level, and the parts a tap opens compose. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     /** The launcher activity, noting each string its screen looks up. */
@@ -83,5 +110,53 @@ public class ScreensTest {
         vm.setLevel(LevelType.Pro);
         vm = launchComposed();
         assertEquals(LevelType.Pro, vm.getLevelView().getValue());
+    }
+
+    /** The parts a tap opens: the setup sheet, the guide and the about dialog, with the bindings ShowScreen gives them. */
+    @Test
+    public void partsOpenedOnATapCompose() {
+        NotingActivity activity = Robolectric.buildActivity(NotingActivity.class).setup().get();
+        AlberichViewModel vm = new ViewModelProvider(activity, new ViewModelProvider.AndroidViewModelFactory(activity.getApplication()))
+                .get(AlberichViewModel.class);
+        MutableState sheetVisible = StateFactory.mutableStateOf(Boolean.TRUE);
+        MutableState confirmVisible = StateFactory.mutableStateOf(Boolean.FALSE);
+        MutableState hardenedVisible = StateFactory.mutableStateOf(Boolean.FALSE);
+        MutableState previewData = StateFactory.mutableStateOf(null);
+        MutableState previewBitmap = StateFactory.mutableStateOf(null);
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        host.disposeComposition();
+        activity.looked.clear();
+        host.setContent((composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+            UiMessenger messenger = new UiMessenger();
+            ResultLauncher open = ComposeResources.rememberLauncher(new ActivityResultContracts.GetContent(),
+                    new MessagePrinter(scope, messenger, activity.getResources(), vm, activity, 0), composer);
+            ResultLauncher image = ComposeResources.rememberLauncher(new ActivityResultContracts.GetContent(),
+                    new MessagePrinter(scope, vm, messenger, activity.getResources(), activity), composer);
+            AlberichScreens.showExportDialog(vm.getUiState(), new StateAction(sheetVisible, 25), new AlberichActionFunction(vm, 26),
+                    new AlberichActionFunction(vm, 1), new ViewModelAction(vm, (byte) 1), new AlberichActionFunction(vm, 2),
+                    new AlberichActionFunction(vm, 3), new AlberichActionFunction(vm, 4), new AlberichActionFunction(vm, 5),
+                    new AlberichActionFunction(vm, 6), new AlberichActionFunction(vm, 7), new AlberichActionFunction(vm, 8),
+                    new AlberichActionFunction(vm, 9), new ViewModelAction(vm, (byte) 2), new ViewModelAction(vm, (byte) 3),
+                    new ViewModelAction(vm, (byte) 4), new AlberichActionFunction(vm, 10), new ModelHandler(4, vm),
+                    new ViewModelAction(vm, (byte) 5), new ModelPairCallback(vm), new ViewModelSheetAction(vm, 4, (byte) 0),
+                    new AlberichActionFunction(vm, 11), new ExportTask(0, activity, vm), new AlberichActionFunction(vm, 12),
+                    new LauncherAction(open, 1), new LauncherAction(image, 2), new StateAction(confirmVisible, 26),
+                    new AlberichActionFunction(vm, 13), new AlberichActionFunction(vm, 14), new AlberichActionFunction(vm, 15),
+                    new ViewModelAction(vm, (byte) 6), new ViewModelAction(vm, (byte) 7), new ViewModelAction(vm, (byte) 8),
+                    new ExportTask(1, activity, vm), new MultiActionTask(vm, previewData, previewBitmap, 4),
+                    new StateToggle(hardenedVisible, 2), null, new ViewModelAction(vm, (byte) 9), new ViewModelAction(vm, (byte) 10),
+                    null, new ViewModelAction(vm, (byte) 11), new TextCallback("Netz 1", 1), new ContextModelCallback(1, activity, vm),
+                    null, new ViewModelAction(vm, (byte) 12), composer, 56);
+            HelpScreens.HelpDialog(new StateAction(StateFactory.mutableStateOf(Boolean.TRUE), 23), new ContextAction(activity, 1), composer, 6);
+            AlberichScreens.showAboutDialog(new StateAction(StateFactory.mutableStateOf(Boolean.TRUE), 24), composer, 6);
+            return Unit.INSTANCE;
+        });
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getHasComposition());
+        assertTrue(activity.looked.contains(R.string.setup_rotor_left));
+        assertTrue(activity.looked.contains(R.string.guide_s1_title));
+        assertTrue(activity.looked.contains(R.string.about_version));
     }
 }
