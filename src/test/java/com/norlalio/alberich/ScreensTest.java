@@ -124,39 +124,42 @@ public class ScreensTest {
         MutableState previewData = StateFactory.mutableStateOf(null);
         MutableState previewBitmap = StateFactory.mutableStateOf(null);
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        host.disposeComposition();
-        activity.looked.clear();
-        host.setContent((composerArg, changed) -> {
-            Composer composer = (Composer) composerArg;
-            CoroutineScope scope = Effects.rememberCoroutineScope(composer);
-            UiMessenger messenger = new UiMessenger();
-            ResultLauncher open = ComposeResources.rememberLauncher(new ActivityResultContracts.GetContent(),
-                    new MessagePrinter(scope, messenger, activity.getResources(), vm, activity, 0), composer);
-            ResultLauncher image = ComposeResources.rememberLauncher(new ActivityResultContracts.GetContent(),
-                    new MessagePrinter(scope, vm, messenger, activity.getResources(), activity), composer);
-            AlberichScreens.showExportDialog(vm.getUiState(), new StateAction(sheetVisible, 25), new AlberichActionFunction(vm, 26),
-                    new AlberichActionFunction(vm, 1), new ViewModelAction(vm, (byte) 1), new AlberichActionFunction(vm, 2),
-                    new AlberichActionFunction(vm, 3), new AlberichActionFunction(vm, 4), new AlberichActionFunction(vm, 5),
-                    new AlberichActionFunction(vm, 6), new AlberichActionFunction(vm, 7), new AlberichActionFunction(vm, 8),
-                    new AlberichActionFunction(vm, 9), new ViewModelAction(vm, (byte) 2), new ViewModelAction(vm, (byte) 3),
-                    new ViewModelAction(vm, (byte) 4), new AlberichActionFunction(vm, 10), new ModelHandler(4, vm),
-                    new ViewModelAction(vm, (byte) 5), new ModelPairCallback(vm), new ViewModelSheetAction(vm, 4, (byte) 0),
-                    new AlberichActionFunction(vm, 11), new ExportTask(0, activity, vm), new AlberichActionFunction(vm, 12),
-                    new LauncherAction(open, 1), new LauncherAction(image, 2), new StateAction(confirmVisible, 26),
-                    new AlberichActionFunction(vm, 13), new AlberichActionFunction(vm, 14), new AlberichActionFunction(vm, 15),
-                    new ViewModelAction(vm, (byte) 6), new ViewModelAction(vm, (byte) 7), new ViewModelAction(vm, (byte) 8),
-                    new ExportTask(1, activity, vm), new MultiActionTask(vm, previewData, previewBitmap, 4),
-                    new StateToggle(hardenedVisible, 2), null, new ViewModelAction(vm, (byte) 9), new ViewModelAction(vm, (byte) 10),
-                    null, new ViewModelAction(vm, (byte) 11), new TextCallback("Netz 1", 1), new ContextModelCallback(1, activity, vm),
-                    null, new ViewModelAction(vm, (byte) 12), composer, 56);
-            HelpScreens.HelpDialog(new StateAction(StateFactory.mutableStateOf(Boolean.TRUE), 23), new ContextAction(activity, 1), composer, 6);
-            AlberichScreens.showAboutDialog(new StateAction(StateFactory.mutableStateOf(Boolean.TRUE), 24), composer, 6);
-            return Unit.INSTANCE;
-        });
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(host.getHasComposition());
-        assertTrue(activity.looked.contains(R.string.setup_rotor_left));
-        assertTrue(activity.looked.contains(R.string.guide_s1_title));
-        assertTrue(activity.looked.contains(R.string.about_version));
+        for (MainMode mode : MainMode.values()) {
+            new ViewModelCallbackAdapter(vm, (byte) 26).invoke(mode);
+            host.disposeComposition();
+            activity.looked.clear();
+            host.setContent((composerArg, changed) -> {
+                Composer composer = (Composer) composerArg;
+                CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+                UiMessenger messenger = new UiMessenger();
+                ResultLauncher open = ComposeResources.rememberLauncher(new ActivityResultContracts.GetContent(),
+                        new MessagePrinter(scope, messenger, activity.getResources(), vm, activity, 0), composer);
+                ResultLauncher image = ComposeResources.rememberLauncher(new ActivityResultContracts.GetContent(),
+                        new MessagePrinter(scope, vm, messenger, activity.getResources(), activity), composer);
+                AlberichScreens.showExportDialog(vm.getUiState(), new StateAction(sheetVisible, 25), new AlberichActionFunction(vm, 26),
+                        new AlberichActionFunction(vm, 1), new ViewModelAction(vm, (byte) 1), new AlberichActionFunction(vm, 2),
+                        new AlberichActionFunction(vm, 3), new AlberichActionFunction(vm, 4), new AlberichActionFunction(vm, 5),
+                        new AlberichActionFunction(vm, 6), new AlberichActionFunction(vm, 7), new AlberichActionFunction(vm, 8),
+                        new AlberichActionFunction(vm, 9), new ViewModelAction(vm, (byte) 2), new ViewModelAction(vm, (byte) 3),
+                        new ViewModelAction(vm, (byte) 4), new AlberichActionFunction(vm, 10), new ModelHandler(4, vm),
+                        new ViewModelAction(vm, (byte) 5), new ModelPairCallback(vm), new ViewModelSheetAction(vm, 4, (byte) 0),
+                        new AlberichActionFunction(vm, 11), new ExportTask(0, activity, vm), new AlberichActionFunction(vm, 12),
+                        new LauncherAction(open, 1), new LauncherAction(image, 2), new StateAction(confirmVisible, 26),
+                        new AlberichActionFunction(vm, 13), new AlberichActionFunction(vm, 14), new AlberichActionFunction(vm, 15),
+                        new ViewModelAction(vm, (byte) 6), new ViewModelAction(vm, (byte) 7), new ViewModelAction(vm, (byte) 8),
+                        new ExportTask(1, activity, vm), new MultiActionTask(vm, previewData, previewBitmap, 4),
+                        new StateToggle(hardenedVisible, 2), null, new ViewModelAction(vm, (byte) 9), new ViewModelAction(vm, (byte) 10),
+                        null, new ViewModelAction(vm, (byte) 11), new TextCallback("Netz 1", 1), new ContextModelCallback(1, activity, vm),
+                        null, new ViewModelAction(vm, (byte) 12), composer, 56);
+                HelpScreens.HelpDialog(new StateAction(StateFactory.mutableStateOf(Boolean.TRUE), 23), new ContextAction(activity, 1), composer, 6);
+                AlberichScreens.showAboutDialog(new StateAction(StateFactory.mutableStateOf(Boolean.TRUE), 24), composer, 6);
+                return Unit.INSTANCE;
+            });
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(host.getHasComposition());
+            assertTrue(activity.looked.contains(R.string.setup_rotor_left));
+            assertTrue(activity.looked.contains(R.string.guide_s1_title));
+            assertTrue(activity.looked.contains(R.string.about_version));
+        }
     }
 }
