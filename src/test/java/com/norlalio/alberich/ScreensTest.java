@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -28,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.AlberichActionFunction;
 import unnamed.AlberichScreens;
+import unnamed.AppHelpers;
 import unnamed.ComposeResources;
 import unnamed.Composer;
 import unnamed.ContextAction;
@@ -35,16 +37,20 @@ import unnamed.ContextModelCallback;
 import unnamed.Effects;
 import unnamed.ExportTask;
 import unnamed.HelpScreens;
+import unnamed.ImageTile;
 import unnamed.LauncherAction;
 import unnamed.MessagePrinter;
 import unnamed.ModelHandler;
 import unnamed.ModelPairCallback;
 import unnamed.MultiActionTask;
 import unnamed.MutableState;
+import unnamed.PairAction;
 import unnamed.ResultLauncher;
+import unnamed.ShareComposables;
 import unnamed.StateAction;
 import unnamed.StateFactory;
 import unnamed.StateToggle;
+import unnamed.StatesReset;
 import unnamed.TextCallback;
 import unnamed.UiMessenger;
 import unnamed.ViewModelAction;
@@ -112,7 +118,7 @@ public class ScreensTest {
         assertEquals(LevelType.Pro, vm.getLevelView().getValue());
     }
 
-    /** The parts a tap opens: the setup sheet, the guide and the about dialog, with the bindings ShowScreen gives them. */
+    /** The parts a tap opens: the setup sheet, the guide, the about dialog and the QR previews, with the bindings ShowScreen gives them. */
     @Test
     public void partsOpenedOnATapCompose() {
         NotingActivity activity = Robolectric.buildActivity(NotingActivity.class).setup().get();
@@ -123,6 +129,7 @@ public class ScreensTest {
         MutableState hardenedVisible = StateFactory.mutableStateOf(Boolean.FALSE);
         MutableState previewData = StateFactory.mutableStateOf(null);
         MutableState previewBitmap = StateFactory.mutableStateOf(null);
+        Bitmap code = AppHelpers.createQrBitmap("ALBERICH-CTQR1-QWERTZUIOP");
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         for (MainMode mode : MainMode.values()) {
             new ViewModelCallbackAdapter(vm, (byte) 26).invoke(mode);
@@ -153,6 +160,9 @@ public class ScreensTest {
                         null, new ViewModelAction(vm, (byte) 12), composer, 56);
                 HelpScreens.HelpDialog(new StateAction(StateFactory.mutableStateOf(Boolean.TRUE), 23), new ContextAction(activity, 1), composer, 6);
                 AlberichScreens.showAboutDialog(new StateAction(StateFactory.mutableStateOf(Boolean.TRUE), 24), composer, 6);
+                ImageTile.Preview(code, 10, new PairAction(3, activity, code), new StatesReset(previewBitmap, previewData, 0), composer, 3072);
+                ShareComposables.bitmapDialog(code, "Netz 1", "", new MultiActionTask(activity, code, previewData, 2),
+                        new StatesReset(previewBitmap, previewData, 1), composer, 24576);
                 return Unit.INSTANCE;
             });
             Shadows.shadowOf(Looper.getMainLooper()).idle();
