@@ -2,6 +2,7 @@ package com.norlalio.alberich;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
@@ -30,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.AlberichActionFunction;
 import unnamed.AlberichScreens;
 import unnamed.AppHelpers;
+import unnamed.CalendarLayoutHelper;
 import unnamed.ComposeResources;
 import unnamed.Composer;
 import unnamed.ContextAction;
@@ -118,9 +120,9 @@ public class ScreensTest {
         assertEquals(LevelType.Pro, vm.getLevelView().getValue());
     }
 
-    /** The parts a tap opens: the setup sheet, the guide, the about dialog and the QR previews, with the bindings ShowScreen gives them. */
+    /** The parts a tap opens: the setup sheet, the guide, the about dialog and the QR previews, with the bindings ShowScreen gives them; the import prompt. */
     @Test
-    public void partsOpenedOnATapCompose() {
+    public void partsOpenedOnATapCompose() throws Exception {
         NotingActivity activity = Robolectric.buildActivity(NotingActivity.class).setup().get();
         AlberichViewModel vm = new ViewModelProvider(activity, new ViewModelProvider.AndroidViewModelFactory(activity.getApplication()))
                 .get(AlberichViewModel.class);
@@ -171,5 +173,16 @@ public class ScreensTest {
             assertTrue(activity.looked.contains(R.string.guide_s1_title));
             assertTrue(activity.looked.contains(R.string.about_version));
         }
+
+        // With a sheet just loaded and another one offered, ShowScreen opens the notice and the import prompt.
+        new ViewModelCallbackAdapter(vm, (byte) 26).invoke(MainMode.Traditional);
+        new ModelPairCallback(vm).invoke(2026, 1);
+        new AlberichActionFunction(vm, 16).invoke(AppHelpers.exportCodebook(
+                CalendarLayoutHelper.buildMonth(2026, 4, false, vm.getUiState().codebookEndwalzePolicy)));
+        assertNotNull(vm.pendingImport.getValue());
+        host.disposeComposition();
+        activity.looked.clear();
+        host.setContent(new ViewModelSheetAction(vm, 3));
+        assertTrue(activity.looked.contains(R.string.network_dialog_ok));
     }
 }
