@@ -3184,8 +3184,8 @@ public abstract class AlberichScreens {
                     new AlberichScreenLambda(levelState.getValue() == LevelType.Simple, model, (Function0) openSheetSlot, context, (MutableState) uiState, scope, resources, scanLauncher, onLevelChange,
                     sheetVisible, snackbarState, levelState, (Function1) showSheetSlot, transportState, bitmapIndexState, bitmapState, scannerVisible), composerImpl),
                     composerImpl, 805309488, 437);
-            // The sheet is composed only while its flag is set and the codebook is not locked. If
-            // the codebook is locked, the flag can stay true with no sheet shown.
+            // The sheet is composed only while its flag is set and the device is not in the courier
+            // role. In the courier role, the flag can stay true with no sheet shown.
             if ((Boolean) sheetVisible.getValue() && !CipherModeHelper.isCourier(readMachineState(uiState))) {
                 composerImpl.f0(-1204102080);
                 // The codebook is read once here and passed to QrSheet, so the whole sheet sees a
@@ -4464,10 +4464,10 @@ public abstract class AlberichScreens {
                 }
                 return;
             }
-            // The card shows only in modern mode, with the codebook as key source, and while the
-            // codebook is not locked. Otherwise it exits early with its own restart variant.
+            // The card shows only in modern mode, with the codebook as key source, and outside the
+            // courier role. Otherwise it exits early with its own restart variant.
             if (!CipherModeHelper.isModern(state) || state.keySource != InputMode.Codebook
-                    || !CipherModeHelper.canEditRotors(state)) {
+                    || CipherModeHelper.isCourier(state)) {
                 ScopeUpdater scope = impl.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ScopeRenderer(state, onAction, i, 1);

@@ -35,6 +35,7 @@ import unnamed.CalendarLayoutHelper;
 import unnamed.ComposeResources;
 import unnamed.Composer;
 import unnamed.ContextAction;
+import unnamed.DateParts;
 import unnamed.ContextModelCallback;
 import unnamed.Effects;
 import unnamed.ExportTask;
@@ -60,9 +61,11 @@ import unnamed.ViewModelCallbackAdapter;
 import unnamed.ViewModelSheetAction;
 import unnamed.ComposeHostView;
 import unnamed.DeviceRole;
+import unnamed.InputMode;
 import unnamed.InputRole;
 import unnamed.LevelType;
 import unnamed.MainMode;
+import unnamed.TimeProfile;
 
 /** The launcher activity composes ShowScreen in each mode, role and level, and the parts a tap opens compose. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +121,39 @@ public class ScreensTest {
         vm.setLevel(LevelType.Pro);
         vm = launchComposed();
         assertEquals(LevelType.Pro, vm.getLevelView().getValue());
+    }
+
+    /** J26: with a timebook in the Codebook source the screen shows the live card; Manual, Traditional and the courier hide it. */
+    @Test
+    public void liveTimebookCardShowsOnlyForALoadedTimebookInTheCodebookSource() throws Exception {
+        AlberichViewModel vm = launchComposed();
+        new ViewModelCallbackAdapter(vm, (byte) 26).invoke(MainMode.Modern);
+        new AlberichActionFunction(vm, 11).invoke(TimeProfile.HOUR_1);
+        DateParts now = CalendarLayoutHelper.currentDateTime(System.currentTimeMillis());
+        new ViewModelSheetAction(vm, 4, (byte) 0).invoke(now.year, now.month);
+        long deadline = System.currentTimeMillis() + 20000;
+        while (vm.getUiState().timebook == null && System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertEquals(InputMode.Codebook, vm.getUiState().keySource);
+        vm = launchComposed();
+        assertTrue(looked.contains(R.string.codebook_live_remain));
+        assertTrue(looked.contains(R.string.setup_profile_1h));
+
+        new ViewModelCallbackAdapter(vm, (byte) 14).invoke(InputMode.Manual);
+        vm = launchComposed();
+        assertFalse(looked.contains(R.string.codebook_live_remain));
+        new ViewModelCallbackAdapter(vm, (byte) 14).invoke(InputMode.Codebook);
+        vm.setDeviceRole(DeviceRole.Courier);
+        vm = launchComposed();
+        assertFalse(looked.contains(R.string.codebook_live_remain));
+        vm.setDeviceRole(DeviceRole.Machine);
+        vm = launchComposed();
+        assertTrue(looked.contains(R.string.codebook_live_remain));
+        new ViewModelCallbackAdapter(vm, (byte) 26).invoke(MainMode.Traditional);
+        vm = launchComposed();
+        assertFalse(looked.contains(R.string.codebook_live_remain));
     }
 
     /** The parts a tap opens: the setup sheet, the guide, the about dialog and the QR previews, with the bindings ShowScreen gives them; the import prompt. */
