@@ -131,11 +131,8 @@ public class ScreensTest {
         new AlberichActionFunction(vm, 11).invoke(TimeProfile.HOUR_1);
         DateParts now = CalendarLayoutHelper.currentDateTime(System.currentTimeMillis());
         new ViewModelSheetAction(vm, 4, (byte) 0).invoke(now.year, now.month);
-        long deadline = System.currentTimeMillis() + 20000;
-        while (vm.getUiState().timebook == null && System.currentTimeMillis() < deadline) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
+        AlberichViewModel generating = vm;
+        SheetImportTest.await(() -> generating.getUiState().timebook != null);
         assertEquals(InputMode.Codebook, vm.getUiState().keySource);
         vm = launchComposed();
         assertTrue(looked.contains(R.string.codebook_live_remain));
