@@ -403,7 +403,7 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
     boolean keyEntry = CipherModeHelper.isLocaleSpecific(state);
     String messageKey = state.messageKey;
     // During key entry with a confirmed key, the header is kept and the stored message key is
-    // reapplied. This branch reads messageKey from the state captured before the update.
+    // reapplied. This branch rereads the message key after the update before it is applied.
     if (keyEntry && state.messageReceive) {
       Object value;
       MachineUiState current;
@@ -416,8 +416,8 @@ public final class AlberichActionFunction extends FunctionReferenceImpl implemen
           null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null,
           null, -16809985, 524287)));
       model.persist();
-      if (!StringsKt.isBlank(messageKey)) {
-        model.applyMessageKey(messageKey);
+      if (!StringsKt.isBlank(model.getUiState().messageKey)) {
+        model.applyMessageKey(model.getUiState().messageKey);
       } else {
         model.refreshRotorLabels();
       }

@@ -1,6 +1,7 @@
 package com.norlalio.alberich;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import com.norlalio.alberich.viewmodel.AlberichViewModel;
 
@@ -62,5 +63,9 @@ public class TraditionalCipherTest {
         new AlberichActionFunction(receiver, 19).invoke(sent);
         assertEquals("QRST", receiver.getUiState().messageKey);
         assertEquals("HALLOWELT", letters(receiver.getUiState().ciphertext));
+
+        new AlberichActionFunction(receiver, 23).invoke("QRSU");
+        assertEquals("QRSU", receiver.getUiState().messageKey);
+        assertNotEquals("HALLOWELT", letters(receiver.getUiState().ciphertext));
     }
 }
