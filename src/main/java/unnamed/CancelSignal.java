@@ -24,7 +24,7 @@ public final class CancelSignal {
                 this.cancelCallback = cancelListener;
                 // A newly set callback fires at once if cancellation already happened; setting the
                 // same callback again never fires it twice.
-                notifyCancel = this.cancelled;
+                notifyCancel = this.cancelled && cancelListener != null;
             }
         }
         // The callback runs outside the lock.
