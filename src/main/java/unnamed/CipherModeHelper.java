@@ -55,7 +55,7 @@ public abstract class CipherModeHelper {
     public static final boolean hasSpanStyles(MachineUiState state) {
         if (state.codebookSheet == null && state.timebook == null) {
             List networks = state.networks;
-            if (networks == null || !networks.isEmpty()) {
+            if (networks != null && !networks.isEmpty()) {
                 for (NetworkSheet sheet : (List<NetworkSheet>) networks) {
                     if (sheet.codebook == null && sheet.timebook == null) {
                         continue;
