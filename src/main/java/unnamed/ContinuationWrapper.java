@@ -15,7 +15,6 @@ public final class ContinuationWrapper extends InterceptingContinuation {
         this.result = result;
         // Setting the sign bit marks this as a resumed call for the state machine in awaitSession.
         this.state |= Integer.MIN_VALUE;
-        this.owner.awaitSession(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return this.owner.awaitSession(null, this);
     }
 }
