@@ -73,8 +73,8 @@ public final class DayConfig {
         if (this != obj) {
             if (obj instanceof DayConfig) {
                 DayConfig dayConfig = (DayConfig) obj;
-                // notches is compared with equals directly, so a null notches makes this throw.
-                if (Intrinsics.areEqual(this.rotorThin, dayConfig.rotorThin) && Intrinsics.areEqual(this.rotorLeft, dayConfig.rotorLeft) && Intrinsics.areEqual(this.rotorMiddle, dayConfig.rotorMiddle) && Intrinsics.areEqual(this.rotorRight, dayConfig.rotorRight) && Intrinsics.areEqual(this.ringCode, dayConfig.ringCode) && Intrinsics.areEqual(this.plugboard, dayConfig.plugboard) && Intrinsics.areEqual(this.endwalzeWiring, dayConfig.endwalzeWiring) && this.notches.equals(dayConfig.notches) && Intrinsics.areEqual(this.networkContext, dayConfig.networkContext) && Intrinsics.areEqual(this.epoch, dayConfig.epoch) && Intrinsics.areEqual(this.groundKey, dayConfig.groundKey)) {
+                // notches may be null, so it is compared with areEqual like the other fields.
+                if (Intrinsics.areEqual(this.rotorThin, dayConfig.rotorThin) && Intrinsics.areEqual(this.rotorLeft, dayConfig.rotorLeft) && Intrinsics.areEqual(this.rotorMiddle, dayConfig.rotorMiddle) && Intrinsics.areEqual(this.rotorRight, dayConfig.rotorRight) && Intrinsics.areEqual(this.ringCode, dayConfig.ringCode) && Intrinsics.areEqual(this.plugboard, dayConfig.plugboard) && Intrinsics.areEqual(this.endwalzeWiring, dayConfig.endwalzeWiring) && Intrinsics.areEqual(this.notches, dayConfig.notches) && Intrinsics.areEqual(this.networkContext, dayConfig.networkContext) && Intrinsics.areEqual(this.epoch, dayConfig.epoch) && Intrinsics.areEqual(this.groundKey, dayConfig.groundKey)) {
                     return true;
                 }
             }
@@ -88,7 +88,7 @@ public final class DayConfig {
         // Each string is mixed in with multiplier 31, in field order; changing that order changes
         // every hash.
         int hash = ((((((this.rotorThin.hashCode() * 31 + this.rotorLeft.hashCode()) * 31 + this.rotorMiddle.hashCode()) * 31 + this.rotorRight.hashCode()) * 31 + this.ringCode.hashCode()) * 31 + this.plugboard.hashCode()) * 31 + this.endwalzeWiring.hashCode()) * 31;
-        int hashWithNotches = (((this.notches.hashCode() + hash) * 31 + this.networkContext.hashCode()) * 31 + this.epoch.hashCode()) * 31;
+        int hashWithNotches = ((((this.notches == null ? 0 : this.notches.hashCode()) + hash) * 31 + this.networkContext.hashCode()) * 31 + this.epoch.hashCode()) * 31;
         // groundKey is added last without a further multiply.
         return this.groundKey.hashCode() + hashWithNotches;
     }
