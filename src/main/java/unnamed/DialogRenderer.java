@@ -306,7 +306,7 @@ public final class DialogRenderer implements Function3 {
                         // after it are measured from (13, 11).
                         pathBuilder.lineTo(13.0f, 11.0f);
                         pathBuilder.horizontalLineToRelative(7.0f);
-                        pathBuilder.verticalLineToRelative(4.0f);
+                        pathBuilder.verticalLineToRelative(-7.0f);
                         pathBuilder.lineToRelative(-2.35f, 2.35f);
                         // The path is closed before it is added, so the fill covers the arrow head
                         // drawn by the last three segments.
