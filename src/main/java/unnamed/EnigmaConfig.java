@@ -202,9 +202,9 @@ public abstract class EnigmaConfig {
             if (pair.length() == 2) {
                 char a = pair.charAt(0);
                 char b = pair.charAt(1);
-                if (a != b && Character.isLetter(a) && Character.isLetter(b)) {
-                    // The index is a - 65, which stays in range only for A-Z; Character.isLetter
-                    // also accepts other letters.
+                if (a != b && a >= 'A' && a <= 'Z' && b >= 'A' && b <= 'Z') {
+                    // The index is a - 65, which stays in range only for A-Z, so only those
+                    // letters are accepted.
                     mapping[a - 65] = b;
                     mapping[b - 65] = a;
                 }
