@@ -97,7 +97,8 @@ public final class ExportTask implements Function0 {
                   shareIntent.addFlags(1);
                   ctx.startActivity(Intent.createChooser(shareIntent, ctx.getString(R.string.setup_export_binary)));
                } catch (Exception e) {
-                  // a failed binary export is silently ignored
+                  // a failed binary export is reported with the error text
+                  vm.toast(e.toString());
                }
             }
             return unit;
