@@ -146,7 +146,7 @@ public abstract class GermanTextUtils {
             if (Character.isDigit(ch)) {
                 int j = i;
 
-                // A run longer than int range makes Integer.parseInt throw NumberFormatException.
+                // A run beyond int range is kept as plain digits.
                 while (j < strLen && Character.isDigit(input.charAt(j))) {
                     j = j + 1;
                 }
@@ -168,8 +168,12 @@ public abstract class GermanTextUtils {
                         word = w1 + " " + w2;
                     }
                 } else {
-                    int value = Integer.parseInt(numStr);
-                    word = intToWords(value);
+                    try {
+                        int value = Integer.parseInt(numStr);
+                        word = intToWords(value);
+                    } catch (NumberFormatException e) {
+                        word = numStr;
+                    }
                 }
 
                 if (!word.isEmpty()) {

@@ -48,6 +48,10 @@ public class TraditionalCipherTest {
         new AlberichActionFunction(back, 22).invoke(InputRole.Cipher);
         new AlberichActionFunction(back, 18).invoke("BDZGO");
         assertEquals("AAAAA", letters(back.getUiState().ciphertext));
+
+        AlberichViewModel digits = traditional(MessageType.Simple);
+        new AlberichActionFunction(digits, 18).invoke("A 12345678901");
+        assertEquals("B", letters(digits.getUiState().ciphertext));
     }
 
     @Test
