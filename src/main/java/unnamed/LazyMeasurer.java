@@ -60,9 +60,9 @@ public final class LazyMeasurer extends ModifierNode implements LayoutNodeModifi
                     dragTarget.setValue(obj);
                 }
             }
-            this.hasUpdated = true;
+            this.hasUpdated = this.hasUpdated || lookingAhead;
         }
-        // This keeps the flag set; the assignment from z leaves it true after the block above.
+        // This keeps the flag set once a lookahead pass has run.
         if (!measureScope.isLookingAhead() && !this.hasUpdated) {
             z = false;
         } else {
