@@ -393,10 +393,10 @@ public final class MultiActionTask implements Function0 {
                 Integer currentKey = currentEntry != null ? currentEntry.key : null;
 
                 List resolved = resolver.resolve(currentKey);
-                // Replaces the last resolved entry's key with the current key, keeps its index,
+                // Replaces the first resolved entry's key with the current key, keeps its index,
                 // and puts it first, followed by the resolved list minus its first element.
                 if (currentKey != null && !resolved.isEmpty()) {
-                    TimelineEntry resolvedFirst = (TimelineEntry) CollectionsKt.lastOrNull(resolved);
+                    TimelineEntry resolvedFirst = (TimelineEntry) CollectionsKt.firstOrNull(resolved);
                     List dropped = CollectionsKt.drop(resolved, 1);
                     int index = resolvedFirst.index;
                     resolved = CollectionsKt.plus(CollectionsKt.listOf(new TimelineEntry(index, null, currentKey)), (Iterable) dropped);
