@@ -58,6 +58,7 @@ public final class PaintElement implements GraphicsCommand {
             // The group is popped by reading the pushed index and advancing past it, the same
             // effect as the untracked path.
             context.groupIndex = stack.get(stack.size - 1) + 1;
+            stack.size--;
             context.keyHash = Integer.rotateRight(key ^ context.keyHash, 3);
             return;
         }
