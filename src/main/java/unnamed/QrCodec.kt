@@ -719,9 +719,8 @@ class QrCodec(@JvmField val tag: Int) :
                 dirtyDefaults = dirty1 and 0x70000.inv()
                 padding = contentPadding
             } else {
-                // When defaults apply, 16 is used on every side and the given contentPadding is
-                // ignored.
-                padding = EdgePadding(16.0f, 16.0f, 16.0f, 16.0f)
+                // When defaults apply, the given contentPadding is used as it is.
+                padding = contentPadding
                 dirtyDefaults = dirty1 and 0x70000.inv()
             }
             state.endDefaults()
