@@ -226,9 +226,9 @@ public abstract class QrScannerScreen {
                 handlerValue = handler;
             }
             // dirty << 9 & 0xe000 moves the onScan bits (0x70) into ScanScreen's fifth-parameter
-            // slot; 0xd80 marks the status and onBack slots as static.
+            // slot; 0x180 marks the status slot as static, and ScanScreen compares onBack itself.
             ScanScreen(title, hint, status, onClose, onScan, null, (Function1) handlerValue, composerImpl,
-                    dirty << 9 & 0xe000 | 0xd80, 32);
+                    dirty << 9 & 0xe000 | 0x180, 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
