@@ -1,6 +1,6 @@
 // Stands in for library code: the throw helpers R8 outlined from several libraries (Compose's
-// MutableVector, Kotlin's array iterator, Firebase components' Dependency, Compose's bring-into-view
-// requests) and merged into one class with some kinded objects of CalendarLayoutHelper's constants.
+// MutableVector, Kotlin's array iterator, Firebase components' Dependency) and merged into one class
+// with some kinded objects of CalendarLayoutHelper's constants.
 // Nothing of the app's work runs through it: each helper is reached only where the library meets an
 // impossible or exhausted state.
 package unnamed;
@@ -23,10 +23,5 @@ public final class Logger {
     /** A state the library treats as impossible (e.g. "Unsupported injection: 3"). */
     public static void report(String message) {
         throw new AssertionError(message);
-    }
-
-    /** The same, without a message. */
-    public static void report() {
-        throw new AssertionError();
     }
 }

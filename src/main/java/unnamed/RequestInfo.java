@@ -17,15 +17,16 @@ public final class RequestInfo {
     @Override
     public final String toString() {
         Continuation continuation = this.continuation;
-        // The request is described only when its context has no name element; otherwise the error
-        // is reported and null is returned.
+        // The request is described with its hash code, and with the name when its context has a
+        // name element.
         if (continuation.getContext().get(CoroutineName.Key) == null) {
             int hashCode = hashCode();
             CharsKt.checkRadix(16);
             String hexString = Integer.toString(hashCode, 16);
             return "Request@" + hexString + "(currentBounds()=" + this.currentBounds.invoke() + ", continuation=" + continuation + ")";
         }
-        Logger.report();
-        return null;
+        CoroutineName name = continuation.getContext().get(CoroutineName.Key);
+        String hashString = Integer.toString(hashCode(), 16);
+        return "Request@" + hashString + "[" + name.getName() + "](currentBounds()=" + this.currentBounds.invoke() + ", continuation=" + continuation + ")";
     }
 }
