@@ -192,7 +192,7 @@ public abstract class ShareComposables {
 
          NetworkSheet selectedTarget = (NetworkSheet) found;
          // falls back to the first target when none is selected
-         NetworkSheet shownTarget = selectedTarget == null ? (NetworkSheet) CollectionsKt.first(targets) : selectedTarget;
+         NetworkSheet shownTarget = selectedTarget == null ? (NetworkSheet) CollectionsKt.firstOrNull(targets) : selectedTarget;
          boolean hasCodebook = codebook != null;
          boolean hasNetwork = network != null;
          // True when either a codebook or a network is present. The body and footer sections both
