@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,15 +49,14 @@ public final class SheetDayRow {
             return false;
         }
         SheetDayRow sheetDayRow = (SheetDayRow) other;
-        // Only dayLabel and plugboard get null-safe comparison; the other string fields use equals
-        // directly, so a null field in this row throws here.
-        return this.day == sheetDayRow.day && Intrinsics.areEqual(this.dayLabel, sheetDayRow.dayLabel) && this.isPermutation == sheetDayRow.isPermutation && this.reflectorLabel.equals(sheetDayRow.reflectorLabel) && this.endwalzeWiring.equals(sheetDayRow.endwalzeWiring) && this.notches.equals(sheetDayRow.notches) && this.walzenlage.equals(sheetDayRow.walzenlage) && this.lagecode.equals(sheetDayRow.lagecode) && this.ringCode.equals(sheetDayRow.ringCode) && this.keyCode.equals(sheetDayRow.keyCode) && Intrinsics.areEqual(this.plugboard, sheetDayRow.plugboard) && this.doraFull.equals(sheetDayRow.doraFull) && this.isDora == sheetDayRow.isDora;
+        // All string fields get null-safe comparison, so a null field compares without throwing.
+        return this.day == sheetDayRow.day && Intrinsics.areEqual(this.dayLabel, sheetDayRow.dayLabel) && this.isPermutation == sheetDayRow.isPermutation && Intrinsics.areEqual(this.reflectorLabel, sheetDayRow.reflectorLabel) && Intrinsics.areEqual(this.endwalzeWiring, sheetDayRow.endwalzeWiring) && Intrinsics.areEqual(this.notches, sheetDayRow.notches) && Intrinsics.areEqual(this.walzenlage, sheetDayRow.walzenlage) && Intrinsics.areEqual(this.lagecode, sheetDayRow.lagecode) && Intrinsics.areEqual(this.ringCode, sheetDayRow.ringCode) && Intrinsics.areEqual(this.keyCode, sheetDayRow.keyCode) && Intrinsics.areEqual(this.plugboard, sheetDayRow.plugboard) && Intrinsics.areEqual(this.doraFull, sheetDayRow.doraFull) && this.isDora == sheetDayRow.isDora;
     }
 
     public final int hashCode() {
         // Hash folds every field with multiplier 31 in declaration order, ending with isDora added
         // unscaled, matching the fields equals compares so equal rows hash alike.
-        return Boolean.hashCode(this.isDora) + (((((((((((Integer.hashCode(this.day) * 31 + this.dayLabel.hashCode()) * 31 + Boolean.hashCode(this.isPermutation)) * 31 + this.reflectorLabel.hashCode()) * 31 + this.endwalzeWiring.hashCode()) * 31 + this.notches.hashCode()) * 31 + this.walzenlage.hashCode()) * 31 + this.lagecode.hashCode()) * 31 + this.ringCode.hashCode()) * 31 + this.keyCode.hashCode()) * 31 + this.plugboard.hashCode()) * 31 + this.doraFull.hashCode()) * 31;
+        return Boolean.hashCode(this.isDora) + (((((((((((Integer.hashCode(this.day) * 31 + this.dayLabel.hashCode()) * 31 + Boolean.hashCode(this.isPermutation)) * 31 + Objects.hashCode(this.reflectorLabel)) * 31 + Objects.hashCode(this.endwalzeWiring)) * 31 + Objects.hashCode(this.notches)) * 31 + Objects.hashCode(this.walzenlage)) * 31 + Objects.hashCode(this.lagecode)) * 31 + Objects.hashCode(this.ringCode)) * 31 + Objects.hashCode(this.keyCode)) * 31 + this.plugboard.hashCode()) * 31 + Objects.hashCode(this.doraFull)) * 31;
     }
 
     /**
