@@ -716,15 +716,16 @@ public abstract class SimpleComposablesKt {
     } else {
       modifier1 = modifier;
     }
-    // The enabled slot is filled with 0x180 without looking at enabled. pc4.a is always passed
-    // true below.
-    int $dirty1 = $dirty | 0x180 | ($composer1.i(onClick) ? 2048 : 1024);
+    // Bit 4 of $default means enabled was left at its default, true. Its slot is then set to
+    // 0x180.
+    int enabledDefault = $default & 4;
+    int $dirty1 = $dirty | (enabledDefault != 0 ? 0x180 : ($composer1.h(enabled) ? 256 : 128)) | ($composer1.i(onClick) ? 2048 : 1024);
     if ($composer1.W($dirty1 & 1, ($dirty1 & 0x493) != 1170)) {
       modifier1 = modifierDefault != 0 ? ComposeUnits.INSTANCE : modifier1;
-      Buttons.button(onClick, modifier1, true, Shapes.rounded(12.0F), ButtonDefaults.buttonColors(-1197213543825408L, -67253754721730560L, 0L, 0L, $composer1, 12), null,
+      enabled = enabledDefault != 0 ? true : enabled;
+      Buttons.button(onClick, modifier1, enabled, Shapes.rounded(12.0F), ButtonDefaults.buttonColors(-1197213543825408L, -67253754721730560L, 0L, 0L, $composer1, 12), null,
           null, null, ComposableLambdas.rememberComposableLambda(800898841, new TextContent(label, 1), $composer1), $composer1,
-          $dirty1 >> 9 & 0xe | 0x30000000 | $dirty1 & 0x70 | 0x180, 480);
-      enabled = true;
+          $dirty1 >> 9 & 0xe | 0x30000000 | $dirty1 & 0x70 | $dirty1 & 0x380, 480);
     } else {
       $composer1.Z();
     }
