@@ -554,11 +554,11 @@ public final class StepAction implements Function1 {
                 Function1 stopCondition = (Function1) this.arg2;
                 AnimationStep changeEvent2 = (AnimationStep) obj;
                 State lazyValue2 = changeEvent2.currentState;
-                // The step is the change from the last value seen. Only a non-finite difference is
-                // run through the easing; if that is still non-finite the event is cancelled. The
-                // value is advanced only in that branch.
+                // The step is the change from the last value seen. Only a finite difference is
+                // run through the easing; if the remainder is non-finite the event is cancelled.
+                // The value is advanced only in that branch.
                 float floatValue2 = ((Number) lazyValue2.getValue()).floatValue() - scaleHolder2.element;
-                if (!FloatUtils.isFiniteValue(floatValue2)) {
+                if (FloatUtils.isFiniteValue(floatValue2)) {
                     if (!FloatUtils.isFiniteValue(floatValue2 - easing.next(velocity, floatValue2))) {
                         changeEvent2.cancel();
                         return Unit.INSTANCE;
