@@ -17,8 +17,7 @@ public final class TransportContextState implements DatabaseOperation {
         long moved;
         if (accumulate) {
             moved = OffsetUtils.addOffsets(current, delta);
-            // Only accumulate mode stores the sum, yet later branches read this.position, not
-            // moved.
+            // Only accumulate mode stores the sum; later branches read moved in both modes.
             this.position = moved;
         } else {
             moved = OffsetUtils.addOffsets(current, delta);
@@ -29,24 +28,24 @@ public final class TransportContextState implements DatabaseOperation {
             // Both halves are NaN: no offset
             return 9205357640488583168L;
         } else if (this.target == null) {
-            long position = this.position;
+            long position = moved;
             float length = OffsetUtils.magnitude(position);
             // Unpacks the high 32 bits as x and the low as y, then normalises; a zero position
             // divides by zero and gives NaN.
             float unitX = Float.intBitsToFloat((int) (position >> 32)) / length;
             float unitY = Float.intBitsToFloat((int) (position & 4294967295L)) / length;
             long scaled = OffsetUtils.scaleOffset(threshold, (long) Float.floatToRawIntBits(unitX) << 32 | (long) Float.floatToRawIntBits(unitY) & 4294967295L);
-            // Combines the stored position with a threshold-length vector along its own direction.
-            return OffsetUtils.pack(this.position, scaled);
+            // Combines the moved offset with a threshold-length vector along its own direction.
+            return OffsetUtils.pack(position, scaled);
         } else if (this.target == Orientation.Horizontal) {
             // Moves the main axis toward zero by threshold; for example, x 10 with threshold 3
             // gives 7, and x -10 gives -7.
-            float main = this.axisValue(this.position) - Math.signum(axisValue(this.position)) * threshold;
-            float cross = Float.intBitsToFloat((int) (this.position & 4294967295L));
+            float main = this.axisValue(moved) - Math.signum(axisValue(moved)) * threshold;
+            float cross = Float.intBitsToFloat((int) (moved & 4294967295L));
             return (long) Float.floatToRawIntBits(main) << 32 | Float.floatToRawIntBits(cross) & 4294967295L;
         } else {
-            float cross = Float.intBitsToFloat((int) (this.position >> 32));
-            float main = this.axisValue(this.position) - Math.signum(this.axisValue(this.position)) * threshold;
+            float cross = Float.intBitsToFloat((int) (moved >> 32));
+            float main = this.axisValue(moved) - Math.signum(this.axisValue(moved)) * threshold;
             return (long) Float.floatToRawIntBits(cross) << 32 | Float.floatToRawIntBits(main) & 4294967295L;
         }
     }
