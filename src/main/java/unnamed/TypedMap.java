@@ -16,8 +16,8 @@ public final class TypedMap extends TrieMapBuilder {
     @Override
     public LocalTrieMap build() {
         TrieNode head = root;
-        // A cachedView that was never set fails here on the first build.
-        if (head != cachedView.root) {
+        // A cachedView that was never set is created here on the first build.
+        if (cachedView == null || head != cachedView.root) {
             // A new owner token means the nodes of the returned map are no longer changed in place
             // by later edits to this builder.
             ownership = new OwnerToken(4);
