@@ -40,7 +40,7 @@ import unnamed.ViewModelAction;
 import unnamed.ViewModelCallbackAdapter;
 import unnamed.ViewModelSheetAction;
 
-/** J6-J10: key procedure, message key and the setup sheet's machine settings, fired through the screen's references. */
+/** Key procedure, message key and the setup sheet's machine settings, fired through the screen's references. */
 @RunWith(RobolectricTestRunner.class)
 public class MachineSettingsTest {
     static AlberichViewModel traditional() {
@@ -53,7 +53,7 @@ public class MachineSettingsTest {
         return n != null && Alb3Authenticator.validateNotchSet(n.left, n.middle, n.right).ok;
     }
 
-    /** J6: the key procedure is chosen in Traditional mode only; the message key is typed or randomized. */
+    /** The key procedure is chosen in Traditional mode only; the message key is typed or randomized. */
     @Test
     public void keyProcedureAndMessageKey() {
         AlberichViewModel modern = AppRun.start();
@@ -98,7 +98,7 @@ public class MachineSettingsTest {
         return keys;
     }
 
-    /** J6, Modern: each message under the timebook's key gets a fresh message key, reserved in the security database. */
+    /** In Modern mode each message under the timebook's key gets a fresh message key, reserved in the security database. */
     @Test
     public void modernMessageKeysAreReservedOncePerMessage() throws InterruptedException {
         AlberichViewModel vm = AppRun.start();
@@ -126,7 +126,7 @@ public class MachineSettingsTest {
         }
     }
 
-    /** J7: each part set by hand; bad ring code, ground and a reused plugboard letter are not applied. */
+    /** Each part set by hand; bad ring code, ground and a reused plugboard letter are not applied. */
     @Test
     public void machinePartsSetByHand() {
         AlberichViewModel vm = traditional();
@@ -194,7 +194,7 @@ public class MachineSettingsTest {
         assertEquals(rolled, modern.enigma.outputWiring);
     }
 
-    /** J8: randomizing draws three distinct main rotors, a ring and a ground; Modern gets an Endwalze and notches. */
+    /** Randomizing draws three distinct main rotors, a ring and a ground; Modern gets an Endwalze and notches. */
     @Test
     public void randomizeAllSettings() {
         AlberichViewModel vm = AppRun.start();
@@ -220,7 +220,7 @@ public class MachineSettingsTest {
         assertEquals("D", trad.getUiState().reflectorId);
     }
 
-    /** J9: reset brings the mode's defaults back and keeps the mode and key procedure. */
+    /** Reset brings the mode's defaults back and keeps the mode and key procedure. */
     @Test
     public void resetToDefaults() {
         AlberichViewModel vm = traditional();
@@ -243,7 +243,7 @@ public class MachineSettingsTest {
         assertTrue(s.messageKey.matches("[A-Z]{4}"));
     }
 
-    /** J10: the policy is stored; choosing Permutation again with a manual key randomizes the Modern key. */
+    /** The policy is stored; choosing Permutation again with a manual key randomizes the Modern key. */
     @Test
     public void reflectorEndwalzePolicy() {
         AlberichViewModel vm = AppRun.start();

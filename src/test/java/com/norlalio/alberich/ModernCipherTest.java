@@ -14,7 +14,7 @@ import unnamed.InputRole;
 import unnamed.MachineUiState;
 import unnamed.ViewModelAction;
 
-/** J1 and J2 in Modern mode (the app's start mode), fired through the references the screen creates. */
+/** Enciphering and deciphering in Modern mode (the app's start mode), fired through the references the screen creates. */
 @RunWith(RobolectricTestRunner.class)
 public class ModernCipherTest {
     static String encrypt(AlberichViewModel vm, String plain) {

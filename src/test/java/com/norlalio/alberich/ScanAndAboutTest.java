@@ -74,7 +74,6 @@ import unnamed.ViewModelTask;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanAndAboutTest {
-    // J33
     @Test
     public void guideOpensAndItsHandbookLinkOpensTheManual() {
         Application app = RuntimeEnvironment.getApplication();
@@ -88,7 +87,6 @@ public class ScanAndAboutTest {
         assertEquals("https://manual-site.example/manual/en/", intent.getDataString());
     }
 
-    // J34
     @Test
     public void aboutShowsTheVersionAndItsLinksFireTheirIntents() {
         Application app = RuntimeEnvironment.getApplication();
@@ -122,7 +120,6 @@ public class ScanAndAboutTest {
         assertEquals(screen.texts.get(0), screen.detail.getText().toString());
     }
 
-    // J35
     @Test
     public void chosenLanguageIsStoredAndTheScreenSpeaksIt() {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -145,7 +142,6 @@ public class ScanAndAboutTest {
         assertTrue(manager.getApplicationLocales().isEmpty());
     }
 
-    // J31
     @Test
     public void courierLettersBecomeAQrCodeAndScanBack() throws Exception {
         AlberichViewModel vm = AppRun.start();
@@ -172,7 +168,6 @@ public class ScanAndAboutTest {
         assertEquals("QWER TZUI OP", vm.getUiState().courierLetters);
     }
 
-    // J17
     @Test
     public void sheetIsImportedFromAQrImage() throws Exception {
         AlberichViewModel vm = AppRun.start();
@@ -191,7 +186,7 @@ public class ScanAndAboutTest {
         assertEquals(AppHelpers.daysToJson(sheet, true).toString(), AppHelpers.daysToJson(loaded, true).toString());
     }
 
-    // J18: the key-sheet scanner as the screen opens it; the camera sees a code that is no key
+    // The key-sheet scanner as the screen opens it; the camera sees a code that is no key
     // sheet, then a sheet's still code held sideways.
     @Test
     public void sheetIsImportedWithTheCamera() throws Exception {
@@ -231,7 +226,7 @@ public class ScanAndAboutTest {
         assertEquals(AppHelpers.daysToJson(sheet, true).toString(), AppHelpers.daysToJson(loaded, true).toString());
     }
 
-    // J17, J31: an image without a code
+    // An image without a code
     @Test
     public void imageWithoutACodeGivesNotFound() throws Exception {
         AlberichViewModel vm = AppRun.start();

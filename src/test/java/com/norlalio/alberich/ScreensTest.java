@@ -123,7 +123,7 @@ public class ScreensTest {
         assertEquals(LevelType.Pro, vm.getLevelView().getValue());
     }
 
-    /** J26: with a timebook in the Codebook source the screen shows the live card; Manual, Traditional and the courier hide it. */
+    /** With a timebook in the Codebook source the screen shows the live card; Manual, Traditional and the courier hide it. */
     @Test
     public void liveTimebookCardShowsOnlyForALoadedTimebookInTheCodebookSource() throws Exception {
         AlberichViewModel vm = launchComposed();

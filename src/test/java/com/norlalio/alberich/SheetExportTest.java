@@ -203,7 +203,6 @@ public class SheetExportTest {
         assertNull(fileName.getValue());
     }
 
-    // J22
     @Test
     public void codebookSharedAsStillQrReadsAsItsPayload() throws Exception {
         AlberichViewModel vm = withCodebook();
@@ -221,7 +220,7 @@ public class SheetExportTest {
                 readPureQr(new RGBLuminanceSource(png.getWidth(), png.getHeight(), pixels)));
     }
 
-    // J23, J18: the live QR frames, read in another order and some twice, rebuild the timebook.
+    // The live QR frames, read in another order and some twice, rebuild the timebook.
     @Test
     public void liveQrFramesRebuildTheTimebook() throws Exception {
         AlberichViewModel vm = withTimebook();

@@ -16,7 +16,7 @@ import unnamed.MachineUiState;
 import unnamed.MainMode;
 import unnamed.MessageType;
 
-/** J36: what the user set is there again in a new view model built from the stored preferences. */
+/** What the user set is there again in a new view model built from the stored preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class StoredSettingsTest {
     @Test

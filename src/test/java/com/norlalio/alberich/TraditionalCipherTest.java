@@ -15,7 +15,7 @@ import unnamed.MainMode;
 import unnamed.MessageType;
 import unnamed.ViewModelCallbackAdapter;
 
-/** J1 and J2 in Traditional mode, fired through the references the screen creates. */
+/** Enciphering and deciphering in Traditional mode, fired through the references the screen creates. */
 @RunWith(RobolectricTestRunner.class)
 public class TraditionalCipherTest {
     /** Sets the machine the way the setup sheet does: mode, key procedure, reflector, rotors, rings, ground, plugboard. */
