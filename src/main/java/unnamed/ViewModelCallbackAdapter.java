@@ -624,9 +624,10 @@ public final class ViewModelCallbackAdapter extends FunctionReferenceImpl implem
                     MachineUiState updated;
                     do {
                         value = flow.getValue();
-                        // Besides the type and id, this resets the output format to Plain and sets
-                        // four text arguments to empty strings, so no content made under the old
-                        // type carries over.
+                        // Besides the type and id, this sets the input role to Plain, ends receiving,
+                        // empties the header group, the plaintext and the ciphertext, and puts the
+                        // active field back on the plaintext, so no content made under the old type
+                        // carries over.
                         updated = MachineUiState.copy((MachineUiState) value, null, null, null, null, null, '\0', '\0', '\0',
                                 '\0', '\0', '\0', '\0', '\0', null, null, newUuid, null, null, null, messageType,
                                 InputRole.Plain, null, 0, false, "", null, null, null, null, false, null, null,
