@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stands in for part of Jetpack Compose foundation: ScrollKt, verticalScroll and
+ * Stands in for part of Jetpack Compose foundation: ScrollKt, verticalScroll, horizontalScroll and
  * rememberScrollState. The stand-in composer keeps nothing between passes, so the remembered state
  * is a fresh one at position 0.
  */
@@ -13,8 +13,8 @@ public final class ScrollModifiers {
         return new ScrollState(0);
     }
 
-    /** verticalScroll(state, enabled). */
-    public static Modifier2 verticalScroll(Modifier2 modifier, ScrollState state, boolean enabled) {
-        return modifier.then(new InertElement("verticalScroll", state, enabled));
+    /** verticalScroll(state) when vertical, else horizontalScroll(state). */
+    public static Modifier2 scroll(Modifier2 modifier, ScrollState state, boolean vertical) {
+        return modifier.then(new InertElement(vertical ? "verticalScroll" : "horizontalScroll", state));
     }
 }

@@ -85,7 +85,7 @@ public final class AlberichScreenLambda implements Function3 {
         if (composerImpl.shouldRender(skipFlag, active)) {
             // The symmetric padding of 16 and 12 wraps the scroll modifier, so it sits inside the
             // scrolled content and scrolls with it.
-            Modifier2 columnModifier = PaddingModifier.padding(ScrollModifiers.verticalScroll(PaddingModifier.padding(ComposeUnits.INSTANCE, layout), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0F, 12.0F);
+            Modifier2 columnModifier = PaddingModifier.padding(ScrollModifiers.scroll(PaddingModifier.padding(ComposeUnits.INSTANCE, layout), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0F, 12.0F);
             // Children of the column are spaced 16 apart.
             AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(16.0F, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);

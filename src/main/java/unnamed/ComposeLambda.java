@@ -989,7 +989,7 @@ public final class ComposeLambda implements Function2 {
                     boolean changed = (flags & 3) != 2;
                     ComposerImpl composerState = (ComposerImpl) composer;
                     if (composerState.shouldRender(flags & 1, changed)) {
-                        Modifier2 modifier = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(composerState), true);
+                        Modifier2 modifier = ScrollModifiers.scroll(modifierCompanion, ScrollModifiers.rememberScrollState(composerState), true);
                         AnimationState policy = ComposeDefaults.rememberStyle(new SpacedArrangement(12.0F, new SpacingAlignment()), Alignments.Start,
                                 composerState, 6);
                         int hashCode = Long.hashCode(composerState.compoundKeyHash);

@@ -58,7 +58,7 @@ public final class ContentInvoker implements Function2 {
             return Unit.INSTANCE;
         }
         ScreenNodes.open(composer, ComposeDefaults.rememberStyle(new SpacedArrangement(4.0F, new SpacingAlignment()), Alignments.Start, composer, 6),
-                ScrollModifiers.verticalScroll(Dimens.FillWholeMaxWidth, ScrollModifiers.rememberScrollState(composer), true));
+                ScrollModifiers.scroll(Dimens.FillWholeMaxWidth, ScrollModifiers.rememberScrollState(composer), true));
         for (Object item : options) {
             Pair option = (Pair) item;
             Object key = option.getFirst();

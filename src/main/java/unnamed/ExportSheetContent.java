@@ -153,7 +153,7 @@ public final class ExportSheetContent implements Function3 {
             return Unit.INSTANCE;
         }
         ScreenNodes.open(composer, ComposeDefaults.rememberStyle(new SpacedArrangement(0.0F, new SpacingAlignment()), Alignments.Start, composer, 6),
-                ScrollModifiers.verticalScroll(Dimens.FillWholeMaxWidth, scrollState, true));
+                ScrollModifiers.scroll(Dimens.FillWholeMaxWidth, scrollState, true));
         AlberichScreens.SetupContent(PaddingModifier.paddingValues(0.0F, 0.0F), state, codebookMode, messageMode, onPolicy, onReflector,
                 showsKeys, onRotorThin, onRotorLeft, onRotorMiddle, onRotorRight, onReflectorD, onReflectorDCommit, onPlugboard, onDismiss,
                 onKeySource, onActivateNetwork, onAddNetwork, onRenameNetwork, onClearSheet, onWipeAll, onDeleteNetwork, onShareTimebook,

@@ -86,7 +86,7 @@ public final class ScreenContent implements Function2 {
                 if (composerImpl.shouldCompose(mask, changed)) {
                     // The column scrolls vertically and the scroll state is remembered through the
                     // composer, so the scroll position survives recomposition of this block.
-                    Modifier2 modifier = ScrollModifiers.verticalScroll(units, ScrollModifiers.rememberScrollState(composerImpl), true);
+                    Modifier2 modifier = ScrollModifiers.scroll(units, ScrollModifiers.rememberScrollState(composerImpl), true);
                     // Sets 16-unit spacing between children, aligned to the top; the trailing 6 is
                     // the flag value passed through to the call.
                     AnimationState style = ComposeDefaults.rememberStyle(new SpacedArrangement(16.0f, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
@@ -366,7 +366,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldCompose(mask, changed)) {
-                    Modifier2 modifier = ScrollModifiers.verticalScroll(units, ScrollModifiers.rememberScrollState(composerImpl), true);
+                    Modifier2 modifier = ScrollModifiers.scroll(units, ScrollModifiers.rememberScrollState(composerImpl), true);
                     // Same scrolling column as the guide, but with 10-unit spacing between its
                     // five labels.
                     AnimationState style = ComposeDefaults.rememberStyle(new SpacedArrangement(10.0f, new SpacingAlignment()), Alignments.Start, composerImpl, 6);

@@ -67,7 +67,7 @@ public final class SimpleSheetContent implements Function2 {
             ComposeUnits emptyModifier = ComposeUnits.INSTANCE;
             // The column grows up to 560 tall. Past that it scrolls vertically, using the
             // sheetShape scroll state.
-            Modifier2 scrollModifier = ScrollModifiers.verticalScroll(Dimens.heightIn(emptyModifier, 0.0f, 560.0f, 1), this.sheetShape, true);
+            Modifier2 scrollModifier = ScrollModifiers.scroll(Dimens.heightIn(emptyModifier, 0.0f, 560.0f, 1), this.sheetShape, true);
             // Children are spaced 10 apart and aligned to the top.
             AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(10.0f, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);

@@ -79,7 +79,7 @@ public final class TextLambda implements Function2 {
                 impl.end(true);
                 break;
             case 10:
-                TextLabel.text(text, ScrollModifiers.verticalScroll(ComposeUnits.INSTANCE, ScrollModifiers.rememberScrollState(impl), true), 0L,
+                TextLabel.text(text, ScrollModifiers.scroll(ComposeUnits.INSTANCE, ScrollModifiers.rememberScrollState(impl), true), 0L,
                         0L, null, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(impl).bodySmall, impl, 0, 0,
                         131066);
                 break;

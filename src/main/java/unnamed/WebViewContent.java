@@ -128,10 +128,10 @@ public final class WebViewContent implements Function2 {
         Modifier2 clippedList = BackgroundModifier.clip(heightLimited, Shapes.rounded(12.0f));
         long panelColor = ColorPalette.panel;
         Modifier2 filledList = BackgroundModifier.background(clippedList, panelColor, tint);
-        // The list carries two scroll modifiers, each with its own remembered state; the second
-        // call passes true, the first false.
-        Modifier2 scrolledOnce = ScrollModifiers.verticalScroll(filledList, ScrollModifiers.rememberScrollState(composerImpl), false);
-        Modifier2 listModifier = PaddingModifier.padding(ScrollModifiers.verticalScroll(scrolledOnce, ScrollModifiers.rememberScrollState(composerImpl), true), 8.0f);
+        // The list scrolls both ways, each with its own remembered state: horizontally (false),
+        // then vertically (true).
+        Modifier2 scrolledSideways = ScrollModifiers.scroll(filledList, ScrollModifiers.rememberScrollState(composerImpl), false);
+        Modifier2 listModifier = PaddingModifier.padding(ScrollModifiers.scroll(scrolledSideways, ScrollModifiers.rememberScrollState(composerImpl), true), 8.0f);
         AnimationState listPolicy = ComposeDefaults.rememberStyle(Arrangements.Top, verticalBias, composerImpl, 0);
         int listKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap listLocals = composerImpl.currentLocals();
