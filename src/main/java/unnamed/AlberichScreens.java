@@ -2577,7 +2577,7 @@ public abstract class AlberichScreens {
             int measured = ($dirty & 0x380) == 256 ? 1 : 0;
             Object isReady = $composer2.rememberedValue();
             if (measured != 0 || isReady == empty) {
-                isReady = new Effect7(identifier, mutableState, null, 1);
+                isReady = new LabelledFieldSyncEffect(identifier, mutableState, null, 1);
                 $composer2.updateRememberedValue(isReady);
             }
             // The effect is keyed on identifier, so it restarts whenever identifier changes.
@@ -2672,7 +2672,7 @@ public abstract class AlberichScreens {
             // The editable field is always laid out left to right, whatever the app's layout
             // direction.
             LocalsProvider.provide(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr),
-                    ComposableLambdas.rememberComposableLambda(-267676974, new Content5(inactiveBorder2 = inactiveBorderFlags, density, hasBorder2 = hasBorder3, isSelected, vibrantColor2 = vibrantColor3, baseBorder2 = baseBorderFlags, activeBorder2 = activeBorder3, type, mutableState, description), $composer2),
+                    ComposableLambdas.rememberComposableLambda(-267676974, new LabelledFieldTextField(inactiveBorder2 = inactiveBorderFlags, density, hasBorder2 = hasBorder3, isSelected, vibrantColor2 = vibrantColor3, baseBorder2 = baseBorderFlags, activeBorder2 = activeBorder3, type, mutableState, description), $composer2),
                     $composer2, 56);
             // This closes the outer column opened first in this method.
             $composer2.endReplaceableGroup(true);
@@ -2715,7 +2715,7 @@ public abstract class AlberichScreens {
             Buttons.outlinedButton(
                     onClick, Dimens.height(ComposeUnits.INSTANCE, 36.0F),
                     enabled, null, null,
-                    ComposableLambdas.rememberComposableLambda(-1128959959, new Content6(icon, label, enabled), $composer2),
+                    ComposableLambdas.rememberComposableLambda(-1128959959, new IconButtonContent(icon, label, enabled), $composer2),
                     $composer2,
                     $tapCur >> 9 & 0xe | 0x180030 | $tapCur & 0x380,
                     56);

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * when the value given from outside changes, the field's text is replaced by it, unless the field
  * already shows that text.
  */
-public final class Effect7 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LabelledFieldSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final String value;
     public final MutableState field;
 
-    public Effect7(String value, MutableState field, Continuation completion, int kind) {
+    public LabelledFieldSyncEffect(String value, MutableState field, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.value = value;
@@ -26,12 +26,12 @@ public final class Effect7 extends SuspendLambda implements Function2<Object, Ob
 
     @Override
     public final Continuation create(Object arg, Continuation completion) {
-        return new Effect7(value, field, completion, kind);
+        return new LabelledFieldSyncEffect(value, field, completion, kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((Effect7) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LabelledFieldSyncEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function3;
  * Content of an outlined icon button (AlberichScreens.showDialog): the icon, then the label; both
  * dimmed while the button is disabled.
  */
-public final class Content6 implements Function3 {
+public final class IconButtonContent implements Function3 {
     public final IconVector icon;
     public final String label;
     public final boolean enabled;
 
-    public Content6(IconVector icon, String label, boolean enabled) {
+    public IconButtonContent(IconVector icon, String label, boolean enabled) {
         this.icon = icon;
         this.label = label;
         this.enabled = enabled;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * text on; the placeholder shows while it is empty. Its frame is drawn only when the card has one,
  * in the accent colour while selected and, if asked for, while active or inactive.
  */
-public final class Content5 implements Function2 {
+public final class LabelledFieldTextField implements Function2 {
     public final boolean inactiveBorder;
     public final Density density;
     public final boolean hasBorder;
@@ -22,7 +22,7 @@ public final class Content5 implements Function2 {
     public final MutableState field;
     public final String placeholder;
 
-    public Content5(boolean inactiveBorder, Density density, boolean hasBorder, boolean selected, Colors accent, boolean baseBorder,
+    public LabelledFieldTextField(boolean inactiveBorder, Density density, boolean hasBorder, boolean selected, Colors accent, boolean baseBorder,
             boolean activeBorder, Function1 onValueChange, MutableState field, String placeholder) {
         this.inactiveBorder = inactiveBorder;
         this.density = density;
