@@ -15,9 +15,6 @@ import kotlin.jvm.functions.Function2;
  * afresh on each pass. Nodes are not built. Composition locals are read from the map the host
  * provides, and remembered {@link RememberObserver}s (the effects) are started once the pass is
  * applied and stopped when the composition is disposed.
- *
- * <p>The decompiled callers reach the members under R8's short names (g0, R, o0 ...) and under
- * several longer names; those are kept as aliases of the real member they stand for.
  */
 public final class ComposerImpl implements Composer {
     /** Always true: with no slot table every group is being inserted for the first time. */
@@ -53,27 +50,12 @@ public final class ComposerImpl implements Composer {
         return this;
     }
 
-    /** R8 name of startRestartGroup. */
-    public ComposerImpl g0(int key) {
-        return startRestartGroup(key);
-    }
-
     /** The scope a restart lambda is stored in; the stand-in never runs it. */
     public ScopeUpdater endRestartGroup() {
         return new ScopeUpdater();
     }
 
-    /** R8 name of endRestartGroup. */
-    public ScopeUpdater v() {
-        return endRestartGroup();
-    }
-
     public void startReplaceGroup(int key) {
-    }
-
-    /** R8 name of startReplaceGroup. */
-    public void f0(int key) {
-        startReplaceGroup(key);
     }
 
     public void startReplaceableGroup(int key) {
@@ -84,53 +66,17 @@ public final class ComposerImpl implements Composer {
     public void pushValue(Object dataKey) {
     }
 
-    public void startGroup(int key) {
-        startReplaceGroup(key);
-    }
-
-    public void beginGroup(int key) {
-        startReplaceGroup(key);
-    }
-
     public void endReplaceGroup() {
-    }
-
-    /** R8 name of endReplaceGroup. */
-    public void u() {
-        endReplaceGroup();
     }
 
     /** Ends the current group; isNode tells a node group from a plain one. */
     public void end(boolean isNode) {
     }
 
-    /** R8 name of end(boolean). */
-    public void r(boolean isNode) {
-        end(isNode);
-    }
-
-    public void endGroup(boolean isNode) {
-        end(isNode);
-    }
-
-    public void endReplaceableGroup(boolean isNode) {
-        end(isNode);
-    }
-
     public void startDefaults() {
     }
 
-    /** R8 name of startDefaults. */
-    public void b0() {
-        startDefaults();
-    }
-
     public void endDefaults() {
-    }
-
-    /** R8 name of endDefaults. */
-    public void s() {
-        endDefaults();
     }
 
     /** Whether default parameter values must be recomputed; never, as nothing is skipped. */
@@ -138,34 +84,12 @@ public final class ComposerImpl implements Composer {
         return false;
     }
 
-    /** R8 name of getDefaultsInvalid. */
-    public boolean D() {
-        return getDefaultsInvalid();
-    }
-
-    public boolean defaultsInvalid() {
-        return getDefaultsInvalid();
-    }
-
     /** Whether the composer is skipping the current group: never. */
     public boolean getSkipping() {
         return false;
     }
 
-    public boolean skipping() {
-        return getSkipping();
-    }
-
     public void skipToGroupEnd() {
-    }
-
-    /** R8 name of skipToGroupEnd. */
-    public void Z() {
-        skipToGroupEnd();
-    }
-
-    public void skipGroup() {
-        skipToGroupEnd();
     }
 
     public void skipCurrentGroup() {
@@ -177,23 +101,6 @@ public final class ComposerImpl implements Composer {
     /** Whether a body runs: always. */
     public boolean shouldExecute(int parametersChanged, boolean mayRun) {
         return true;
-    }
-
-    /** R8 name of shouldExecute. */
-    public boolean W(int parametersChanged, boolean mayRun) {
-        return shouldExecute(parametersChanged, mayRun);
-    }
-
-    public boolean shouldRender(int parametersChanged, boolean mayRun) {
-        return shouldExecute(parametersChanged, mayRun);
-    }
-
-    public boolean shouldCompose(int parametersChanged, boolean mayRun) {
-        return shouldExecute(parametersChanged, mayRun);
-    }
-
-    public boolean shouldRun(int parametersChanged, boolean mayRun) {
-        return shouldExecute(parametersChanged, mayRun);
     }
 
     public boolean changed(Object value) {
@@ -224,80 +131,14 @@ public final class ComposerImpl implements Composer {
         return true;
     }
 
-    /** R8 name of changed(Object). */
-    public boolean g(Object value) {
-        return changed(value);
-    }
-
-    /** R8 name of changed(boolean). */
-    public boolean h(boolean value) {
-        return changed(value);
-    }
-
-    /** R8 name of changed(int). */
-    public boolean e(int value) {
-        return changed(value);
-    }
-
-    /** R8 name of changed(long). */
-    public boolean f(long value) {
-        return changed(value);
-    }
-
-    public boolean hasChanged(Object value) {
-        return changed(value);
-    }
-
-    public boolean changedValue(Object value) {
-        return changed(value);
-    }
-
-    public boolean changedFlag(boolean value) {
-        return changed(value);
-    }
-
-    public boolean changedBoolean(boolean value) {
-        return changed(value);
-    }
-
-    public boolean changedInt(int value) {
-        return changed(value);
-    }
-
-    public boolean changedLong(long value) {
-        return changed(value);
-    }
-
-    public boolean changedChar(char value) {
-        return changed(value);
-    }
-
     public boolean changedInstance(Object value) {
         return true;
-    }
-
-    /** R8 name of changedInstance. */
-    public boolean i(Object value) {
-        return changedInstance(value);
-    }
-
-    public boolean hasInstanceChanged(Object value) {
-        return changedInstance(value);
     }
 
     // Remembered values. Nothing is stored: every slot reads as empty.
 
     public Object rememberedValue() {
         return ComposerConstants.EMPTY;
-    }
-
-    /** R8 name of rememberedValue. */
-    public Object R() {
-        return rememberedValue();
-    }
-
-    public Object getRemembered() {
-        return rememberedValue();
     }
 
     /**
@@ -310,53 +151,14 @@ public final class ComposerImpl implements Composer {
         }
     }
 
-    /** R8 name of updateRememberedValue. */
-    public void o0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public void remember(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public void updateValue(Object value) {
-        updateRememberedValue(value);
-    }
-
     // Composition locals.
 
     public Object consume(LocalKey local) {
         return locals.get(local);
     }
 
-    /** R8 name of consume. */
-    public Object k(LocalKey local) {
-        return consume(local);
-    }
-
-    public Object read(LocalKey local) {
-        return consume(local);
-    }
-
     public CompositionLocalMap currentCompositionLocalMap() {
         return locals;
-    }
-
-    /** R8 name of currentCompositionLocalMap. */
-    public CompositionLocalMap m() {
-        return currentCompositionLocalMap();
-    }
-
-    public CompositionLocalMap currentLocals() {
-        return currentCompositionLocalMap();
-    }
-
-    public CompositionLocalMap currentLocalMap() {
-        return currentCompositionLocalMap();
-    }
-
-    public CompositionLocalMap currentCompositionLocalScope() {
-        return currentCompositionLocalMap();
     }
 
     /** Runs content with the given values provided (CompositionLocalProvider). */
@@ -379,38 +181,11 @@ public final class ComposerImpl implements Composer {
         startNode();
     }
 
-    /** R8 name of startReusableNode. */
-    public void i0() {
-        startNode();
-    }
-
-    public void beginNode() {
-        startNode();
-    }
-
     /** The node factory is not called: no node is created. */
     public void createNode(Function0 factory) {
     }
 
-    /** R8 name of createNode. */
-    public void l(Function0 factory) {
-        createNode(factory);
-    }
-
-    public void createNodeWith(Function0 factory) {
-        createNode(factory);
-    }
-
     public void useNode() {
-    }
-
-    /** R8 name of useNode. */
-    public void r0() {
-        useNode();
-    }
-
-    public void reuseNode() {
-        useNode();
     }
 
     public void endNode() {

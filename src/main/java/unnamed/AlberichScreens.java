@@ -243,7 +243,7 @@ public abstract class AlberichScreens {
             Modifier2 nhG = PaddingModifier.padding(BackgroundModifier.border(modifier.then(Dimens.FillWholeMaxWidth), 1.0F, ColorPalette.paletteBlue4, Shapes.rounded(24.0F)), 16.0F);
             AnimationState policy = ComposeDefaults.rememberStyle(new SpacedArrangement(12.0F, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier2 nhC = ModifierLayout.materialize(composerImpl, nhG);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 constructor = ComposeNodeParams.constructor;
@@ -289,7 +289,7 @@ public abstract class AlberichScreens {
             List pairs = GermanTextUtils.extractTwoLetterWords(currentPlugboard);
             AnimationState policy = ComposeDefaults.rememberStyle(new SpacedArrangement(6.0F, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier2 nhC = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 constructor = ComposeNodeParams.constructor;
@@ -347,7 +347,7 @@ public abstract class AlberichScreens {
             // The row's children are spaced by 6 and centred vertically.
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment()), verticalBias, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier2 nhC = ModifierLayout.materialize(composerImpl, nhD);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 constructor = ComposeNodeParams.constructor;
@@ -410,7 +410,7 @@ public abstract class AlberichScreens {
             VerticalBias verticalBias = Alignments.CenterVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment()), verticalBias, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier2 nhC = ModifierLayout.materialize(composerImpl, nhD);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 constructor = ComposeNodeParams.constructor;
@@ -487,7 +487,7 @@ public abstract class AlberichScreens {
             Character chValueOf = Character.valueOf(letter);
             // A plain | is used instead of ||, so changedFlag(z) is always called and its slot is
             // read on every pass.
-            boolean zH = (flags & 0xe) == 4 | composerImpl.changedFlag(z);
+            boolean zH = (flags & 0xe) == 4 | composerImpl.changed(z);
             Object objR2 = composerImpl.rememberedValue();
             if (zH || objR2 == emptySlot) {
                 objR2 = new CharLambda(z, item, stateA, null);
@@ -502,7 +502,7 @@ public abstract class AlberichScreens {
             VerticalBias horizontalBias = Alignments.CenterHorizontally;
             AnimationState policy = ComposeDefaults.rememberStyle(Arrangements.Top, horizontalBias, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             ComposeUnits base = ComposeUnits.INSTANCE;
             Modifier2 nhC = ModifierLayout.materialize(composerImpl, base);
             ComposeNodeParams.INSTANCE.getClass();
@@ -543,7 +543,7 @@ public abstract class AlberichScreens {
             Modifier2 nhA = BackgroundModifier.border(nhB, 2.0F, red, Shapes.rounded(12.0F));
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals2 = composerImpl.currentLocals();
+            CompositionLocalMap locals2 = composerImpl.currentCompositionLocalMap();
             Modifier2 nhC2 = ModifierLayout.materialize(composerImpl, nhA);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -604,14 +604,14 @@ public abstract class AlberichScreens {
                     1.0F, isRaw ? Colors.withAlpha(0.35F, ColorPalette.highlightColor) : Colors.Transparent, Shapes.rounded(16.0F)), 12.0F);
             AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(8.0F, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierLayout.materialize(composerImpl, cardModifier);
             Function0 nodeFactory = ComposeNodeParams.factory;
             // The node is created once while inserting and reused on later passes. The setters
             // that follow then update its policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNodeWith(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -641,11 +641,11 @@ public abstract class AlberichScreens {
                 if (wheelLabel.length() == 0) {
                     wheelLabel = ResourceText.string(R.string.sheet_export_col_perm, composerImpl);
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.end(false);
             } else {
                 // The empty group keeps this branch the same group shape as the modern branch.
                 composerImpl.startReplaceableGroup(-2042638834);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.end(false);
                 wheelLabel = state.reflectorId;
             }
             // For example, wheel name "X", label "B" and layout code "L" give format arguments "X
@@ -665,7 +665,7 @@ public abstract class AlberichScreens {
                 // keeps the group count balanced with the branch that draws.
                 composerImpl.startReplaceableGroup(-2118829828);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
             NotchHints notches = state.lueckenfueller;
             // The notch hint needs both modern state and a non-null notch set. All three notch
             // strings are dereferenced, so none may be null.
@@ -689,18 +689,18 @@ public abstract class AlberichScreens {
             } else {
                 composerImpl.startReplaceableGroup(-2118829828);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
             String positionText;
             // Ground and live positions are both shown only when neither message-key mode nor
             // modern mode applies. Otherwise only the live position is shown.
             if (!usesMessageKey(state) && !CipherModeHelper.isModern(state)) {
                 composerImpl.startReplaceableGroup(-2041140232);
                 positionText = ResourceText.format(R.string.rotor_ground_and_live, new Object[]{state.keyCode, livePosition}, composerImpl);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(-2041242594);
                 positionText = ResourceText.format(R.string.rotor_live_only, new Object[]{livePosition}, composerImpl);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.end(false);
             }
             TextStyle positionStyle = MaterialTheme.typography(composerImpl).bodyMedium;
             long positionColor;
@@ -709,10 +709,10 @@ public abstract class AlberichScreens {
             if (simpleWiring) {
                 composerImpl.startReplaceableGroup(-758570090);
                 positionColor = MaterialTheme.colors(composerImpl).onSurfaceVariant;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(-758569394);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.end(false);
                 positionColor = ColorPalette.highlightColor;
             }
             TextLabel.text(positionText, null, positionColor, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0, positionStyle, composerImpl, 0, 0, 130938);
@@ -728,14 +728,14 @@ public abstract class AlberichScreens {
             } else {
                 composerImpl.startReplaceableGroup(-2118829828);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 6);
             int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNodeWith(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -750,12 +750,12 @@ public abstract class AlberichScreens {
             while (it.hasNext()) {
                 showRotorLetter((RotorLabel) it.next(), composerImpl, 0);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
             // Closes the row node. The second endReplaceableGroup(true) below closes the card
             // column after the plugboard summary.
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.end(true);
             showPlugboardSummary(state.plugboard, composerImpl, 0);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1119,7 +1119,7 @@ public abstract class AlberichScreens {
                 Dialogs.alertDialog(subtitle, confirmButton, null, dismissButton, ScreenLambdas.featureTitle, confirmBody, null, dialogColor, 0L, 0L, 0L, null, composerImpl, dirty3 >> 24 & 0xe | 0x1b0c30,
                         16020);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
             // A non-null infoMessage shows a message dialog. primary serves as both the dismiss
             // and OK action.
             if (infoMessage != null) {
@@ -1127,10 +1127,10 @@ public abstract class AlberichScreens {
                 ComposableLambda okButton = ComposableLambdas.remember(-823003426, new ButtonContent(primary, 6), composerImpl);
                 ComposableLambda messageBody = ComposableLambdas.remember(-1426139847, new MessageText(infoMessage, 8), composerImpl);
                 Dialogs.alertDialog(primary, okButton, null, null, ScreenLambdas.messageTitle, messageBody, null, dialogColor, 0L, 0L, 0L, null, composerImpl, dirty4 & 0xe | 0x1b0030, 16028);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(2144540439);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.end(false);
             }
             // The info dialog follows infoVisible. Its dismiss action is remembered once and
             // clears that same state.
@@ -1150,7 +1150,7 @@ public abstract class AlberichScreens {
             } else {
                 composerImpl.startReplaceableGroup(2144540439);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1213,7 +1213,7 @@ public abstract class AlberichScreens {
             SpacingAlignment spacingScope = new SpacingAlignment();
             AnimationState style = ComposeDefaults.rememberStyle(new SpacedArrangement(12.0F, spacingScope), topBias, impl, 6);
             int hashCode = Long.hashCode(CompositeKeyHasher.currentHash(impl));
-            CompositionLocalMap localMap = impl.currentCompositionLocalScope();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier2 mod2 = ModifierLayout.materialize(impl, mod);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 ctor = ComposeNodeParams.constructor();
@@ -1276,7 +1276,7 @@ public abstract class AlberichScreens {
             SpacingAlignment spacingScope2 = new SpacingAlignment();
             RowPolicy layout = RowLayout.measurePolicy(new SpacedArrangement(8.0F, spacingScope2), startBias, impl, 6);
             int hashCode1 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
-            CompositionLocalMap localMap2 = impl.currentCompositionLocalScope();
+            CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
             Modifier2 mod4 = ModifierLayout.materialize(impl, mod3);
             Function0 ctor2 = ComposeNodeParams.constructor();
             impl.startReusableNode();
@@ -1323,7 +1323,7 @@ public abstract class AlberichScreens {
                 SpacingAlignment spacingScope3 = new SpacingAlignment();
                 AnimationState style1 = ComposeDefaults.rememberStyle(new SpacedArrangement(10.0F, spacingScope3), topBias, impl, 6);
                 int hashCode2 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
-                CompositionLocalMap localMap3 = impl.currentCompositionLocalScope();
+                CompositionLocalMap localMap3 = impl.currentCompositionLocalMap();
                 Modifier2 mod5 = ModifierLayout.materialize(impl, cardMod);
                 Function0 ctor3 = ComposeNodeParams.constructor();
                 impl.startReusableNode();
@@ -1361,7 +1361,7 @@ public abstract class AlberichScreens {
                             SpacingAlignment spacingScope4 = new SpacingAlignment();
                             RowPolicy layout1 = RowLayout.measurePolicy(new SpacedArrangement(6.0F, spacingScope4), startBias, impl, 6);
                             int hashCode3 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
-                            CompositionLocalMap localMap4 = impl.currentCompositionLocalScope();
+                            CompositionLocalMap localMap4 = impl.currentCompositionLocalMap();
                             Modifier2 mod6 = ModifierLayout.materialize(impl, fill);
                             Function0 ctor4 = ComposeNodeParams.constructor();
                             impl.startReusableNode();
@@ -1479,7 +1479,7 @@ public abstract class AlberichScreens {
                 SpacingAlignment spacingScope5 = new SpacingAlignment();
                 RowPolicy layout2 = RowLayout.measurePolicy(new SpacedArrangement(8.0F, spacingScope5), startBias, impl, 6);
                 int hashCode3b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
-                CompositionLocalMap localMap5 = impl.currentCompositionLocalScope();
+                CompositionLocalMap localMap5 = impl.currentCompositionLocalMap();
                 Modifier2 mod8 = ModifierLayout.materialize(impl, mod7);
                 ComposeNodeParams.INSTANCE.getClass();
                 Function0 ctor5 = ComposeNodeParams.constructor();
@@ -1510,7 +1510,7 @@ public abstract class AlberichScreens {
                 SpacingAlignment spacingScope6 = new SpacingAlignment();
                 RowPolicy layout3 = RowLayout.measurePolicy(new SpacedArrangement(8.0F, spacingScope6), startBias, impl, 6);
                 int hashCode4 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
-                CompositionLocalMap localMap6 = impl.currentCompositionLocalScope();
+                CompositionLocalMap localMap6 = impl.currentCompositionLocalMap();
                 Modifier2 mod10 = ModifierLayout.materialize(impl, mod9);
                 Function0 ctor6 = ComposeNodeParams.constructor();
                 impl.startReusableNode();
@@ -1547,7 +1547,7 @@ public abstract class AlberichScreens {
                     SpacingAlignment spacingScope7 = new SpacingAlignment();
                     RowPolicy layout4 = RowLayout.measurePolicy(new SpacedArrangement(8.0F, spacingScope7), startBias, impl, 6);
                     int hashCode5 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
-                    CompositionLocalMap localMap7 = impl.currentCompositionLocalScope();
+                    CompositionLocalMap localMap7 = impl.currentCompositionLocalMap();
                     Modifier2 mod12 = ModifierLayout.materialize(impl, mod11);
                     Function0 ctor7 = ComposeNodeParams.constructor();
                     impl.startReusableNode();
@@ -1610,7 +1610,7 @@ public abstract class AlberichScreens {
                         SpacingAlignment spacingScope8 = new SpacingAlignment();
                         RowPolicy layout5 = RowLayout.measurePolicy(new SpacedArrangement(8.0F, spacingScope8), startBias, impl, 6);
                         int hashCode6 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
-                        CompositionLocalMap localMap8 = impl.currentCompositionLocalScope();
+                        CompositionLocalMap localMap8 = impl.currentCompositionLocalMap();
                         Modifier2 mod14 = ModifierLayout.materialize(impl, mod13);
                         Function0 ctor8 = ComposeNodeParams.constructor();
                         impl.startReusableNode();
@@ -1671,7 +1671,7 @@ public abstract class AlberichScreens {
                             VerticalBias profileAlign = Alignments.CenterVertically;
                             AnimationState profileStyleState = ComposeDefaults.rememberStyle(Arrangements.Top, profileAlign, impl, 48);
                             int hashCode7 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
-                            CompositionLocalMap localMap9 = impl.currentCompositionLocalScope();
+                            CompositionLocalMap localMap9 = impl.currentCompositionLocalMap();
                             Modifier2 rowMod3 = ModifierLayout.materialize(impl, rowMod2);
                             ComposeNodeParams.INSTANCE.getClass();
                             Function0 ctor9 = ComposeNodeParams.constructor();
@@ -1800,7 +1800,7 @@ public abstract class AlberichScreens {
                     SpacingAlignment spacingScope11 = new SpacingAlignment();
                     RowPolicy layout6 = RowLayout.measurePolicy(new SpacedArrangement(8.0F, spacingScope11), Alignments.CenterVertically, impl, 54);
                     int hashCode5b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
-                    CompositionLocalMap localMap10 = impl.currentCompositionLocalScope();
+                    CompositionLocalMap localMap10 = impl.currentCompositionLocalMap();
                     Modifier2 mod18 = ModifierLayout.materialize(impl, mod17);
                     ComposeNodeParams.INSTANCE.getClass();
                     Function0 ctor10 = ComposeNodeParams.constructor();
@@ -1819,7 +1819,7 @@ public abstract class AlberichScreens {
                     WeightElement sizeStyle = new WeightElement(1.0F, true);
                     BoxPolicy alignment = BoxLayout.measurePolicy(Alignments.TopStart, false);
                     int hashCode6b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
-                    CompositionLocalMap localMap11 = impl.currentCompositionLocalScope();
+                    CompositionLocalMap localMap11 = impl.currentCompositionLocalMap();
                     Modifier2 mod19 = ModifierLayout.materialize(impl, sizeStyle);
                     Function0 ctor11 = ComposeNodeParams.constructor();
                     impl.startReusableNode();
@@ -1915,7 +1915,7 @@ public abstract class AlberichScreens {
                     SpacingAlignment spacingScope12 = new SpacingAlignment();
                     AnimationState wiringStyle = ComposeDefaults.rememberStyle(new SpacedArrangement(6.0F, spacingScope12), topBias, impl, 6);
                     int hashCode2b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
-                    CompositionLocalMap localMap12 = impl.currentCompositionLocalScope();
+                    CompositionLocalMap localMap12 = impl.currentCompositionLocalMap();
                     Modifier2 mod20 = ModifierLayout.materialize(impl, fill);
                     ComposeNodeParams.INSTANCE.getClass();
                     Function0 ctor12 = ComposeNodeParams.constructor();
@@ -1961,7 +1961,7 @@ public abstract class AlberichScreens {
             Modifier2 mod21 = Dimens.fillMaxSize(fill);
             RowPolicy layout7 = RowLayout.measurePolicy(spacingB, startBias, impl, 6);
             int hashCode2c = Long.hashCode(CompositeKeyHasher.currentHash(impl));
-            CompositionLocalMap localMap13 = impl.currentCompositionLocalScope();
+            CompositionLocalMap localMap13 = impl.currentCompositionLocalMap();
             Modifier2 mod22 = ModifierLayout.materialize(impl, mod21);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 ctor13 = ComposeNodeParams.constructor();
@@ -2141,7 +2141,7 @@ public abstract class AlberichScreens {
             SpacingAlignment spacingScope14 = new SpacingAlignment();
             AnimationState exportStyle = ComposeDefaults.rememberStyle(new SpacedArrangement(8.0F, spacingScope14), topBias, impl, 6);
             int hashCode3c = Long.hashCode(CompositeKeyHasher.currentHash(impl));
-            CompositionLocalMap localMap14 = impl.currentCompositionLocalScope();
+            CompositionLocalMap localMap14 = impl.currentCompositionLocalMap();
             Modifier2 mod23 = ModifierLayout.materialize(impl, fill);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 ctor14 = ComposeNodeParams.constructor();
@@ -2168,7 +2168,7 @@ public abstract class AlberichScreens {
             Modifier2 mod24 = Dimens.fillMaxSize(fill);
             RowPolicy layout8 = RowLayout.measurePolicy(Arrangements.Start, startBias, impl, 6);
             int hashCode4b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
-            CompositionLocalMap localMap15 = impl.currentCompositionLocalScope();
+            CompositionLocalMap localMap15 = impl.currentCompositionLocalMap();
             Modifier2 mod25 = ModifierLayout.materialize(impl, mod24);
             Function0 ctor15 = ComposeNodeParams.constructor();
             impl.startReusableNode();
@@ -2214,7 +2214,7 @@ public abstract class AlberichScreens {
             Modifier2 mod26 = Dimens.fillMaxSize(fill);
             RowPolicy layout9 = RowLayout.measurePolicy(spacingC, startBias, impl, 6);
             int hashCode5c = Long.hashCode(CompositeKeyHasher.currentHash(impl));
-            CompositionLocalMap localMap16 = impl.currentCompositionLocalScope();
+            CompositionLocalMap localMap16 = impl.currentCompositionLocalMap();
             Modifier2 mod27 = ModifierLayout.materialize(impl, mod26);
             Function0 ctor16 = ComposeNodeParams.constructor();
             impl.startReusableNode();
@@ -2378,7 +2378,7 @@ public abstract class AlberichScreens {
             $composer2.startDefaults();
             // When the caller asked for a forced pass and this is not a skipping pass, the
             // already-resolved parameter values are kept as passed and defaults are not reapplied.
-            if ((changed & 1) != 0 && !$composer2.skipping()) {
+            if ((changed & 1) != 0 && !$composer2.getSkipping()) {
                 $composer2.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     keyTag2 = contentDescription;
@@ -2422,10 +2422,10 @@ public abstract class AlberichScreens {
                     $composer2.updateRememberedValue(semanticsBlock);
                 }
                 semanticModifier = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock);
-                $composer2.endReplaceableGroup(false);
+                $composer2.end(false);
             } else {
                 $composer2.startReplaceableGroup(-1626871074);
-                $composer2.endReplaceableGroup(false);
+                $composer2.end(false);
             }
             // Compact cards use fixed paddings of 4 and 8 instead of the button default.
             PaddingSpec cardContentPadding = compact ? new EdgePadding(4.0F, 8.0F, 4.0F, 8.0F) : ButtonDefaults.contentPadding;
@@ -2436,11 +2436,11 @@ public abstract class AlberichScreens {
                 // One color slot gets the container color at 85% alpha. The content color is
                 // reused unchanged for both slots.
                 cardColors = ButtonDefaults.buttonColors(containerColor, contentColor, Colors.withAlpha(0.85F, containerColor), contentColor, $composer2, 0);
-                $composer2.endReplaceableGroup(false);
+                $composer2.end(false);
             } else {
                 $composer2.startReplaceableGroup(-1626302937);
                 cardColors = buildInactiveColors($composer2);
-                $composer2.endReplaceableGroup(false);
+                $composer2.end(false);
             }
             // The shifts move parameter slots into the positions button expects. For example,
             // onClick's 0x180 shifted right by 6 lands in 0x6, and enabled's 0x180000 shifted
@@ -2648,7 +2648,7 @@ public abstract class AlberichScreens {
             ImageTile(sectionLabel, content2, $composer2, $dirty >> 3 & 0xe | $dirty2 & 0x70);
             // This closes the inner row holding the name and tile. Every startNode must be matched
             // by a close in reverse order.
-            $composer2.endReplaceableGroup(true);
+            $composer2.end(true);
             RowPolicy rowPolicy3 = RowLayout.measurePolicy(Arrangements.Start, Alignments.Top, $composer2, 0);
             int rowHash3 = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap currentCompositeKeyHashCode4 = $composer2.currentCompositionLocalMap();
@@ -2665,9 +2665,9 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set($composer2, setModifier, rowMod3);
             // The 6 tells block that its parameters are fixed and need not be compared.
             block.invoke($composer2, Integer.valueOf(6));
-            $composer2.endReplaceableGroup(true);
+            $composer2.end(true);
             // These calls close the trailing-slot row first, then the header row.
-            $composer2.endReplaceableGroup(true);
+            $composer2.end(true);
             boolean baseBorder2;
             // The editable field is always laid out left to right, whatever the app's layout
             // direction.
@@ -2675,7 +2675,7 @@ public abstract class AlberichScreens {
                     ComposableLambdas.rememberComposableLambda(-267676974, new LabelledFieldTextField(inactiveBorder2 = inactiveBorderFlags, density, hasBorder2 = hasBorder3, isSelected, vibrantColor2 = vibrantColor3, baseBorder2 = baseBorderFlags, activeBorder2 = activeBorder3, type, mutableState, description), $composer2),
                     $composer2, 56);
             // This closes the outer column opened first in this method.
-            $composer2.endReplaceableGroup(true);
+            $composer2.end(true);
             baseBorderFlags = baseBorder2;
         } else {
             $composer2.skipToGroupEnd();
@@ -2921,7 +2921,7 @@ public abstract class AlberichScreens {
                     // matching start.
                     $composer2.startReplaceableGroup(1827842947);
                 }
-                $composer2.endReplaceableGroup(false);
+                $composer2.end(false);
                 long containerColor = ColorPalette.paletteDialogSurface;
                 ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(545242327, new ActionLambda(onDismiss, 7), $composer2);
                 ComposableLambda aboutBody = ComposableLambdas.rememberComposableLambda(-892492942, new ComposeLambda(context, licenseVisible), $composer2);
@@ -2971,22 +2971,22 @@ public abstract class AlberichScreens {
      */
     public static final void ShowScreen(AlberichViewModel model, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.g0(1944811828);
+        composerImpl.startRestartGroup(1944811828);
         // Bits 1 and 2 of dirty record whether model differs from last pass. With changed = 0, a
         // changed model gives dirty = 4 and an unchanged one gives dirty = 2.
-        int dirty = changed | (composerImpl.g(model) ? 4 : 2);
+        int dirty = changed | (composerImpl.changed(model) ? 4 : 2);
         // The body runs when (dirty & 3) != 2. For dirty = 4, 4 & 3 = 0, so it runs. For dirty = 2
         // with no other bit set, it is skipped and the else branch at the end runs instead.
-        if (composerImpl.W(dirty & 1, (dirty & 3) != 2)) {
-            composerImpl.b0();
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composerImpl.startDefaults();
             // Only when bit 1 of changed is set and D() is false does this call Z() before the
             // body.
-            if ((changed & 1) != 0 && !composerImpl.D()) {
-                composerImpl.Z();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             State uiState = Effects.collectAsState(model.getUiStateView(), composerImpl);
-            Object helpSlot = composerImpl.R();
+            Object helpSlot = composerImpl.rememberedValue();
             // The marker a slot read returns when nothing has been stored there yet. Every "==
             // empty" test below creates the value once on the first pass and then reuses it.
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -2994,131 +2994,131 @@ public abstract class AlberichScreens {
             // bitmap holders start as null, and the bitmap index starts at 0.
             if (helpSlot == empty) {
                 helpSlot = StateFactory.mutableStateOf(Boolean.FALSE);
-                composerImpl.o0(helpSlot);
+                composerImpl.updateRememberedValue(helpSlot);
             }
             MutableState helpVisible = (MutableState) helpSlot;
-            Object aboutSlot = composerImpl.R();
+            Object aboutSlot = composerImpl.rememberedValue();
             if (aboutSlot == empty) {
                 aboutSlot = StateFactory.mutableStateOf(Boolean.FALSE);
-                composerImpl.o0(aboutSlot);
+                composerImpl.updateRememberedValue(aboutSlot);
             }
             MutableState aboutVisible = (MutableState) aboutSlot;
-            Object sheetSlot = composerImpl.R();
+            Object sheetSlot = composerImpl.rememberedValue();
             if (sheetSlot == empty) {
                 sheetSlot = StateFactory.mutableStateOf(Boolean.FALSE);
-                composerImpl.o0(sheetSlot);
+                composerImpl.updateRememberedValue(sheetSlot);
             }
             MutableState sheetVisible = (MutableState) sheetSlot;
-            Object confirmSlot = composerImpl.R();
+            Object confirmSlot = composerImpl.rememberedValue();
             if (confirmSlot == empty) {
                 confirmSlot = StateFactory.mutableStateOf(Boolean.FALSE);
-                composerImpl.o0(confirmSlot);
+                composerImpl.updateRememberedValue(confirmSlot);
             }
             MutableState confirmVisible = (MutableState) confirmSlot;
-            Object scannerSlot = composerImpl.R();
+            Object scannerSlot = composerImpl.rememberedValue();
             if (scannerSlot == empty) {
                 scannerSlot = StateFactory.mutableStateOf(Boolean.FALSE);
-                composerImpl.o0(scannerSlot);
+                composerImpl.updateRememberedValue(scannerSlot);
             }
             MutableState scannerVisible = (MutableState) scannerSlot;
-            Object transportSlot = composerImpl.R();
+            Object transportSlot = composerImpl.rememberedValue();
             if (transportSlot == empty) {
                 transportSlot = StateFactory.mutableStateOf(null);
-                composerImpl.o0(transportSlot);
+                composerImpl.updateRememberedValue(transportSlot);
             }
             MutableState transportState = (MutableState) transportSlot;
-            Object previewBitmapSlot = composerImpl.R();
+            Object previewBitmapSlot = composerImpl.rememberedValue();
             if (previewBitmapSlot == empty) {
                 previewBitmapSlot = StateFactory.mutableStateOf(null);
-                composerImpl.o0(previewBitmapSlot);
+                composerImpl.updateRememberedValue(previewBitmapSlot);
             }
             MutableState previewBitmapState = (MutableState) previewBitmapSlot;
-            Object previewDataSlot = composerImpl.R();
+            Object previewDataSlot = composerImpl.rememberedValue();
             if (previewDataSlot == empty) {
                 previewDataSlot = StateFactory.mutableStateOf(null);
-                composerImpl.o0(previewDataSlot);
+                composerImpl.updateRememberedValue(previewDataSlot);
             }
             MutableState previewDataState = (MutableState) previewDataSlot;
-            Object hardenedSlot = composerImpl.R();
+            Object hardenedSlot = composerImpl.rememberedValue();
             if (hardenedSlot == empty) {
                 hardenedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
-                composerImpl.o0(hardenedSlot);
+                composerImpl.updateRememberedValue(hardenedSlot);
             }
             MutableState hardenedVisible = (MutableState) hardenedSlot;
-            Object bitmapSlot = composerImpl.R();
+            Object bitmapSlot = composerImpl.rememberedValue();
             if (bitmapSlot == empty) {
                 bitmapSlot = StateFactory.mutableStateOf(null);
-                composerImpl.o0(bitmapSlot);
+                composerImpl.updateRememberedValue(bitmapSlot);
             }
             MutableState bitmapState = (MutableState) bitmapSlot;
-            Object bitmapIndexSlot = composerImpl.R();
+            Object bitmapIndexSlot = composerImpl.rememberedValue();
             if (bitmapIndexSlot == empty) {
                 bitmapIndexSlot = StateFactory.mutableStateOf(0);
-                composerImpl.o0(bitmapIndexSlot);
+                composerImpl.updateRememberedValue(bitmapIndexSlot);
             }
             MutableState bitmapIndexState = (MutableState) bitmapIndexSlot;
             State importRequestState = Effects.collectAsState(model.getPendingImportView(), composerImpl);
             State messageState = Effects.collectAsState(model.getImportNoticeView(), composerImpl);
             State statusTextState = Effects.collectAsState(model.dismissedMonth, composerImpl);
-            Object snackbarSlot = composerImpl.R();
+            Object snackbarSlot = composerImpl.rememberedValue();
             if (snackbarSlot == empty) {
                 snackbarSlot = new UiMessenger();
-                composerImpl.o0(snackbarSlot);
+                composerImpl.updateRememberedValue(snackbarSlot);
             }
             UiMessenger snackbarState = (UiMessenger) snackbarSlot;
-            Object scopeSlot = composerImpl.R();
+            Object scopeSlot = composerImpl.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = Effects.rememberCoroutineScope(composerImpl);
-                composerImpl.o0(scopeSlot);
+                composerImpl.updateRememberedValue(scopeSlot);
             }
             // The scope is created once and kept. The three result handlers below capture it, so
             // they are rebuilt only if it changes.
             CoroutineScope scope = (CoroutineScope) scopeSlot;
-            Context context = (Context) composerImpl.k(CompositionLocals.localContext);
-            Resources resources = (Resources) composerImpl.k(CompositionLocals.localResources);
+            Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
+            Resources resources = (Resources) composerImpl.consume(CompositionLocals.localResources);
             String defaultNetworkName = ResourceText.stringResource(R.string.network_default_name, composerImpl);
-            String languageTags = ((Configuration) composerImpl.k(CompositionLocals.localConfiguration)).getLocales().toLanguageTags();
+            String languageTags = ((Configuration) composerImpl.consume(CompositionLocals.localConfiguration)).getLocales().toLanguageTags();
             // Together with (dirty & 6) == 4 this tells whether the view model argument changed.
             int modelBits = (dirty & 0xe) ^ 6;
             // This same expression is repeated before every model-capturing callback. Each
             // callback is recreated when the model changes, so none keeps calling an old view
             // model.
-            boolean localeEffectChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-            Object localeEffectSlot = composerImpl.R();
+            boolean localeEffectChanged = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+            Object localeEffectSlot = composerImpl.rememberedValue();
             if (localeEffectChanged || localeEffectSlot == empty) {
                 localeEffectSlot = new StateEffect(model, null, 0);
-                composerImpl.o0(localeEffectSlot);
+                composerImpl.updateRememberedValue(localeEffectSlot);
             }
             // The locale effect is keyed by the joined language tags, so it is tied to changes in
             // the device locale list.
             Effects.launchedEffect(composerImpl, (Function2) localeEffectSlot, languageTags);
-            boolean importHandlerChanged = composerImpl.i(context);
-            Object importHandlerSlot = composerImpl.R();
+            boolean importHandlerChanged = composerImpl.changedInstance(context);
+            Object importHandlerSlot = composerImpl.rememberedValue();
             if (importHandlerChanged || importHandlerSlot == empty) {
                 // The import handler captures the preview, bitmap and hardened-flag holders. It is
                 // recreated only when context changes; those holders are themselves kept across
                 // passes.
                 importHandlerSlot = new ImportHandler(context, previewBitmapState, previewDataState, bitmapState,
                         bitmapIndexState, hardenedVisible, 0);
-                composerImpl.o0(importHandlerSlot);
+                composerImpl.updateRememberedValue(importHandlerSlot);
             }
             Function1 importHandler = (Function1) importHandlerSlot;
             Effects.disposableEffect(Unit.INSTANCE, importHandler, composerImpl);
             // The state effect is keyed by stateKey. It is also rebuilt when uiState or model
             // changes.
             CodebookSettings stateKey = readMachineState(uiState).timebook;
-            boolean stateEffectChanged = composerImpl.g(uiState) | (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4);
-            Object stateEffectSlot = composerImpl.R();
+            boolean stateEffectChanged = composerImpl.changed(uiState) | (modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4);
+            Object stateEffectSlot = composerImpl.rememberedValue();
             if (stateEffectChanged || stateEffectSlot == empty) {
                 stateEffectSlot = new StateEffect(model, uiState, null, 2);
-                composerImpl.o0(stateEffectSlot);
+                composerImpl.updateRememberedValue(stateEffectSlot);
             }
             Effects.launchedEffect(composerImpl, (Function2) stateEffectSlot, stateKey);
-            boolean snackbarEffectChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-            Object snackbarEffectSlot = composerImpl.R();
+            boolean snackbarEffectChanged = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+            Object snackbarEffectSlot = composerImpl.rememberedValue();
             if (snackbarEffectChanged || snackbarEffectSlot == empty) {
                 snackbarEffectSlot = new StateEffect(model, snackbarState, null, 4);
-                composerImpl.o0(snackbarEffectSlot);
+                composerImpl.updateRememberedValue(snackbarEffectSlot);
             }
             // The snackbar effect is keyed by the model itself.
             Effects.launchedEffect(composerImpl, (Function2) snackbarEffectSlot, model);
@@ -3126,54 +3126,54 @@ public abstract class AlberichScreens {
             // Each launcher's result handler depends on scope, context, resources and model. A
             // change in any of them rebuilds the handler before it is registered with its
             // contract.
-            boolean openResultChanged = composerImpl.i(scope) | composerImpl.i(context) | composerImpl.i(resources)
-                    | (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4);
-            Object openResultSlot = composerImpl.R();
+            boolean openResultChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(context) | composerImpl.changedInstance(resources)
+                    | (modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4);
+            Object openResultSlot = composerImpl.rememberedValue();
             if (openResultChanged || openResultSlot == empty) {
                 openResultSlot = new MessagePrinter(scope, snackbarState, resources, model, context, 0);
-                composerImpl.o0(openResultSlot);
+                composerImpl.updateRememberedValue(openResultSlot);
             }
             ResultLauncher openLauncher = ComposeResources.rememberLauncher(openContract, (Function1) openResultSlot, composerImpl);
             ActivityResultContracts.GetContent saveContract = new ActivityResultContracts.GetContent();
-            boolean saveResultChanged = composerImpl.i(scope) | composerImpl.i(context) | composerImpl.i(resources)
-                    | (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4);
-            Object saveResultSlot = composerImpl.R();
+            boolean saveResultChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(context) | composerImpl.changedInstance(resources)
+                    | (modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4);
+            Object saveResultSlot = composerImpl.rememberedValue();
             if (saveResultChanged || saveResultSlot == empty) {
                 saveResultSlot = new MessagePrinter(scope, model, snackbarState, resources, context);
-                composerImpl.o0(saveResultSlot);
+                composerImpl.updateRememberedValue(saveResultSlot);
             }
             ResultLauncher saveLauncher = ComposeResources.rememberLauncher(saveContract, (Function1) saveResultSlot, composerImpl);
             ActivityResultContracts.GetContent scanContract = new ActivityResultContracts.GetContent();
-            boolean scanResultChanged = composerImpl.i(scope) | composerImpl.i(context) | composerImpl.i(resources)
-                    | (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4);
-            Object scanResultSlot = composerImpl.R();
+            boolean scanResultChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(context) | composerImpl.changedInstance(resources)
+                    | (modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4);
+            Object scanResultSlot = composerImpl.rememberedValue();
             if (scanResultChanged || scanResultSlot == empty) {
                 scanResultSlot = new MessagePrinter(scope, snackbarState, resources, model, context, 2);
-                composerImpl.o0(scanResultSlot);
+                composerImpl.updateRememberedValue(scanResultSlot);
             }
             ResultLauncher scanLauncher = ComposeResources.rememberLauncher(scanContract, (Function1) scanResultSlot, composerImpl);
             // The stored level picks the Simple or the full screen; the level switch in the
             // content's top row stores a new one through the view model.
             MutableState levelState = Effects.collectAsState(model.getLevelView(), composerImpl);
-            boolean levelChangeChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-            Object levelChangeSlot = composerImpl.R();
+            boolean levelChangeChanged = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+            Object levelChangeSlot = composerImpl.rememberedValue();
             if (levelChangeChanged || levelChangeSlot == empty) {
                 levelChangeSlot = new ViewModelCallbackAdapter(model, (byte) 30);
-                composerImpl.o0(levelChangeSlot);
+                composerImpl.updateRememberedValue(levelChangeSlot);
             }
             Function1 onLevelChange = (Function1) (KFunction) levelChangeSlot;
             // The Simple screen's group line ("change group") and its key-sheet buttons open the
             // setup sheet, which holds the groups and the key sheet's create, load and share
             // controls. Both only write the sheet flag, so they are created once.
-            Object openSheetSlot = composerImpl.R();
+            Object openSheetSlot = composerImpl.rememberedValue();
             if (openSheetSlot == empty) {
                 openSheetSlot = new StateAction(sheetVisible, 26);
-                composerImpl.o0(openSheetSlot);
+                composerImpl.updateRememberedValue(openSheetSlot);
             }
-            Object showSheetSlot = composerImpl.R();
+            Object showSheetSlot = composerImpl.rememberedValue();
             if (showSheetSlot == empty) {
                 showSheetSlot = new StateSetterAction(sheetVisible, 7);
-                composerImpl.o0(showSheetSlot);
+                composerImpl.updateRememberedValue(showSheetSlot);
             }
             long containerColor = ColorPalette.dialogColor;
             // The top bar, the snackbar host and the main content are passed as content built from
@@ -3187,307 +3187,307 @@ public abstract class AlberichScreens {
             // The sheet is composed only while its flag is set and the device is not in the courier
             // role. In the courier role, the flag can stay true with no sheet shown.
             if ((Boolean) sheetVisible.getValue() && !CipherModeHelper.isCourier(readMachineState(uiState))) {
-                composerImpl.f0(-1204102080);
+                composerImpl.startReplaceGroup(-1204102080);
                 // The codebook is read once here and passed to QrSheet, so the whole sheet sees a
                 // single state value for this pass.
                 MachineUiState codebook = readMachineState(uiState);
-                Object hideSheetSlot = composerImpl.R();
+                Object hideSheetSlot = composerImpl.rememberedValue();
                 if (hideSheetSlot == empty) {
                     // Hiding only writes the sheet flag, so it never needs rebuilding and is
                     // created just once.
                     hideSheetSlot = new StateAction(sheetVisible, 25);
-                    composerImpl.o0(hideSheetSlot);
+                    composerImpl.updateRememberedValue(hideSheetSlot);
                 }
                 Function0 hideSheet = (Function0) hideSheetSlot;
-                boolean callback26Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object callback26Slot = composerImpl.R();
+                boolean callback26Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object callback26Slot = composerImpl.rememberedValue();
                 if (callback26Changed || callback26Slot == empty) {
                     callback26Slot = new AlberichActionFunction(model, 26);
-                    composerImpl.o0(callback26Slot);
+                    composerImpl.updateRememberedValue(callback26Slot);
                 }
                 Function1 callback26 = (Function1) (KFunction) callback26Slot;
-                boolean callback1Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object callback1Slot = composerImpl.R();
+                boolean callback1Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object callback1Slot = composerImpl.rememberedValue();
                 if (callback1Changed || callback1Slot == empty) {
                     callback1Slot = new AlberichActionFunction(model, 1);
-                    composerImpl.o0(callback1Slot);
+                    composerImpl.updateRememberedValue(callback1Slot);
                 }
                 Function1 callback1 = (Function1) (KFunction) callback1Slot;
-                boolean action0Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object action0Slot = composerImpl.R();
+                boolean action0Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object action0Slot = composerImpl.rememberedValue();
                 if (action0Changed || action0Slot == empty) {
                     action0Slot = new ViewModelAction(model, (byte) 1);
-                    composerImpl.o0(action0Slot);
+                    composerImpl.updateRememberedValue(action0Slot);
                 }
                 Function0 action0 = (Function0) (KFunction) action0Slot;
-                boolean callback2Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object callback2Slot = composerImpl.R();
+                boolean callback2Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object callback2Slot = composerImpl.rememberedValue();
                 if (callback2Changed || callback2Slot == empty) {
                     callback2Slot = new AlberichActionFunction(model, 2);
-                    composerImpl.o0(callback2Slot);
+                    composerImpl.updateRememberedValue(callback2Slot);
                 }
                 Function1 callback2 = (Function1) (KFunction) callback2Slot;
-                boolean callback3Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object callback3Slot = composerImpl.R();
+                boolean callback3Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object callback3Slot = composerImpl.rememberedValue();
                 if (callback3Changed || callback3Slot == empty) {
                     callback3Slot = new AlberichActionFunction(model, 3);
-                    composerImpl.o0(callback3Slot);
+                    composerImpl.updateRememberedValue(callback3Slot);
                 }
                 Function1 callback3 = (Function1) (KFunction) callback3Slot;
-                boolean callback4Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object callback4Slot = composerImpl.R();
+                boolean callback4Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object callback4Slot = composerImpl.rememberedValue();
                 if (callback4Changed || callback4Slot == empty) {
                     callback4Slot = new AlberichActionFunction(model, 4);
-                    composerImpl.o0(callback4Slot);
+                    composerImpl.updateRememberedValue(callback4Slot);
                 }
                 Function1 callback4 = (Function1) (KFunction) callback4Slot;
-                boolean callback5Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object callback5Slot = composerImpl.R();
+                boolean callback5Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object callback5Slot = composerImpl.rememberedValue();
                 if (callback5Changed || callback5Slot == empty) {
                     callback5Slot = new AlberichActionFunction(model, 5);
-                    composerImpl.o0(callback5Slot);
+                    composerImpl.updateRememberedValue(callback5Slot);
                 }
                 Function1 callback5 = (Function1) (KFunction) callback5Slot;
-                boolean callback6Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object callback6Slot = composerImpl.R();
+                boolean callback6Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object callback6Slot = composerImpl.rememberedValue();
                 if (callback6Changed || callback6Slot == empty) {
                     callback6Slot = new AlberichActionFunction(model, 6);
-                    composerImpl.o0(callback6Slot);
+                    composerImpl.updateRememberedValue(callback6Slot);
                 }
                 Function1 callback6 = (Function1) (KFunction) callback6Slot;
-                boolean callback7Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object callback7Slot = composerImpl.R();
+                boolean callback7Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object callback7Slot = composerImpl.rememberedValue();
                 if (callback7Changed || callback7Slot == empty) {
                     callback7Slot = new AlberichActionFunction(model, 7);
-                    composerImpl.o0(callback7Slot);
+                    composerImpl.updateRememberedValue(callback7Slot);
                 }
                 Function1 callback7 = (Function1) (KFunction) callback7Slot;
-                boolean callback8Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object callback8Slot = composerImpl.R();
+                boolean callback8Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object callback8Slot = composerImpl.rememberedValue();
                 if (callback8Changed || callback8Slot == empty) {
                     callback8Slot = new AlberichActionFunction(model, 8);
-                    composerImpl.o0(callback8Slot);
+                    composerImpl.updateRememberedValue(callback8Slot);
                 }
                 Function1 callback8 = (Function1) (KFunction) callback8Slot;
-                boolean callback9Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object callback9Slot = composerImpl.R();
+                boolean callback9Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object callback9Slot = composerImpl.rememberedValue();
                 if (callback9Changed || callback9Slot == empty) {
                     callback9Slot = new AlberichActionFunction(model, 9);
-                    composerImpl.o0(callback9Slot);
+                    composerImpl.updateRememberedValue(callback9Slot);
                 }
                 Function1 callback9 = (Function1) (KFunction) callback9Slot;
-                boolean action1Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object action1Slot = composerImpl.R();
+                boolean action1Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object action1Slot = composerImpl.rememberedValue();
                 if (action1Changed || action1Slot == empty) {
                     action1Slot = new ViewModelAction(model, (byte) 2);
-                    composerImpl.o0(action1Slot);
+                    composerImpl.updateRememberedValue(action1Slot);
                 }
                 Function0 action1 = (Function0) (KFunction) action1Slot;
-                boolean action2Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object action2Slot = composerImpl.R();
+                boolean action2Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object action2Slot = composerImpl.rememberedValue();
                 if (action2Changed || action2Slot == empty) {
                     action2Slot = new ViewModelAction(model, (byte) 3);
-                    composerImpl.o0(action2Slot);
+                    composerImpl.updateRememberedValue(action2Slot);
                 }
                 Function0 action2 = (Function0) (KFunction) action2Slot;
-                boolean action3Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object action3Slot = composerImpl.R();
+                boolean action3Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object action3Slot = composerImpl.rememberedValue();
                 if (action3Changed || action3Slot == empty) {
                     action3Slot = new ViewModelAction(model, (byte) 4);
-                    composerImpl.o0(action3Slot);
+                    composerImpl.updateRememberedValue(action3Slot);
                 }
                 Function0 action3 = (Function0) (KFunction) action3Slot;
-                boolean callback10Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object callback10Slot = composerImpl.R();
+                boolean callback10Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object callback10Slot = composerImpl.rememberedValue();
                 if (callback10Changed || callback10Slot == empty) {
                     callback10Slot = new AlberichActionFunction(model, 10);
-                    composerImpl.o0(callback10Slot);
+                    composerImpl.updateRememberedValue(callback10Slot);
                 }
                 Function1 callback10 = (Function1) (KFunction) callback10Slot;
-                boolean handlerChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object handlerSlot = composerImpl.R();
+                boolean handlerChanged = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object handlerSlot = composerImpl.rememberedValue();
                 if (handlerChanged || handlerSlot == empty) {
                     handlerSlot = new ModelHandler(4, model);
-                    composerImpl.o0(handlerSlot);
+                    composerImpl.updateRememberedValue(handlerSlot);
                 }
                 Function1 handler = (Function1) handlerSlot;
-                boolean action4Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object action4Slot = composerImpl.R();
+                boolean action4Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object action4Slot = composerImpl.rememberedValue();
                 if (action4Changed || action4Slot == empty) {
                     action4Slot = new ViewModelAction(model, (byte) 5);
-                    composerImpl.o0(action4Slot);
+                    composerImpl.updateRememberedValue(action4Slot);
                 }
                 Function0 action4 = (Function0) (KFunction) action4Slot;
-                boolean pairCallbackChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object pairCallbackSlot = composerImpl.R();
+                boolean pairCallbackChanged = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object pairCallbackSlot = composerImpl.rememberedValue();
                 if (pairCallbackChanged || pairCallbackSlot == empty) {
                     pairCallbackSlot = new ModelPairCallback(model);
-                    composerImpl.o0(pairCallbackSlot);
+                    composerImpl.updateRememberedValue(pairCallbackSlot);
                 }
                 Function2 pairCallback = (Function2) (KFunction) pairCallbackSlot;
-                boolean composable4Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object composable4Slot = composerImpl.R();
+                boolean composable4Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object composable4Slot = composerImpl.rememberedValue();
                 if (composable4Changed || composable4Slot == empty) {
                     composable4Slot = new ViewModelSheetAction(model, 4, (byte) 0);
-                    composerImpl.o0(composable4Slot);
+                    composerImpl.updateRememberedValue(composable4Slot);
                 }
                 Function2 composable4 = (Function2) composable4Slot;
-                boolean callback11Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object callback11Slot = composerImpl.R();
+                boolean callback11Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object callback11Slot = composerImpl.rememberedValue();
                 if (callback11Changed || callback11Slot == empty) {
                     callback11Slot = new AlberichActionFunction(model, 11);
-                    composerImpl.o0(callback11Slot);
+                    composerImpl.updateRememberedValue(callback11Slot);
                 }
                 Function1 callback11 = (Function1) (KFunction) callback11Slot;
-                boolean contextAction0Changed = (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4) | composerImpl.i(context);
-                Object contextAction0Slot = composerImpl.R();
+                boolean contextAction0Changed = (modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4) | composerImpl.changedInstance(context);
+                Object contextAction0Slot = composerImpl.rememberedValue();
                 if (contextAction0Changed || contextAction0Slot == empty) {
                     contextAction0Slot = new ExportTask(0, context, model);
-                    composerImpl.o0(contextAction0Slot);
+                    composerImpl.updateRememberedValue(contextAction0Slot);
                 }
                 Function0 contextAction0 = (Function0) contextAction0Slot;
-                boolean callback12Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object callback12Slot = composerImpl.R();
+                boolean callback12Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object callback12Slot = composerImpl.rememberedValue();
                 if (callback12Changed || callback12Slot == empty) {
                     callback12Slot = new AlberichActionFunction(model, 12);
-                    composerImpl.o0(callback12Slot);
+                    composerImpl.updateRememberedValue(callback12Slot);
                 }
                 Function1 callback12 = (Function1) (KFunction) callback12Slot;
                 // Launcher actions are keyed on the launcher object instead of the model, because
                 // they only forward to that launcher.
-                boolean openLauncherChanged = composerImpl.i(openLauncher);
-                Object launchOpenSlot = composerImpl.R();
+                boolean openLauncherChanged = composerImpl.changedInstance(openLauncher);
+                Object launchOpenSlot = composerImpl.rememberedValue();
                 if (openLauncherChanged || launchOpenSlot == empty) {
                     launchOpenSlot = new LauncherAction(openLauncher, 1);
-                    composerImpl.o0(launchOpenSlot);
+                    composerImpl.updateRememberedValue(launchOpenSlot);
                 }
                 Function0 launchOpen = (Function0) launchOpenSlot;
-                boolean saveLauncherChanged = composerImpl.i(saveLauncher);
-                Object launchSaveSlot = composerImpl.R();
+                boolean saveLauncherChanged = composerImpl.changedInstance(saveLauncher);
+                Object launchSaveSlot = composerImpl.rememberedValue();
                 if (saveLauncherChanged || launchSaveSlot == empty) {
                     launchSaveSlot = new LauncherAction(saveLauncher, 2);
-                    composerImpl.o0(launchSaveSlot);
+                    composerImpl.updateRememberedValue(launchSaveSlot);
                 }
                 Function0 launchSave = (Function0) launchSaveSlot;
                 // Opening the confirm dialog from the sheet only flips confirmVisible. The dialog
                 // itself is composed outside the sheet branch, so it can stay open after the sheet
                 // closes.
-                Object showConfirmSlot = composerImpl.R();
+                Object showConfirmSlot = composerImpl.rememberedValue();
                 if (showConfirmSlot == empty) {
                     showConfirmSlot = new StateAction(confirmVisible, 26);
-                    composerImpl.o0(showConfirmSlot);
+                    composerImpl.updateRememberedValue(showConfirmSlot);
                 }
                 Function0 showConfirm = (Function0) showConfirmSlot;
-                boolean callback13Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object callback13Slot = composerImpl.R();
+                boolean callback13Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object callback13Slot = composerImpl.rememberedValue();
                 if (callback13Changed || callback13Slot == empty) {
                     callback13Slot = new AlberichActionFunction(model, 13);
-                    composerImpl.o0(callback13Slot);
+                    composerImpl.updateRememberedValue(callback13Slot);
                 }
                 Function1 callback13 = (Function1) (KFunction) callback13Slot;
-                boolean callback14Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object callback14Slot = composerImpl.R();
+                boolean callback14Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object callback14Slot = composerImpl.rememberedValue();
                 if (callback14Changed || callback14Slot == empty) {
                     callback14Slot = new AlberichActionFunction(model, 14);
-                    composerImpl.o0(callback14Slot);
+                    composerImpl.updateRememberedValue(callback14Slot);
                 }
                 Function1 callback14 = (Function1) (KFunction) callback14Slot;
-                boolean callback15Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object callback15Slot = composerImpl.R();
+                boolean callback15Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object callback15Slot = composerImpl.rememberedValue();
                 if (callback15Changed || callback15Slot == empty) {
                     callback15Slot = new AlberichActionFunction(model, 15);
-                    composerImpl.o0(callback15Slot);
+                    composerImpl.updateRememberedValue(callback15Slot);
                 }
                 Function1 callback15 = (Function1) (KFunction) callback15Slot;
-                boolean action5Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object action5Slot = composerImpl.R();
+                boolean action5Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object action5Slot = composerImpl.rememberedValue();
                 if (action5Changed || action5Slot == empty) {
                     action5Slot = new ViewModelAction(model, (byte) 6);
-                    composerImpl.o0(action5Slot);
+                    composerImpl.updateRememberedValue(action5Slot);
                 }
                 Function0 action5 = (Function0) (KFunction) action5Slot;
-                boolean action6Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object action6Slot = composerImpl.R();
+                boolean action6Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object action6Slot = composerImpl.rememberedValue();
                 if (action6Changed || action6Slot == empty) {
                     action6Slot = new ViewModelAction(model, (byte) 7);
-                    composerImpl.o0(action6Slot);
+                    composerImpl.updateRememberedValue(action6Slot);
                 }
                 Function0 action6 = (Function0) (KFunction) action6Slot;
-                boolean action7Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object action7Slot = composerImpl.R();
+                boolean action7Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object action7Slot = composerImpl.rememberedValue();
                 if (action7Changed || action7Slot == empty) {
                     action7Slot = new ViewModelAction(model, (byte) 8);
-                    composerImpl.o0(action7Slot);
+                    composerImpl.updateRememberedValue(action7Slot);
                 }
                 Function0 action7 = (Function0) (KFunction) action7Slot;
-                boolean contextAction1Changed = (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4) | composerImpl.i(context);
-                Object contextAction1Slot = composerImpl.R();
+                boolean contextAction1Changed = (modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4) | composerImpl.changedInstance(context);
+                Object contextAction1Slot = composerImpl.rememberedValue();
                 if (contextAction1Changed || contextAction1Slot == empty) {
                     contextAction1Slot = new ExportTask(1, context, model);
-                    composerImpl.o0(contextAction1Slot);
+                    composerImpl.updateRememberedValue(contextAction1Slot);
                 }
                 Function0 contextAction1 = (Function0) contextAction1Slot;
-                boolean previewActionChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object previewActionSlot = composerImpl.R();
+                boolean previewActionChanged = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object previewActionSlot = composerImpl.rememberedValue();
                 if (previewActionChanged || previewActionSlot == empty) {
                     previewActionSlot = new MultiActionTask(model, previewDataState, previewBitmapState, 4);
-                    composerImpl.o0(previewActionSlot);
+                    composerImpl.updateRememberedValue(previewActionSlot);
                 }
                 Function0 previewAction = (Function0) previewActionSlot;
                 // The hardened toggle only flips hardenedVisible, so it is created once.
-                Object showHardenedSlot = composerImpl.R();
+                Object showHardenedSlot = composerImpl.rememberedValue();
                 if (showHardenedSlot == empty) {
                     showHardenedSlot = new StateToggle(hardenedVisible, 2);
-                    composerImpl.o0(showHardenedSlot);
+                    composerImpl.updateRememberedValue(showHardenedSlot);
                 }
                 Function0 showHardened = (Function0) showHardenedSlot;
                 PendingImport importRequest = (PendingImport) importRequestState.getValue();
-                boolean action8Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object action8Slot = composerImpl.R();
+                boolean action8Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object action8Slot = composerImpl.rememberedValue();
                 if (action8Changed || action8Slot == empty) {
                     action8Slot = new ViewModelAction(model, (byte) 9);
-                    composerImpl.o0(action8Slot);
+                    composerImpl.updateRememberedValue(action8Slot);
                 }
                 Function0 action8 = (Function0) (KFunction) action8Slot;
-                boolean action9Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object action9Slot = composerImpl.R();
+                boolean action9Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object action9Slot = composerImpl.rememberedValue();
                 if (action9Changed || action9Slot == empty) {
                     action9Slot = new ViewModelAction(model, (byte) 10);
-                    composerImpl.o0(action9Slot);
+                    composerImpl.updateRememberedValue(action9Slot);
                 }
                 Function0 action9 = (Function0) (KFunction) action9Slot;
                 String message = (String) messageState.getValue();
-                boolean action10Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object action10Slot = composerImpl.R();
+                boolean action10Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object action10Slot = composerImpl.rememberedValue();
                 if (action10Changed || action10Slot == empty) {
                     action10Slot = new ViewModelAction(model, (byte) 11);
-                    composerImpl.o0(action10Slot);
+                    composerImpl.updateRememberedValue(action10Slot);
                 }
                 Function0 action10 = (Function0) (KFunction) action10Slot;
                 // The network-name callback captures the localized default name, so it is rebuilt
                 // when that string changes.
-                boolean networkNameChanged = composerImpl.g(defaultNetworkName);
-                Object networkNameSlot = composerImpl.R();
+                boolean networkNameChanged = composerImpl.changed(defaultNetworkName);
+                Object networkNameSlot = composerImpl.rememberedValue();
                 if (networkNameChanged || networkNameSlot == empty) {
                     networkNameSlot = new TextCallback(defaultNetworkName, 1);
-                    composerImpl.o0(networkNameSlot);
+                    composerImpl.updateRememberedValue(networkNameSlot);
                 }
                 Function1 networkNameCallback = (Function1) networkNameSlot;
-                boolean contextCallbackContextChanged = composerImpl.i(context);
-                boolean contextCallbackModelChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
+                boolean contextCallbackContextChanged = composerImpl.changedInstance(context);
+                boolean contextCallbackModelChanged = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
                 boolean contextCallbackChanged = contextCallbackModelChanged | contextCallbackContextChanged;
-                Object contextCallbackSlot = composerImpl.R();
+                Object contextCallbackSlot = composerImpl.rememberedValue();
                 if (contextCallbackChanged || contextCallbackSlot == empty) {
                     contextCallbackSlot = new ContextModelCallback(1, context, model);
-                    composerImpl.o0(contextCallbackSlot);
+                    composerImpl.updateRememberedValue(contextCallbackSlot);
                 }
                 Function2 contextCallback = (Function2) contextCallbackSlot;
                 String statusText = readTextState(statusTextState);
-                boolean action11Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object action11Slot = composerImpl.R();
+                boolean action11Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object action11Slot = composerImpl.rememberedValue();
                 if (action11Changed || action11Slot == empty) {
                     action11Slot = new ViewModelAction(model, (byte) 12);
-                    composerImpl.o0(action11Slot);
+                    composerImpl.updateRememberedValue(action11Slot);
                 }
                 // The long argument list is positional. Swapping two callbacks of the same type
                 // still compiles but wires the wrong model call to a control.
@@ -3499,140 +3499,140 @@ public abstract class AlberichScreens {
                         action10, networkNameCallback, contextCallback, statusText, (Function0) (KFunction) action11Slot,
                         composerImpl, 56);
             } else {
-                composerImpl.f0(-1228538450);
+                composerImpl.startReplaceGroup(-1228538450);
             }
             // This u() closes the group opened by whichever f0 of the sheet branch ran. Every
             // conditional below must keep one f0 and one u() on each path.
-            composerImpl.u();
+            composerImpl.endReplaceGroup();
             // The confirm branch closes its own group inside each arm, unlike the sheet branch
             // above.
             if (readPendingState(confirmVisible)) {
-                composerImpl.f0(-1200767007);
-                Object hideConfirmSlot = composerImpl.R();
+                composerImpl.startReplaceGroup(-1200767007);
+                Object hideConfirmSlot = composerImpl.rememberedValue();
                 if (hideConfirmSlot == empty) {
                     hideConfirmSlot = new StateAction(confirmVisible, 0);
-                    composerImpl.o0(hideConfirmSlot);
+                    composerImpl.updateRememberedValue(hideConfirmSlot);
                 }
                 Function0 hideConfirm = (Function0) hideConfirmSlot;
-                boolean callback16Changed = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object callback16Slot = composerImpl.R();
+                boolean callback16Changed = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object callback16Slot = composerImpl.rememberedValue();
                 if (callback16Changed || callback16Slot == empty) {
                     callback16Slot = new AlberichActionFunction(model, 16);
-                    composerImpl.o0(callback16Slot);
+                    composerImpl.updateRememberedValue(callback16Slot);
                 }
                 Function1 callback16 = (Function1) (KFunction) callback16Slot;
-                boolean confirmCallbackChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object confirmCallbackSlot = composerImpl.R();
+                boolean confirmCallbackChanged = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object confirmCallbackSlot = composerImpl.rememberedValue();
                 if (confirmCallbackChanged || confirmCallbackSlot == empty) {
                     confirmCallbackSlot = new CaseDispatchFunction(model, confirmVisible, (byte) 3);
-                    composerImpl.o0(confirmCallbackSlot);
+                    composerImpl.updateRememberedValue(confirmCallbackSlot);
                 }
                 QrScannerScreen.ScanOverlay(hideConfirm, callback16, (Function1) confirmCallbackSlot, composerImpl, 6);
-                composerImpl.u();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(-1228538450);
-                composerImpl.u();
+                composerImpl.startReplaceGroup(-1228538450);
+                composerImpl.endReplaceGroup();
             }
             // The scanner dialog has its own flag, separate from the scan launcher. The launch
             // action receives scannerVisible so it can clear that flag as well as start the
             // launcher.
             if (readVisibleState(scannerVisible)) {
-                composerImpl.f0(-1200423868);
+                composerImpl.startReplaceGroup(-1200423868);
                 String scanTitle = ResourceText.stringResource(R.string.courier_qr_scan_title, composerImpl);
                 String scanHint = ResourceText.stringResource(R.string.courier_qr_hint, composerImpl);
-                Object scanCallbackSlot = composerImpl.R();
+                Object scanCallbackSlot = composerImpl.rememberedValue();
                 if (scanCallbackSlot == empty) {
                     scanCallbackSlot = new AlberichActionFunction();
-                    composerImpl.o0(scanCallbackSlot);
+                    composerImpl.updateRememberedValue(scanCallbackSlot);
                 }
                 Function1 scanCallback = (Function1) (KFunction) scanCallbackSlot;
-                Object hideScannerSlot = composerImpl.R();
+                Object hideScannerSlot = composerImpl.rememberedValue();
                 if (hideScannerSlot == empty) {
                     hideScannerSlot = new StateAction(scannerVisible, 7);
-                    composerImpl.o0(hideScannerSlot);
+                    composerImpl.updateRememberedValue(hideScannerSlot);
                 }
                 Function0 hideScanner = (Function0) hideScannerSlot;
                 // The scan-result handler depends on scope, resources and model, but not on
                 // context.
-                boolean scanResultHandlerChanged = composerImpl.i(scope) | composerImpl.i(resources)
-                        | (modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4);
-                Object scanResultHandlerSlot = composerImpl.R();
+                boolean scanResultHandlerChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(resources)
+                        | (modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4);
+                Object scanResultHandlerSlot = composerImpl.rememberedValue();
                 if (scanResultHandlerChanged || scanResultHandlerSlot == empty) {
                     StepAction scanResultHandler = new StepAction(scope, model, snackbarState, resources, 0);
-                    composerImpl.o0(scanResultHandler);
+                    composerImpl.updateRememberedValue(scanResultHandler);
                     scanResultHandlerSlot = scanResultHandler;
                 }
                 Function1 onScanResult = (Function1) scanResultHandlerSlot;
-                boolean scanLauncherChanged = composerImpl.i(scanLauncher);
-                Object launchScanSlot = composerImpl.R();
+                boolean scanLauncherChanged = composerImpl.changedInstance(scanLauncher);
+                Object launchScanSlot = composerImpl.rememberedValue();
                 if (scanLauncherChanged || launchScanSlot == empty) {
                     launchScanSlot = new PairAction(0, scanLauncher, scannerVisible);
-                    composerImpl.o0(launchScanSlot);
+                    composerImpl.updateRememberedValue(launchScanSlot);
                 }
                 QrScannerScreen.ScanScreen(scanTitle, scanHint, scanCallback, hideScanner, onScanResult,
                         (Function0) launchScanSlot, null, composerImpl, 3072, 64);
             } else {
-                composerImpl.f0(-1228538450);
+                composerImpl.startReplaceGroup(-1228538450);
             }
-            composerImpl.u();
+            composerImpl.endReplaceGroup();
             Bitmap bitmap = readBitmapState(bitmapState);
             // The group number differs by one between the null and non-null arms, so the two arms
             // are kept apart. A bitmap is previewed only while bitmapState holds one.
             if (bitmap == null) {
-                composerImpl.f0(-1199549793);
+                composerImpl.startReplaceGroup(-1199549793);
             } else {
-                composerImpl.f0(-1199549792);
+                composerImpl.startReplaceGroup(-1199549792);
                 int bitmapIndex = readIntState(bitmapIndexState);
                 // The share action captures the current bitmap, so it is rebuilt when the bitmap
                 // changes, not only when the context does.
-                boolean shareBitmapChanged = composerImpl.i(context) | composerImpl.i(bitmap);
-                Object shareBitmapSlot = composerImpl.R();
+                boolean shareBitmapChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(bitmap);
+                Object shareBitmapSlot = composerImpl.rememberedValue();
                 if (shareBitmapChanged || shareBitmapSlot == empty) {
                     shareBitmapSlot = new PairAction(3, context, bitmap);
-                    composerImpl.o0(shareBitmapSlot);
+                    composerImpl.updateRememberedValue(shareBitmapSlot);
                 }
                 Function0 shareBitmap = (Function0) shareBitmapSlot;
-                Object closeBitmapSlot = composerImpl.R();
+                Object closeBitmapSlot = composerImpl.rememberedValue();
                 if (closeBitmapSlot == empty) {
                     // Closing resets both the bitmap and its index together, so the index never
                     // outlives the bitmap it points into.
                     closeBitmapSlot = new StatesReset(bitmapState, bitmapIndexState, 0);
-                    composerImpl.o0(closeBitmapSlot);
+                    composerImpl.updateRememberedValue(closeBitmapSlot);
                 }
                 ImageTile.Preview(bitmap, bitmapIndex, shareBitmap, (Function0) closeBitmapSlot, composerImpl, 3072);
             }
-            composerImpl.u();
+            composerImpl.endReplaceGroup();
             // The hardened card needs both the flag and a non-null profile. If the flag is set
             // with a null profile, nothing is shown but the flag stays set.
             if (readToggleState(hardenedVisible)) {
-                composerImpl.f0(654053927);
+                composerImpl.startReplaceGroup(654053927);
                 CodebookSettings profile = readMachineState(uiState).timebook;
                 if (profile == null) {
-                    composerImpl.f0(-1199138020);
+                    composerImpl.startReplaceGroup(-1199138020);
                 } else {
-                    composerImpl.f0(-1199138019);
+                    composerImpl.startReplaceGroup(-1199138019);
                     // The badge joins the localized level text and StringsKt.take(fingerprint, 12) with " ·
                     // ".
                     String badge = ConcatUtil.concat3(ResourceText.stringResource(R.string.hardened_badge, new Object[]{profile.profile.id}, composerImpl), " \u00b7 ",
                             StringsKt.take(profile.fingerprint, 12));
-                    Object hideHardenedSlot = composerImpl.R();
+                    Object hideHardenedSlot = composerImpl.rememberedValue();
                     if (hideHardenedSlot == empty) {
                         hideHardenedSlot = new StateAction(hardenedVisible, 17);
-                        composerImpl.o0(hideHardenedSlot);
+                        composerImpl.updateRememberedValue(hideHardenedSlot);
                     }
                     showRotorCard(profile, badge, (Function0) hideHardenedSlot, composerImpl, 392);
                 }
-                composerImpl.u();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(-1228538450);
+                composerImpl.startReplaceGroup(-1228538450);
             }
-            composerImpl.u();
+            composerImpl.endReplaceGroup();
             Bitmap previewBitmap = readPreviewBitmapState(previewBitmapState);
             if (previewBitmap == null) {
-                composerImpl.f0(-1198767322);
-                composerImpl.u();
+                composerImpl.startReplaceGroup(-1198767322);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(-1198767321);
+                composerImpl.startReplaceGroup(-1198767321);
                 // The network label comes straight from the model, not from uiState.
                 String networkLabel = model.networkLabel(model.activeNetwork());
                 Codebook shareTarget = readMachineState(uiState).codebookSheet;
@@ -3652,37 +3652,37 @@ public abstract class AlberichScreens {
                 }
                 // With no current share target the body is "", never null.
                 String shareBody = shareText == null ? "" : shareText;
-                boolean sharePreviewChanged = composerImpl.i(context) | composerImpl.i(previewBitmap);
-                Object sharePreviewSlot = composerImpl.R();
+                boolean sharePreviewChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(previewBitmap);
+                Object sharePreviewSlot = composerImpl.rememberedValue();
                 if (sharePreviewChanged || sharePreviewSlot == empty) {
                     // Sharing captures the preview bitmap, so the action is rebuilt when that
                     // bitmap changes.
                     sharePreviewSlot = new MultiActionTask(context, previewBitmap, previewDataState, 2);
-                    composerImpl.o0(sharePreviewSlot);
+                    composerImpl.updateRememberedValue(sharePreviewSlot);
                 }
                 Function0 sharePreview = (Function0) sharePreviewSlot;
-                Object closePreviewSlot = composerImpl.R();
+                Object closePreviewSlot = composerImpl.rememberedValue();
                 if (closePreviewSlot == empty) {
                     // Closing clears the preview bitmap and its data together, so a stale data
                     // value cannot pair with a later bitmap.
                     closePreviewSlot = new StatesReset(previewBitmapState, previewDataState, 1);
-                    composerImpl.o0(closePreviewSlot);
+                    composerImpl.updateRememberedValue(closePreviewSlot);
                 }
                 ShareComposables.bitmapDialog(previewBitmap, shareMeta, shareBody, sharePreview, (Function0) closePreviewSlot, composerImpl, 24576);
-                composerImpl.u();
+                composerImpl.endReplaceGroup();
             }
             String message = (String) messageState.getValue();
             // A pending message is held back while the sheet is visible. It is shown once the
             // sheet flag is cleared, as long as the message is still set.
             if (message != null && !(Boolean) sheetVisible.getValue()) {
-                composerImpl.f0(-1198037674);
-                boolean dismissMessageChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object dismissMessageSlot = composerImpl.R();
+                composerImpl.startReplaceGroup(-1198037674);
+                boolean dismissMessageChanged = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object dismissMessageSlot = composerImpl.rememberedValue();
                 if (dismissMessageChanged || dismissMessageSlot == empty) {
                     // Dismissing goes through the model, so the message stays until the model
                     // clears it.
                     dismissMessageSlot = new ViewModelAction(model, (byte) 13);
-                    composerImpl.o0(dismissMessageSlot);
+                    composerImpl.updateRememberedValue(dismissMessageSlot);
                 }
                 KFunction dismissMessageFunction = (KFunction) dismissMessageSlot;
                 long messageColor = ColorPalette.dialogColor;
@@ -3691,21 +3691,21 @@ public abstract class AlberichScreens {
                 ComposableLambda messageText = ComposableLambdas.rememberComposableLambda(1349908492, new TextContent(message, 6), composerImpl);
                 Dialogs.alertDialog(dismissMessage, messageConfirm, null, null, DialogIcons.noticeIcon, messageText, null, messageColor, 0L, 0L, 0L, null, composerImpl, 1769520, 16028);
             } else {
-                composerImpl.f0(-1228538450);
+                composerImpl.startReplaceGroup(-1228538450);
             }
-            composerImpl.u();
+            composerImpl.endReplaceGroup();
             // The import prompt is also held back while the sheet is visible, and it is shown for
             // as long as a request is pending.
             if ((PendingImport) importRequestState.getValue() != null && !(Boolean) sheetVisible.getValue()) {
-                composerImpl.f0(-1197502149);
+                composerImpl.startReplaceGroup(-1197502149);
                 String importNetworkLabel = model.networkLabel(model.activeNetwork());
-                boolean dismissImportChanged = modelBits > 4 && composerImpl.i(model) || (dirty & 6) == 4;
-                Object dismissImportSlot = composerImpl.R();
+                boolean dismissImportChanged = modelBits > 4 && composerImpl.changedInstance(model) || (dirty & 6) == 4;
+                Object dismissImportSlot = composerImpl.rememberedValue();
                 if (dismissImportChanged || dismissImportSlot == empty) {
                     // Dismissing an import also goes through the model, so the prompt stays until
                     // the model clears the request.
                     dismissImportSlot = new ViewModelAction(model, (byte) 10);
-                    composerImpl.o0(dismissImportSlot);
+                    composerImpl.updateRememberedValue(dismissImportSlot);
                 }
                 KFunction dismissImportFunction = (KFunction) dismissImportSlot;
                 long importColor = ColorPalette.dialogColor;
@@ -3715,17 +3715,17 @@ public abstract class AlberichScreens {
                 ComposableLambda importTitle = ComposableLambdas.rememberComposableLambda(151173227, new TextContent(importNetworkLabel, 7), composerImpl);
                 Dialogs.alertDialog(dismissImport, importConfirm, null, importDismiss, DialogIcons.promptIcon, importTitle, null, importColor, 0L, 0L, 0L, null, composerImpl, 1772592, 16020);
             } else {
-                composerImpl.f0(-1228538450);
+                composerImpl.startReplaceGroup(-1228538450);
             }
-            composerImpl.u();
+            composerImpl.endReplaceGroup();
             // A non-null transport kind doubles as the "dialog open" flag. Writing null through
             // hideTransport closes it.
             DeviceRole transportKind = readSlotMode(transportState);
             if (transportKind == null) {
-                composerImpl.f0(-1196629500);
-                composerImpl.u();
+                composerImpl.startReplaceGroup(-1196629500);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.f0(-1196629499);
+                composerImpl.startReplaceGroup(-1196629499);
                 boolean isCourier;
                 if (transportKind == DeviceRole.Courier) {
                     isCourier = true;
@@ -3736,59 +3736,59 @@ public abstract class AlberichScreens {
                 // courierReady is always false.
                 boolean courierReady = isCourier && CipherModeHelper.hasSpanStyles(readMachineState(uiState));
                 long transportColor = ColorPalette.dialogColor;
-                Object hideTransportSlot = composerImpl.R();
+                Object hideTransportSlot = composerImpl.rememberedValue();
                 if (hideTransportSlot == empty) {
                     hideTransportSlot = new StateAction(transportState, 22);
-                    composerImpl.o0(hideTransportSlot);
+                    composerImpl.updateRememberedValue(hideTransportSlot);
                 }
                 // The confirm button receives transportState and sheetVisible, so confirming can
                 // clear the dialog and change the sheet flag in one step.
                 Dialogs.alertDialog((Function0) hideTransportSlot, ComposableLambdas.rememberComposableLambda(629855991, new TransportConfirm(isCourier, model, transportKind, transportState, sheetVisible), composerImpl), null,
                         ComposableLambdas.rememberComposableLambda(1235630773, new StateButton(transportState, 5), composerImpl), ComposableLambdas.rememberComposableLambda(1841405555, new FlagContent(isCourier, 2, (byte) 0), composerImpl),
                         ComposableLambdas.rememberComposableLambda(2144292946, new TransportText(isCourier, courierReady), composerImpl), null, transportColor, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
-                composerImpl.u();
+                composerImpl.endReplaceGroup();
             }
             // Help and about each keep their own flag, set from the top bar, and each close action
             // writes only its own flag.
             if (readEnabledState(helpVisible)) {
-                composerImpl.f0(-1194719527);
-                Object hideHelpSlot = composerImpl.R();
+                composerImpl.startReplaceGroup(-1194719527);
+                Object hideHelpSlot = composerImpl.rememberedValue();
                 if (hideHelpSlot == empty) {
                     hideHelpSlot = new StateAction(helpVisible, 23);
-                    composerImpl.o0(hideHelpSlot);
+                    composerImpl.updateRememberedValue(hideHelpSlot);
                 }
                 Function0 hideHelp = (Function0) hideHelpSlot;
-                boolean helpActionChanged = composerImpl.i(context);
-                Object helpActionSlot = composerImpl.R();
+                boolean helpActionChanged = composerImpl.changedInstance(context);
+                Object helpActionSlot = composerImpl.rememberedValue();
                 if (helpActionChanged || helpActionSlot == empty) {
                     helpActionSlot = new ContextAction(context, 1);
-                    composerImpl.o0(helpActionSlot);
+                    composerImpl.updateRememberedValue(helpActionSlot);
                 }
                 HelpScreens.HelpDialog(hideHelp, (Function0) helpActionSlot, composerImpl, 6);
             } else {
-                composerImpl.f0(-1228538450);
+                composerImpl.startReplaceGroup(-1228538450);
             }
-            composerImpl.u();
+            composerImpl.endReplaceGroup();
             if (readFlagState(aboutVisible)) {
-                composerImpl.f0(-1194553646);
-                Object hideAboutSlot = composerImpl.R();
+                composerImpl.startReplaceGroup(-1194553646);
+                Object hideAboutSlot = composerImpl.rememberedValue();
                 if (hideAboutSlot == empty) {
                     hideAboutSlot = new StateAction(aboutVisible, 24);
-                    composerImpl.o0(hideAboutSlot);
+                    composerImpl.updateRememberedValue(hideAboutSlot);
                 }
                 showAboutDialog((Function0) hideAboutSlot, composerImpl, 6);
             } else {
-                composerImpl.f0(-1228538450);
+                composerImpl.startReplaceGroup(-1228538450);
             }
-            composerImpl.u();
+            composerImpl.endReplaceGroup();
         } else {
             // When the body is skipped, Z() is the only call made on the composer in place of the
             // body.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         // A restart scope, when one is returned, gets a lambda that calls this screen again with
         // the same model and changed bits.
-        ScopeUpdater restartScope = composerImpl.v();
+        ScopeUpdater restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ViewModelSheetAction(model, changed);
         }
@@ -4046,7 +4046,7 @@ public abstract class AlberichScreens {
      */
     public static final void ImageTile(TextStats imageRef, String label, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1578404585);
+        composerImpl.startReplaceGroup(1578404585);
         int dirty;
         // Each parameter owns a two-bit slot in changed. A slot of 0 means the caller gave no
         // answer, so the value is compared here: 4 means changed and 2 means unchanged.
@@ -4067,18 +4067,18 @@ public abstract class AlberichScreens {
             // this check, the dialog state would reset on every redraw.
             if (rememberedValue == empty) {
                 rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
-                composerImpl.updateValue(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
             String text = label == null ? imageRef.letterCount + "/" + imageRef.charCount : label;
-            TextStyle textStyle = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).typography.bodyMedium;
+            TextStyle textStyle = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodyMedium;
             long withAlpha = Colors.withAlpha(0.9f, ColorPalette.textColor);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // The click action is remembered once, so the clickable modifier receives the same
             // instance on each recomposition.
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new StateToggle(mutableState, 15);
-                composerImpl.updateValue(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             TextLabel.text(text, CipherModeHelper.applyDefault(ComposeUnits.INSTANCE, false, null, (Function0) rememberedValue2, 15), withAlpha, 0L, null, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130936);
             if ((Boolean) mutableState.getValue()) {
@@ -4090,13 +4090,13 @@ public abstract class AlberichScreens {
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 if (rememberedValue3 == empty) {
                     rememberedValue3 = new StateToggle(mutableState, 16);
-                    composerImpl.updateValue(rememberedValue3);
+                    composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 Dialogs.alertDialog((Function0) rememberedValue3, ComposableLambdas.create(742354358, new ContentBlock(mutableState, 4), composerImpl), null, null, StaticContent.imageDialogTitle, ComposableLambdas.create(2092254715, new ImageContent(0, imageRef), composerImpl), null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
             } else {
                 composerImpl.startReplaceGroup(819519609);
             }
-            composerImpl.endGroup(false);
+            composerImpl.end(false);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -4116,7 +4116,7 @@ public abstract class AlberichScreens {
      */
     public static final void FieldPairRow(boolean showCipher, Function1 onModeChange, String plaintext, String cipher, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1846865325);
+        composerImpl.startReplaceGroup(1846865325);
         // Every parameter is compared here without checking the caller's slot. Bits 4, 32, 256 and
         // 2048 mark showCipher, onModeChange, plaintext and cipher as changed.
         int dirty = changed | (composerImpl.changed(showCipher) ? 4 : 2) | (composerImpl.changedInstance(onModeChange) ? 32 : 16) | (composerImpl.changed(plaintext) ? 256 : 128) | (composerImpl.changed(cipher) ? 2048 : 1024);
@@ -4124,7 +4124,7 @@ public abstract class AlberichScreens {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             AnimationState columnMeasure = ComposeDefaults.rememberStyle(new SpacedArrangement(8.0f, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalMap();
             Modifier2 materialize = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -4138,11 +4138,11 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.reset(composerImpl, ComposeNodeParams.compositeKeyHashSetter);
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, materialize);
             String upperCase = ResourceText.stringResource(R.string.message_input_type, composerImpl).toUpperCase(Locale.ROOT);
-            TextStyle textStyle = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).typography.labelLarge;
+            TextStyle textStyle = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.labelLarge;
             TextLabel.text(upperCase, null, ColorPalette.textColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131002);
             RowPolicy rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment()), Alignments.Top, composerImpl, 6);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalMap();
             Modifier2 materialize2 = ModifierLayout.materialize(composerImpl, Dimens.FillWholeMaxWidth);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -4164,7 +4164,7 @@ public abstract class AlberichScreens {
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (plainCallbackChanged || rememberedValue == empty) {
                 rememberedValue = new EnumSwitchAction(onModeChange, 6);
-                composerImpl.updateValue(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             showSelectableCard(plainLabel, plainSelected, (Function0) rememberedValue, WeightElement.weight(1.0f), ColorPalette.plainCardBackground, Colors.fromArgb(4279308561L), false, false, null, composerImpl, 196608, 448);
             String cipherLabel = ResourceText.stringResource(R.string.field_cipher, composerImpl);
@@ -4172,7 +4172,7 @@ public abstract class AlberichScreens {
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (cipherCallbackChanged || rememberedValue2 == empty) {
                 rememberedValue2 = new EnumSwitchAction(onModeChange, 7);
-                composerImpl.updateValue(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function0 onCipherClick = (Function0) rememberedValue2;
             Modifier2 cipherModifier = WeightElement.weight(1.0f);
@@ -4181,11 +4181,11 @@ public abstract class AlberichScreens {
             // 32. This passes its changed state on as the second parameter of showSelectableCard.
             showSelectableCard(cipherLabel, showCipher, onCipherClick, cipherModifier, Colors.withAlpha(0.22f, cipherAccent), cipherAccent, false, false, null, composerImpl, dirty << 3 & 112, 448);
             // This closes the row node. The next endGroup closes the column.
-            composerImpl.endGroup(true);
+            composerImpl.end(true);
             String shownText = showCipher ? cipher : plaintext;
-            TextStyle textStyle2 = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).typography.bodyMedium;
-            TextLabel.text(shownText, null, ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
-            composerImpl.endGroup(true);
+            TextStyle textStyle2 = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodyMedium;
+            TextLabel.text(shownText, null, ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -4202,7 +4202,7 @@ public abstract class AlberichScreens {
      */
     public static final void PolicyOptionsSection(String title, String selectedKey, List options, Function1 onSelect, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1203312106);
+        composerImpl.startReplaceGroup(-1203312106);
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed | (composerImpl.changed(selectedKey) ? 32 : 16) | (composerImpl.changedInstance(options) ? 256 : 128);
         // onSelect's slot is compared only when the caller has not already decided it. The other
         // three parameters are always compared.
@@ -4214,7 +4214,7 @@ public abstract class AlberichScreens {
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
-                composerImpl.updateValue(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
             Iterator iterator = options.iterator();
@@ -4235,11 +4235,11 @@ public abstract class AlberichScreens {
             if (payloadPair == null || (shownValue = (String) payloadPair.getSecond()) == null) {
                 shownValue = selectedKey;
             }
-            long primary = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).colorScheme.primary;
-            long onSurface = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).colorScheme.onSurface;
+            long primary = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).colorScheme.primary;
+            long onSurface = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).colorScheme.onSurface;
             BoxPolicy box = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalMap();
             Modifier2 materialize = ModifierLayout.materialize(composerImpl, Dimens.FillWholeMaxWidth);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -4260,7 +4260,7 @@ public abstract class AlberichScreens {
             // The field's change handler is created once and never depends on the parameters.
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new DispatchFunction(1);
-                composerImpl.updateValue(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             TextFields.outlinedTextField(shownValue, (Function1) rememberedValue2, Dimens.FillWholeMaxWidth, false, true, null, ComposableLambdas.create(-2042680202, new TextContent(title, 11), composerImpl), ComposableLambdas.create(1028216249, new ContentBlock(mutableState, 8), composerImpl), null, null, null, false, 0, 0, fieldShape, fieldColors, composerImpl, 806907312, 0, 2096544);
             AlignmentElement boxAlignment = new AlignmentElement(Alignments.Center, true);
@@ -4269,25 +4269,25 @@ public abstract class AlberichScreens {
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new ToggleCallback(mutableState, 3);
-                composerImpl.updateValue(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             EmptyBox.render(CipherModeHelper.applyDefault(boxAlignment, false, null, (Function0) rememberedValue3, 15), composerImpl, 0);
             // This closes the box node before the dialog, so the dialog is not laid out inside the
             // field.
-            composerImpl.endGroup(true);
+            composerImpl.end(true);
             if ((Boolean) mutableState.getValue()) {
                 composerImpl.startReplaceGroup(-2072519788);
                 long dialogBackground = ColorPalette.dialogBackground;
                 Object rememberedValue4 = composerImpl.rememberedValue();
                 if (rememberedValue4 == empty) {
                     rememberedValue4 = new ToggleCallback(mutableState, 4);
-                    composerImpl.updateValue(rememberedValue4);
+                    composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 Dialogs.alertDialog((Function0) rememberedValue4, ComposableLambdas.create(-1488695901, new ContentBlock(mutableState, 9), composerImpl), null, null, ComposableLambdas.create(-1349400153, new TextContent(title, 12), composerImpl), ComposableLambdas.create(-1314576216, new ContentInvoker(options, onSelect, selectedKey, mutableState), composerImpl), null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
             } else {
                 composerImpl.startReplaceGroup(2096506412);
             }
-            composerImpl.endGroup(false);
+            composerImpl.end(false);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -4304,14 +4304,14 @@ public abstract class AlberichScreens {
      */
     public static final void SetupPolicyPanel(EndwalzePolicy policyType, MainMode codebookVersion, String description, Function1 onPolicyChange, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(289942764);
+        composerImpl.startReplaceGroup(289942764);
         // Enums are compared by ordinal, so the check uses an int comparison instead of object
         // equality.
         int dirty = changed | (composerImpl.changed(policyType.ordinal()) ? 4 : 2) | (composerImpl.changed(codebookVersion.ordinal()) ? 32 : 16) | (composerImpl.changed(description) ? 256 : 128) | (composerImpl.changedInstance(onPolicyChange) ? 2048 : 1024);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             AnimationState columnMeasure = ComposeDefaults.rememberStyle(new SpacedArrangement(8.0f, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalMap();
             Modifier2 materialize = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -4325,11 +4325,11 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.reset(composerImpl, ComposeNodeParams.compositeKeyHashSetter);
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, materialize);
             String stringResource = ResourceText.stringResource(R.string.setup_endwalze_policy, composerImpl);
-            TextStyle textStyle = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).typography.bodyMedium;
-            TextLabel.text(stringResource, null, ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+            TextStyle textStyle = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodyMedium;
+            TextLabel.text(stringResource, null, ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             RowPolicy rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(6.0f, new SpacingAlignment()), Alignments.Top, composerImpl, 6);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalMap();
             Modifier2 materialize2 = ModifierLayout.materialize(composerImpl, Dimens.FillWholeMaxWidth);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -4359,7 +4359,7 @@ public abstract class AlberichScreens {
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (callbackChanged || rememberedValue == empty) {
                     rememberedValue = new EnumSwitchAction(onPolicyChange, 8);
-                    composerImpl.updateValue(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 showSelectableCard(stringResource2, permutationSelected, (Function0) rememberedValue, permutationModifier, permutationBackground, permutationAccent, false, true, permutationHint, composerImpl, 12582912, 64);
             } else {
@@ -4367,7 +4367,7 @@ public abstract class AlberichScreens {
                 // whatever the allowed set is.
                 composerImpl.startReplaceGroup(-2073978564);
             }
-            composerImpl.endGroup(false);
+            composerImpl.end(false);
             EndwalzePolicy policyType3 = EndwalzePolicy.Mix;
             if (CodebookTraits.allows(policyType3, codebookVersion)) {
                 composerImpl.startReplaceGroup(-2020823205);
@@ -4377,13 +4377,13 @@ public abstract class AlberichScreens {
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (callbackChanged || rememberedValue2 == empty) {
                     rememberedValue2 = new EnumSwitchAction(onPolicyChange, 9);
-                    composerImpl.updateValue(rememberedValue2);
+                    composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 showSelectableCard(stringResource3, mixSelected, (Function0) rememberedValue2, WeightElement.weight(1.0f), 0L, 0L, false, true, ResourceText.stringResource(R.string.setup_policy_mix_hint, composerImpl), composerImpl, 12582912, 112);
             } else {
                 composerImpl.startReplaceGroup(-2073978564);
             }
-            composerImpl.endGroup(false);
+            composerImpl.end(false);
             EndwalzePolicy policyType4 = EndwalzePolicy.Historic;
             if (CodebookTraits.allows(policyType4, codebookVersion)) {
                 composerImpl.startReplaceGroup(-2020312697);
@@ -4393,28 +4393,28 @@ public abstract class AlberichScreens {
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 if (callbackChanged || rememberedValue3 == empty) {
                     rememberedValue3 = new EnumSwitchAction(onPolicyChange, 10);
-                    composerImpl.updateValue(rememberedValue3);
+                    composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 showSelectableCard(stringResource4, historicSelected, (Function0) rememberedValue3, WeightElement.weight(1.0f), 0L, 0L, false, true, ResourceText.stringResource(R.string.setup_policy_historic_hint, composerImpl), composerImpl, 12582912, 112);
             } else {
                 composerImpl.startReplaceGroup(-2073978564);
             }
-            composerImpl.endGroup(false);
+            composerImpl.end(false);
             // This closes the row of policy cards. The column stays open for the info section, the
             // description and the warning.
-            composerImpl.endGroup(true);
+            composerImpl.end(true);
             showExpandablePolicyInfo(0, composerImpl);
-            TextStyle textStyle2 = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).typography.bodyMedium;
+            TextStyle textStyle2 = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodyMedium;
             // Shifting dirty right by 6 and masking with 14 passes description's changed slot on
             // as TextLabel's text slot.
-            TextLabel.text(description, null, ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, (dirty >> 6) & 14, 0, 131066);
+            TextLabel.text(description, null, ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, (dirty >> 6) & 14, 0, 131066);
             // Warn when the chosen policy does not fit the codebook version.
             if (!CodebookTraits.allows(policyType, codebookVersion)) {
                 composerImpl.startReplaceGroup(1477275058);
                 // The Modern version has its own mismatch text. Every other version uses the
                 // traditional text.
                 String stringResource5 = ResourceText.stringResource(codebookVersion == MainMode.Modern ? R.string.setup_policy_mismatch_modern : R.string.setup_policy_mismatch_traditional, composerImpl);
-                TextStyle textStyle3 = ((ThemeValues) composerImpl.read(MaterialTheme.LocalTheme)).typography.bodySmall;
+                TextStyle textStyle3 = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodySmall;
                 FontWeight warningWeight = FontWeight.SemiBold;
                 long warningText = Colors.fromArgb(4294829706L);
                 long warningAccent = ColorPalette.warningAccent;
@@ -4422,8 +4422,8 @@ public abstract class AlberichScreens {
             } else {
                 composerImpl.startReplaceGroup(1422894176);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.end(false);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -4504,7 +4504,7 @@ public abstract class AlberichScreens {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         impl.startReplaceGroup(-1028152068);
-                        impl.endGroup(false);
+                        impl.end(false);
                         throw new NoWhenBranchMatchedException();
                     }
                     profileLabel = ResourceText.groupString(impl, -1028144293, R.string.setup_profile_1h, impl, false);
@@ -4530,14 +4530,14 @@ public abstract class AlberichScreens {
                 // Any other result type is treated as unreachable.
                 if (!(result instanceof CodebookAvailable)) {
                     impl.startReplaceGroup(-1028138908);
-                    impl.endGroup(false);
+                    impl.end(false);
                     throw new NoWhenBranchMatchedException();
                 }
                 // Each branch opens its own replace group with a distinct key, so the composer's
                 // group structure stays aligned when the branch taken changes between
                 // compositions.
                 impl.startReplaceGroup(-1807349787);
-                impl.endGroup(false);
+                impl.end(false);
                 CodebookInfo info = (CodebookInfo) ((CodebookAvailable) result).value;
                 DateFields slot = info.slot;
                 String startText = StringsKt.padStart(String.valueOf(slot.startHour), 2, '0');
@@ -4597,7 +4597,7 @@ public abstract class AlberichScreens {
             AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(2.0F, new SpacingAlignment()),
                     Alignments.Start, impl, 6);
             Object compositeKey = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentLocalMap();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(impl, cardModifier);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 factory = ComposeNodeParams.factory;
@@ -4634,7 +4634,7 @@ public abstract class AlberichScreens {
             } else {
                 impl.startReplaceGroup(-186970618);
             }
-            impl.endGroup(false);
+            impl.end(false);
             TextStyle timeStyle = MaterialTheme.typography(impl).bodyMedium;
             long timeColor = MaterialTheme.colors(impl).primary;
             FontFamily center = FontFamily.Monospace;
@@ -4645,7 +4645,7 @@ public abstract class AlberichScreens {
             TextStyle remainStyle = MaterialTheme.typography(impl).bodySmall;
             TextLabel.text(remainLine, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, center, 0L, null, 0L, 0, false,
                     0, 0, remainStyle, impl, 0, 0, 130938);
-            impl.endGroup(true);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
@@ -4745,7 +4745,7 @@ public abstract class AlberichScreens {
             Function1 onDismiss, Function1 onSelect, Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1058763475);
-        int dirty = i | (impl.changedValue(slotLabel) ? 4 : 2) | (impl.changedValue(currentRotor) ? 32 : 16)
+        int dirty = i | (impl.changed(slotLabel) ? 4 : 2) | (impl.changed(currentRotor) ? 32 : 16)
                 | (impl.changedInstance(state) ? 2048 : 1024) | (impl.changedInstance(onDismiss) ? 16384 : 8192);
         if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Context context = (Context) impl.consume(CompositionLocals.localContext);
@@ -4824,7 +4824,7 @@ public abstract class AlberichScreens {
             AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(10.0F, new SpacingAlignment()),
                     Alignments.Start, impl, 6);
             Object compositeKey = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentLocalMap();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(impl, cardModifier);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 factory = ComposeNodeParams.factory;
@@ -4851,7 +4851,7 @@ public abstract class AlberichScreens {
             RowPolicy keyRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), Alignments.CenterVertically,
                     impl, 54);
             int keyRowHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap keyRowLocals = impl.currentLocalMap();
+            CompositionLocalMap keyRowLocals = impl.currentCompositionLocalMap();
             Modifier2 keyRowModifier = ModifierLayout.materialize(impl, fill);
             impl.startNode();
             if (impl.inserting) {
@@ -4867,7 +4867,7 @@ public abstract class AlberichScreens {
                     Dimens.fillMaxWidth(1.0F), false, 0, 4, impl, dirty << 3 & 0x380 | 0x180000, 48);
             Buttons.iconButton(onKeyTextPayload, null, false, null, null, CardDefaults.keyButtonIcon, impl,
                     dirty >> 6 & 0xe | 0x180000, 62);
-            impl.endGroup(true);
+            impl.end(true);
             TextStyle hintStyle = MaterialTheme.typography(impl).bodySmall;
             long hintColor = MaterialTheme.colors(impl).onSurfaceVariant;
             FontFamily center = FontFamily.Monospace;
@@ -4885,7 +4885,7 @@ public abstract class AlberichScreens {
             } else {
                 impl.startReplaceGroup(-1712747613);
             }
-            impl.endGroup(false);
+            impl.end(false);
             // Locale.ROOT keeps uppercasing independent of the device language, which avoids
             // locale-specific letter mappings.
             String upperCase = ResourceText.stringResource(R.string.message_input_type, impl).toUpperCase(Locale.ROOT);
@@ -4896,7 +4896,7 @@ public abstract class AlberichScreens {
             RowPolicy trafficRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), Alignments.Top,
                     impl, 6);
             int trafficRowHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap trafficRowLocals = impl.currentLocalMap();
+            CompositionLocalMap trafficRowLocals = impl.currentCompositionLocalMap();
             Modifier2 trafficRowModifier = ModifierLayout.materialize(impl, fill);
             impl.startNode();
             if (impl.inserting) {
@@ -4936,14 +4936,14 @@ public abstract class AlberichScreens {
             long cipherColor = ColorPalette.paletteRed8;
             showSelectableCard(labelText2, isReceiveMessage, cipherCallback, cipherModifier,
                     Colors.withAlpha(0.22F, cipherColor), cipherColor, false, false, null, impl, 0, 448);
-            impl.endGroup(true);
+            impl.end(true);
             String trafficNote = isReceiveMessage
                     ? ResourceText.groupString(impl, -1640919404, R.string.message_traffic_cipher, impl, false)
                     : ResourceText.groupString(impl, -1640835115, R.string.message_traffic_plain, impl, false);
             TextStyle trafficStyle = MaterialTheme.typography(impl).bodySmall;
             TextLabel.text(trafficNote, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, trafficStyle, impl, 0, 0, 131066);
-            impl.endGroup(true);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
@@ -4960,7 +4960,7 @@ public abstract class AlberichScreens {
     public static final void ModeInfoCard(boolean codeUnsupported, Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1099751303);
-        int dirty = i | (impl.changedFlag(codeUnsupported) ? 4 : 2);
+        int dirty = i | (impl.changed(codeUnsupported) ? 4 : 2);
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object expanded = impl.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -4983,7 +4983,7 @@ public abstract class AlberichScreens {
             VerticalBias centerAlign = Alignments.CenterVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment()), centerAlign, impl, 54);
             Object compositeKey = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentLocalMap();
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(impl, rowModifier);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 factory = ComposeNodeParams.factory;
@@ -5006,7 +5006,7 @@ public abstract class AlberichScreens {
             TextStyle summaryStyle = ((ThemeValues) impl.consume(MaterialTheme.LocalTheme)).typography.labelLarge;
             TextLabel.text(summaryText, null, summaryColor, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
                     summaryStyle, impl, 1572864, 0, 131002);
-            impl.endGroup(true);
+            impl.end(true);
             // The dialog is composed only while expanded. The dismiss action collapses it again.
             if ((Boolean) expandedState.getValue()) {
                 impl.startReplaceGroup(-679730356);
@@ -5026,7 +5026,7 @@ public abstract class AlberichScreens {
             } else {
                 impl.startReplaceGroup(-738014231);
             }
-            impl.endGroup(false);
+            impl.end(false);
         } else {
             impl.skipToGroupEnd();
         }
@@ -5072,14 +5072,14 @@ public abstract class AlberichScreens {
             // Every input that the plan formula reads is checked here: the three settings, the
             // plugboard, and the rotor names. Any input added to the derivation must also be added
             // to this check, or the remembered result will go stale.
-            boolean settingsChanged = composerImpl.changedChar(rotor3Setting) | composerImpl.changedChar(rotor2Setting)
-                    | composerImpl.changedChar(rotor1Setting) | composerImpl.changed(plugboard)
+            boolean settingsChanged = composerImpl.changed(rotor3Setting) | composerImpl.changed(rotor2Setting)
+                    | composerImpl.changed(rotor1Setting) | composerImpl.changed(plugboard)
                     | composerImpl.changed(rotor3Name) | composerImpl.changed(rotor2Name) | composerImpl.changed(rotor1Name);
             // The bitwise `|` is used instead of `||` so that every changed() call always runs.
             // Each call advances the composer's slot cursor, so stopping early would misalign the
             // slots for later calls.
             boolean invalid = composerImpl.changed(extraSettings) | settingsChanged | composerImpl.changed(notchHints)
-                    | composerImpl.changedBoolean(independent);
+                    | composerImpl.changed(independent);
             Object rememberedResult = composerImpl.rememberedValue();
             if (invalid || rememberedResult == empty) {
                 // In independent mode the notch strings come straight from notchHints and are
@@ -5195,7 +5195,7 @@ public abstract class AlberichScreens {
             AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(8.0F, spacingAlignment),
                     Alignments.Start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(composerImpl, cardModifier);
             Function0 constructor = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();
@@ -5231,7 +5231,7 @@ public abstract class AlberichScreens {
             VerticalBias centerBias = Alignments.CenterVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, centerBias, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -5345,7 +5345,7 @@ public abstract class AlberichScreens {
             AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(6.0F, new SpacingAlignment()),
                     Alignments.Start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(composerImpl, cardModifier);
             Function0 constructor = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();
@@ -5431,7 +5431,7 @@ public abstract class AlberichScreens {
         if (maxLengthDefault != 0) {
             dirtyAll = 0x1b6000 | dirty;
         } else if ((changed & 0x180000) == 0) {
-            dirtyAll |= composerImpl.changedInt(maxLength) ? 1048576 : 524288;
+            dirtyAll |= composerImpl.changed(maxLength) ? 1048576 : 524288;
         }
         if (composerImpl.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             if (modifierDefault != 0) {
@@ -5497,7 +5497,7 @@ public abstract class AlberichScreens {
             AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(6.0F, new SpacingAlignment()),
                     Alignments.Start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(composerImpl, bannerModifier);
             Function0 constructor = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();
@@ -5523,7 +5523,7 @@ public abstract class AlberichScreens {
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()),
                     Alignments.Top, composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

@@ -15,7 +15,7 @@ public abstract class AnimatedPanel {
         // Several arguments get fixed bits instead of change checks, so only zoomableState and
         // containerColor are compared here.
         int dirty = changed | 0x30 | (composerImpl.changed(zoomableState) ? 256 : 128) | 0x10400
-                | (composerImpl.changedLong(containerColor) ? 1048576 : 524288) | 0x16400000;
+                | (composerImpl.changed(containerColor) ? 1048576 : 524288) | 0x16400000;
         int keyChanged = 1;
         Shape resolvedShape;
         Modifier2 resolvedModifier;

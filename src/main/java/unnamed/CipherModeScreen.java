@@ -93,8 +93,8 @@ public final class CipherModeScreen implements Function2 {
         ComposerImpl impl = (ComposerImpl) composer;
         // When the composer allows skipping, the stored group is kept as it is and nothing below
         // runs.
-        if (!impl.shouldCompose(group, skippable)) {
-            impl.skipGroup();
+        if (!impl.shouldExecute(group, skippable)) {
+            impl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
@@ -114,20 +114,20 @@ public final class CipherModeScreen implements Function2 {
 
         RowPolicy layout = RowLayout.measurePolicy(Arrangements.SpaceBetween, Alignments.CenterVertically, impl, 54);
         int h = Long.hashCode(impl.compoundKeyHash);
-        CompositionLocalMap ref = impl.currentLocals();
+        CompositionLocalMap ref = impl.currentCompositionLocalMap();
         Modifier2 finalModifier = ModifierLayout.materialize(impl, sectionModifier);
         ComposeNodeParams.INSTANCE.getClass();
         // Opens the header row node. It is created on first insertion and reused afterwards, and
-        // the endGroup(true) after the subtitle closes it.
+        // the end(true) after the subtitle closes it.
         impl.startNode();
         if (impl.inserting) {
             impl.createNode(ComposeNodeParams.CONSTRUCTOR);
         }
         else {
-            impl.reuseNode();
+            impl.useNode();
         }
         // These updates write to the node just created or reused, so they must follow createNode
-        // or reuseNode.
+        // or useNode.
         ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, layout);
         ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, ref);
         Integer g = h;
@@ -146,18 +146,18 @@ public final class CipherModeScreen implements Function2 {
         // Both branches open and close a group with different keys, so switching mode does not
         // misalign the slots stored after this point.
         if (modern) {
-            impl.startGroup(-359840478);
-            impl.endGroup(false);
+            impl.startReplaceGroup(-359840478);
+            impl.end(false);
             subtitleColor = -36640142663876608L;
         }
         else {
-            impl.startGroup(-359838918);
+            impl.startReplaceGroup(-359838918);
             subtitleColor = MaterialTheme.colors(impl).onSurface;
-            impl.endGroup(false);
+            impl.end(false);
         }
         FontWeight subtitleOverflow = FontWeight.SemiBold;
         TextLabel.text(this.title, null, subtitleColor, 0L, subtitleOverflow, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, impl, 1572864, 0, 131002);
-        impl.endGroup(true);
+        impl.end(true);
 
         MachineUiState data = this.data;
         AlberichScreens.CodebookLiveCard(data, this.onBack, impl, 8);
@@ -167,21 +167,21 @@ public final class CipherModeScreen implements Function2 {
         TextStyle labelStyle = MaterialTheme.typography(impl).labelSmall;
         TextLabel.text(mainLabel, null, -1197213543825408L, 0L, titleOverflow, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, impl, 1572864, 0, 131002);
 
-        // The mode chips sit in a second node with 8-wide spacing, closed by the endGroup(true)
+        // The mode chips sit in a second node with 8-wide spacing, closed by the end(true)
         // after the modern chip.
         Modifier2 flowModifier = base.then(new FlowElement());
         SpacedArrangement arrangement = new SpacedArrangement(8f, new SpacingAlignment());
         VerticalBias alignment = Alignments.Top;
         RowPolicy flowLayout = RowLayout.measurePolicy(arrangement, alignment, impl, 6);
         int hFlow = Long.hashCode(impl.compoundKeyHash);
-        CompositionLocalMap refFlow = impl.currentLocals();
+        CompositionLocalMap refFlow = impl.currentCompositionLocalMap();
         Modifier2 modifierFlow = ModifierLayout.materialize(impl, flowModifier);
         impl.startNode();
         if (impl.inserting) {
             impl.createNode(ComposeNodeParams.CONSTRUCTOR);
         }
         else {
-            impl.reuseNode();
+            impl.useNode();
         }
         ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, flowLayout);
         ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, refFlow);
@@ -219,7 +219,7 @@ public final class CipherModeScreen implements Function2 {
             impl.updateRememberedValue(mNext);
         }
         AlberichScreens.showSelectableCard(modernLabel, modern, (Function0) mNext, modernModifier, -67934524218015744L, -67810000231202816L, false, false, null, impl, 100884480, 704);
-        impl.endGroup(true);
+        impl.end(true);
 
         // Each hint variant uses its own group key, so changing mode replaces the text group
         // instead of reusing it.
@@ -238,14 +238,14 @@ public final class CipherModeScreen implements Function2 {
         RowPolicy sectionLayout = RowLayout.measurePolicy(new SpacedArrangement(8f, new SpacingAlignment()),
                 Alignments.Top, impl, 6);
         int hSec = Long.hashCode(impl.compoundKeyHash);
-        CompositionLocalMap refSec = impl.currentLocals();
+        CompositionLocalMap refSec = impl.currentCompositionLocalMap();
         Modifier2 modifierSec = ModifierLayout.materialize(impl, base);
         impl.startNode();
         if (impl.inserting) {
             impl.createNode(ComposeNodeParams.CONSTRUCTOR);
         }
         else {
-            impl.reuseNode();
+            impl.useNode();
         }
         ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, sectionLayout);
         ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, refSec);
@@ -258,7 +258,7 @@ public final class CipherModeScreen implements Function2 {
         boolean simpleEnabled = traditionalSelected && !this.showExtras;
         // The non-short-circuit | makes both change checks run on every pass, so the number of
         // slot reads stays the same.
-        boolean simpleChanged = impl.changedFlag(traditionalSelected) | impl.changed(this.onSettingChange);
+        boolean simpleChanged = impl.changed(traditionalSelected) | impl.changed(this.onSettingChange);
         Object sNext = impl.rememberedValue();
         if (simpleChanged || sNext == empty) {
             // The action captures traditionalSelected, so it must be rebuilt whenever that flag
@@ -275,7 +275,7 @@ public final class CipherModeScreen implements Function2 {
         long messageInactive = modern ? -67810000231202816L : -67253754721730560L;
         // Same rule as the simple chip: both checks always run, and byte 1 marks the message
         // toggle.
-        boolean messageChanged = impl.changedFlag(traditionalSelected) | impl.changed(this.onSettingChange);
+        boolean messageChanged = impl.changed(traditionalSelected) | impl.changed(this.onSettingChange);
         Object mPrev = impl.rememberedValue();
         if (messageChanged || mPrev == empty) {
             mPrev = new SettingToggleAction(traditionalSelected, this.onSettingChange, (byte) 1);
@@ -285,40 +285,40 @@ public final class CipherModeScreen implements Function2 {
         boolean messageEnabled = this.isExpanded;
         AlberichScreens.showSelectableCard(messageLabel, messageEnabled, messageClick, messageModifier,
                 messageActive, messageInactive, traditionalSelected, false, null, impl, 0, 896);
-        impl.endGroup(true);
+        impl.end(true);
 
         String charset;
         // Modern mode shows an automatic-procedure hint and the modern charset. The traditional
         // branch opens matching empty groups to keep the group layout parallel.
         if (modern) {
-            impl.startGroup(1674021839);
+            impl.startReplaceGroup(1674021839);
             String procedureHint = ResourceText.string(R.string.mode_procedure_auto_hint, impl);
             long hintTextColor = -36640142663876608L;
             TextStyle hintBody = MaterialTheme.typography(impl).bodySmall;
             TextLabel.text(procedureHint, null, hintTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintBody, impl, 384, 0, 131066);
-            impl.endGroup(false);
-            impl.startGroup(1674263174);
+            impl.end(false);
+            impl.startReplaceGroup(1674263174);
             charset = ResourceText.string(R.string.charset_modern, impl);
-            impl.endGroup(false);
+            impl.end(false);
         }
         else {
-            impl.startGroup(1674214349);
-            impl.endGroup(false);
-            impl.startGroup(1674339713);
+            impl.startReplaceGroup(1674214349);
+            impl.end(false);
+            impl.startReplaceGroup(1674339713);
             charset = ResourceText.string(R.string.charset_traditional, impl);
-            impl.endGroup(false);
+            impl.end(false);
         }
         TextStyle charsetStyle = MaterialTheme.typography(impl).bodyMedium;
         TextLabel.text(charset, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, titleOverflow, null, 0L, null, 0L, 0, false, 0, 0, charsetStyle, impl, 1572864, 0, 131002);
 
         if (modern) {
-            impl.startGroup(1674613040);
+            impl.startReplaceGroup(1674613040);
             AlberichScreens.FeaturesScreen(data, impl, 8);
-            impl.endGroup(false);
+            impl.end(false);
         }
         else {
-            impl.startGroup(1674671661);
-            impl.endGroup(false);
+            impl.startReplaceGroup(1674671661);
+            impl.end(false);
         }
 
         String status = data.modernCryptoError;
@@ -328,11 +328,11 @@ public final class CipherModeScreen implements Function2 {
         // Without a status key there is no message, only an empty placeholder group. The switch
         // below is reached only with a non-null key, so it cannot fail on null.
         if (status == null) {
-            impl.startGroup(1674768566);
-            impl.endGroup(false);
+            impl.startReplaceGroup(1674768566);
+            impl.end(false);
         }
         else {
-            impl.startGroup(1674768567);
+            impl.startReplaceGroup(1674768567);
             int msgId;
             int plugCount;
             String statusText;
@@ -416,12 +416,12 @@ public final class CipherModeScreen implements Function2 {
                     statusText = ResourceText.groupString(impl, msgId, plugCount, impl, false);
                     break;
                 case "modern.needMinPlugs":
-                    impl.startGroup(-1708767447);
+                    impl.startReplaceGroup(-1708767447);
                     // Fills the message with the current plug count and the minimum of 3; for
                     // example, 2 plugs yields the values 2 and 3.
                     statusText = ResourceText.format(R.string.modern_need_min_plugs,
                             new Object[] { data.modernPlugCount, 3 }, impl);
-                    impl.endGroup(false);
+                    impl.end(false);
                     break;
                 default:
                     msgId = -1708715613;
@@ -431,7 +431,7 @@ public final class CipherModeScreen implements Function2 {
             }
             TextStyle statusStyle = MaterialTheme.typography(impl).bodySmall;
             TextLabel.text(statusText, null, -943771818655744L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, impl, 384, 0, 131066);
-            impl.endGroup(false);
+            impl.end(false);
         }
 
         Function1 onThirdAction = this.onThirdAction;
@@ -439,20 +439,20 @@ public final class CipherModeScreen implements Function2 {
         // The key panel appears only when showExtras is set; otherwise an empty group keeps the
         // slots in place.
         if (this.showExtras) {
-            impl.startGroup(1676668929);
+            impl.startReplaceGroup(1676668929);
             AlberichScreens.MessageInputCard(data, this.onFirstAction, this.onSecondAction,
                     onThirdAction, impl, 8);
-            impl.endGroup(false);
+            impl.end(false);
         }
         else {
-            impl.startGroup(1676957229);
-            impl.endGroup(false);
+            impl.startReplaceGroup(1676957229);
+            impl.end(false);
         }
 
         boolean cipherMode = this.cipherMode;
         // Session info and the plaintext and cipher fields appear only in modern mode.
         if (modern) {
-            impl.startGroup(1676990461);
+            impl.startReplaceGroup(1676990461);
             AlberichScreens.MessageInfoCard(data, impl, 8);
             String plaintextLabel = ResourceText.string(R.string.modern_traffic_plain, impl);
             String cipherLabel = ResourceText.string(R.string.modern_traffic_cipher, impl);
@@ -460,11 +460,11 @@ public final class CipherModeScreen implements Function2 {
                     plaintextLabel,
                     cipherLabel,
                     impl, 0);
-            impl.endGroup(false);
+            impl.end(false);
         }
         else {
-            impl.startGroup(1677344109);
-            impl.endGroup(false);
+            impl.startReplaceGroup(1677344109);
+            impl.end(false);
         }
 
         TextStats inputStats = GermanTextUtils.letterStats(inputText);
@@ -474,22 +474,22 @@ public final class CipherModeScreen implements Function2 {
         // null. For example, an 11-character input with 10 letters left after normalization passes
         // 11 and 10.
         if (!modern || cipherMode) {
-            impl.startGroup(1677760625);
-            impl.endGroup(false);
+            impl.startReplaceGroup(1677760625);
+            impl.end(false);
         }
         else {
-            impl.startGroup(1677526048);
+            impl.startReplaceGroup(1677526048);
             List ignored1 = EnigmaConfig.rotorNumerals;
             int letters = GermanTextUtils.normalizeText(inputText).length();
             letterCount = ResourceText.format(R.string.charset_count_modern,
                     new Object[] { inputText.length(), letters }, impl);
-            impl.endGroup(false);
+            impl.end(false);
         }
 
         ComposeUnits transparent = ComposeUnits.INSTANCE;
         // The length warning is checked only for non-empty modern input.
         if (modern && inputText.length() > 0) {
-            impl.startGroup(1677860383);
+            impl.startReplaceGroup(1677860383);
             // In plaintext mode the count is the normalized length plus 4, so 20 letters are
             // checked as 24; ciphertext is measured by LengthCheck.cipherLength.
             int charCount = cipherMode
@@ -498,20 +498,20 @@ public final class CipherModeScreen implements Function2 {
             TextLevel limit = TextLevel.of(charCount);
             // The warning and its 10-high spacer appear only when the check does not return Ok.
             if (limit != TextLevel.Ok) {
-                impl.startGroup(1678176242);
+                impl.startReplaceGroup(1678176242);
                 CourierBridgeComponents.WarningBanner(limit, charCount, null, impl, 0, 4);
                 SpacerLayout.spacer(impl, Dimens.height(transparent, 10f));
-                impl.endGroup(false);
+                impl.end(false);
             }
             else {
-                impl.startGroup(1678386701);
-                impl.endGroup(false);
+                impl.startReplaceGroup(1678386701);
+                impl.end(false);
             }
-            impl.endGroup(false);
+            impl.end(false);
         }
         else {
-            impl.startGroup(1678396621);
-            impl.endGroup(false);
+            impl.startReplaceGroup(1678396621);
+            impl.end(false);
         }
 
         String inputLabel = ResourceText.groupString(impl, cipherMode ? 1678460264 : 1678534633,

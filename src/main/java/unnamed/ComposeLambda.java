@@ -956,11 +956,11 @@ public final class ComposeLambda implements Function2 {
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     // When the low two bits of the flags are 2, the arguments are unchanged and
-                    // shouldRender may skip. On a skip, skipToGroupEnd keeps the composer aligned
+                    // shouldExecute may skip. On a skip, skipToGroupEnd keeps the composer aligned
                     // with the group.
                     boolean changed = (flags & 3) != 2;
                     ComposerImpl composerState = (ComposerImpl) composer;
-                    if (composerState.shouldRender(flags & 1, changed)) {
+                    if (composerState.shouldExecute(flags & 1, changed)) {
                         Iterable entries = viewState.networks;
                         String name = viewState.activeNetworkId;
                         for (Object entry : entries) {
@@ -988,12 +988,12 @@ public final class ComposeLambda implements Function2 {
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;
                     ComposerImpl composerState = (ComposerImpl) composer;
-                    if (composerState.shouldRender(flags & 1, changed)) {
+                    if (composerState.shouldExecute(flags & 1, changed)) {
                         Modifier2 modifier = ScrollModifiers.scroll(modifierCompanion, ScrollModifiers.rememberScrollState(composerState), true);
                         AnimationState policy = ComposeDefaults.rememberStyle(new SpacedArrangement(12.0F, new SpacingAlignment()), Alignments.Start,
                                 composerState, 6);
                         int hashCode = Long.hashCode(composerState.compoundKeyHash);
-                        CompositionLocalMap locals = composerState.currentLocals();
+                        CompositionLocalMap locals = composerState.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierLayout.materialize(composerState, modifier);
                         composerState.startNode();
                         // When inserting, a new node is created; otherwise the existing node is
@@ -1117,7 +1117,7 @@ public final class ComposeLambda implements Function2 {
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;
                     ComposerImpl composerState = (ComposerImpl) composer;
-                    if (composerState.shouldRender(flags & 1, changed)) {
+                    if (composerState.shouldExecute(flags & 1, changed)) {
                         boolean sourceChanged = composerState.changed(source);
                         Object semanticsAction = composerState.rememberedValue();
                         if (sourceChanged || semanticsAction == empty) {
@@ -1127,7 +1127,7 @@ public final class ComposeLambda implements Function2 {
                         Modifier2 modifier = SemanticsModifiers.semantics(modifierCompanion, false, (Function1) semanticsAction);
                         BoxPolicy policy = BoxLayout.measurePolicy(Alignments.TopStart, false);
                         int hashCode = Long.hashCode(composerState.compoundKeyHash);
-                        CompositionLocalMap locals = composerState.currentLocals();
+                        CompositionLocalMap locals = composerState.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierLayout.materialize(composerState, modifier);
                         composerState.startNode();
                         if (composerState.inserting) {
@@ -1199,13 +1199,13 @@ public final class ComposeLambda implements Function2 {
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;
                     ComposerImpl composerState = (ComposerImpl) composer;
-                    if (composerState.shouldRender(flags & 1, changed)) {
+                    if (composerState.shouldExecute(flags & 1, changed)) {
                         Modifier2 modifier = PaddingModifier.padding(Dimens.heightIn(modifierCompanion, FloatUtils.Unspecified,
                                 ((Boolean) CompactMode.enabled.getValue()).booleanValue() ? 36.0F : 40.0F), padding);
                         VerticalBias verticalAlign = Alignments.CenterVertically;
                         RowPolicy policy = RowLayout.measurePolicy(Arrangements.Center, verticalAlign, composerState, 54);
                         int hashCode = Long.hashCode(composerState.compoundKeyHash);
-                        CompositionLocalMap locals = composerState.currentLocals();
+                        CompositionLocalMap locals = composerState.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierLayout.materialize(composerState, modifier);
                         composerState.startNode();
                         if (composerState.inserting) {
@@ -1243,7 +1243,7 @@ public final class ComposeLambda implements Function2 {
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;
                     ComposerImpl composerState = (ComposerImpl) composer;
-                    if (composerState.shouldRender(flags & 1, changed)) {
+                    if (composerState.shouldExecute(flags & 1, changed)) {
                         Class viewClass = HostView.viewClass;
                         LocalsProvider.provideForView(hostView, contentSlot, composerState, 8);
                     } else {
@@ -1295,10 +1295,10 @@ public final class ComposeLambda implements Function2 {
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;
                     ComposerImpl composerState = (ComposerImpl) composer;
-                    if (composerState.shouldRender(flags & 1, changed)) {
+                    if (composerState.shouldExecute(flags & 1, changed)) {
                         AnimationState policy = ComposeDefaults.rememberStyle(Arrangements.Top, Alignments.Start, composerState, 0);
                         int hashCode = Long.hashCode(composerState.compoundKeyHash);
-                        CompositionLocalMap locals = composerState.currentLocals();
+                        CompositionLocalMap locals = composerState.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierLayout.materialize(composerState, modifier);
                         composerState.startNode();
                         if (composerState.inserting) {
@@ -1316,7 +1316,7 @@ public final class ComposeLambda implements Function2 {
                             composerState.apply(hashKey, hashCode);
                         }
                         ComposeNodeSetter.set(composerState, ComposeNodeParams.SET_MODIFIER, materialized);
-                        composerState.startGroup(1299062041);
+                        composerState.startReplaceGroup(1299062041);
                         composerState.end(false);
                         ((Function3) keyRecordHolder.content).invoke(new ContentScope(), composerState, Integer.valueOf(0));
                         composerState.end(true);
@@ -1333,7 +1333,7 @@ public final class ComposeLambda implements Function2 {
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;
                     ComposerImpl composerState = (ComposerImpl) composer;
-                    if (composerState.shouldRender(flags & 1, changed)) {
+                    if (composerState.shouldExecute(flags & 1, changed)) {
                         boolean sourceChanged = composerState.changed(menuSource);
                         Object derived = composerState.rememberedValue();
                         // The derived menu state is rebuilt only when the menu source changes.
@@ -1377,11 +1377,11 @@ public final class ComposeLambda implements Function2 {
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;
                     ComposerImpl composerState = (ComposerImpl) composer;
-                    if (composerState.shouldRender(flags & 1, changed)) {
+                    if (composerState.shouldExecute(flags & 1, changed)) {
                         Boolean value = (Boolean) visibilityHolder.visible.getValue();
                         boolean visible = value;
                         composerState.pushValue(value);
-                        boolean visibilityChanged = composerState.changedFlag(visible);
+                        boolean visibilityChanged = composerState.changed(visible);
                         if (visible) {
                             keyRecord.invoke(composerState, 0);
                         } else {
@@ -1396,7 +1396,7 @@ public final class ComposeLambda implements Function2 {
                                 // operation is queued, and invalidations inside the group's range
                                 // are dropped before skipping to its end.
                                 if (!visibilityChanged) {
-                                    composerState.skipGroup();
+                                    composerState.skipToGroupEnd();
                                 } else {
                                     SlotReader reader = composerState.reader;
                                     int currentGroup = reader.currentGroup;
@@ -1429,7 +1429,7 @@ public final class ComposeLambda implements Function2 {
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;
                     ComposerImpl composerState = (ComposerImpl) composer;
-                    if (composerState.shouldRender(flags & 1, changed)) {
+                    if (composerState.shouldExecute(flags & 1, changed)) {
                         LazyItemProvider provider = (LazyItemProvider) itemsSource.itemProvider.invoke();
                         int index = keyInfoHolder.index;
                         // The remembered index is checked against the key. If it is out of range
@@ -1444,11 +1444,11 @@ public final class ComposeLambda implements Function2 {
                         // Present and absent items use different group keys, so the composer does
                         // not reuse one's slots for the other.
                         if (index != -1) {
-                            composerState.startGroup(-1664741271);
+                            composerState.startReplaceGroup(-1664741271);
                             LazyItemContent.showItem(provider, itemsSource.saveableHolder, index, key, composerState, 0);
                             composerState.end(false);
                         } else {
-                            composerState.startGroup(-1664505826);
+                            composerState.startReplaceGroup(-1664505826);
                             composerState.end(false);
                         }
                         boolean holderChanged = composerState.changedInstance(keyInfoHolder);
@@ -1473,7 +1473,7 @@ public final class ComposeLambda implements Function2 {
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;
                     ComposerImpl composerState = (ComposerImpl) composer;
-                    if (composerState.shouldRender(flags & 1, changed)) {
+                    if (composerState.shouldExecute(flags & 1, changed)) {
                         contentSlot.invoke(itemScope, composerState, Integer.valueOf(0));
                     } else {
                         composerState.skipToGroupEnd();
@@ -1534,7 +1534,7 @@ public final class ComposeLambda implements Function2 {
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;
                     ComposerImpl composerState = (ComposerImpl) composer;
-                    if (composerState.shouldRender(flags & 1, changed)) {
+                    if (composerState.shouldExecute(flags & 1, changed)) {
                         contentSlot.invoke(paddingScope, composerState, Integer.valueOf(6));
                     } else {
                         composerState.skipToGroupEnd();
@@ -1580,7 +1580,7 @@ public final class ComposeLambda implements Function2 {
                     int flags = (Integer) arg2;
                     boolean changed = (flags & 3) != 2;
                     ComposerImpl composerState = (ComposerImpl) composer;
-                    if (composerState.shouldRender(flags & 1, changed)) {
+                    if (composerState.shouldExecute(flags & 1, changed)) {
                         contentSlot.invoke(listItemScope, composerState, Integer.valueOf(0));
                     } else {
                         composerState.skipToGroupEnd();

@@ -299,14 +299,14 @@ public abstract class CourierBridgeComponents {
         composerImpl.startRestartGroup(-359013378);
         int dirty;
         // When the caller already filled level's slot (bits 1–2), that value is used as given and
-        // changedInt is not called.
+        // changed is not called.
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.changedInt(level.ordinal()) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(level.ordinal()) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(bytes) ? 32 : 16;
+            dirty |= composerImpl.changed(bytes) ? 32 : 16;
         }
         int textDefault = defaults & 4;
         int dirtyAll;
@@ -430,7 +430,7 @@ public abstract class CourierBridgeComponents {
     public static final void RoleSelector(DeviceRole role, Function1 onRoleChange, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1454342992);
-        int dirty = changed | (composerImpl.changedInt(role.ordinal()) ? 4 : 2)
+        int dirty = changed | (composerImpl.changed(role.ordinal()) ? 4 : 2)
                 | (composerImpl.changedInstance(onRoleChange) ? 32 : 16);
         // 18 is 2 + 16, meaning both slots are unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -545,7 +545,7 @@ public abstract class CourierBridgeComponents {
             Modifier2 modifier, long contentColor, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1905516272);
-        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedBoolean(selected) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
                 | (composerImpl.changed(modifier) ? 16384 : 8192);
         // Bit 5 of defaults (0x20) means contentColor was omitted. Its slot is then marked static
@@ -554,7 +554,7 @@ public abstract class CourierBridgeComponents {
         if (contentColorDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedLong(contentColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(contentColor) ? 131072 : 65536;
         }
         // 74898 is 2 in each of the six slots covered by mask 0x12493.
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {

@@ -37,7 +37,7 @@ public abstract class DebugLayoutChecker {
         du0 composerImpl = (du0) composer;
         // The config local is read without using the value, which registers a dependency so the
         // string is reloaded when the configuration changes.
-        composerImpl.k(configLocal);
-        return ((Resources) composerImpl.k(AndroidLocals.resources)).getString(resId);
+        composerImpl.consume(configLocal);
+        return ((Resources) composerImpl.consume(AndroidLocals.resources)).getString(resId);
     }
 }

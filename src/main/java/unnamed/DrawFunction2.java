@@ -36,7 +36,7 @@ public final class DrawFunction2 implements TriFunction {
                     // slot of the second parameter.
                     ColorContent.render(((ColorItem) this.captured).content, j, composerImpl, (intValue << 3) & 112);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -44,11 +44,11 @@ public final class DrawFunction2 implements TriFunction {
                 MemberReference memberReference2 = (MemberReference) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) memberReference2;
-                // Mask 17 equal to 16 is the no-change case here, leading to skipGroup.
+                // Mask 17 equal to 16 is the no-change case here, leading to skipToGroupEnd.
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16 ? true : z)) {
                     DrawableContent.image.draw((Drawable) this.captured, composerImpl2, 48);
                 } else {
-                    composerImpl2.skipGroup();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
         }

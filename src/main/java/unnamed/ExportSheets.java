@@ -74,7 +74,7 @@ public abstract class ExportSheets {
             Modifier2 rowModifier = BackgroundModifier.background(ComposeUnits.INSTANCE, background, RectangleShape.INSTANCE);
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.Top, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 modifier = ModifierLayout.materialize(composerImpl, rowModifier);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 factory = ComposeNodeParams.constructor;
@@ -166,7 +166,7 @@ public abstract class ExportSheets {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.Top, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 modifier = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 factory = ComposeNodeParams.constructor;

@@ -9,16 +9,16 @@ public abstract class ProgressIndicator {
      */
     public static final void ProgressIndicator(Modifier2 modifier, long cArc, float strokeWidth, long cTrack, int strokeCap, float gap, k30 composer, int changed) {
         du0 composerImpl = (du0) composer;
-        composerImpl.g0(333154241);
+        composerImpl.startRestartGroup(333154241);
         // 0x36590 marks the parameters that have defaults as already resolved; the modifier's
         // changed bit comes from comparing it with its previous value.
-        int dirty = changed | (composerImpl.g(modifier) ? 4 : 2) | 0x36590;
+        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | 0x36590;
 
         // Skips the work only when no relevant changed bits differ from the stable pattern 74898.
-        if (composerImpl.W(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composerImpl.b0();
-            if ((changed & 1) != 0 && !composerImpl.D()) {
-                composerImpl.Z();
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 // Defaults applied when not skipping
                 cArc = ColorResolver.resolve(ProgressTokens.arcColor, composerImpl);
@@ -29,14 +29,14 @@ public abstract class ProgressIndicator {
             }
             // Stroke width is in dp and is converted through the density local before the stroke
             // is built.
-            composerImpl.s();
-            float strokePx = ((pb0) composerImpl.k(UiLocals.density)).y(strokeWidth);
+            composerImpl.endDefaults();
+            float strokePx = ((pb0) composerImpl.consume(UiLocals.density)).y(strokeWidth);
             StrokeSpec stroke = new StrokeSpec(strokePx, 0.0f, strokeCap, 0, 26);
-            Object remembered = composerImpl.R();
+            Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerConstants.empty;
             if (remembered == empty) {
                 remembered = new InfiniteAnimation();
-                composerImpl.o0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             InfiniteAnimation transition = (InfiniteAnimation) remembered;
             // One shared transition drives all three rotations so their timing stays aligned.
@@ -64,18 +64,18 @@ public abstract class ProgressIndicator {
             Modifier2 sizedModifier = Dimens.size(SemanticsModifiers.semantics(modifier, true, new IndicatorLambda(26)), 40.0f);
             // The drawer is rebuilt only when one of its captured inputs changes, so it is not
             // reallocated on every recomposition.
-            boolean inputsChanged = composerImpl.g(sweep) | composerImpl.g(rotation) | composerImpl.g(baseRotation) | composerImpl.f(cTrack) | composerImpl.i(stroke) | composerImpl.f(cArc);
-            Object drawer = composerImpl.R();
+            boolean inputsChanged = composerImpl.changed(sweep) | composerImpl.changed(rotation) | composerImpl.changed(baseRotation) | composerImpl.changed(cTrack) | composerImpl.changedInstance(stroke) | composerImpl.changed(cArc);
+            Object drawer = composerImpl.rememberedValue();
             if (inputsChanged || drawer == empty) {
                 drawer = new SegmentDrawer(sweep, strokeCap, gap, strokeWidth, rotation, baseRotation, cTrack, stroke, cArc);
-                composerImpl.o0(drawer);
+                composerImpl.updateRememberedValue(drawer);
             }
             CanvasComposable.canvas(sizedModifier, (DrawFunction) drawer, composerImpl, 0);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdater scope = composerImpl.v();
+        ScopeUpdater scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts with the original changed flags so the same defaults are reapplied.
             scope.restart = new ProgressIndicatorRestarter(modifier, cArc, strokeWidth, cTrack, strokeCap, gap, changed);

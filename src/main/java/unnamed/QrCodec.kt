@@ -230,11 +230,11 @@ class QrCodec(@JvmField val tag: Int) :
             // The start and end group calls on each branch give every path its own group key in
             // the composer.
             if (cc == null) {
-                state.startGroup(390452338)
-                state.endGroup(false)
+                state.startReplaceGroup(390452338)
+                state.end(false)
                 cc = null
             } else {
-                state.startGroup(390452339)
+                state.startReplaceGroup(390452339)
                 val lc = state.consume(ContentColorLocals.localContentColor) as ContentColor?
                 if (cc.contentColor != lc) {
                     // Only the content color argument is replaced by lc. All other values are
@@ -257,12 +257,12 @@ class QrCodec(@JvmField val tag: Int) :
                     )
                     a.cachedTextFieldColors = cc
                 }
-                state.endGroup(false)
+                state.end(false)
             }
             // On the first use the colors are built from theme tokens and cached on the scope, so
             // later calls take the cached path.
             if (cc == null) {
-                state.startGroup(-1788321191)
+                state.startReplaceGroup(-1788321191)
                 val cc2 = FieldColors(
                     ThemeColors.fromToken(a, ColorToken.focusedText),
                     ThemeColors.fromToken(a, ColorToken.unfocusedText),
@@ -306,11 +306,11 @@ class QrCodec(@JvmField val tag: Int) :
                     ThemeColors.fromToken(a, ColorToken.suffix),
                 )
                 a.cachedTextFieldColors = cc2
-                state.endGroup(false)
+                state.end(false)
                 return cc2
             }
-            state.startGroup(-1788515437)
-            state.endGroup(false)
+            state.startReplaceGroup(-1788515437)
+            state.end(false)
             return cc
         }
 
@@ -500,8 +500,8 @@ class QrCodec(@JvmField val tag: Int) :
         // unchanged and 4 means changed.
         state.startRestartGroup(1035477640)
         // Bit flags record which arguments changed since the last composition.
-        var dirty = (if (state.changedBoolean(enabled)) 4 else 2) or changed or
-            (if (state.changedBoolean(false)) 32 else 16) or
+        var dirty = (if (state.changed(enabled)) 4 else 2) or changed or
+            (if (state.changed(false)) 32 else 16) or
             (if (state.changed(interactionSource)) 256 else 128)
         val modifierDefault = defaults and 8
         var currentModifier: Modifier2
@@ -528,7 +528,7 @@ class QrCodec(@JvmField val tag: Int) :
         // skipping.
         if (state.shouldExecute(dirty2 and 1, (dirty2 and 0x2492493) != 38347922)) {
             state.startDefaults()
-            if ((changed and 1) != 0 && !state.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !state.defaultsInvalid) {
                 state.skipToGroupEnd()
                 if ((defaults and 0x40) != 0) {
                     // When defaults are skipped, the flags of defaulted thicknesses are cleared so
@@ -675,10 +675,10 @@ class QrCodec(@JvmField val tag: Int) :
             dirty = dirty or (if (state.changedInstance(innerTextField)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (state.changedBoolean(enabled)) 256 else 128)
+            dirty = dirty or (if (state.changed(enabled)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (state.changedBoolean(singleLine)) 2048 else 1024)
+            dirty = dirty or (if (state.changed(singleLine)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (state.changed(transformation)) 16384 else 8192)
@@ -687,7 +687,7 @@ class QrCodec(@JvmField val tag: Int) :
             dirty = dirty or (if (state.changed(interactionSource)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (state.changedBoolean(false)) 1048576 else 524288)
+            dirty = dirty or (if (state.changed(false)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
             dirty = dirty or (if (state.changedInstance(label)) 8388608 else 4194304)
@@ -714,7 +714,7 @@ class QrCodec(@JvmField val tag: Int) :
         ) {
             state.startDefaults()
             val dirtyDefaults: Int
-            if ((changed and 1) != 0 && !state.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !state.defaultsInvalid) {
                 state.skipToGroupEnd()
                 dirtyDefaults = dirty1 and 0x70000.inv()
                 padding = contentPadding
@@ -737,13 +737,13 @@ class QrCodec(@JvmField val tag: Int) :
             val config = DecorationConfig()
             val labelContent: ComposableLambda?
             if (label == null) {
-                state.startGroup(1927042940)
-                state.endGroup(false)
+                state.startReplaceGroup(1927042940)
+                state.end(false)
                 labelContent = null
             } else {
-                state.startGroup(1927042941)
+                state.startReplaceGroup(1927042941)
                 labelContent = ComposableLambdas.remember(-1459717586, SlotWrapper(6, label), state)
-                state.endGroup(false)
+                state.end(false)
             }
             val shifted = dirty shr 9
             val shiftedDefaults = dirtyDefaults shl 21

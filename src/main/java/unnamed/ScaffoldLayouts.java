@@ -39,7 +39,7 @@ public abstract class ScaffoldLayouts {
         int colorBits;
         // 1048576 marks containerColor changed and 524288 unchanged. A defaulted color counts as
         // unchanged here because its value is read from the theme below.
-        if ((defaults & 0x40) == 0 && composer.changedLong(containerColor)) {
+        if ((defaults & 0x40) == 0 && composer.changed(containerColor)) {
             colorBits = 1048576;
         } else {
             colorBits = 524288;
@@ -61,7 +61,7 @@ public abstract class ScaffoldLayouts {
             int surfaceDirty;
             // Bit 0 of changed with valid defaults means defaults were already resolved, so the
             // caller's values are kept and the defaults group is skipped.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Clears the color field when containerColor is defaulted, and clears bits 22 to
                 // 27 in both branches.
@@ -153,7 +153,7 @@ public abstract class ScaffoldLayouts {
         composer.startRestartGroup(-280287501);
         // Each argument owns a three-bit field: the higher value marks it changed and the lower
         // one unchanged. For example, fabPosition writes 4 or 2 into 0xe.
-        int dirty = changed | (composer.changedInt(fabPosition) ? 4 : 2) | (composer.changed(imeAction) ? 32 : 16)
+        int dirty = changed | (composer.changed(fabPosition) ? 4 : 2) | (composer.changed(imeAction) ? 32 : 16)
                 | (composer.changed(body) ? 256 : 128) | (composer.changed(snackbarHost) ? 2048 : 1024)
                 | (composer.changed(floatingButton) ? 16384 : 8192)
                 | (composer.changedInstance(windowInsets) ? 131072 : 65536)

@@ -61,7 +61,7 @@ public final class ScreenContent implements Function2 {
                 // When the composer reports there is nothing to redo, the else branch must skip
                 // the whole group so the composer's slot position stays aligned with the content
                 // emitted last time.
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     // The order of these calls is the order on screen, and the composer also
                     // matches groups by position, so reordering them changes both the layout and
                     // how earlier state is matched.
@@ -73,7 +73,7 @@ public final class ScreenContent implements Function2 {
                     GuideText.bullet(ResourceText.get(R.string.guide_s7_li3, composerImpl), composerImpl, 0);
                     GuideText.bullet(ResourceText.get(R.string.guide_s7_li4, composerImpl), composerImpl, 0);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -83,7 +83,7 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     // The column scrolls vertically and the scroll state is remembered through the
                     // composer, so the scroll position survives recomposition of this block.
                     Modifier2 modifier = ScrollModifiers.scroll(units, ScrollModifiers.rememberScrollState(composerImpl), true);
@@ -93,7 +93,7 @@ public final class ScreenContent implements Function2 {
                     // The group key hash is folded from a long to an int and stored on the node
                     // further down.
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentLocals();
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier2 combined = ModifierLayout.materialize(composerImpl, modifier);
                     ComposeNodeParams.INSTANCE.getClass();
                     Function0 factory = ComposeNodeParams.constructor;
@@ -105,7 +105,7 @@ public final class ScreenContent implements Function2 {
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
-                        composerImpl.reuseNode();
+                        composerImpl.useNode();
                     }
                     // These setters apply the layout style, the local values, the hash and the
                     // modifier to the node; the reset update sits between the hash and the
@@ -127,7 +127,7 @@ public final class ScreenContent implements Function2 {
                     GuideText.section(7, ResourceText.get(R.string.guide_s7_title, composerImpl), GuideSectionContent.section7, composerImpl, 390);
                     composerImpl.endNode(true);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -137,13 +137,13 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     // The trailing integers are the flag and default masks that go with the long
                     // parameter list; changing which arguments are given means changing these
                     // masks together with them.
                     TextLabel.text(ResourceText.get(R.string.guide_title, composerImpl), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -153,10 +153,10 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     GuideText.paragraph(ResourceText.get(R.string.guide_s1_body, composerImpl), composerImpl, 0);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -166,12 +166,12 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     GuideText.paragraph(ResourceText.get(R.string.guide_s2_traditional, composerImpl), composerImpl, 0);
                     GuideText.paragraph(ResourceText.get(R.string.guide_s2_modern, composerImpl), composerImpl, 0);
                     GuideText.paragraph(ResourceText.get(R.string.guide_s2_switch, composerImpl), composerImpl, 0);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -181,7 +181,7 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     GuideText.paragraph(ResourceText.get(R.string.guide_s3_intro, composerImpl), composerImpl, 0);
                     GuideText.bullet(ResourceText.get(R.string.guide_s3_li1, composerImpl), composerImpl, 0);
                     GuideText.bullet(ResourceText.get(R.string.guide_s3_li2, composerImpl), composerImpl, 0);
@@ -200,7 +200,7 @@ public final class ScreenContent implements Function2 {
                     GuideText.paragraph(ResourceText.get(R.string.guide_s3_charset, composerImpl), composerImpl, 0);
                     GuideText.paragraph(ResourceText.get(R.string.guide_s3_plugs, composerImpl), composerImpl, 0);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -210,7 +210,7 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     GuideText.paragraph(ResourceText.get(R.string.guide_s4_simple, composerImpl), composerImpl, 0);
                     GuideText.paragraph(ResourceText.get(R.string.guide_s4_message_intro, composerImpl), composerImpl, 0);
                     GuideText.bullet(ResourceText.get(R.string.guide_s4_li1, composerImpl), composerImpl, 0);
@@ -219,7 +219,7 @@ public final class ScreenContent implements Function2 {
                     GuideText.bullet(ResourceText.get(R.string.guide_s4_li4, composerImpl), composerImpl, 0);
                     GuideText.paragraph(ResourceText.get(R.string.guide_s4_charset, composerImpl), composerImpl, 0);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -229,7 +229,7 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     GuideText.paragraph(ResourceText.get(R.string.guide_s5_walzenlage, composerImpl), composerImpl, 0);
                     GuideText.paragraph(ResourceText.get(R.string.guide_s5_rings, composerImpl), composerImpl, 0);
                     GuideText.paragraph(ResourceText.get(R.string.guide_s5_ground, composerImpl), composerImpl, 0);
@@ -240,7 +240,7 @@ public final class ScreenContent implements Function2 {
                     GuideText.paragraph(ResourceText.get(R.string.guide_s5_codebook, composerImpl), composerImpl, 0);
                     GuideText.paragraph(ResourceText.get(R.string.guide_s5_networks, composerImpl), composerImpl, 0);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -250,13 +250,13 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     GuideText.bullet(ResourceText.get(R.string.guide_s6_li1, composerImpl), composerImpl, 0);
                     GuideText.bullet(ResourceText.get(R.string.guide_s6_li2, composerImpl), composerImpl, 0);
                     GuideText.bullet(ResourceText.get(R.string.guide_s6_li3, composerImpl), composerImpl, 0);
                     GuideText.bullet(ResourceText.get(R.string.guide_s6_li4, composerImpl), composerImpl, 0);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -266,7 +266,7 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     String text = ResourceText.get(R.string.app_name, composerImpl);
                     FontWeight style = FontWeight.Bold;
                     long size = TextUnits.sp(20);
@@ -275,7 +275,7 @@ public final class ScreenContent implements Function2 {
                     // the plain-label value 262142.
                     TextLabel.text(text, null, 0L, size, style, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 1597440, 27648, 237486);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -285,12 +285,12 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     // The mask 262142 comes with a call that leaves every optional argument at its
                     // default; the labels that pass a colour use 262138 instead.
                     TextLabel.text(ResourceText.get(R.string.mode_info_summary, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -300,10 +300,10 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     IconPainter.icon(ShuffleIcons.getShuffle(), ResourceText.get(R.string.message_key_random_cd, composerImpl), null, ColorPalette.paletteRed2, composerImpl, 0, 4);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -313,10 +313,10 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     TextLabel.text(ResourceText.get(R.string.setup_source_codebook, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -326,10 +326,10 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     TextLabel.text(ResourceText.get(R.string.setup_import_title, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -339,10 +339,10 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     TextLabel.text(ResourceText.get(R.string.compatibility_license, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -352,10 +352,10 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     TextLabel.text(ResourceText.get(R.string.setup_kind_hardened, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -365,13 +365,13 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     Modifier2 modifier = ScrollModifiers.scroll(units, ScrollModifiers.rememberScrollState(composerImpl), true);
                     // Same scrolling column as the guide, but with 10-unit spacing between its
                     // five labels.
                     AnimationState style = ComposeDefaults.rememberStyle(new SpacedArrangement(10.0f, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentLocals();
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier2 combined = ModifierLayout.materialize(composerImpl, modifier);
                     ComposeNodeParams.INSTANCE.getClass();
                     Function0 factory = ComposeNodeParams.constructor;
@@ -379,7 +379,7 @@ public final class ScreenContent implements Function2 {
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
-                        composerImpl.reuseNode();
+                        composerImpl.useNode();
                     }
                     ComposeNodeSetter.set(composerImpl, ComposeNodeParams.animationState, style);
                     ComposeNodeSetter.set(composerImpl, ComposeNodeParams.nodeState, localMap);
@@ -396,7 +396,7 @@ public final class ScreenContent implements Function2 {
                     TextLabel.text(ResourceText.get(R.string.setup_hardened_info_5, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     composerImpl.endNode(true);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -406,13 +406,13 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     // This label text is written into the code rather than read from resources, so
                     // it is not translated with the other strings; its flag argument is 6, unlike
                     // the 0 used by the other plain labels.
                     TextLabel.text("Zeichenz\u00e4hler", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -422,10 +422,10 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     TextLabel.text(ResourceText.get(R.string.share_live_qr, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -435,10 +435,10 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     TextLabel.text(ResourceText.get(R.string.setup_import_title, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -448,10 +448,10 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     TextLabel.text(ResourceText.get(R.string.setup_source_codebook, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -461,10 +461,10 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     TextLabel.text(ResourceText.get(R.string.about_title, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -474,10 +474,10 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     TextLabel.text(ResourceText.get(R.string.setup_policy_info_summary, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -487,12 +487,12 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     // Unlike the other columns this one does not scroll; its modifier is built
                     // from the bare units value.
                     AnimationState style = ComposeDefaults.rememberStyle(new SpacedArrangement(10.0f, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentLocals();
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier2 combined = ModifierLayout.materialize(composerImpl, units);
                     ComposeNodeParams.INSTANCE.getClass();
                     Function0 factory = ComposeNodeParams.constructor;
@@ -500,7 +500,7 @@ public final class ScreenContent implements Function2 {
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
-                        composerImpl.reuseNode();
+                        composerImpl.useNode();
                     }
                     ComposeNodeSetter.set(composerImpl, ComposeNodeParams.animationState, style);
                     ComposeNodeSetter.set(composerImpl, ComposeNodeParams.nodeState, localMap);
@@ -513,7 +513,7 @@ public final class ScreenContent implements Function2 {
                     TextLabel.text(ResourceText.get(R.string.setup_policy_info_historic, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                     composerImpl.endNode(true);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -525,8 +525,8 @@ public final class ScreenContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Kind 26 emits nothing, so its only job is to skip the group when no
                 // recomposition is needed.
-                if (!composerImpl.shouldCompose(mask, changed)) {
-                    composerImpl.skipGroup();
+                if (!composerImpl.shouldExecute(mask, changed)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -536,12 +536,12 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     // The colour is given as an ARGB value packed into a long instead of a palette
                     // entry.
                     TextLabel.text(ResourceText.get(R.string.network_wipe_all, composerImpl), null, Colors.fromArgb(4294747557L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0, 262138);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -551,10 +551,10 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     TextLabel.text(ResourceText.get(R.string.network_confirm_wipe_all, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -566,10 +566,10 @@ public final class ScreenContent implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldCompose(mask, changed)) {
+                if (composerImpl.shouldExecute(mask, changed)) {
                     TextLabel.text(ResourceText.get(R.string.courier_qr_title, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0, 262138);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

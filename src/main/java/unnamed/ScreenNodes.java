@@ -12,7 +12,7 @@ final class ScreenNodes {
 
     static void open(ComposerImpl composer, Object measurePolicy, Modifier2 modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap locals = composer.currentLocalMap();
+        CompositionLocalMap locals = composer.currentCompositionLocalMap();
         Modifier2 materialized = ModifierLayout.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {

@@ -89,12 +89,12 @@ public abstract class SettingsComponents {
         // branch keeps a stable slot position. Dropping the empty group in the highlight branch
         // would misalign the composer's slot table.
         composerImpl.startReplaceableGroup(810633136);
-        composerImpl.endGroup(false);
+        composerImpl.end(false);
         labelColor = ColorPalette.paletteRed2;
       } else {
         composerImpl.startReplaceableGroup(810634417);
         labelColor = ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurface;
-        composerImpl.endGroup(false);
+        composerImpl.end(false);
       }
       TextLabel.text(label, null, labelColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
               dirty & 0xe | 0x180000, 0, 131002);
@@ -102,12 +102,12 @@ public abstract class SettingsComponents {
       long valueColor;
       if (highlight) {
         composerImpl.startReplaceableGroup(810639056);
-        composerImpl.endGroup(false);
+        composerImpl.end(false);
         valueColor = ColorPalette.paletteRed2;
       } else {
         composerImpl.startReplaceableGroup(810640344);
         valueColor = ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant;
-        composerImpl.endGroup(false);
+        composerImpl.end(false);
       }
       long valueBaseColor;
       float valueAlpha;
@@ -125,7 +125,7 @@ public abstract class SettingsComponents {
                       BackgroundModifier.background(emptyModifier, valueBackground, new RoundedShape(corner3, corner3, corner3, corner3)),
                       6.0F, 1.0F),
               valueColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, dirty >> 3 & 0xe, 0, 131064);
-      composerImpl.endGroup(true);
+      composerImpl.end(true);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -282,7 +282,7 @@ public abstract class SettingsComponents {
       String countText = ResourceText.format(R.string.network_count, new Object[]{networks.size(), 5}, composerImpl);
       TextStyle valueStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.bodyMedium;
       TextLabel.text(countText, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, 0, 0, 131066);
-      composerImpl.endGroup(true);
+      composerImpl.end(true);
       FlowLayout.flowRow(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
               ComposableLambdas.rememberComposableLambda(1753698657, new NetworkSectionContent(state, onSelectNetwork, showTubName, 1), composerImpl),
               composerImpl, 1573296);
@@ -300,8 +300,8 @@ public abstract class SettingsComponents {
                               onShareCodebook, onDeleteCodebook, settingsDialogOpen, codebookDialogOpen),
                       composerImpl),
               composerImpl, 1573296);
-      // Closes the outer column node. The header row was already closed at its own endGroup(true).
-      composerImpl.endGroup(true);
+      // Closes the outer column node. The header row was already closed at its own end(true).
+      composerImpl.end(true);
       PendingRename rename = (PendingRename) pendingRename.getValue();
       // The key differs only by the last digit between the null and non-null branch. This keeps
       // the dialog's remembered slots apart from the empty case.
@@ -334,7 +334,7 @@ public abstract class SettingsComponents {
                 ComposableLambdas.rememberComposableLambda(672506615, new StateLambdas(nameText, 0), composerImpl),
                 null, dialogColor, 0L, 0L, 0L, null, composerImpl, 102435894, 16020);
       }
-      composerImpl.endGroup(false);
+      composerImpl.end(false);
       if ((Boolean) nameDialogOpen.getValue() && selected != null) {
         composerImpl.startReplaceableGroup(-1504490298);
         long dialogColor = ColorPalette.paletteBlue3;
@@ -353,7 +353,7 @@ public abstract class SettingsComponents {
         // pairs with the endGroup below.
         composerImpl.startReplaceableGroup(-1514720484);
       }
-      composerImpl.endGroup(false);
+      composerImpl.end(false);
       if ((Boolean) keyboardDialogOpen.getValue()) {
         composerImpl.startReplaceableGroup(-1503589531);
         long dialogColor = ColorPalette.paletteBlue3;
@@ -371,7 +371,7 @@ public abstract class SettingsComponents {
       } else {
         composerImpl.startReplaceableGroup(-1514720484);
       }
-      composerImpl.endGroup(false);
+      composerImpl.end(false);
       if ((Boolean) codebookDialogOpen.getValue()) {
         composerImpl.startReplaceableGroup(1198447541);
         // An open codebook dialog draws nothing while codebook is null, but the flag stays set.
@@ -387,18 +387,18 @@ public abstract class SettingsComponents {
           }
           ExportSheets.exportSheet(codebook, codebookNumber, (Function0) dismiss, composerImpl, 384);
         }
-        composerImpl.endGroup(false);
+        composerImpl.end(false);
       } else {
         composerImpl.startReplaceableGroup(-1514720484);
       }
-      composerImpl.endGroup(false);
+      composerImpl.end(false);
       if ((Boolean) settingsDialogOpen.getValue()) {
         composerImpl.startReplaceableGroup(1198457046);
         // The same applies here: with settings absent the open flag is left unchanged and only an
         // empty group is emitted.
         if (codebookSettings == null) {
           composerImpl.startReplaceableGroup(-1502510515);
-          composerImpl.endGroup(false);
+          composerImpl.end(false);
         } else {
           composerImpl.startReplaceableGroup(-1502510514);
           int size = codebookSettings.days.size();
@@ -412,12 +412,12 @@ public abstract class SettingsComponents {
           ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(762370428, new StateLambdas(settingsDialogOpen, 14), composerImpl);
           ComposableLambda text = ComposableLambdas.rememberComposableLambda(774312065, new CountedContent(codebookSettings, size, 3), composerImpl);
           Dialogs.alertDialog(dismissAction, confirmButton, null, null, DialogSingletons.settingsDialogTitle, text, null, dialogColor, 0L, 0L, 0L, null, composerImpl, 102432822, 16028);
-          composerImpl.endGroup(false);
+          composerImpl.end(false);
         }
       } else {
         composerImpl.startReplaceableGroup(-1514720484);
       }
-      composerImpl.endGroup(false);
+      composerImpl.end(false);
       if ((Boolean) plugboardDialogOpen.getValue() && selected != null) {
         composerImpl.startReplaceableGroup(-1501191061);
         long dialogColor = ColorPalette.paletteBlue3;
@@ -434,7 +434,7 @@ public abstract class SettingsComponents {
       } else {
         composerImpl.startReplaceableGroup(-1514720484);
       }
-      composerImpl.endGroup(false);
+      composerImpl.end(false);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -529,16 +529,16 @@ public abstract class SettingsComponents {
       long contentColor;
       if (warning) {
         composerImpl.startReplaceableGroup(942436236);
-        composerImpl.endGroup(false);
+        composerImpl.end(false);
         contentColor = mutedColor;
       } else if (selected) {
         composerImpl.startReplaceableGroup(942437609);
-        composerImpl.endGroup(false);
+        composerImpl.end(false);
         contentColor = warningColor;
       } else {
         composerImpl.startReplaceableGroup(942439653);
         contentColor = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).colorScheme.onSurface;
-        composerImpl.endGroup(false);
+        composerImpl.end(false);
       }
       ButtonColors colors = ButtonDefaults.buttonColors(containerColor, contentColor, Colors.withAlpha(0.25F, ColorPalette.paletteBlue5),
               ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).colorScheme.onSurfaceVariant, composerImpl, 0);

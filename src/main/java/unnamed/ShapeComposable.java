@@ -26,7 +26,7 @@ public final class ShapeComposable implements Function2 {
         boolean mayRender = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
         ComposerImpl composer = (ComposerImpl) composerApi;
-        if (composer.shouldRender(forceFlag, mayRender)) {
+        if (composer.shouldExecute(forceFlag, mayRender)) {
             long size = this.size;
             boolean checked = this.checked;
             Modifier2 modifier = this.modifier;
@@ -35,12 +35,12 @@ public final class ShapeComposable implements Function2 {
             // This packed value marks an unspecified size.
             if (size != 9205357640488583168L) {
                 // This branch wraps the toggle in a node laid out to the given width and height.
-                composer.startGroup(3458246);
+                composer.startReplaceGroup(3458246);
                 Alignment2D arrangement = checked ? Alignments.CenterEnd : Alignments.CenterStart;
                 Modifier2 sized = Dimens.sizeIn(modifier, DpSizeValue.getWidth(size), DpSizeValue.getHeight(size), 0.0f, 0.0f, 12);
                 BoxPolicy measureRule = BoxLayout.rememberMeasurePolicy(arrangement, false, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierLayout.materialize(composer, sized);
                 Function0 factory = ComposeNodeParams.factory;
                 composer.startNode();
@@ -49,7 +49,7 @@ public final class ShapeComposable implements Function2 {
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 ComposeNodeSetter.set(composer, ComposeNodeParams.setMeasureRule, measureRule);
                 ComposeNodeSetter.set(composer, ComposeNodeParams.setLocals, locals);
@@ -73,7 +73,7 @@ public final class ShapeComposable implements Function2 {
                 composer.end(false);
             } else {
                 // Without a size, the toggle is drawn directly with the caller's modifier.
-                composer.startGroup(4389176);
+                composer.startReplaceGroup(4389176);
                 boolean stateChanged = composer.changed(state);
                 Object remembered = composer.rememberedValue();
                 if (stateChanged || remembered == empty) {
@@ -85,7 +85,7 @@ public final class ShapeComposable implements Function2 {
             }
         } else {
             // Nothing changed, so the whole group is skipped.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -21,13 +21,13 @@ public abstract class ShareComposables {
     */
    public static final void shareItemCard(String title, String subtitle, boolean selected, Function0 onClick, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.g0(1889907756);
+      composerImpl.startRestartGroup(1889907756);
       // Each parameter gets its own 3-bit field, starting at bit 1: title 2/4, subtitle 16/32,
       // selected 128/256, onClick 1024/2048. These are OR-ed over the caller's changed.
-      int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.g(subtitle) ? 32 : 16) | (composerImpl.h(selected) ? 256 : 128) | (composerImpl.i(onClick) ? 2048 : 1024);
+      int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16) | (composerImpl.changed(selected) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
       // 1170 is 2+16+128+1024, the value when every field holds its lower choice. Any higher
       // choice, or bit 0, makes the comparison true.
-      if (composerImpl.W(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          // When selected, the border, fill, title and subtitle all use the same base color at
          // different alphas. When not selected, the text uses the theme colors.
          long borderColor = selected ? Colors.withAlpha(0.85F, -1197213543825408L) : -51978961231544320L;
@@ -42,14 +42,14 @@ public abstract class ShareComposables {
          Modifier2 rowModifier = PaddingModifier.padding(CipherModeHelper.applyDefault(BackgroundModifier.background(bordered, backgroundColor, new RoundedShape(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), false, null, onClick, 15), 12.0F, 6.0F);
          RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment()), Alignments.CenterVertically, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap locals = composerImpl.m();
+         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
          Modifier2 materialized = ModifierLayout.materialize(composerImpl, rowModifier);
          ComposeNodeParams.INSTANCE.getClass();
-         composerImpl.i0();
+         composerImpl.startReusableNode();
          if (composerImpl.inserting) {
-            composerImpl.l(ComposeNodeParams.CONSTRUCTOR);
+            composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
          } else {
-            composerImpl.r0();
+            composerImpl.useNode();
          }
 
          ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, rowPolicy);
@@ -59,33 +59,33 @@ public abstract class ShareComposables {
          ComposeNodeSetter.init(composerImpl);
          ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, materialized);
          LocalKey themeKey = MaterialTheme.LocalTheme;
-         TextStyle titleStyle = ((ThemeValues) composerImpl.k(themeKey)).typography.titleMedium;
+         TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMedium;
          FontWeight weight = FontWeight.SemiBold;
          long titleColor;
          if (selected) {
-            composerImpl.f0(810633136);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(810633136);
+            composerImpl.end(false);
             titleColor = -1197213543825408L;
          } else {
-            composerImpl.f0(810634417);
-            titleColor = ((ThemeValues) composerImpl.k(themeKey)).colorScheme.onSurface;
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(810634417);
+            titleColor = ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurface;
+            composerImpl.end(false);
          }
 
          // dirty & 0xe passes on the title's own field unchanged, alongside the constant 0x180000.
          TextLabel.text(title, null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirty & 0xe | 0x180000, 0, 131002);
-         TextStyle captionStyle = ((ThemeValues) composerImpl.k(themeKey)).typography.bodySmall;
+         TextStyle captionStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.bodySmall;
          long subtitleColor;
          long badgeColor;
          if (selected) {
-            composerImpl.f0(810639056);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(810639056);
+            composerImpl.end(false);
             subtitleColor = -1197213543825408L;
             badgeColor = Colors.withAlpha(0.22F, -1197213543825408L);
          } else {
-            composerImpl.f0(810640344);
-            subtitleColor = ((ThemeValues) composerImpl.k(themeKey)).colorScheme.onSurfaceVariant;
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(810640344);
+            subtitleColor = ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant;
+            composerImpl.end(false);
             badgeColor = Colors.withAlpha(0.4F, -51978961231544320L);
          }
 
@@ -93,14 +93,14 @@ public abstract class ShareComposables {
          // dirty >> 3 & 0xe moves the subtitle's field down to the first position: 16 becomes 2
          // and 32 becomes 4.
          TextLabel.text(subtitle, PaddingModifier.padding(BackgroundModifier.background(baseModifier, badgeColor, new RoundedShape(badgeCorner, badgeCorner, badgeCorner, badgeCorner)), 6.0F, 1.0F), subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, dirty >> 3 & 0xe, 0, 131064);
-         composerImpl.r(true);
+         composerImpl.end(true);
       } else {
-         composerImpl.Z();
+         composerImpl.skipToGroupEnd();
       }
 
       // The restart holder keeps the original arguments and the caller's changed, not the computed
       // dirty.
-      ScopeUpdater scope = composerImpl.v();
+      ScopeUpdater scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new SettingsRowRestart(title, subtitle, selected, onClick, changed);
       }
@@ -129,55 +129,55 @@ public abstract class ShareComposables {
       onAction7.getClass();
       fourthChange.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.g0(1301803974);
+      composerImpl.startRestartGroup(1301803974);
       // Ten 3-bit fields, one per parameter at shifts 1, 4, … 28, fill the int. onAction7 and
       // fourthChange therefore go into dirty1.
-      int dirty = changed | (composerImpl.i(viewState) ? 4 : 2) | (composerImpl.i(onFirstChange) ? 32 : 16) | (composerImpl.i(onSecondChange) ? 256 : 128) | (composerImpl.i(onThirdChange) ? 2048 : 1024)
-            | (composerImpl.i(onAction1) ? 16384 : 8192) | (composerImpl.i(onAction2) ? 131072 : 65536) | (composerImpl.i(onAction3) ? 1048576 : 524288)
-            | (composerImpl.i(onAction4) ? 8388608 : 4194304) | (composerImpl.i(onAction5) ? 67108864 : 33554432)
-            | (composerImpl.i(onAction6) ? 536870912 : 268435456);
+      int dirty = changed | (composerImpl.changedInstance(viewState) ? 4 : 2) | (composerImpl.changedInstance(onFirstChange) ? 32 : 16) | (composerImpl.changedInstance(onSecondChange) ? 256 : 128) | (composerImpl.changedInstance(onThirdChange) ? 2048 : 1024)
+            | (composerImpl.changedInstance(onAction1) ? 16384 : 8192) | (composerImpl.changedInstance(onAction2) ? 131072 : 65536) | (composerImpl.changedInstance(onAction3) ? 1048576 : 524288)
+            | (composerImpl.changedInstance(onAction4) ? 8388608 : 4194304) | (composerImpl.changedInstance(onAction5) ? 67108864 : 33554432)
+            | (composerImpl.changedInstance(onAction6) ? 536870912 : 268435456);
       // The negated test still maps to the usual pair: 32 when the check is true, 16 otherwise.
       // dirty1 carries no caller bits.
-      int dirty1 = (composerImpl.i(onAction7) ? 4 : 2) | (!composerImpl.i(fourthChange) ? 16 : 32);
+      int dirty1 = (composerImpl.changedInstance(onAction7) ? 4 : 2) | (!composerImpl.changedInstance(fourthChange) ? 16 : 32);
       // 306783378 is 0x12492492, every field at its lower choice. dirty1 is compared the same way
       // against 18 = 2+16.
-      if (composerImpl.W(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
-         Object nodeInfoSlot = composerImpl.R();
+      if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+         Object nodeInfoSlot = composerImpl.rememberedValue();
          EmptyMarker empty = ComposerConstants.EMPTY;
          Object found = null;
          // A holder is built only when the slot reads back as EMPTY, so later passes keep the same
          // holder and its value.
          if (nodeInfoSlot == empty) {
             nodeInfoSlot = StateFactory.mutableStateOf(null);
-            composerImpl.o0(nodeInfoSlot);
+            composerImpl.updateRememberedValue(nodeInfoSlot);
          }
 
          MutableState nodeInfoState = (MutableState) nodeInfoSlot;
-         Object networkSlot = composerImpl.R();
+         Object networkSlot = composerImpl.rememberedValue();
          if (networkSlot == empty) {
             networkSlot = StateFactory.mutableStateOf(Boolean.FALSE);
-            composerImpl.o0(networkSlot);
+            composerImpl.updateRememberedValue(networkSlot);
          }
 
          MutableState networkExpanded = (MutableState) networkSlot;
-         Object settingsSlot = composerImpl.R();
+         Object settingsSlot = composerImpl.rememberedValue();
          if (settingsSlot == empty) {
             settingsSlot = StateFactory.mutableStateOf(Boolean.FALSE);
-            composerImpl.o0(settingsSlot);
+            composerImpl.updateRememberedValue(settingsSlot);
          }
 
          MutableState settingsExpanded = (MutableState) settingsSlot;
-         Object configEnabledSlot = composerImpl.R();
+         Object configEnabledSlot = composerImpl.rememberedValue();
          if (configEnabledSlot == empty) {
             configEnabledSlot = StateFactory.mutableStateOf(Boolean.FALSE);
-            composerImpl.o0(configEnabledSlot);
+            composerImpl.updateRememberedValue(configEnabledSlot);
          }
 
          MutableState configEnabled = (MutableState) configEnabledSlot;
-         Object codebookSlot = composerImpl.R();
+         Object codebookSlot = composerImpl.rememberedValue();
          if (codebookSlot == empty) {
             codebookSlot = StateFactory.mutableStateOf(Boolean.FALSE);
-            composerImpl.o0(codebookSlot);
+            composerImpl.updateRememberedValue(codebookSlot);
          }
 
          MutableState codebookExpanded = (MutableState) codebookSlot;
@@ -199,10 +199,10 @@ public abstract class ShareComposables {
          // receive it.
          boolean hasShareable = hasCodebook || hasNetwork;
          boolean ready = targets.size() < 5;
-         Object configSlot = composerImpl.R();
+         Object configSlot = composerImpl.rememberedValue();
          if (configSlot == empty) {
             configSlot = StateFactory.mutableStateOf(Boolean.FALSE);
-            composerImpl.o0(configSlot);
+            composerImpl.updateRememberedValue(configSlot);
          }
 
          MutableState configExpanded = (MutableState) configSlot;
@@ -211,16 +211,16 @@ public abstract class ShareComposables {
          Modifier2 fillWidth = Dimens.FillWholeMaxWidth;
          AnimationState columnPolicy = ComposeDefaults.rememberStyle(columnSpacing, Alignments.Start, composerImpl, 6);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap locals = composerImpl.m();
+         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
          Modifier2 columnModifier = ModifierLayout.materialize(composerImpl, fillWidth);
          ComposeNodeParams.INSTANCE.getClass();
-         composerImpl.i0();
+         composerImpl.startReusableNode();
          boolean inserting = composerImpl.inserting;
          Function0 nodeFactory = ComposeNodeParams.CONSTRUCTOR;
          if (inserting) {
-            composerImpl.l(nodeFactory);
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.r0();
+            composerImpl.useNode();
          }
 
          Function2 setPolicy = ComposeNodeParams.SET_MEASURE_POLICY;
@@ -235,13 +235,13 @@ public abstract class ShareComposables {
          ComposeNodeSetter.set(composerImpl, setModifier, columnModifier);
          RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 54);
          int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap rowLocals = composerImpl.m();
+         CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
          Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, fillWidth);
-         composerImpl.i0();
+         composerImpl.startReusableNode();
          if (composerImpl.inserting) {
-            composerImpl.l(nodeFactory);
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.r0();
+            composerImpl.useNode();
          }
 
          ComposeNodeSetter.set(composerImpl, setPolicy, rowPolicy);
@@ -250,14 +250,14 @@ public abstract class ShareComposables {
          ComposeNodeSetter.set(composerImpl, setModifier, rowModifier);
          String sectionTitle = ResourceText.text(R.string.network_section, composerImpl);
          LocalKey themeKey = MaterialTheme.LocalTheme;
-         TextStyle titleStyle = ((ThemeValues) composerImpl.k(themeKey)).typography.titleMedium;
+         TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMedium;
          FontWeight weight = FontWeight.SemiBold;
          TextLabel.text(sectionTitle, null, -1197213543825408L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
          // The format gets the current target count and the fixed number 10 as its two arguments.
          String countText = ResourceText.format(R.string.network_count, new Object[]{targets.size(), 10}, composerImpl);
-         TextStyle captionStyle = ((ThemeValues) composerImpl.k(themeKey)).typography.bodySmall;
-         TextLabel.text(countText, null, ((ThemeValues) composerImpl.k(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
-         composerImpl.r(true);
+         TextStyle captionStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.bodySmall;
+         TextLabel.text(countText, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
+         composerImpl.end(true);
          // Header, body and footer sections share 8 of spacing on both axes and the same flag
          // value 1573296.
          FlowLayout.flowRow(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0, ComposableLambdas.rememberComposableLambda(1753698657, new NetworkSectionContent(viewState, fourthChange, onFirstChange, 1), composerImpl), composerImpl, 1573296);
@@ -265,49 +265,49 @@ public abstract class ShareComposables {
                ComposableLambdas.rememberComposableLambda(2048565528, new NetworkListCallback(viewState, defaultName, shownTarget, fourthChange, hasShareable, ready, nodeInfoState, networkExpanded, configEnabled, settingsExpanded),
                composerImpl), composerImpl, 1573296);
          TextLabel.text(ResourceText.text(R.string.share_section, composerImpl), null, -1197213543825408L, 0L, weight, null, 0L, null, 0L, 0, false, 0,
-               0, ((ThemeValues) composerImpl.k(themeKey)).typography.titleMedium, composerImpl, 1572864, 0, 131002);
+               0, ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMedium, composerImpl, 1572864, 0, 131002);
          FlowLayout.flowRow(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
                ComposableLambdas.rememberComposableLambda(592152473, new ShareSectionCallback(hasNetwork, hasShareable, onAction4, hasCodebook, onAction5, onAction6, onAction7, configExpanded, codebookExpanded), composerImpl), composerImpl, 1573296);
-         composerImpl.r(true);
+         composerImpl.end(true);
          // The node info dialog shows whenever nodeInfoState holds a value. Its dismiss lambda is
          // created once and reused.
          PendingRename nodeInfo = (PendingRename) nodeInfoState.getValue();
          if (nodeInfo == null) {
-            composerImpl.f0(-1506004866);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(-1506004866);
+            composerImpl.end(false);
          } else {
-            composerImpl.f0(-1506004865);
-            boolean infoChanged = composerImpl.g(nodeInfo);
-            Object nameSlot = composerImpl.R();
+            composerImpl.startReplaceGroup(-1506004865);
+            boolean infoChanged = composerImpl.changed(nodeInfo);
+            Object nameSlot = composerImpl.rememberedValue();
             // The name holder is rebuilt from nodeInfo.name whenever the check on nodeInfo is
             // true, so a different node info discards the edited name.
             if (infoChanged || nameSlot == empty) {
                nameSlot = StateFactory.mutableStateOf(nodeInfo.name);
-               composerImpl.o0(nameSlot);
+               composerImpl.updateRememberedValue(nameSlot);
             }
 
             MutableState nameState = (MutableState) nameSlot;
-            Object dismissSlot = composerImpl.R();
+            Object dismissSlot = composerImpl.rememberedValue();
             if (dismissSlot == empty) {
                dismissSlot = new DismissAction(nodeInfoState, 20);
-               composerImpl.o0(dismissSlot);
+               composerImpl.updateRememberedValue(dismissSlot);
             }
 
             Dialogs.alertDialog((Function0) dismissSlot, ComposableLambdas.rememberComposableLambda(817660978, new DialogCallbacks(onSecondChange, onThirdChange, nameState, nodeInfoState, nodeInfo), composerImpl), null,
                   ComposableLambdas.rememberComposableLambda(1618592692, new StateLambdas(nodeInfoState, 16), composerImpl), ComposableLambdas.rememberComposableLambda(-1875442890, new ValueLambda(nodeInfo, 24), composerImpl),
                   ComposableLambdas.rememberComposableLambda(672506615, new StateLambdas(nameState, 0), composerImpl), null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl,
                   1772598, 16020);
-            composerImpl.r(false);
+            composerImpl.end(false);
          }
 
          // The network dialog needs a shown target as well as its flag. Without one, nothing is
          // drawn even though the flag stays set.
          if ((Boolean) networkExpanded.getValue() && shownTarget != null) {
-            composerImpl.f0(-1504483850);
-            Object dismissSlot = composerImpl.R();
+            composerImpl.startReplaceGroup(-1504483850);
+            Object dismissSlot = composerImpl.rememberedValue();
             if (dismissSlot == empty) {
                dismissSlot = new DismissAction(networkExpanded, 21);
-               composerImpl.o0(dismissSlot);
+               composerImpl.updateRememberedValue(dismissSlot);
             }
 
             Function0 onDismiss = (Function0) dismissSlot;
@@ -315,68 +315,68 @@ public abstract class ShareComposables {
             ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(49743575, new StateLambdas(networkExpanded, 12), composerImpl);
             ComposableLambda content = ComposableLambdas.rememberComposableLambda(-462774796, new NetworkActionButtons(fourthChange, shownTarget, 0), composerImpl);
             Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, DialogSingletons.nameDialogTitle, content, null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
-            composerImpl.r(false);
+            composerImpl.end(false);
          } else {
-            composerImpl.f0(-1503641828);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(-1503641828);
+            composerImpl.end(false);
          }
 
          if ((Boolean) settingsExpanded.getValue()) {
-            composerImpl.f0(-1503583083);
-            Object dismissSlot = composerImpl.R();
+            composerImpl.startReplaceGroup(-1503583083);
+            Object dismissSlot = composerImpl.rememberedValue();
             if (dismissSlot == empty) {
                dismissSlot = new DismissAction(settingsExpanded, 15);
-               composerImpl.o0(dismissSlot);
+               composerImpl.updateRememberedValue(dismissSlot);
             }
 
             Dialogs.alertDialog((Function0) dismissSlot, ComposableLambdas.rememberComposableLambda(-1038926896, new ActionLambda(onAction2, settingsExpanded, (byte) 3), composerImpl), null,
                   ComposableLambdas.rememberComposableLambda(1320118542, new StateLambdas(settingsExpanded, 13), composerImpl), DialogSingletons.keyboardDialogTitle, DialogSingletons.keyboardDialogText, null, -63568011356798976L, 0L, 0L,
                   0L, null, composerImpl, 1772598, 16020);
-            composerImpl.r(false);
+            composerImpl.end(false);
          } else {
-            composerImpl.f0(-1502863108);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(-1502863108);
+            composerImpl.end(false);
          }
 
          // With a null codebook, the dialog draws nothing while codebookExpanded stays true.
          if ((Boolean) codebookExpanded.getValue()) {
-            composerImpl.f0(1198448462);
+            composerImpl.startReplaceGroup(1198448462);
             if (codebook == null) {
-               composerImpl.f0(-1502803341);
-               composerImpl.r(false);
+               composerImpl.startReplaceGroup(-1502803341);
+               composerImpl.end(false);
             } else {
-               composerImpl.f0(-1502803340);
+               composerImpl.startReplaceGroup(-1502803340);
                int textSize = viewState.codebookDay;
-               Object dismissSlot = composerImpl.R();
+               Object dismissSlot = composerImpl.rememberedValue();
                if (dismissSlot == empty) {
                   dismissSlot = new DismissAction(codebookExpanded, 16);
-                  composerImpl.o0(dismissSlot);
+                  composerImpl.updateRememberedValue(dismissSlot);
                }
 
                ExportSheets.exportSheet(codebook, textSize, (Function0) dismissSlot, composerImpl, 392);
-               composerImpl.r(false);
+               composerImpl.end(false);
             }
 
-            composerImpl.r(false);
+            composerImpl.end(false);
          } else {
-            composerImpl.f0(-1502605188);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(-1502605188);
+            composerImpl.end(false);
          }
 
          // With a null network, nothing is drawn while configExpanded stays true. Otherwise the
          // dialog receives the entry count.
          if ((Boolean) configExpanded.getValue()) {
-            composerImpl.f0(1198457812);
+            composerImpl.startReplaceGroup(1198457812);
             if (network == null) {
-               composerImpl.f0(-1502513491);
-               composerImpl.r(false);
+               composerImpl.startReplaceGroup(-1502513491);
+               composerImpl.end(false);
             } else {
-               composerImpl.f0(-1502513490);
+               composerImpl.startReplaceGroup(-1502513490);
                int size = network.days.size();
-               Object dismissSlot = composerImpl.R();
+               Object dismissSlot = composerImpl.rememberedValue();
                if (dismissSlot == empty) {
                   dismissSlot = new DismissAction(configExpanded, 17);
-                  composerImpl.o0(dismissSlot);
+                  composerImpl.updateRememberedValue(dismissSlot);
                }
 
                Function0 onDismiss = (Function0) dismissSlot;
@@ -384,23 +384,23 @@ public abstract class ShareComposables {
                ComposableLambda content = ComposableLambdas.rememberComposableLambda(774312065, new CountedContent(network, size, 3), composerImpl);
                Dialogs.alertDialog(onDismiss, confirmButton, null, null, DialogSingletons.settingsDialogTitle, content, null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl, 1769526,
                      16028);
-               composerImpl.r(false);
+               composerImpl.end(false);
             }
 
-            composerImpl.r(false);
+            composerImpl.end(false);
          } else {
-            composerImpl.f0(-1501264004);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(-1501264004);
+            composerImpl.end(false);
          }
 
          // The enable dialog mirrors the network dialog, with the same shown-target requirement
          // but a different action and icon variant.
          if ((Boolean) configEnabled.getValue() && shownTarget != null) {
-            composerImpl.f0(-1501184613);
-            Object dismissSlot = composerImpl.R();
+            composerImpl.startReplaceGroup(-1501184613);
+            Object dismissSlot = composerImpl.rememberedValue();
             if (dismissSlot == empty) {
                dismissSlot = new DismissAction(configEnabled, 18);
-               composerImpl.o0(dismissSlot);
+               composerImpl.updateRememberedValue(dismissSlot);
             }
 
             Function0 onDismiss = (Function0) dismissSlot;
@@ -408,16 +408,16 @@ public abstract class ShareComposables {
             ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(823363601, new StateLambdas(configEnabled, 15), composerImpl);
             ComposableLambda content = ComposableLambdas.rememberComposableLambda(-2080519186, new NetworkActionButtons(fourthChange, shownTarget, 1), composerImpl);
             Dialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, DialogSingletons.plugboardDialogTitle, content, null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
-            composerImpl.r(false);
+            composerImpl.end(false);
          } else {
-            composerImpl.f0(-1500347396);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(-1500347396);
+            composerImpl.end(false);
          }
       } else {
-         composerImpl.Z();
+         composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdater scope = composerImpl.v();
+      ScopeUpdater scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new NetworkSectionRestart(viewState, onFirstChange, onSecondChange, onThirdChange, onAction1, onAction2, onAction3, onAction4, onAction5, onAction6, onAction7, fourthChange, changed);
       }
@@ -433,16 +433,16 @@ public abstract class ShareComposables {
       onClick.getClass();
       onClick2.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.g0(-119136563);
-      int dirty = changed | (composerImpl.i(bitmap) ? 4 : 2) | (composerImpl.g(title) ? 32 : 16) | (composerImpl.g(subtitle) ? 256 : 128) | (composerImpl.i(onClick) ? 2048 : 1024);
-      if (composerImpl.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-         boolean bitmapChanged = composerImpl.i(bitmap);
-         Object callbackSlot = composerImpl.R();
+      composerImpl.startRestartGroup(-119136563);
+      int dirty = changed | (composerImpl.changedInstance(bitmap) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changed(subtitle) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+         boolean bitmapChanged = composerImpl.changedInstance(bitmap);
+         Object callbackSlot = composerImpl.rememberedValue();
          // The callback is rebuilt whenever the check on bitmap is true, so it always wraps the
          // current bitmap.
          if (bitmapChanged || callbackSlot == ComposerConstants.EMPTY) {
             callbackSlot = new ValueLambda(bitmap, 1);
-            composerImpl.o0(callbackSlot);
+            composerImpl.updateRememberedValue(callbackSlot);
          }
 
          Effects.disposableEffect(bitmap, (Function1) callbackSlot, composerImpl);
@@ -452,10 +452,10 @@ public abstract class ShareComposables {
          // onClick2 serves both as the dismiss request and behind the dismiss button.
          Dialogs.alertDialog(onClick2, confirmButton, null, dismissButton, DialogSingletons.exportDialogTitle, content, null, -63568011356798976L, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
       } else {
-         composerImpl.Z();
+         composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdater scope = composerImpl.v();
+      ScopeUpdater scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.block = new DialogCallbacks(bitmap, title, subtitle, onClick, onClick2, changed);
       }
@@ -468,36 +468,36 @@ public abstract class ShareComposables {
     */
    public static final void statusChip(String title, Function0 onClick, boolean selected, boolean highlighted, boolean isDanger, boolean fillWidth, Composer composer, int changed, int changed1) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.g0(890365148);
+      composerImpl.startRestartGroup(890365148);
       // title and selected are always checked. onClick is checked only when the caller's changed
       // leaves its field (0x30) at zero.
-      int withTitle = (composerImpl.g(title) ? 4 : 2) | changed;
-      int dirty = ((changed & 0x30) == 0 ? withTitle | (composerImpl.i(onClick) ? 32 : 16) : withTitle) | (composerImpl.h(selected) ? 256 : 128);
+      int withTitle = (composerImpl.changed(title) ? 4 : 2) | changed;
+      int dirty = ((changed & 0x30) == 0 ? withTitle | (composerImpl.changedInstance(onClick) ? 32 : 16) : withTitle) | (composerImpl.changed(selected) ? 256 : 128);
       int highlightedDefault = changed1 & 8;
       if (highlightedDefault != 0) {
          // An omitted argument's field is forced to both bits (0xc00, 0x6000, 0x30000), so it
          // never counts as unchanged.
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= composerImpl.h(highlighted) ? 2048 : 1024;
+         dirty |= composerImpl.changed(highlighted) ? 2048 : 1024;
       }
 
       int dangerDefault = changed1 & 0x10;
       if (dangerDefault != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0x6000) == 0) {
-         dirty |= composerImpl.h(isDanger) ? 16384 : 8192;
+         dirty |= composerImpl.changed(isDanger) ? 16384 : 8192;
       }
 
       int fillWidthDefault = changed1 & 0x20;
       if (fillWidthDefault != 0) {
          dirty |= 0x30000;
       } else if ((0x30000 & changed) == 0) {
-         dirty |= composerImpl.h(fillWidth) ? 131072 : 65536;
+         dirty |= composerImpl.changed(fillWidth) ? 131072 : 65536;
       }
 
       // 74898 is 0x12492, all six fields at their lower choice.
-      if (composerImpl.W(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          if (highlightedDefault != 0) {
             highlighted = false;
          }
@@ -517,29 +517,29 @@ public abstract class ShareComposables {
          long containerColor = isDanger ? -28962119823130624L : highlighted ? 4647465350860898304L : Colors.withAlpha(0.55F, -51978961231544320L);
          long labelColor;
          if (isDanger) {
-            composerImpl.f0(942435596);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(942435596);
+            composerImpl.end(false);
             labelColor = -313489662935040L;
          } else if (highlighted) {
-            composerImpl.f0(942436969);
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(942436969);
+            composerImpl.end(false);
             labelColor = -943771818655744L;
          } else {
-            composerImpl.f0(942439013);
-            labelColor = ((ThemeValues) composerImpl.k(MaterialTheme.LocalTheme)).colorScheme.onSurface;
-            composerImpl.r(false);
+            composerImpl.startReplaceGroup(942439013);
+            labelColor = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).colorScheme.onSurface;
+            composerImpl.end(false);
          }
 
-         ButtonColors colors = ButtonDefaults.buttonColors(containerColor, labelColor, Colors.withAlpha(0.25F, -51978961231544320L), ((ThemeValues) composerImpl.k(MaterialTheme.LocalTheme)).colorScheme.onSurfaceVariant, composerImpl, 0);
+         ButtonColors colors = ButtonDefaults.buttonColors(containerColor, labelColor, Colors.withAlpha(0.25F, -51978961231544320L), ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).colorScheme.onSurfaceVariant, composerImpl, 0);
          // dirty >> 3 & 0xe moves onClick's field to the first position. dirty & 0x380 keeps
          // selected's field in place.
          Buttons.button(onClick, modifier, selected, Shapes.rounded(12.0F), colors, null, null, null, ComposableLambdas.rememberComposableLambda(-1933658388, new LabelLambda(title, (byte) 1), composerImpl), composerImpl,
                dirty >> 3 & 0xe | 0x30000000 | dirty & 0x380, 480);
       } else {
-         composerImpl.Z();
+         composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdater scope = composerImpl.v();
+      ScopeUpdater scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart holds the values after defaulting, and changed1 still marks them, so they
          // default again.

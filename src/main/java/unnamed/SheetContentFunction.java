@@ -62,7 +62,7 @@ public final class SheetContentFunction implements Function3 {
          Modifier2 modifier = PaddingModifier.padding(ScrollModifiers.scroll(PaddingModifier.padding(ComposeUnits.INSTANCE, padding), ScrollModifiers.rememberScrollState(composer), true), 16.0F, 12.0F);
          AnimationState policy = ComposeDefaults.rememberStyle(new SpacedArrangement(16.0F, new SpacingAlignment()), Alignments.Start, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap localMap = composer.currentLocalMap();
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierLayout.materialize(composer, modifier);
          Function0 factory = ComposeNodeParams.CONSTRUCTOR;
          // createNode or useNode must follow startReusableNode, depending on whether this is a

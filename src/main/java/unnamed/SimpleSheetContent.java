@@ -71,12 +71,12 @@ public final class SimpleSheetContent implements Function2 {
             // Children are spaced 10 apart and aligned to the top.
             AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(10.0f, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized = ModifierLayout.materialize(composerImpl, scrollModifier);
             ComposeNodeParams.INSTANCE.getClass();
             // Opens the column node. It is created when the composer is inserting and reused
             // otherwise. The measure policy, locals, key hash and modifier are applied before any
-            // child is emitted. The final endGroup(true) of the body closes this node.
+            // child is emitted. The final end(true) of the body closes this node.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
@@ -97,7 +97,7 @@ public final class SimpleSheetContent implements Function2 {
             Dividers.horizontal(null, 0.0f, 0L, composerImpl, 0);
             if (this.showShareTarget) {
                 // Every branch below opens its own keyed replace group, even when the branch is
-                // empty, and closes it with endGroup(false). This lets the composer tell which
+                // empty, and closes it with end(false). This lets the composer tell which
                 // branch ran, and slots from one branch are never matched to another.
                 composerImpl.startReplaceGroup(832016497);
                 String str;
@@ -106,14 +106,14 @@ public final class SimpleSheetContent implements Function2 {
                 if (sheetRecord != null) {
                     composerImpl.startReplaceGroup(-804440674);
                     str = MonthLabels.label(sheetRecord.year, sheetRecord.month, composerImpl);
-                    composerImpl.endGroup(false);
+                    composerImpl.end(false);
                 } else if (codebookData != null) {
                     composerImpl.startReplaceGroup(-804438080);
                     str = MonthLabels.label(codebookData.year, codebookData.month, composerImpl);
-                    composerImpl.endGroup(false);
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(832295495);
-                    composerImpl.endGroup(false);
+                    composerImpl.end(false);
                     str = "";
                 }
                 TextLabel.text(ResourceText.format(R.string.simple_sheet_month, new Object[]{str}, composerImpl), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 1572864, 0, 131006);
@@ -135,20 +135,20 @@ public final class SimpleSheetContent implements Function2 {
                 }
                 if (str2 == null) {
                     composerImpl.startReplaceGroup(832630668);
-                    composerImpl.endGroup(false);
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(832630669);
                     TextLabel.text(ResourceText.format(R.string.simple_sheet_check_value, new Object[]{str2}, composerImpl), null, -1197213543825408L, 0L, null, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 0, 0, 130938);
                     TextLabel.text(ResourceText.string(R.string.simple_sheet_check_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).labelSmall, composerImpl, 0, 0, 131070);
-                    composerImpl.endGroup(false);
+                    composerImpl.end(false);
                 }
                 SimpleComposablesKt.SectionTitle(ResourceText.string(R.string.simple_sheet_share_title, composerImpl), composerImpl, 0);
                 TextLabel.text(ResourceText.string(R.string.simple_sheet_share_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodySmall, composerImpl, 0, 0, 131070);
-                // The save-file and show-QR buttons share one row, 8 apart. The endGroup(true)
+                // The save-file and show-QR buttons share one row, 8 apart. The end(true)
                 // after them closes this row node.
                 RowPolicy mc = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment()), Alignments.Top, composerImpl, 6);
                 int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap localMap2 = composerImpl.currentLocalMap();
+                CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
                 Modifier2 materialized2 = ModifierLayout.materialize(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -162,15 +162,15 @@ public final class SimpleSheetContent implements Function2 {
                 ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, materialized2);
                 SimpleComposablesKt.AccentCard(ResourceText.string(R.string.simple_sheet_save_file, composerImpl), null, false, this.onSaveFile, composerImpl, 0, 6);
                 SimpleComposablesKt.InfoCard(ResourceText.string(R.string.simple_sheet_show_qr, composerImpl), null, false, this.onShowQr, composerImpl, 0, 6);
-                composerImpl.endGroup(true);
+                composerImpl.end(true);
                 TextLabel.text(ResourceText.string(R.string.simple_sheet_save_file_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).labelSmall, composerImpl, 0, 0, 131070);
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
             } else {
                 // When nothing is shared, only the "none" text is shown, in its own keyed replace
                 // group.
                 composerImpl.startReplaceGroup(833773670);
                 TextLabel.text(ResourceText.string(R.string.simple_sheet_none, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 0, 0, 131070);
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
             }
             Dividers.horizontal(null, 0.0f, 0L, composerImpl, 0);
             SimpleComposablesKt.SectionTitle(ResourceText.string(R.string.simple_sheet_create_title, composerImpl), composerImpl, 0);
@@ -179,7 +179,7 @@ public final class SimpleSheetContent implements Function2 {
             // then the next arrow.
             RowPolicy mc2 = RowLayout.measurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap3 = composerImpl.currentLocalMap();
+            CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized3 = ModifierLayout.materialize(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -214,14 +214,14 @@ public final class SimpleSheetContent implements Function2 {
                 composerImpl.updateRememberedValue(nextAction);
             }
             Buttons.iconButton((Function0) nextAction, null, intState.getIntValue() < 11, null, null, null, MonthArrowIcons.NEXT, composerImpl, 805306374, 506);
-            composerImpl.endGroup(true);
+            composerImpl.end(true);
             String createLabel = ResourceText.format(R.string.simple_sheet_create_button, new Object[]{MonthLabels.label(i2, i3, composerImpl)}, composerImpl);
             Modifier2 fillModifier = Dimens.FillWholeMaxWidth;
             Function2 keyRecord = this.parentContent;
             // The checks are joined with | rather than || so that all three changed() calls run on
             // every pass. The create action is rebuilt when the parent content, year or month has
             // changed.
-            boolean changed = composerImpl.changed(keyRecord) | composerImpl.changedInt(i2) | composerImpl.changedInt(i3);
+            boolean changed = composerImpl.changed(keyRecord) | composerImpl.changed(i2) | composerImpl.changed(i3);
             Object createAction = composerImpl.rememberedValue();
             if (changed || createAction == emptyMarker) {
                 createAction = new CreateSheetAction(i2, i3, keyRecord);
@@ -235,7 +235,7 @@ public final class SimpleSheetContent implements Function2 {
             SimpleComposablesKt.SectionTitle(ResourceText.string(R.string.simple_sheet_load_title, composerImpl), composerImpl, 0);
             RowPolicy mc3 = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment()), Alignments.Top, composerImpl, 6);
             int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap4 = composerImpl.currentLocalMap();
+            CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
             Modifier2 materialized4 = ModifierLayout.materialize(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -250,7 +250,7 @@ public final class SimpleSheetContent implements Function2 {
             SimpleComposablesKt.InfoCard(ResourceText.string(R.string.simple_sheet_load_file, composerImpl), null, false, this.onLoadFile, composerImpl, 0, 6);
             SimpleComposablesKt.InfoCard(ResourceText.string(R.string.simple_sheet_load_camera, composerImpl), null, false, this.onLoadCamera, composerImpl, 0, 6);
             // Closes the file and camera row. The image button below sits on its own line.
-            composerImpl.endGroup(true);
+            composerImpl.end(true);
             SimpleComposablesKt.InfoCard(ResourceText.string(R.string.simple_sheet_load_image, composerImpl), null, false, this.onLoadImage, composerImpl, 0, 6);
             String loadTarget = ResourceText.format(R.string.simple_sheet_target_load, new Object[]{this.targetName}, composerImpl);
             TextStyle textStyle2 = MaterialTheme.typography(composerImpl).labelSmall;
@@ -258,7 +258,7 @@ public final class SimpleSheetContent implements Function2 {
             Dividers.horizontal(null, 0.0f, 0L, composerImpl, 0);
             SimpleComposablesKt.InfoCard(ResourceText.string(R.string.common_close, composerImpl), null, true, this.onClose, composerImpl, 0, 2);
             // Closes the column node opened at the top of the body.
-            composerImpl.endGroup(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -56,8 +56,8 @@ public final class WebViewContent implements Function2 {
         int forceBit = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Nothing changed: skip the whole group.
-        if (!composerImpl.shouldRun(forceBit, changed)) {
-            composerImpl.skipGroup();
+        if (!composerImpl.shouldExecute(forceBit, changed)) {
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Modifier2 spacing = ComposeUnits.INSTANCE;
@@ -74,7 +74,7 @@ public final class WebViewContent implements Function2 {
         VerticalBias verticalBias = Alignments.Start;
         AnimationState columnPolicy = ComposeDefaults.rememberStyle(arrangement, verticalBias, composerImpl, 6);
         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        CompositionLocalMap locals = composerImpl.currentLocals();
+        CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
         Modifier2 materialized = ModifierLayout.materialize(composerImpl, cardModifier);
         ComposeNodeParams.INSTANCE.getClass();
         Function0 applier = ComposeNodeParams.factory;
@@ -110,15 +110,15 @@ public final class WebViewContent implements Function2 {
         if (length > 0) {
             // The two branches use different group keys so the composer can tell the shown and
             // hidden subtitle apart across recompositions.
-            composerImpl.startGroup(83034396);
+            composerImpl.startReplaceGroup(83034396);
             TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMedium;
             FontWeight weight = FontWeight.Bold;
             long letterSpacing = TextUnits.sp(1);
             TextLabel.text(subtitleText, null, primaryColor, 0L, weight, FontFamily.Monospace, letterSpacing, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 102236160, 0, 130618);
         } else {
-            composerImpl.startGroup(78278159);
+            composerImpl.startReplaceGroup(78278159);
         }
-        composerImpl.endGroup(false);
+        composerImpl.end(false);
         long secondaryColor = ColorPalette.secondary;
         TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.bodyMedium;
         String caption = this.caption;
@@ -134,7 +134,7 @@ public final class WebViewContent implements Function2 {
         Modifier2 listModifier = PaddingModifier.padding(ScrollModifiers.scroll(scrolledSideways, ScrollModifiers.rememberScrollState(composerImpl), true), 8.0f);
         AnimationState listPolicy = ComposeDefaults.rememberStyle(Arrangements.Top, verticalBias, composerImpl, 0);
         int listKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        CompositionLocalMap listLocals = composerImpl.currentLocals();
+        CompositionLocalMap listLocals = composerImpl.currentCompositionLocalMap();
         Modifier2 listMaterialized = ModifierLayout.materialize(composerImpl, listModifier);
         composerImpl.startNode();
         if (composerImpl.inserting) {
@@ -150,7 +150,7 @@ public final class WebViewContent implements Function2 {
         ComposeNodeSetter.set(composerImpl, setModifier, listMaterialized);
         List sheets = this.sheets;
         ExportSheets.drawTextRows(sheets, composerImpl, 0);
-        composerImpl.startGroup(1560746733);
+        composerImpl.startReplaceGroup(1560746733);
         Codebook codebook = this.codebook;
         ArrayList entries = codebook.days;
         int size = entries.size();
@@ -166,8 +166,8 @@ public final class WebViewContent implements Function2 {
             ExportSheets.drawInfoCard(SheetFormat.toSheetDayRow(entry, SheetFlags.isExtended(codebook)), entry.day == this.selectedId, this.enabled, composerImpl, 0);
         }
         // Closes the entry loop group, then the list node.
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(true);
+        composerImpl.end(false);
+        composerImpl.end(true);
         long footerColor = ColorPalette.secondary;
         TextStyle labelStyle = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.labelMedium;
         long footerSize = TextUnits.sp(16);
@@ -177,7 +177,7 @@ public final class WebViewContent implements Function2 {
         Modifier2 rowBase = ComposeUnits.INSTANCE;
         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 6);
         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        CompositionLocalMap rowLocals = composerImpl.currentLocals();
+        CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
         Modifier2 rowMaterialized = ModifierLayout.materialize(composerImpl, rowBase);
         ComposeNodeParams.INSTANCE.getClass();
         Function0 rowApplier = ComposeNodeParams.factory;
@@ -220,8 +220,8 @@ public final class WebViewContent implements Function2 {
         // The close button uses the passed action directly, with nothing remembered.
         ComposeHelper.show(this.action, null, false, null, null, null, WebSlots.closeContent, composerImpl, 805306368, 510);
         // Closes the button row node, then the outer card column.
-        composerImpl.endGroup(true);
-        composerImpl.endGroup(true);
+        composerImpl.end(true);
+        composerImpl.end(true);
         return Unit.INSTANCE;
     }
 }

@@ -25,14 +25,14 @@ final class zzaf implements Function2 {
         // Bits 0b10 in the low pair mean unchanged; anything else recomposes.
         boolean changed = (flags & 3) != 2;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.W(defaultsChanged, changed)) {
+        if (impl.shouldExecute(defaultsChanged, changed)) {
             String title = this.zza;
             boolean selected = this.zzb;
             // Trailing 1 is a defaults mask, presumably for the omitted first parameter.
             zzav.zza(null, title, selected, impl, 0, 1);
             return Unit.a;
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
             return Unit.a;
         }
     }

@@ -33,18 +33,18 @@ final class zzag implements Function2 {
         OssLicensesMenuActivity.Companion viewModel = OssLicensesMenuActivity.Companion;
         boolean changed = (flags & 3) != 2;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.W(defaultsChanged, changed)) {
-            ThemeColors colors = (ThemeColors) impl.k(zzbb.zza());
+        if (impl.shouldExecute(defaultsChanged, changed)) {
+            ThemeColors colors = (ThemeColors) impl.consume(zzbb.zza());
             long d = colors.surfaceColor;
             ModifierChain modifier = TagModifiers.withTag(ModifierChains.empty, "LicenseTheme");
             // Must be called on every composition so the composer's slot order stays aligned with
             // the following R call.
-            boolean changed2 = impl.f(d);
-            Object tag = impl.R();
+            boolean changed2 = impl.changed(d);
+            Object tag = impl.rememberedValue();
             // Recreate the remembered callback when the color changes.
             if (changed2 || tag == SlotMarkers.empty) {
                 tag = new zzae(d);
-                impl.o0(tag);
+                impl.updateRememberedValue(tag);
             }
             String title = this.zza;
             boolean selected = this.zzb;
@@ -53,7 +53,7 @@ final class zzag implements Function2 {
             SurfaceContainer.render(SemanticsModifiers.withSemantics(modifier, false, (Callback) tag), null, d, 0L, 0.0F, 0.0F, ComposableWrappers.wrap(-382829429, new zzaf(title, selected), impl), impl, 12582912, 122);
             return Unit.a;
         }
-        impl.Z();
+        impl.skipToGroupEnd();
         return Unit.a;
     }
 }

@@ -25,7 +25,7 @@ final class zzah implements Function2 {
         OssLicensesMenuActivity.Companion viewModel = OssLicensesMenuActivity.Companion;
         boolean changed = (flags & 3) != 2;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.W(defaultsChanged, changed)) {
+        if (impl.shouldExecute(defaultsChanged, changed)) {
             String title = this.zza;
             boolean selected = this.zzb;
             // The wrapped lambda key identifies the group; changing it discards remembered state
@@ -33,7 +33,7 @@ final class zzah implements Function2 {
             zzbb.zzb(false, false, ComposableWrappers.wrap(-1968053328, new zzag(title, selected), impl), impl, 384, 3);
             return Unit.a;
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
             return Unit.a;
         }
     }

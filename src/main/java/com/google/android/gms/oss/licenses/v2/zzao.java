@@ -39,24 +39,24 @@ final class zzao implements TriFunction {
         // Mask 0x11 checks the changed bit together with bit 4; exactly 16 means skippable.
         boolean changed = (flags & 0x11) != 16;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.W(defaultsChanged, changed)) {
+        if (impl.shouldExecute(defaultsChanged, changed)) {
             Activity activity = this.zzc;
             // The finish callback is rebuilt only when the activity instance changes.
-            boolean changed2 = impl.i(activity);
-            Object tag = impl.R();
+            boolean changed2 = impl.changedInstance(activity);
+            Object tag = impl.rememberedValue();
             SlotMarker empty = SlotMarkers.empty;
             // Remembered callback that finishes the activity.
             if (changed2 || tag == empty) {
                 tag = new zzar(activity);
-                impl.o0(tag);
+                impl.updateRememberedValue(tag);
             }
             Action finishAction = (Action) tag;
-            Object tag2 = impl.R();
+            Object tag2 = impl.rememberedValue();
             // Remembered callback that adds a selected entry to the list.
             if (tag2 == empty) {
                 ScaleProvider stack = this.zze;
                 zzas addAction = new zzas(stack);
-                impl.o0(addAction);
+                impl.updateRememberedValue(addAction);
                 tag2 = addAction;
             }
             zzbk viewModel = this.zza;
@@ -67,7 +67,7 @@ final class zzao implements TriFunction {
             zzz.zza(viewModel, name, finishAction, (Callback) tag2, showBack, impl, 3072, 0);
             return Unit.a;
         } else {
-            impl.Z();
+            impl.skipToGroupEnd();
             return Unit.a;
         }
     }

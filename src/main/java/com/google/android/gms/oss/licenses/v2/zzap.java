@@ -28,7 +28,7 @@ final class zzap implements TriFunction {
         // Record whether the item changed since the previous composition.
         if ((flags & 6) == 0) {
             ComposerImpl impl = (ComposerImpl) composer;
-            boolean changed = impl.g(item);
+            boolean changed = impl.changed(item);
             flags |= changed != true ? 2 : 4;
         }
         int defaultsChanged = flags & 1;
