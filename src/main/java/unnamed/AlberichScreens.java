@@ -3918,9 +3918,8 @@ public abstract class AlberichScreens {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("image/png");
             intent.putExtra("android.intent.extra.STREAM", uri);
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it, the receiving app cannot open
-            // the content URI.
-            intent.addFlags(1);
+            // Without the read grant, the receiving app cannot open the content URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(Intent.createChooser(intent, context.getString(R.string.share_chooser_png)));
         } catch (Exception e) {
             // Sharing failures are ignored.

@@ -93,8 +93,8 @@ public final class ExportTask implements Function0 {
                   shareIntent.setType("application/octet-stream");
                   shareIntent.putExtra("android.intent.extra.STREAM", uri);
                   shareIntent.putExtra("android.intent.extra.SUBJECT", fileName);
-                  // Flag 1 grants the receiving app read permission on the shared URI.
-                  shareIntent.addFlags(1);
+                  // The receiving app gets read permission on the shared URI.
+                  shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                   ctx.startActivity(Intent.createChooser(shareIntent, ctx.getString(R.string.setup_export_binary)));
                } catch (Exception e) {
                   // a failed binary export is reported with the error text
@@ -175,7 +175,7 @@ public final class ExportTask implements Function0 {
                   shareIntent.setType("application/json");
                   shareIntent.putExtra("android.intent.extra.STREAM", uri);
                   shareIntent.putExtra("android.intent.extra.SUBJECT", fileName);
-                  shareIntent.addFlags(1);
+                  shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                   ctx.startActivity(Intent.createChooser(shareIntent, ctx.getString(R.string.share_chooser_json)));
                   return unit;
                } catch (Exception e) {

@@ -31,7 +31,7 @@ public final class PrintWebViewClient extends WebViewClient {
         Object systemService = context.getSystemService("print");
         PrintManager printManager = (PrintManager) (systemService instanceof PrintManager ? systemService : null);
         if (printManager == null) {
-            Toast.makeText(context, R.string.toast_sheet_print_failed, 0).show();
+            Toast.makeText(context, R.string.toast_sheet_print_failed, Toast.LENGTH_SHORT).show();
             return;
         }
         // Any failure during print setup is caught and reported to the user rather than thrown out
@@ -39,7 +39,7 @@ public final class PrintWebViewClient extends WebViewClient {
         try {
             printManager.print(this.jobName, webView.createPrintDocumentAdapter(this.jobName), new PrintAttributes.Builder().build()).getClass();
         } catch (Exception e) {
-            Toast.makeText(context, R.string.toast_sheet_print_failed, 0).show();
+            Toast.makeText(context, R.string.toast_sheet_print_failed, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -304,7 +304,7 @@ public abstract class QrScannerScreen {
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (grantedValue == empty) {
                 grantedValue = StateFactory.mutableStateOf(
-                        PermissionChecker.checkSelfPermission(context, "android.permission.CAMERA") == 0);
+                        PermissionChecker.checkSelfPermission(context, "android.permission.CAMERA") == PermissionChecker.PERMISSION_GRANTED);
                 composerImpl.updateRememberedValue(grantedValue);
             }
             MutableState permissionGranted = (MutableState) grantedValue;
