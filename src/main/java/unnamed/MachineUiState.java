@@ -169,66 +169,66 @@ public final class MachineUiState {
     }
 
     // Each set bit in the two masks keeps the current value of the matching field.
-    public static MachineUiState copy(MachineUiState machineUiState, String str, String str2, String str3, String str4, String str5, char c, char c2, char c3, char c4, char c5, char c6, char c7, char c8, String str6, String str7, String str8, MainMode mainMode, DeviceRole deviceRole, String str9, MessageType keyMode, InputRole inputRole, String str10, int i, boolean z, String str11, String str12, String str13, String str14, String str15, boolean z2, String str16, String str17, NotchHints notchHints, EndwalzePolicy endwalzePolicy, String str18, String str19, List list, String str20, String str21, String str22, CopyFeedback copyFeedback, InputMode keySource, Codebook codebook, CodebookSettings codebookSettings, TimeProfile timeProfile, PinnedSlot pinnedSlot, String str23, int i2, List list2, String str24, int i3, int i4) {
+    public static MachineUiState copy(MachineUiState machineUiState, String reflectorId, String rotorLeft, String rotorMiddle, String rotorRight, String rotorThin, char posLeft, char posMiddle, char posRight, char posThin, char ringThin, char ringLeft, char ringMiddle, char ringRight, String ringCode, String keyCode, String messageKey, MainMode mainMode, DeviceRole deviceRole, String courierLetters, MessageType keyMode, InputRole inputRole, String modernCryptoError, int modernPlugCount, boolean messageReceive, String lastHeaderGroup, String lastMessageId, String lastPruefgruppe, String plugboard, String reflectorD, boolean doraFree, String modernProtocol, String endwalzeWiring, NotchHints lueckenfueller, EndwalzePolicy codebookEndwalzePolicy, String plaintext, String ciphertext, List rotorVisuals, String livePosition, String layoutCode, String reflectorLabel, CopyFeedback copyFeedback, InputMode keySource, Codebook codebookSheet, CodebookSettings timebook, TimeProfile timeProfile, PinnedSlot timebookPin, String timebookDisplaySlotId, int codebookDay, List networks, String activeNetworkId, int firstMask, int secondMask) {
         // Mask bit order follows the field order. The first mask covers reflectorId through
         // endwalzeWiring, 32 fields on bits 1 up to Integer.MIN_VALUE. The second mask covers
         // lueckenfueller through activeNetworkId, 19 fields on bits 1 up to 262144. Inserting a
         // field shifts every later bit.
-        String str25 = (i3 & 1) != 0 ? machineUiState.reflectorId : str;
-        String str26 = (i3 & 2) != 0 ? machineUiState.rotorLeft : str2;
-        String str27 = (i3 & 4) != 0 ? machineUiState.rotorMiddle : str3;
-        String str28 = (i3 & 8) != 0 ? machineUiState.rotorRight : str4;
-        String str29 = (i3 & 16) != 0 ? machineUiState.rotorThin : str5;
-        char c9 = (i3 & 32) != 0 ? machineUiState.posLeft : c;
-        char c10 = (i3 & 64) != 0 ? machineUiState.posMiddle : c2;
-        char c11 = (i3 & 128) != 0 ? machineUiState.posRight : c3;
-        char c12 = (i3 & 256) != 0 ? machineUiState.posThin : c4;
-        char c13 = (i3 & 512) != 0 ? machineUiState.ringThin : c5;
-        char c14 = (i3 & 1024) != 0 ? machineUiState.ringLeft : c6;
-        char c15 = (i3 & 2048) != 0 ? machineUiState.ringMiddle : c7;
-        char c16 = (i3 & 4096) != 0 ? machineUiState.ringRight : c8;
-        String str30 = (i3 & 8192) != 0 ? machineUiState.ringCode : str6;
-        String str31 = (i3 & 16384) != 0 ? machineUiState.keyCode : str7;
-        String str32 = (i3 & 32768) != 0 ? machineUiState.messageKey : str8;
-        MainMode mainMode2 = (i3 & 65536) != 0 ? machineUiState.mainMode : mainMode;
-        DeviceRole deviceRole2 = (i3 & 131072) != 0 ? machineUiState.deviceRole : deviceRole;
-        String str33 = (i3 & 262144) != 0 ? machineUiState.courierLetters : str9;
-        MessageType keyMode2 = (i3 & 524288) != 0 ? machineUiState.keyMode : keyMode;
-        InputRole inputRole2 = (i3 & 1048576) != 0 ? machineUiState.inputRole : inputRole;
-        String str34 = (i3 & 2097152) != 0 ? machineUiState.modernCryptoError : str10;
-        int i5 = (i3 & 4194304) != 0 ? machineUiState.modernPlugCount : i;
-        boolean z3 = (i3 & 8388608) != 0 ? machineUiState.messageReceive : z;
-        String str35 = (i3 & 16777216) != 0 ? machineUiState.lastHeaderGroup : str11;
-        String str36 = (i3 & 33554432) != 0 ? machineUiState.lastMessageId : str12;
-        String str37 = (i3 & 67108864) != 0 ? machineUiState.lastPruefgruppe : str13;
-        String str38 = (i3 & 134217728) != 0 ? machineUiState.plugboard : str14;
-        String str39 = (i3 & 268435456) != 0 ? machineUiState.reflectorD : str15;
-        boolean z4 = (i3 & 536870912) != 0 ? machineUiState.doraFree : z2;
-        String str40 = (i3 & 1073741824) != 0 ? machineUiState.modernProtocol : str16;
+        String reflectorIdValue = (firstMask & 1) != 0 ? machineUiState.reflectorId : reflectorId;
+        String rotorLeftValue = (firstMask & 2) != 0 ? machineUiState.rotorLeft : rotorLeft;
+        String rotorMiddleValue = (firstMask & 4) != 0 ? machineUiState.rotorMiddle : rotorMiddle;
+        String rotorRightValue = (firstMask & 8) != 0 ? machineUiState.rotorRight : rotorRight;
+        String rotorThinValue = (firstMask & 16) != 0 ? machineUiState.rotorThin : rotorThin;
+        char posLeftValue = (firstMask & 32) != 0 ? machineUiState.posLeft : posLeft;
+        char posMiddleValue = (firstMask & 64) != 0 ? machineUiState.posMiddle : posMiddle;
+        char posRightValue = (firstMask & 128) != 0 ? machineUiState.posRight : posRight;
+        char posThinValue = (firstMask & 256) != 0 ? machineUiState.posThin : posThin;
+        char ringThinValue = (firstMask & 512) != 0 ? machineUiState.ringThin : ringThin;
+        char ringLeftValue = (firstMask & 1024) != 0 ? machineUiState.ringLeft : ringLeft;
+        char ringMiddleValue = (firstMask & 2048) != 0 ? machineUiState.ringMiddle : ringMiddle;
+        char ringRightValue = (firstMask & 4096) != 0 ? machineUiState.ringRight : ringRight;
+        String ringCodeValue = (firstMask & 8192) != 0 ? machineUiState.ringCode : ringCode;
+        String keyCodeValue = (firstMask & 16384) != 0 ? machineUiState.keyCode : keyCode;
+        String messageKeyValue = (firstMask & 32768) != 0 ? machineUiState.messageKey : messageKey;
+        MainMode mainModeValue = (firstMask & 65536) != 0 ? machineUiState.mainMode : mainMode;
+        DeviceRole deviceRoleValue = (firstMask & 131072) != 0 ? machineUiState.deviceRole : deviceRole;
+        String courierLettersValue = (firstMask & 262144) != 0 ? machineUiState.courierLetters : courierLetters;
+        MessageType keyModeValue = (firstMask & 524288) != 0 ? machineUiState.keyMode : keyMode;
+        InputRole inputRoleValue = (firstMask & 1048576) != 0 ? machineUiState.inputRole : inputRole;
+        String modernCryptoErrorValue = (firstMask & 2097152) != 0 ? machineUiState.modernCryptoError : modernCryptoError;
+        int modernPlugCountValue = (firstMask & 4194304) != 0 ? machineUiState.modernPlugCount : modernPlugCount;
+        boolean messageReceiveValue = (firstMask & 8388608) != 0 ? machineUiState.messageReceive : messageReceive;
+        String lastHeaderGroupValue = (firstMask & 16777216) != 0 ? machineUiState.lastHeaderGroup : lastHeaderGroup;
+        String lastMessageIdValue = (firstMask & 33554432) != 0 ? machineUiState.lastMessageId : lastMessageId;
+        String lastPruefgruppeValue = (firstMask & 67108864) != 0 ? machineUiState.lastPruefgruppe : lastPruefgruppe;
+        String plugboardValue = (firstMask & 134217728) != 0 ? machineUiState.plugboard : plugboard;
+        String reflectorDValue = (firstMask & 268435456) != 0 ? machineUiState.reflectorD : reflectorD;
+        boolean doraFreeValue = (firstMask & 536870912) != 0 ? machineUiState.doraFree : doraFree;
+        String modernProtocolValue = (firstMask & 1073741824) != 0 ? machineUiState.modernProtocol : modernProtocol;
         // Bit 31 is the sign bit, so the mask test uses Integer.MIN_VALUE instead of a positive
         // literal.
-        String str41 = (i3 & Integer.MIN_VALUE) != 0 ? machineUiState.endwalzeWiring : str17;
+        String endwalzeWiringValue = (firstMask & Integer.MIN_VALUE) != 0 ? machineUiState.endwalzeWiring : endwalzeWiring;
         // The second mask restarts at bit 1 for the 33rd field.
-        NotchHints notchHints2 = (i4 & 1) != 0 ? machineUiState.lueckenfueller : notchHints;
-        EndwalzePolicy endwalzePolicy2 = (i4 & 2) != 0 ? machineUiState.codebookEndwalzePolicy : endwalzePolicy;
-        String str42 = (i4 & 4) != 0 ? machineUiState.plaintext : str18;
-        String str43 = (i4 & 8) != 0 ? machineUiState.ciphertext : str19;
-        ActiveField activeField2 = (i4 & 16) != 0 ? machineUiState.activeField : ActiveField.Plaintext;
-        List list3 = (i4 & 32) != 0 ? machineUiState.rotorVisuals : list;
-        String str44 = (i4 & 64) != 0 ? machineUiState.livePosition : str20;
-        String str45 = (i4 & 128) != 0 ? machineUiState.layoutCode : str21;
-        String str46 = (i4 & 256) != 0 ? machineUiState.reflectorLabel : str22;
-        CopyFeedback copyFeedback2 = (i4 & 512) != 0 ? machineUiState.copyFeedback : copyFeedback;
-        InputMode keySource2 = (i4 & 1024) != 0 ? machineUiState.keySource : keySource;
-        Codebook codebook2 = (i4 & 2048) != 0 ? machineUiState.codebookSheet : codebook;
-        CodebookSettings codebookSettings2 = (i4 & 4096) != 0 ? machineUiState.timebook : codebookSettings;
-        TimeProfile timeProfile2 = (i4 & 8192) != 0 ? machineUiState.timeProfile : timeProfile;
-        PinnedSlot pinnedSlot2 = (i4 & 16384) != 0 ? machineUiState.timebookPin : pinnedSlot;
-        String str47 = (i4 & 32768) != 0 ? machineUiState.timebookDisplaySlotId : str23;
-        int i6 = (i4 & 65536) != 0 ? machineUiState.codebookDay : i2;
-        List list4 = (i4 & 131072) != 0 ? machineUiState.networks : list2;
-        String str48 = (i4 & 262144) != 0 ? machineUiState.activeNetworkId : str24;
-        return new MachineUiState(str25, str26, str27, str28, str29, c9, c10, c11, c12, c13, c14, c15, c16, str30, str31, str32, mainMode2, deviceRole2, str33, keyMode2, inputRole2, str34, i5, z3, str35, str36, str37, str38, str39, z4, str40, str41, notchHints2, endwalzePolicy2, str42, str43, activeField2, list3, str44, str45, str46, copyFeedback2, keySource2, codebook2, codebookSettings2, timeProfile2, pinnedSlot2, str47, i6, list4, str48);
+        NotchHints lueckenfuellerValue = (secondMask & 1) != 0 ? machineUiState.lueckenfueller : lueckenfueller;
+        EndwalzePolicy codebookEndwalzePolicyValue = (secondMask & 2) != 0 ? machineUiState.codebookEndwalzePolicy : codebookEndwalzePolicy;
+        String plaintextValue = (secondMask & 4) != 0 ? machineUiState.plaintext : plaintext;
+        String ciphertextValue = (secondMask & 8) != 0 ? machineUiState.ciphertext : ciphertext;
+        ActiveField activeFieldValue = (secondMask & 16) != 0 ? machineUiState.activeField : ActiveField.Plaintext;
+        List rotorVisualsValue = (secondMask & 32) != 0 ? machineUiState.rotorVisuals : rotorVisuals;
+        String livePositionValue = (secondMask & 64) != 0 ? machineUiState.livePosition : livePosition;
+        String layoutCodeValue = (secondMask & 128) != 0 ? machineUiState.layoutCode : layoutCode;
+        String reflectorLabelValue = (secondMask & 256) != 0 ? machineUiState.reflectorLabel : reflectorLabel;
+        CopyFeedback copyFeedbackValue = (secondMask & 512) != 0 ? machineUiState.copyFeedback : copyFeedback;
+        InputMode keySourceValue = (secondMask & 1024) != 0 ? machineUiState.keySource : keySource;
+        Codebook codebookSheetValue = (secondMask & 2048) != 0 ? machineUiState.codebookSheet : codebookSheet;
+        CodebookSettings timebookValue = (secondMask & 4096) != 0 ? machineUiState.timebook : timebook;
+        TimeProfile timeProfileValue = (secondMask & 8192) != 0 ? machineUiState.timeProfile : timeProfile;
+        PinnedSlot timebookPinValue = (secondMask & 16384) != 0 ? machineUiState.timebookPin : timebookPin;
+        String timebookDisplaySlotIdValue = (secondMask & 32768) != 0 ? machineUiState.timebookDisplaySlotId : timebookDisplaySlotId;
+        int codebookDayValue = (secondMask & 65536) != 0 ? machineUiState.codebookDay : codebookDay;
+        List networksValue = (secondMask & 131072) != 0 ? machineUiState.networks : networks;
+        String activeNetworkIdValue = (secondMask & 262144) != 0 ? machineUiState.activeNetworkId : activeNetworkId;
+        return new MachineUiState(reflectorIdValue, rotorLeftValue, rotorMiddleValue, rotorRightValue, rotorThinValue, posLeftValue, posMiddleValue, posRightValue, posThinValue, ringThinValue, ringLeftValue, ringMiddleValue, ringRightValue, ringCodeValue, keyCodeValue, messageKeyValue, mainModeValue, deviceRoleValue, courierLettersValue, keyModeValue, inputRoleValue, modernCryptoErrorValue, modernPlugCountValue, messageReceiveValue, lastHeaderGroupValue, lastMessageIdValue, lastPruefgruppeValue, plugboardValue, reflectorDValue, doraFreeValue, modernProtocolValue, endwalzeWiringValue, lueckenfuellerValue, codebookEndwalzePolicyValue, plaintextValue, ciphertextValue, activeFieldValue, rotorVisualsValue, livePositionValue, layoutCodeValue, reflectorLabelValue, copyFeedbackValue, keySourceValue, codebookSheetValue, timebookValue, timeProfileValue, timebookPinValue, timebookDisplaySlotIdValue, codebookDayValue, networksValue, activeNetworkIdValue);
     }
 
     @Override
