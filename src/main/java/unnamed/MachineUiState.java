@@ -290,12 +290,12 @@ public final class MachineUiState {
     }
 
     // Default machine setup; set bits in the two masks pick the default for the matching argument.
-    public MachineUiState(String str, MainMode mainMode, DeviceRole deviceRole, MessageType keyMode, EndwalzePolicy endwalzePolicy, Codebook codebook, int i, List list, String str2, int i2, int i3) {
+    public MachineUiState(String messageKey, MainMode mainMode, DeviceRole deviceRole, MessageType keyMode, EndwalzePolicy endwalzePolicy, Codebook codebook, int codebookDay, List networks, String activeNetworkId, int firstMask, int secondMask) {
         // The two masks reuse the bit positions from copy. For example, 32768 in the first mask
         // selects an empty messageKey, and 65536 in the second mask sets codebookDay to 1. keyCode
         // lists the positions in thin, left, middle, right order: posThin C, posLeft D, posMiddle
         // S and posRight Z give "CDSZ". ringCode follows the same order: E, P, E, L gives "EPEL".
         // livePosition starts equal to keyCode.
-        this("C", "V", "VI", "VIII", "Beta", 'D', 'S', 'Z', 'C', 'E', 'P', 'E', 'L', "EPEL", "CDSZ", (i2 & 32768) != 0 ? "" : str, (i2 & 65536) != 0 ? MainMode.Modern : mainMode, (i2 & 131072) != 0 ? DeviceRole.Machine : deviceRole, "", (524288 & i2) != 0 ? MessageType.Simple : keyMode, InputRole.Plain, null, 0, false, "", "", "", "AE BF CM DQ HU JN LX PR SZ VW", "AK CM DF EJ GH IN LP QR ST UV WX YZ", false, "v3", "QWERTYUIOPASDFGHJKLZXCVBNM", new NotchHints("AFLRX", "BEIMQUY", "CDHKNPSVZ"), (i3 & 2) != 0 ? EndwalzePolicy.Permutation : endwalzePolicy, "", "", ActiveField.Plaintext, CollectionsKt.emptyList(), "CDSZ", "B568", "Caesar", null, InputMode.Manual, (i3 & 2048) != 0 ? null : codebook, null, TimeProfile.HOURS_4, null, null, (65536 & i3) != 0 ? 1 : i, (i3 & 131072) != 0 ? CollectionsKt.emptyList() : list, (i3 & 262144) != 0 ? "" : str2);
+        this("C", "V", "VI", "VIII", "Beta", 'D', 'S', 'Z', 'C', 'E', 'P', 'E', 'L', "EPEL", "CDSZ", (firstMask & 32768) != 0 ? "" : messageKey, (firstMask & 65536) != 0 ? MainMode.Modern : mainMode, (firstMask & 131072) != 0 ? DeviceRole.Machine : deviceRole, "", (524288 & firstMask) != 0 ? MessageType.Simple : keyMode, InputRole.Plain, null, 0, false, "", "", "", "AE BF CM DQ HU JN LX PR SZ VW", "AK CM DF EJ GH IN LP QR ST UV WX YZ", false, "v3", "QWERTYUIOPASDFGHJKLZXCVBNM", new NotchHints("AFLRX", "BEIMQUY", "CDHKNPSVZ"), (secondMask & 2) != 0 ? EndwalzePolicy.Permutation : endwalzePolicy, "", "", ActiveField.Plaintext, CollectionsKt.emptyList(), "CDSZ", "B568", "Caesar", null, InputMode.Manual, (secondMask & 2048) != 0 ? null : codebook, null, TimeProfile.HOURS_4, null, null, (65536 & secondMask) != 0 ? 1 : codebookDay, (secondMask & 131072) != 0 ? CollectionsKt.emptyList() : networks, (secondMask & 262144) != 0 ? "" : activeNetworkId);
     }
 }
