@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for part of Jetpack Compose foundation: BoxChildDataElement, what BoxScope.align and
  * matchParentSize add to a child of a Box.
  */
-public final class AlignmentElement implements Modifier2 {
+public final class AlignmentElement implements Modifier {
     public final Alignment2D alignment;
     public final boolean matchParentSize;
 

@@ -15,7 +15,7 @@ public final class AndroidViews {
     private AndroidViews() {
     }
 
-    public static void androidView(Function1 factory, Modifier2 modifier, Function1 update, Function1 onRelease,
+    public static void androidView(Function1 factory, Modifier modifier, Function1 update, Function1 onRelease,
             Composer composer, int changed) {
         Context context = (Context) ((ComposerImpl) composer).consume(CompositionLocals.localContext);
         View view = (View) factory.invoke(context);

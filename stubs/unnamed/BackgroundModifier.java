@@ -9,22 +9,22 @@ public final class BackgroundModifier {
     }
 
     /** background(color, shape). */
-    public static Modifier2 background(Modifier2 modifier, long color, SurfaceShape shape) {
+    public static Modifier background(Modifier modifier, long color, SurfaceShape shape) {
         return modifier.then(new InertElement("background", new Colors(color), shape));
     }
 
     /** background(brush, shape). */
-    public static Modifier2 background(Modifier2 modifier, BrushBase brush, SurfaceShape shape) {
+    public static Modifier background(Modifier modifier, BrushBase brush, SurfaceShape shape) {
         return modifier.then(new InertElement("background", brush, shape));
     }
 
     /** border(width, color, shape). */
-    public static Modifier2 border(Modifier2 modifier, float width, long color, SurfaceShape shape) {
+    public static Modifier border(Modifier modifier, float width, long color, SurfaceShape shape) {
         return modifier.then(new InertElement("border", width, new SolidBrush(color), shape));
     }
 
     /** clip(shape). */
-    public static Modifier2 clip(Modifier2 modifier, SurfaceShape shape) {
+    public static Modifier clip(Modifier modifier, SurfaceShape shape) {
         return modifier.then(new InertElement("clip", shape));
     }
 }

@@ -19,7 +19,7 @@ public final class BottomSheets {
      * shape, containerColor, contentColor, scrimColor, dragHandle, contentWindowInsets, properties,
      * content).
      */
-    public static void modalSheet(Function0 onDismissRequest, Modifier2 modifier, SheetState sheetState,
+    public static void modalSheet(Function0 onDismissRequest, Modifier modifier, SheetState sheetState,
             float sheetMaxWidth, boolean sheetGesturesEnabled, SurfaceShape shape, long containerColor,
             long contentColor, long scrimColor, Function2 dragHandle, Object contentWindowInsets, Object properties,
             Function3 content, Composer composer, int changed) {

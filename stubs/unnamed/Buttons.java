@@ -21,41 +21,41 @@ public final class Buttons {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
-    public static void button(Function0 onClick, Modifier2 modifier, boolean enabled, SurfaceShape shape,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, SurfaceShape shape,
             ButtonColors colors, Object elevation, Object border, PaddingSpec contentPadding, Function3 content,
             Composer composer, int changed, int defaults) {
         content(content, composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content). */
-    public static void outlinedButton(Function0 onClick, Modifier2 modifier, boolean enabled, SurfaceShape shape,
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, SurfaceShape shape,
             ButtonColors colors, Object border, PaddingSpec contentPadding, Function3 content, Composer composer,
             int changed, int defaults) {
         content(content, composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
-    public static void outlinedButton(Function0 onClick, Modifier2 modifier, boolean enabled, SurfaceShape shape,
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, SurfaceShape shape,
             ButtonColors colors, PaddingSpec contentPadding, Function3 content, Composer composer, int changed,
             int defaults) {
         content(content, composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, content). */
-    public static void outlinedButton(Function0 onClick, Modifier2 modifier, boolean enabled, SurfaceShape shape,
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, SurfaceShape shape,
             ButtonColors colors, Function3 content, Composer composer, int changed, int defaults) {
         content(content, composer);
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content). */
-    public static void iconButton(Function0 onClick, Modifier2 modifier, boolean enabled, Object colors,
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, SurfaceShape shape, Function2 content, Composer composer, int changed,
             int defaults) {
         content.invoke(composer, 6);
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
-    public static void iconButton(Function0 onClick, Modifier2 modifier, boolean enabled, Object colors,
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         content.invoke(composer, 6);
     }

@@ -17,7 +17,7 @@ public final class ComposeHelper {
      * TextButton(onClick, modifier, enabled, shape, colors, border, content); defaults marks the
      * parameters not supplied.
      */
-    public static void show(Function0 onClick, Modifier2 modifier, boolean enabled, Object shape, Object colors,
+    public static void show(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object border, Function3 content, Composer composer, int changed, int defaults) {
         content.invoke(DefaultDialogButtonScope.INSTANCE, composer, 6);
     }

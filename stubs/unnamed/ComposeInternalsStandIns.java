@@ -214,7 +214,7 @@ final class ShapeRadius extends ShapeBrush {
 final class CallbackContent {
     private CallbackContent() {}
 
-    static void showCallback(Modifier2 modifier, Function1 onDraw, Composer composer, int changed) {
+    static void showCallback(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
     }
 }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Stands in for part of Jetpack Compose UI: Modifier.Companion, the empty modifier every chain
  * starts from. It holds no element, so folding returns the initial value and then(other) is other.
  */
-public final class ComposeUnits implements Modifier2 {
+public final class ComposeUnits implements Modifier {
     public static final ComposeUnits INSTANCE = new ComposeUnits();
 
     private ComposeUnits() {
@@ -24,7 +24,7 @@ public final class ComposeUnits implements Modifier2 {
     }
 
     @Override
-    public Modifier2 then(Modifier2 other) {
+    public Modifier then(Modifier other) {
         return other;
     }
 

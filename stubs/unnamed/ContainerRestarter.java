@@ -13,7 +13,7 @@ public final class ContainerRestarter implements Function2 {
     public final QrCodec codec;
     public final boolean enabled;
     public final InteractionSource interactionSource;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final FieldColors colors;
     public final SurfaceShape shape;
     public final float focusedThickness;
@@ -21,7 +21,7 @@ public final class ContainerRestarter implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContainerRestarter(QrCodec codec, boolean enabled, InteractionSource interactionSource, Modifier2 modifier,
+    public ContainerRestarter(QrCodec codec, boolean enabled, InteractionSource interactionSource, Modifier modifier,
             FieldColors colors, SurfaceShape shape, float focusedThickness, float unfocusedThickness, int changed,
             int defaults) {
         this.codec = codec;

@@ -23,7 +23,7 @@ public final class Dialogs {
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text,
      * containerColor, iconContentColor, titleContentColor, textContentColor, properties).
      */
-    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier2 modifier,
+    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier,
             Function2 dismissButton, Function2 icon, Function2 title, Function2 text, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, Object properties,
             Composer composer, int changed, int defaults) {

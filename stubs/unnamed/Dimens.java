@@ -6,59 +6,59 @@ package unnamed;
  * NaN (Dp.Unspecified) leaves a bound open.
  */
 public final class Dimens {
-    public static final Modifier2 FillWholeMaxWidth = new InertElement("fillMaxWidth", 1.0F);
-    public static final Modifier2 FillWholeMaxSize = new InertElement("fillMaxSize", 1.0F);
-    public static final Modifier2 WrapContentWidth = new InertElement("wrapContentWidth");
+    public static final Modifier FillWholeMaxWidth = new InertElement("fillMaxWidth", 1.0F);
+    public static final Modifier FillWholeMaxSize = new InertElement("fillMaxSize", 1.0F);
+    public static final Modifier WrapContentWidth = new InertElement("wrapContentWidth");
 
     private Dimens() {
     }
 
-    public static Modifier2 width(Modifier2 modifier, float width) {
+    public static Modifier width(Modifier modifier, float width) {
         return modifier.then(new InertElement("width", width));
     }
 
     /** Modifier.width(width), on the empty modifier. */
-    public static Modifier2 width(float width) {
+    public static Modifier width(float width) {
         return width(ComposeUnits.INSTANCE, width);
     }
 
-    public static Modifier2 height(Modifier2 modifier, float height) {
+    public static Modifier height(Modifier modifier, float height) {
         return modifier.then(new InertElement("height", height));
     }
 
-    public static Modifier2 size(Modifier2 modifier, float size) {
+    public static Modifier size(Modifier modifier, float size) {
         return modifier.then(new InertElement("size", size, size));
     }
 
-    public static Modifier2 size(Modifier2 modifier, float width, float height) {
+    public static Modifier size(Modifier modifier, float width, float height) {
         return modifier.then(new InertElement("size", width, height));
     }
 
-    public static Modifier2 fillMaxSize(Modifier2 modifier) {
+    public static Modifier fillMaxSize(Modifier modifier) {
         return modifier.then(FillWholeMaxSize);
     }
 
-    public static Modifier2 fillMaxWidth(Modifier2 modifier) {
+    public static Modifier fillMaxWidth(Modifier modifier) {
         return modifier.then(FillWholeMaxWidth);
     }
 
     /** Modifier.fillMaxWidth(fraction), on the empty modifier. */
-    public static Modifier2 fillMaxWidth(float fraction) {
+    public static Modifier fillMaxWidth(float fraction) {
         return fraction == 1.0F ? FillWholeMaxWidth : new InertElement("fillMaxWidth", fraction);
     }
 
     /** heightIn(min, max); bit 1 of defaults leaves min, bit 2 max unspecified. */
-    public static Modifier2 heightIn(Modifier2 modifier, float min, float max, int defaults) {
+    public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
         return modifier.then(new InertElement("heightIn", (defaults & 1) != 0 ? Float.NaN : min,
                 (defaults & 2) != 0 ? Float.NaN : max));
     }
 
-    public static Modifier2 heightIn(Modifier2 modifier, float min, float max) {
+    public static Modifier heightIn(Modifier modifier, float min, float max) {
         return heightIn(modifier, min, max, 0);
     }
 
     /** sizeIn(minWidth, minHeight, maxWidth, maxHeight); bits 1, 2, 4, 8 leave each bound unspecified. */
-    public static Modifier2 sizeIn(Modifier2 modifier, float minWidth, float minHeight, float maxWidth, float maxHeight,
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight,
             int defaults) {
         return modifier.then(new InertElement("sizeIn", (defaults & 1) != 0 ? Float.NaN : minWidth,
                 (defaults & 2) != 0 ? Float.NaN : minHeight, (defaults & 4) != 0 ? Float.NaN : maxWidth,
@@ -66,7 +66,7 @@ public final class Dimens {
     }
 
     /** Modifier.offset(y = y): moves the content down by y without changing its size. */
-    public static Modifier2 offsetY(Modifier2 modifier, float y) {
+    public static Modifier offsetY(Modifier modifier, float y) {
         return modifier.then(new InertElement("offset", 0.0F, y));
     }
 }

@@ -8,6 +8,6 @@ public final class Dividers {
     private Dividers() {
     }
 
-    public static void horizontal(Modifier2 modifier, float thickness, long color, Composer composer, int changed) {
+    public static void horizontal(Modifier modifier, float thickness, long color, Composer composer, int changed) {
     }
 }

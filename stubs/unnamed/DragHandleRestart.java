@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DragHandleRestart implements Function2 {
     public final CodebookUtils owner;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float width;
     public final float height;
     public final SurfaceShape shape;
     public final long color;
     public final int changed;
 
-    public DragHandleRestart(CodebookUtils owner, Modifier2 modifier, float width, float height, SurfaceShape shape,
+    public DragHandleRestart(CodebookUtils owner, Modifier modifier, float width, float height, SurfaceShape shape,
             long color, int changed) {
         this.owner = owner;
         this.modifier = modifier;

@@ -7,7 +7,7 @@ import java.util.Objects;
  * node it decorates (here a text field container's, with its interaction watcher). The stand-in
  * draws nothing, so the element only keeps both.
  */
-public final class DrawingElement implements Modifier2 {
+public final class DrawingElement implements Modifier {
     public final InteractionWatcher interactions;
     public final DrawCallback draw;
 

@@ -8,6 +8,6 @@ public final class EmptyBox {
     private EmptyBox() {
     }
 
-    public static void render(Modifier2 modifier, Composer composer, int changed) {
+    public static void render(Modifier modifier, Composer composer, int changed) {
     }
 }

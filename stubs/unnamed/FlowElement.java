@@ -5,7 +5,7 @@ package unnamed;
  * with no parameters, which CipherModeScreen adds to the row of mode chips. The stand-in lays out
  * nothing, so the element only marks the chain.
  */
-public final class FlowElement implements Modifier2 {
+public final class FlowElement implements Modifier {
     @Override
     public boolean equals(Object obj) {
         return obj instanceof FlowElement;

@@ -14,7 +14,7 @@ public final class FlowLayout {
      * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
      * maxItemsInEachRow, maxLines, content).
      */
-    public static void flowRow(Modifier2 modifier, HorizontalArrangement horizontalArrangement,
+    public static void flowRow(Modifier modifier, HorizontalArrangement horizontalArrangement,
             TextMeasurer verticalArrangement, VerticalBias itemVerticalAlignment, int maxItemsInEachRow, int maxLines,
             Function3 content, Composer composer, int changed) {
         content.invoke(DefaultDialogButtonScope.INSTANCE, composer, 6);

@@ -10,7 +10,7 @@ public final class FocusModifiers {
     private FocusModifiers() {
     }
 
-    public static Modifier2 onFocusChanged(Modifier2 modifier, Function1 onFocusChanged) {
+    public static Modifier onFocusChanged(Modifier modifier, Function1 onFocusChanged) {
         return modifier.then(new InertElement("onFocusChanged", onFocusChanged));
     }
 }

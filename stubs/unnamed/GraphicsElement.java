@@ -5,7 +5,7 @@ package unnamed;
  * container adds after its drawing. The stand-in draws nothing, so it is an inert element.
  */
 public final class GraphicsElement {
-    public static final Modifier2 instance = new InertElement("graphicsLayer");
+    public static final Modifier instance = new InertElement("graphicsLayer");
 
     private GraphicsElement() {
     }

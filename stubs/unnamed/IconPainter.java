@@ -8,7 +8,7 @@ public final class IconPainter {
     private IconPainter() {
     }
 
-    public static void icon(IconVector icon, String contentDescription, Modifier2 modifier, long tint,
+    public static void icon(IconVector icon, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {
     }
 }

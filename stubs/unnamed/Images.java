@@ -11,7 +11,7 @@ public final class Images {
     private Images() {
     }
 
-    public static void bitmap(Bitmap bitmap, String contentDescription, Modifier2 modifier, Composer composer,
+    public static void bitmap(Bitmap bitmap, String contentDescription, Modifier modifier, Composer composer,
             int changed) {
     }
 }

@@ -8,7 +8,7 @@ import java.util.Arrays;
  * semantics, test tag ...). The stand-in measures, draws and handles input nowhere, so an element
  * only records which modifier it is and the values it was given, for equality and inspection.
  */
-public final class InertElement implements Modifier2 {
+public final class InertElement implements Modifier {
     public final String name;
     private final Object[] values;
 

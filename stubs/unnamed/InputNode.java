@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Modifier.clickable adds. The stand-in handles no input; the element keeps what it was given
  * (interaction source, indication, whether to use LocalIndication, enabled, label, role, onClick).
  */
-public final class InputNode implements Modifier2 {
+public final class InputNode implements Modifier {
     public final InteractionSource interactionSource;
     public final Indication indication;
     public final boolean useLocalIndication;

@@ -12,12 +12,12 @@ public final class ModifierLayout {
     private ModifierLayout() {
     }
 
-    public static Modifier2 materialize(Composer composer, Modifier2 modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }
 
     /** Modifier.composed(factory): factory is (modifier, composer, changed) -> modifier. */
-    public static Modifier2 create(Modifier2 modifier, Function3 factory) {
+    public static Modifier create(Modifier modifier, Function3 factory) {
         return modifier.then(new InertElement("composed", factory));
     }
 }

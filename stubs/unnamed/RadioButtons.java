@@ -11,7 +11,7 @@ public final class RadioButtons {
     }
 
     /** RadioButton(selected, onClick, modifier, enabled, colors). */
-    public static void radioButton(boolean selected, Function0 onClick, Modifier2 modifier, boolean enabled,
+    public static void radioButton(boolean selected, Function0 onClick, Modifier modifier, boolean enabled,
             RadioColors colors, Composer composer, int changed) {
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * Modifier.indication(interactionSource, indication) adds: the indication drawn for the
  * interactions of that source. The stand-in draws nothing; the element keeps the two.
  */
-public final class ScopeBinder implements Modifier2 {
+public final class ScopeBinder implements Modifier {
     public final InteractionSource interactionSource;
     public final Indication indication;
 

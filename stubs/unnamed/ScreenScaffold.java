@@ -22,7 +22,7 @@ public final class ScreenScaffold {
      * Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
      * floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content).
      */
-    public static void scaffold(Modifier2 modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
+    public static void scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
             Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
             Object contentWindowInsets, Function3 content, Composer composer, int changed, int defaults) {
         slot(topBar, composer);

@@ -14,7 +14,7 @@ public final class ScrollModifiers {
     }
 
     /** verticalScroll(state) when vertical, else horizontalScroll(state). */
-    public static Modifier2 scroll(Modifier2 modifier, ScrollState state, boolean vertical) {
+    public static Modifier scroll(Modifier modifier, ScrollState state, boolean vertical) {
         return modifier.then(new InertElement(vertical ? "verticalScroll" : "horizontalScroll", state));
     }
 }

@@ -10,7 +10,7 @@ public final class SemanticsModifiers {
     private SemanticsModifiers() {
     }
 
-    public static Modifier2 semantics(Modifier2 modifier, boolean mergeDescendants, Function1 properties) {
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return modifier.then(new InertElement("semantics", mergeDescendants, properties));
     }
 }

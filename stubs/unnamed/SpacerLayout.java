@@ -8,6 +8,6 @@ public final class SpacerLayout {
     private SpacerLayout() {
     }
 
-    public static void spacer(Composer composer, Modifier2 modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
     }
 }

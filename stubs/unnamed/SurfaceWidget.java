@@ -15,7 +15,7 @@ public final class SurfaceWidget {
      * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content); the
      * defaults mask marks the left-out parameters, which the stand-in does not need.
      */
-    public static void surface(Modifier2 modifier, SurfaceShape shape, long color, long contentColor,
+    public static void surface(Modifier modifier, SurfaceShape shape, long color, long contentColor,
             float tonalElevation, float shadowElevation, Function2 content, Composer composer, int changed,
             int defaults) {
         content.invoke(composer, 0);

@@ -167,9 +167,9 @@ final class CallbackOwner {
 
 /** A text's layout node, whose modifiers can be replaced. */
 final class TextLayoutHolder {
-    Modifier2 modifiers = ComposeUnits.INSTANCE;
+    Modifier modifiers = ComposeUnits.INSTANCE;
 
-    void setModifiers(Modifier2 modifiers) {
+    void setModifiers(Modifier modifiers) {
         this.modifiers = modifiers;
     }
 }

@@ -23,7 +23,7 @@ public final class TextFields {
      * placeholder, leadingIcon, trailing slot or keyboardOptions, keyboardActions, singleLine,
      * maxLines, minLines, shape, colors).
      */
-    public static void outlinedTextField(String value, Function1 onValueChange, Modifier2 modifier, boolean enabled,
+    public static void outlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
             boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder, Object leadingIcon,
             Object trailing, Object keyboardActions, boolean singleLine, int maxLines, int minLines, SurfaceShape shape,
             FieldColors colors, Composer composer, int changed, int changed1, int defaults) {
@@ -38,7 +38,7 @@ public final class TextFields {
      * label, placeholder, leadingIcon, keyboardOptions, keyboardActions, maxLines, minLines, shape,
      * colors).
      */
-    public static void outlinedTextField(TextInputValue value, Function1 onValueChange, Modifier2 modifier,
+    public static void outlinedTextField(TextInputValue value, Function1 onValueChange, Modifier modifier,
             boolean enabled, boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder,
             Object leadingIcon, KeyboardSettings keyboardOptions, Object keyboardActions, int maxLines, int minLines,
             SurfaceShape shape, FieldColors colors, Composer composer, int changed, int changed1, int defaults) {

@@ -11,7 +11,7 @@ public final class TextLabel {
     private TextLabel() {
     }
 
-    public static void text(String text, Modifier2 modifier, long color, long fontSize, FontWeight fontWeight,
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             FontFamily fontFamily, long letterSpacing, AlignmentCode textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1,
             int defaults) {

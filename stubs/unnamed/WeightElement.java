@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for part of Jetpack Compose foundation: LayoutWeightElement, what RowScope.weight and
  * ColumnScope.weight add: the share of the remaining space a child takes, and whether it fills it.
  */
-public final class WeightElement implements Modifier2 {
+public final class WeightElement implements Modifier {
     public final float weight;
     public final boolean fill;
 
@@ -17,7 +17,7 @@ public final class WeightElement implements Modifier2 {
     }
 
     /** Modifier.weight(weight) (fill = true), on the empty modifier. */
-    public static Modifier2 weight(float weight) {
+    public static Modifier weight(float weight) {
         return new WeightElement(weight, true);
     }
 

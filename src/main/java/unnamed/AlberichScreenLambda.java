@@ -85,12 +85,12 @@ public final class AlberichScreenLambda implements Function3 {
         if (composerImpl.shouldExecute(skipFlag, active)) {
             // The symmetric padding of 16 and 12 wraps the scroll modifier, so it sits inside the
             // scrolled content and scrolls with it.
-            Modifier2 columnModifier = PaddingModifier.padding(ScrollModifiers.scroll(PaddingModifier.padding(ComposeUnits.INSTANCE, layout), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0F, 12.0F);
+            Modifier columnModifier = PaddingModifier.padding(ScrollModifiers.scroll(PaddingModifier.padding(ComposeUnits.INSTANCE, layout), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0F, 12.0F);
             // Children of the column are spaced 16 apart.
             AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(16.0F, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierLayout.materialize(composerImpl, columnModifier);
+            Modifier columnMaterialized = ModifierLayout.materialize(composerImpl, columnModifier);
             ComposeNodeParams.INSTANCE.getClass();
             // A node is created on first insertion and reused on later passes; every startNode
             // here is paired with an end(true) further down.
@@ -120,7 +120,7 @@ public final class AlberichScreenLambda implements Function3 {
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierLayout.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = ModifierLayout.materialize(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);

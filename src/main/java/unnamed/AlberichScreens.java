@@ -139,7 +139,7 @@ public abstract class AlberichScreens {
      * Text field for choosing a rotor. defaults carries one bit per parameter the caller left out.
      * Bit 0x20 marks onDragStart, which then counts as null.
      */
-    public static final void showRotorSelector(String directionLabel, String currentRotor, Function1 onSelected, Modifier2 modifier, Function0 onDragStart, Composer composer, int changed, int defaults) {
+    public static final void showRotorSelector(String directionLabel, String currentRotor, Function1 onSelected, Modifier modifier, Function0 onDragStart, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(355477220);
         int flags = changed | (composerImpl.changed(directionLabel) ? 4 : 2) | (composerImpl.changed(currentRotor) ? 32 : 16) | (composerImpl.changedInstance(onSelected) ? 256 : 128);
@@ -159,7 +159,7 @@ public abstract class AlberichScreens {
             onDragStart2 = onDragStart;
             flags2 = flagsWithModifier | (composerImpl.changedInstance(onDragStart) ? 131072 : 65536);
         }
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute(flags2 & 1, (0x12493 & flags2) != 74898)) {
             if (defaultDragStart != 0) {
                 // The default is applied only inside the executing branch. A skipped composition
@@ -193,7 +193,7 @@ public abstract class AlberichScreens {
             // states.
             Effects.launchedEffect(composerImpl, (Function2) objR3, currentRotor);
             TextInputValue textValue = (TextInputValue) stateA.getValue();
-            Modifier2 dimensKey = Dimens.FillWholeMaxWidth;
+            Modifier dimensKey = Dimens.FillWholeMaxWidth;
             // 131072 is the "changed" code in onDragStart's field. A new listener replaces the
             // remembered modifier lambda.
             boolean zI2 = (0x70000 & flags2) == 131072;
@@ -202,7 +202,7 @@ public abstract class AlberichScreens {
                 objR4 = new ModifierLambda(onDragStart2, stateB);
                 composerImpl.updateRememberedValue(objR4);
             }
-            Modifier2 modifier2C = FocusModifiers.onFocusChanged(dimensKey, (Function1) objR4);
+            Modifier modifier2C = FocusModifiers.onFocusChanged(dimensKey, (Function1) objR4);
             TextStyle style = TextStyle.copy(((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodyLarge, 0L, 0L, null, FontFamily.Monospace, 0L, 0L, null, 16777183);
             KeyboardSettings inputOptions = new KeyboardSettings(1, 126);
             FieldColors colors = textStyleWithColor(0L, composerImpl, 1);
@@ -234,17 +234,17 @@ public abstract class AlberichScreens {
      * Full-width column with a rounded border and 16 of padding, spacing children by 12. The
      * content lambda is composed inside the created node.
      */
-    public static final void showCardLayout(Modifier2 modifier, Function2 content, Composer composer, int changed) {
+    public static final void showCardLayout(Modifier modifier, Function2 content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-519696330);
         int flags = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             // The border is applied before the padding, so the padding sits inside the border.
-            Modifier2 nhG = PaddingModifier.padding(BackgroundModifier.border(modifier.then(Dimens.FillWholeMaxWidth), 1.0F, ColorPalette.paletteBlue4, Shapes.rounded(24.0F)), 16.0F);
+            Modifier nhG = PaddingModifier.padding(BackgroundModifier.border(modifier.then(Dimens.FillWholeMaxWidth), 1.0F, ColorPalette.paletteBlue4, Shapes.rounded(24.0F)), 16.0F);
             AnimationState policy = ComposeDefaults.rememberStyle(new SpacedArrangement(12.0F, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 nhC = ModifierLayout.materialize(composerImpl, nhG);
+            Modifier nhC = ModifierLayout.materialize(composerImpl, nhG);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 constructor = ComposeNodeParams.constructor;
             // A fresh node is created only while inserting. On later passes the existing node is
@@ -290,7 +290,7 @@ public abstract class AlberichScreens {
             AnimationState policy = ComposeDefaults.rememberStyle(new SpacedArrangement(6.0F, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 nhC = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
+            Modifier nhC = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 constructor = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();
@@ -342,13 +342,13 @@ public abstract class AlberichScreens {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-518710265);
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier2 nhD = CipherModeHelper.applyDefault(Dimens.FillWholeMaxWidth, false, null, action, 15);
+            Modifier nhD = CipherModeHelper.applyDefault(Dimens.FillWholeMaxWidth, false, null, action, 15);
             VerticalBias verticalBias = Alignments.CenterVertically;
             // The row's children are spaced by 6 and centred vertically.
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment()), verticalBias, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 nhC = ModifierLayout.materialize(composerImpl, nhD);
+            Modifier nhC = ModifierLayout.materialize(composerImpl, nhD);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 constructor = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();
@@ -398,7 +398,7 @@ public abstract class AlberichScreens {
                 composerImpl.updateRememberedValue(objR);
             }
             MutableState mutableState = (MutableState) objR;
-            Modifier2 dimensKey = Dimens.FillWholeMaxWidth;
+            Modifier dimensKey = Dimens.FillWholeMaxWidth;
             Object objR2 = composerImpl.rememberedValue();
             if (objR2 == emptySlot) {
                 // The toggle lambdas are remembered once, because they capture only the remembered
@@ -406,12 +406,12 @@ public abstract class AlberichScreens {
                 objR2 = new ToggleLambda(mutableState, 1);
                 composerImpl.updateRememberedValue(objR2);
             }
-            Modifier2 nhD = CipherModeHelper.applyDefault(dimensKey, false, null, (Function0) objR2, 15);
+            Modifier nhD = CipherModeHelper.applyDefault(dimensKey, false, null, (Function0) objR2, 15);
             VerticalBias verticalBias = Alignments.CenterVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment()), verticalBias, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 nhC = ModifierLayout.materialize(composerImpl, nhD);
+            Modifier nhC = ModifierLayout.materialize(composerImpl, nhD);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 constructor = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();
@@ -504,7 +504,7 @@ public abstract class AlberichScreens {
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             ComposeUnits base = ComposeUnits.INSTANCE;
-            Modifier2 nhC = ModifierLayout.materialize(composerImpl, base);
+            Modifier nhC = ModifierLayout.materialize(composerImpl, base);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 constructor = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();
@@ -530,7 +530,7 @@ public abstract class AlberichScreens {
             TextLabel.text(title, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
             // The offset is read here, inside composition, so each animation frame recomposes this
             // call.
-            Modifier2 nhF = Dimens.offsetY(Dimens.size(base, 56.0F), ((Number) animatedOffset.getValue()).floatValue());
+            Modifier nhF = Dimens.offsetY(Dimens.size(base, 56.0F), ((Number) animatedOffset.getValue()).floatValue());
             Colors[] colorValues = new Colors[2];
             long red1 = ColorPalette.paletteRed1;
             colorValues[0] = new Colors(red1);
@@ -538,13 +538,13 @@ public abstract class AlberichScreens {
             colorValues[1] = new Colors(blue3);
             // The gradient runs from paletteRed1 to paletteBlue3 in list order. Swapping the two
             // entries reverses it.
-            Modifier2 nhB = BackgroundModifier.background(nhF, BrushBase.verticalGradient(ArraysKt.asList(colorValues)), Shapes.rounded(12.0F));
+            Modifier nhB = BackgroundModifier.background(nhF, BrushBase.verticalGradient(ArraysKt.asList(colorValues)), Shapes.rounded(12.0F));
             long red = Colors.Red;
-            Modifier2 nhA = BackgroundModifier.border(nhB, 2.0F, red, Shapes.rounded(12.0F));
+            Modifier nhA = BackgroundModifier.border(nhB, 2.0F, red, Shapes.rounded(12.0F));
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 nhC2 = ModifierLayout.materialize(composerImpl, nhA);
+            Modifier nhC2 = ModifierLayout.materialize(composerImpl, nhA);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -600,12 +600,12 @@ public abstract class AlberichScreens {
             // The card is clickable and invokes action. Its background and border are tinted only
             // when isRaw is true, and are transparent otherwise. Padding goes on last, so it sits
             // inside the border.
-            Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(CipherModeHelper.applyDefault(modifierCompanion, false, null, action, 15), isRaw ? Colors.withAlpha(0.35F, ColorPalette.selectionColor) : Colors.Transparent, Shapes.rounded(16.0F)),
+            Modifier cardModifier = PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(CipherModeHelper.applyDefault(modifierCompanion, false, null, action, 15), isRaw ? Colors.withAlpha(0.35F, ColorPalette.selectionColor) : Colors.Transparent, Shapes.rounded(16.0F)),
                     1.0F, isRaw ? Colors.withAlpha(0.35F, ColorPalette.highlightColor) : Colors.Transparent, Shapes.rounded(16.0F)), 12.0F);
             AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(8.0F, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierLayout.materialize(composerImpl, cardModifier);
+            Modifier materializedModifier = ModifierLayout.materialize(composerImpl, cardModifier);
             Function0 nodeFactory = ComposeNodeParams.factory;
             // The node is created once while inserting and reused on later passes. The setters
             // that follow then update its policy, locals, key hash and modifier.
@@ -732,7 +732,7 @@ public abstract class AlberichScreens {
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 6);
             int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, modifierCompanion);
+            Modifier rowModifier = ModifierLayout.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -1209,12 +1209,12 @@ public abstract class AlberichScreens {
             ComposeUnits fill = ComposeUnits.INSTANCE;
             // Horizontal padding of 20 is applied first, then 32 of bottom padding, so the last
             // buttons keep space below them.
-            Modifier2 mod = PaddingModifier.padding(PaddingModifier.padding(PaddingModifier.padding(Dimens.fillMaxSize(fill), density), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            Modifier mod = PaddingModifier.padding(PaddingModifier.padding(PaddingModifier.padding(Dimens.fillMaxSize(fill), density), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             SpacingAlignment spacingScope = new SpacingAlignment();
             AnimationState style = ComposeDefaults.rememberStyle(new SpacedArrangement(12.0F, spacingScope), topBias, impl, 6);
             int hashCode = Long.hashCode(CompositeKeyHasher.currentHash(impl));
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier2 mod2 = ModifierLayout.materialize(impl, mod);
+            Modifier mod2 = ModifierLayout.materialize(impl, mod);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 ctor = ComposeNodeParams.constructor();
             impl.startReusableNode();
@@ -1272,12 +1272,12 @@ public abstract class AlberichScreens {
             String sourceText = ResourceText.resolve(R.string.setup_source, impl);
             TextStyle sourceStyle = MaterialTheme.typography(impl).titleSmall;
             TextLabel.text(sourceText, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, impl, 1572864, 0, 131002);
-            Modifier2 mod3 = Dimens.fillMaxSize(fill);
+            Modifier mod3 = Dimens.fillMaxSize(fill);
             SpacingAlignment spacingScope2 = new SpacingAlignment();
             RowPolicy layout = RowLayout.measurePolicy(new SpacedArrangement(8.0F, spacingScope2), startBias, impl, 6);
             int hashCode1 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
             CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
-            Modifier2 mod4 = ModifierLayout.materialize(impl, mod3);
+            Modifier mod4 = ModifierLayout.materialize(impl, mod3);
             Function0 ctor2 = ComposeNodeParams.constructor();
             impl.startReusableNode();
             if (impl.inserting()) {
@@ -1319,12 +1319,12 @@ public abstract class AlberichScreens {
             FontFamily codeFont = FontFamily.Monospace;
             if (codebookMode) {
                 impl.startReplaceGroup(-824933388);
-                Modifier2 cardMod = PaddingModifier.padding(BackgroundModifier.background(BackgroundModifier.border(Dimens.fillMaxSize(fill), 1.0F, Colors.withAlpha(0.35F, ColorPalette.getSecondaryColor()), Shapes.rounded(14.0F)), Colors.withAlpha(0.55F, ColorPalette.surface), Shapes.rounded(14.0F)), 12.0F);
+                Modifier cardMod = PaddingModifier.padding(BackgroundModifier.background(BackgroundModifier.border(Dimens.fillMaxSize(fill), 1.0F, Colors.withAlpha(0.35F, ColorPalette.getSecondaryColor()), Shapes.rounded(14.0F)), Colors.withAlpha(0.55F, ColorPalette.surface), Shapes.rounded(14.0F)), 12.0F);
                 SpacingAlignment spacingScope3 = new SpacingAlignment();
                 AnimationState style1 = ComposeDefaults.rememberStyle(new SpacedArrangement(10.0F, spacingScope3), topBias, impl, 6);
                 int hashCode2 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                 CompositionLocalMap localMap3 = impl.currentCompositionLocalMap();
-                Modifier2 mod5 = ModifierLayout.materialize(impl, cardMod);
+                Modifier mod5 = ModifierLayout.materialize(impl, cardMod);
                 Function0 ctor3 = ComposeNodeParams.constructor();
                 impl.startReusableNode();
                 if (impl.inserting()) {
@@ -1362,7 +1362,7 @@ public abstract class AlberichScreens {
                             RowPolicy layout1 = RowLayout.measurePolicy(new SpacedArrangement(6.0F, spacingScope4), startBias, impl, 6);
                             int hashCode3 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                             CompositionLocalMap localMap4 = impl.currentCompositionLocalMap();
-                            Modifier2 mod6 = ModifierLayout.materialize(impl, fill);
+                            Modifier mod6 = ModifierLayout.materialize(impl, fill);
                             Function0 ctor4 = ComposeNodeParams.constructor();
                             impl.startReusableNode();
                             if (impl.inserting()) {
@@ -1475,12 +1475,12 @@ public abstract class AlberichScreens {
                 String generateHint = ResourceText.resolve(R.string.setup_generate_hint, impl);
                 TextStyle hintStyle = MaterialTheme.typography(impl).bodySmall;
                 TextLabel.text(generateHint, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, impl, 0, 0, 131066);
-                Modifier2 mod7 = Dimens.fillMaxSize(fill);
+                Modifier mod7 = Dimens.fillMaxSize(fill);
                 SpacingAlignment spacingScope5 = new SpacingAlignment();
                 RowPolicy layout2 = RowLayout.measurePolicy(new SpacedArrangement(8.0F, spacingScope5), startBias, impl, 6);
                 int hashCode3b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                 CompositionLocalMap localMap5 = impl.currentCompositionLocalMap();
-                Modifier2 mod8 = ModifierLayout.materialize(impl, mod7);
+                Modifier mod8 = ModifierLayout.materialize(impl, mod7);
                 ComposeNodeParams.INSTANCE.getClass();
                 Function0 ctor5 = ComposeNodeParams.constructor();
                 impl.startReusableNode();
@@ -1506,12 +1506,12 @@ public abstract class AlberichScreens {
                 }
                 PolicyOptionsSection(monthText, monthValue, monthOptions, (Function1) monthAction, impl, 3072);
                 impl.endNode();
-                Modifier2 mod9 = Dimens.fillMaxSize(fill);
+                Modifier mod9 = Dimens.fillMaxSize(fill);
                 SpacingAlignment spacingScope6 = new SpacingAlignment();
                 RowPolicy layout3 = RowLayout.measurePolicy(new SpacedArrangement(8.0F, spacingScope6), startBias, impl, 6);
                 int hashCode4 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                 CompositionLocalMap localMap6 = impl.currentCompositionLocalMap();
-                Modifier2 mod10 = ModifierLayout.materialize(impl, mod9);
+                Modifier mod10 = ModifierLayout.materialize(impl, mod9);
                 Function0 ctor6 = ComposeNodeParams.constructor();
                 impl.startReusableNode();
                 if (impl.inserting()) {
@@ -1543,12 +1543,12 @@ public abstract class AlberichScreens {
                     String kindLabel = ResourceText.resolve(R.string.setup_kind_label, impl);
                     TextStyle kindStyle = MaterialTheme.typography(impl).labelLarge;
                     TextLabel.text(kindLabel, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, impl, 1572864, 0, 131002);
-                    Modifier2 mod11 = Dimens.fillMaxSize(fill);
+                    Modifier mod11 = Dimens.fillMaxSize(fill);
                     SpacingAlignment spacingScope7 = new SpacingAlignment();
                     RowPolicy layout4 = RowLayout.measurePolicy(new SpacedArrangement(8.0F, spacingScope7), startBias, impl, 6);
                     int hashCode5 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                     CompositionLocalMap localMap7 = impl.currentCompositionLocalMap();
-                    Modifier2 mod12 = ModifierLayout.materialize(impl, mod11);
+                    Modifier mod12 = ModifierLayout.materialize(impl, mod11);
                     Function0 ctor7 = ComposeNodeParams.constructor();
                     impl.startReusableNode();
                     if (impl.inserting()) {
@@ -1562,7 +1562,7 @@ public abstract class AlberichScreens {
                     ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey5);
                     ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
                     ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod12);
-                    Modifier2 weightMod = WeightElement.weight(1.0F);
+                    Modifier weightMod = WeightElement.weight(1.0F);
                     ButtonColors chipColors1;
                     // The two kind chips swap colours depending on profileModeState. Exactly one
                     // of them is always drawn with the filled letter colours.
@@ -1583,7 +1583,7 @@ public abstract class AlberichScreens {
                         impl.updateRememberedValue(chipAction1);
                     }
                     Buttons.button((Function0) chipAction1, weightMod, false, shape1, chipColors1, null, null, null, ChipDefaults.profileKindLabel, impl, 805306374, 484);
-                    Modifier2 weightMod2 = WeightElement.weight(1.0F);
+                    Modifier weightMod2 = WeightElement.weight(1.0F);
                     ButtonColors chipColors2;
                     if (!isTrue(profileModeState)) {
                         impl.startReplaceGroup(-699148152);
@@ -1606,12 +1606,12 @@ public abstract class AlberichScreens {
                         String profileHint = ResourceText.resolve(R.string.setup_profile_hint, impl);
                         TextStyle profileStyle = MaterialTheme.typography(impl).bodySmall;
                         TextLabel.text(profileHint, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, profileStyle, impl, 0, 0, 131066);
-                        Modifier2 mod13 = Dimens.fillMaxSize(fill);
+                        Modifier mod13 = Dimens.fillMaxSize(fill);
                         SpacingAlignment spacingScope8 = new SpacingAlignment();
                         RowPolicy layout5 = RowLayout.measurePolicy(new SpacedArrangement(8.0F, spacingScope8), startBias, impl, 6);
                         int hashCode6 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                         CompositionLocalMap localMap8 = impl.currentCompositionLocalMap();
-                        Modifier2 mod14 = ModifierLayout.materialize(impl, mod13);
+                        Modifier mod14 = ModifierLayout.materialize(impl, mod13);
                         Function0 ctor8 = ComposeNodeParams.constructor();
                         impl.startReusableNode();
                         if (impl.inserting()) {
@@ -1654,7 +1654,7 @@ public abstract class AlberichScreens {
                             } else {
                                 selected = 0;
                             }
-                            Modifier2 rowMod = WeightElement.weight(1.0F);
+                            Modifier rowMod = WeightElement.weight(1.0F);
                             // The row action is keyed on the callback and on the profile's
                             // ordinal. Each row therefore rebuilds only its own action when either
                             // one changes.
@@ -1667,12 +1667,12 @@ public abstract class AlberichScreens {
                             // A selected row gets a tinted background and a secondary-colour
                             // border. An unselected row gets the surface colour and an outline
                             // border.
-                            Modifier2 rowMod2 = PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(CipherModeHelper.applyDefault(rowMod, false, null, (Function0) profileAction, 15), selected != 0 ? Colors.withAlpha(0.18F, ColorPalette.getSecondaryColor()) : ColorPalette.surface, Shapes.rounded(12.0F)), 1.0F, selected != 0 ? ColorPalette.getSecondaryColor() : ColorPalette.outline, Shapes.rounded(12.0F)), 8.0F);
+                            Modifier rowMod2 = PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(CipherModeHelper.applyDefault(rowMod, false, null, (Function0) profileAction, 15), selected != 0 ? Colors.withAlpha(0.18F, ColorPalette.getSecondaryColor()) : ColorPalette.surface, Shapes.rounded(12.0F)), 1.0F, selected != 0 ? ColorPalette.getSecondaryColor() : ColorPalette.outline, Shapes.rounded(12.0F)), 8.0F);
                             VerticalBias profileAlign = Alignments.CenterVertically;
                             AnimationState profileStyleState = ComposeDefaults.rememberStyle(Arrangements.Top, profileAlign, impl, 48);
                             int hashCode7 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                             CompositionLocalMap localMap9 = impl.currentCompositionLocalMap();
-                            Modifier2 rowMod3 = ModifierLayout.materialize(impl, rowMod2);
+                            Modifier rowMod3 = ModifierLayout.materialize(impl, rowMod2);
                             ComposeNodeParams.INSTANCE.getClass();
                             Function0 ctor9 = ComposeNodeParams.constructor();
                             impl.startReusableNode();
@@ -1719,7 +1719,7 @@ public abstract class AlberichScreens {
                         impl.startReplaceGroup(-2129806080);
                     }
                     impl.endReplaceGroup();
-                    Modifier2 mod15 = Dimens.fillMaxSize(fill);
+                    Modifier mod15 = Dimens.fillMaxSize(fill);
                     ButtonColors generateColors = buildLetterColors(impl);
                     RoundedShape generateShape = Shapes.rounded(12.0F);
                     // The modern generate action depends on both generate callbacks. The profile
@@ -1735,7 +1735,7 @@ public abstract class AlberichScreens {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-2029987599);
-                    Modifier2 mod16 = Dimens.fillMaxSize(fill);
+                    Modifier mod16 = Dimens.fillMaxSize(fill);
                     ButtonColors chipColors3 = buildLetterColors(impl);
                     RoundedShape shape3 = Shapes.rounded(12.0F);
                     boolean changedPlainGenerate = impl.changed(onGenerate);
@@ -1796,12 +1796,12 @@ public abstract class AlberichScreens {
                         Integer dayKey = dayEntry.day;
                         entryList.add(new Pair(dayKey, dayText));
                     }
-                    Modifier2 mod17 = Dimens.fillMaxSize(fill);
+                    Modifier mod17 = Dimens.fillMaxSize(fill);
                     SpacingAlignment spacingScope11 = new SpacingAlignment();
                     RowPolicy layout6 = RowLayout.measurePolicy(new SpacedArrangement(8.0F, spacingScope11), Alignments.CenterVertically, impl, 54);
                     int hashCode5b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                     CompositionLocalMap localMap10 = impl.currentCompositionLocalMap();
-                    Modifier2 mod18 = ModifierLayout.materialize(impl, mod17);
+                    Modifier mod18 = ModifierLayout.materialize(impl, mod17);
                     ComposeNodeParams.INSTANCE.getClass();
                     Function0 ctor10 = ComposeNodeParams.constructor();
                     impl.startReusableNode();
@@ -1820,7 +1820,7 @@ public abstract class AlberichScreens {
                     BoxPolicy alignment = BoxLayout.measurePolicy(Alignments.TopStart, false);
                     int hashCode6b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                     CompositionLocalMap localMap11 = impl.currentCompositionLocalMap();
-                    Modifier2 mod19 = ModifierLayout.materialize(impl, sizeStyle);
+                    Modifier mod19 = ModifierLayout.materialize(impl, sizeStyle);
                     Function0 ctor11 = ComposeNodeParams.constructor();
                     impl.startReusableNode();
                     if (impl.inserting()) {
@@ -1916,7 +1916,7 @@ public abstract class AlberichScreens {
                     AnimationState wiringStyle = ComposeDefaults.rememberStyle(new SpacedArrangement(6.0F, spacingScope12), topBias, impl, 6);
                     int hashCode2b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                     CompositionLocalMap localMap12 = impl.currentCompositionLocalMap();
-                    Modifier2 mod20 = ModifierLayout.materialize(impl, fill);
+                    Modifier mod20 = ModifierLayout.materialize(impl, fill);
                     ComposeNodeParams.INSTANCE.getClass();
                     Function0 ctor12 = ComposeNodeParams.constructor();
                     impl.startReusableNode();
@@ -1958,11 +1958,11 @@ public abstract class AlberichScreens {
             }
             SpacingAlignment spacingScope13 = new SpacingAlignment();
             SpacedArrangement spacingB = new SpacedArrangement(8.0F, spacingScope13);
-            Modifier2 mod21 = Dimens.fillMaxSize(fill);
+            Modifier mod21 = Dimens.fillMaxSize(fill);
             RowPolicy layout7 = RowLayout.measurePolicy(spacingB, startBias, impl, 6);
             int hashCode2c = Long.hashCode(CompositeKeyHasher.currentHash(impl));
             CompositionLocalMap localMap13 = impl.currentCompositionLocalMap();
-            Modifier2 mod22 = ModifierLayout.materialize(impl, mod21);
+            Modifier mod22 = ModifierLayout.materialize(impl, mod21);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 ctor13 = ComposeNodeParams.constructor();
             impl.startReusableNode();
@@ -2142,7 +2142,7 @@ public abstract class AlberichScreens {
             AnimationState exportStyle = ComposeDefaults.rememberStyle(new SpacedArrangement(8.0F, spacingScope14), topBias, impl, 6);
             int hashCode3c = Long.hashCode(CompositeKeyHasher.currentHash(impl));
             CompositionLocalMap localMap14 = impl.currentCompositionLocalMap();
-            Modifier2 mod23 = ModifierLayout.materialize(impl, fill);
+            Modifier mod23 = ModifierLayout.materialize(impl, fill);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 ctor14 = ComposeNodeParams.constructor();
             impl.startReusableNode();
@@ -2165,11 +2165,11 @@ public abstract class AlberichScreens {
             TextStyle exportTextStyle = MaterialTheme.typography(impl).bodyMedium;
             long exportTextColor = MaterialTheme.colors(impl).onSurfaceVariant;
             TextLabel.text(exportText, PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(Dimens.fillMaxSize(fill), ColorPalette.surface, Shapes.rounded(12.0F)), 1.0F, ColorPalette.outline, Shapes.rounded(12.0F)), 12.0F), exportTextColor, 0L, null, codeFont, 0L, null, 0L, 0, false, 0, 0, exportTextStyle, impl, 0, 0, 130936);
-            Modifier2 mod24 = Dimens.fillMaxSize(fill);
+            Modifier mod24 = Dimens.fillMaxSize(fill);
             RowPolicy layout8 = RowLayout.measurePolicy(Arrangements.Start, startBias, impl, 6);
             int hashCode4b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
             CompositionLocalMap localMap15 = impl.currentCompositionLocalMap();
-            Modifier2 mod25 = ModifierLayout.materialize(impl, mod24);
+            Modifier mod25 = ModifierLayout.materialize(impl, mod24);
             Function0 ctor15 = ComposeNodeParams.constructor();
             impl.startReusableNode();
             if (impl.inserting()) {
@@ -2211,11 +2211,11 @@ public abstract class AlberichScreens {
             impl.endNode();
             SpacingAlignment spacingScope15 = new SpacingAlignment();
             SpacedArrangement spacingC = new SpacedArrangement(8.0F, spacingScope15);
-            Modifier2 mod26 = Dimens.fillMaxSize(fill);
+            Modifier mod26 = Dimens.fillMaxSize(fill);
             RowPolicy layout9 = RowLayout.measurePolicy(spacingC, startBias, impl, 6);
             int hashCode5c = Long.hashCode(CompositeKeyHasher.currentHash(impl));
             CompositionLocalMap localMap16 = impl.currentCompositionLocalMap();
-            Modifier2 mod27 = ModifierLayout.materialize(impl, mod26);
+            Modifier mod27 = ModifierLayout.materialize(impl, mod26);
             Function0 ctor16 = ComposeNodeParams.constructor();
             impl.startReusableNode();
             if (impl.inserting()) {
@@ -2229,14 +2229,14 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey5c);
             ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
             ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod27);
-            Modifier2 weightMod3 = WeightElement.weight(1.0F);
+            Modifier weightMod3 = WeightElement.weight(1.0F);
             ButtonColors chipColors4 = buildInactiveColors(impl);
             Buttons.button(onLeftButtonClick, weightMod3, false, Shapes.rounded(16.0F), chipColors4, null, null, null, ChipDefaults.leftButtonLabel, impl, 805306368, 484);
-            Modifier2 weightMod4 = WeightElement.weight(1.0F);
+            Modifier weightMod4 = WeightElement.weight(1.0F);
             ButtonColors chipColors5 = buildInactiveColors(impl);
             Buttons.button(onRightButtonClick, weightMod4, false, Shapes.rounded(16.0F), chipColors5, null, null, null, ChipDefaults.rightButtonLabel, impl, 805306368, 484);
             impl.endNode();
-            Modifier2 mod28 = Dimens.fillMaxSize(fill);
+            Modifier mod28 = Dimens.fillMaxSize(fill);
             ButtonColors chipColors6 = buildLetterColors(impl);
             Buttons.button(onMainButtonClick, mod28, false, Shapes.rounded(16.0F), chipColors6, null, null, null, ChipDefaults.mainButtonLabel, impl, 805306416, 484);
             // Closes the outermost column opened at the top of this method.
@@ -2311,8 +2311,8 @@ public abstract class AlberichScreens {
      * otherwise the inactive colors; [compact] reduces the content padding and
      * [contentDescription], when set, is exposed to accessibility services.
      */
-    public static final void showSelectableCard(final String text, final boolean selected, final Function0 onClick, Modifier2 modifier, long containerColor, long contentColor, boolean enabled, boolean compact, String contentDescription, Composer $composer, int changed, final int defaults) {
-        Modifier2 semanticModifier = modifier;
+    public static final void showSelectableCard(final String text, final boolean selected, final Function0 onClick, Modifier modifier, long containerColor, long contentColor, boolean enabled, boolean compact, String contentDescription, Composer $composer, int changed, final int defaults) {
+        Modifier semanticModifier = modifier;
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(281653476);
         int $dirty;
@@ -2586,7 +2586,7 @@ public abstract class AlberichScreens {
             int columnHash1 = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap currentCompositeKeyHashCode1 = $composer2.currentCompositionLocalMap();
             ComposeUnits borderColor2 = ComposeUnits.INSTANCE;
-            Modifier2 columnMod1 = ModifierLayout.materialize($composer2, borderColor2);
+            Modifier columnMod1 = ModifierLayout.materialize($composer2, borderColor2);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 constructor1 = ComposeNodeParams.constructor;
             // Every layout node follows the same sequence: create the node while inserting,
@@ -2609,12 +2609,12 @@ public abstract class AlberichScreens {
             ComposeNodeSetter.init($composer2, applyCompositeKeyHash);
             Function2 setModifier = ComposeNodeParams.setModifier;
             ComposeNodeSetter.set($composer2, setModifier, columnMod1);
-            Modifier2 fillWidth = Dimens.FillWholeMaxWidth;
+            Modifier fillWidth = Dimens.FillWholeMaxWidth;
             VerticalBias centerVertically = Alignments.CenterVertically;
             RowPolicy rowPolicy1 = RowLayout.measurePolicy(Arrangements.SpaceBetween, centerVertically, $composer2, 54);
             int rowHash1 = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap currentCompositeKeyHashCode2 = $composer2.currentCompositionLocalMap();
-            Modifier2 rowMod1 = ModifierLayout.materialize($composer2, fillWidth);
+            Modifier rowMod1 = ModifierLayout.materialize($composer2, fillWidth);
             $composer2.startNode();
             if ($composer2.inserting) {
                 $composer2.createNode(constructor1);
@@ -2628,7 +2628,7 @@ public abstract class AlberichScreens {
             RowPolicy rowPolicy2 = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), centerVertically, $composer2, 54);
             int rowHash2 = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap currentCompositeKeyHashCode3 = $composer2.currentCompositionLocalMap();
-            Modifier2 rowMod2 = ModifierLayout.materialize($composer2, borderColor2);
+            Modifier rowMod2 = ModifierLayout.materialize($composer2, borderColor2);
             $composer2.startNode();
             if ($composer2.inserting) {
                 $composer2.createNode(constructor1);
@@ -2652,7 +2652,7 @@ public abstract class AlberichScreens {
             RowPolicy rowPolicy3 = RowLayout.measurePolicy(Arrangements.Start, Alignments.Top, $composer2, 0);
             int rowHash3 = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap currentCompositeKeyHashCode4 = $composer2.currentCompositionLocalMap();
-            Modifier2 rowMod3 = ModifierLayout.materialize($composer2, borderColor2);
+            Modifier rowMod3 = ModifierLayout.materialize($composer2, borderColor2);
             $composer2.startNode();
             if ($composer2.inserting) {
                 $composer2.createNode(constructor1);
@@ -4124,7 +4124,7 @@ public abstract class AlberichScreens {
             AnimationState columnMeasure = ComposeDefaults.rememberStyle(new SpacedArrangement(8.0f, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialize = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
+            Modifier materialize = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
@@ -4142,7 +4142,7 @@ public abstract class AlberichScreens {
             RowPolicy rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment()), Alignments.Top, composerImpl, 6);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialize2 = ModifierLayout.materialize(composerImpl, Dimens.FillWholeMaxWidth);
+            Modifier materialize2 = ModifierLayout.materialize(composerImpl, Dimens.FillWholeMaxWidth);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
@@ -4174,7 +4174,7 @@ public abstract class AlberichScreens {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function0 onCipherClick = (Function0) rememberedValue2;
-            Modifier2 cipherModifier = WeightElement.weight(1.0f);
+            Modifier cipherModifier = WeightElement.weight(1.0f);
             long cipherAccent = ColorPalette.cipherAccent;
             // Shifting dirty left by 3 moves the showCipher slot, bits 2 and 4, into bits 16 and
             // 32. This passes its changed state on as the second parameter of showSelectableCard.
@@ -4239,7 +4239,7 @@ public abstract class AlberichScreens {
             BoxPolicy box = BoxLayout.measurePolicy(Alignments.TopStart, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialize = ModifierLayout.materialize(composerImpl, Dimens.FillWholeMaxWidth);
+            Modifier materialize = ModifierLayout.materialize(composerImpl, Dimens.FillWholeMaxWidth);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
@@ -4311,7 +4311,7 @@ public abstract class AlberichScreens {
             AnimationState columnMeasure = ComposeDefaults.rememberStyle(new SpacedArrangement(8.0f, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialize = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
+            Modifier materialize = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
@@ -4329,7 +4329,7 @@ public abstract class AlberichScreens {
             RowPolicy rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(6.0f, new SpacingAlignment()), Alignments.Top, composerImpl, 6);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialize2 = ModifierLayout.materialize(composerImpl, Dimens.FillWholeMaxWidth);
+            Modifier materialize2 = ModifierLayout.materialize(composerImpl, Dimens.FillWholeMaxWidth);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
@@ -4348,7 +4348,7 @@ public abstract class AlberichScreens {
                 composerImpl.startReplaceGroup(-2021449219);
                 String stringResource2 = ResourceText.stringResource(R.string.setup_policy_permutation, composerImpl);
                 boolean permutationSelected = policyType == policyType2;
-                Modifier2 permutationModifier = WeightElement.weight(1.0f);
+                Modifier permutationModifier = WeightElement.weight(1.0f);
                 long permutationBackground = ColorPalette.permutationBackground;
                 long permutationAccent = ColorPalette.permutationAccent;
                 String permutationHint = ResourceText.stringResource(R.string.setup_policy_permutation_hint, composerImpl);
@@ -4588,7 +4588,7 @@ public abstract class AlberichScreens {
                                 + StringsKt.padStart(String.valueOf(remainSec), 2, '0')
                         : remainMin + ":" + StringsKt.padStart(String.valueOf(remainSec), 2, '0');
             }
-            Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.border(
+            Modifier cardModifier = PaddingModifier.padding(BackgroundModifier.border(
                     BackgroundModifier.background(Dimens.FillWholeMaxWidth, Colors.withAlpha(0.12F, Colors.fromArgb(4279150057L)),
                             Shapes.rounded(12.0F)),
                     1.0F, Colors.withAlpha(0.4F, Colors.fromArgb(4279150057L)), Shapes.rounded(12.0F)),
@@ -4597,7 +4597,7 @@ public abstract class AlberichScreens {
                     Alignments.Start, impl, 6);
             Object compositeKey = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierLayout.materialize(impl, cardModifier);
+            Modifier materialized = ModifierLayout.materialize(impl, cardModifier);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 factory = ComposeNodeParams.factory;
             // A new layout node is created while inserting. Otherwise the existing node is reused
@@ -4714,7 +4714,7 @@ public abstract class AlberichScreens {
                     new Colors(ColorPalette.paletteBlue1)};
             BrushBase brush = BrushBase.verticalGradient(ArraysKt.asList(stops));
             RoundedShape cardShape = Shapes.rounded(24.0F);
-            Modifier2 cardModifier = BackgroundModifier.background(ComposeUnits.INSTANCE, brush, cardShape);
+            Modifier cardModifier = BackgroundModifier.background(ComposeUnits.INSTANCE, brush, cardShape);
             ComposableLambda cardContent = ComposableLambdas.rememberComposableLambda(-1422757291,
                     new CipherModeScreen(isModern, state, onCompactPageBack, isValidInput, onCodeModeCodebook,
                             onTraditionalSimpleSource, onCodeModeTheta, onTraditionalMessageSource, isReceiveMessage,
@@ -4815,16 +4815,16 @@ public abstract class AlberichScreens {
                                             impl, false)
                                     : ResourceText.groupString(impl, -169867937, R.string.message_hint_send, impl,
                                             false);
-            Modifier2 fill = Dimens.FillWholeMaxWidth;
+            Modifier fill = Dimens.FillWholeMaxWidth;
             long accentColor = ColorPalette.paletteRed2;
-            Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.background(
+            Modifier cardModifier = PaddingModifier.padding(BackgroundModifier.background(
                     BackgroundModifier.border(fill, 1.0F, Colors.withAlpha(0.28F, accentColor), Shapes.rounded(14.0F)),
                     Colors.withAlpha(0.45F, ColorPalette.paletteBlue3), Shapes.rounded(14.0F)), 12.0F);
             AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(10.0F, new SpacingAlignment()),
                     Alignments.Start, impl, 6);
             Object compositeKey = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierLayout.materialize(impl, cardModifier);
+            Modifier materialized = ModifierLayout.materialize(impl, cardModifier);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 factory = ComposeNodeParams.factory;
             impl.startNode();
@@ -4851,7 +4851,7 @@ public abstract class AlberichScreens {
                     impl, 54);
             int keyRowHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap keyRowLocals = impl.currentCompositionLocalMap();
-            Modifier2 keyRowModifier = ModifierLayout.materialize(impl, fill);
+            Modifier keyRowModifier = ModifierLayout.materialize(impl, fill);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(factory);
@@ -4896,7 +4896,7 @@ public abstract class AlberichScreens {
                     impl, 6);
             int trafficRowHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap trafficRowLocals = impl.currentCompositionLocalMap();
-            Modifier2 trafficRowModifier = ModifierLayout.materialize(impl, fill);
+            Modifier trafficRowModifier = ModifierLayout.materialize(impl, fill);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(factory);
@@ -4931,7 +4931,7 @@ public abstract class AlberichScreens {
                 impl.updateRememberedValue(cipherAction);
             }
             Function0 cipherCallback = (Function0) cipherAction;
-            Modifier2 cipherModifier = Dimens.fillMaxWidth(1.0F);
+            Modifier cipherModifier = Dimens.fillMaxWidth(1.0F);
             long cipherColor = ColorPalette.paletteRed8;
             showSelectableCard(labelText2, isReceiveMessage, cipherCallback, cipherModifier,
                     Colors.withAlpha(0.22F, cipherColor), cipherColor, false, false, null, impl, 0, 448);
@@ -4970,7 +4970,7 @@ public abstract class AlberichScreens {
                 impl.updateRememberedValue(expanded);
             }
             MutableState expandedState = (MutableState) expanded;
-            Modifier2 fill = Dimens.FillWholeMaxWidth;
+            Modifier fill = Dimens.FillWholeMaxWidth;
             Object openAction = impl.rememberedValue();
             // The open action depends only on the remembered state, so it is created once and
             // never rebuilt.
@@ -4978,12 +4978,12 @@ public abstract class AlberichScreens {
                 openAction = new ModeInfoState(expandedState, 9);
                 impl.updateRememberedValue(openAction);
             }
-            Modifier2 rowModifier = CipherModeHelper.applyDefault(fill, false, null, (Function0) openAction, 15);
+            Modifier rowModifier = CipherModeHelper.applyDefault(fill, false, null, (Function0) openAction, 15);
             VerticalBias centerAlign = Alignments.CenterVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment()), centerAlign, impl, 54);
             Object compositeKey = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierLayout.materialize(impl, rowModifier);
+            Modifier materialized = ModifierLayout.materialize(impl, rowModifier);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 factory = ComposeNodeParams.factory;
             impl.startNode();
@@ -5186,8 +5186,8 @@ public abstract class AlberichScreens {
                 composerImpl.updateRememberedValue(rememberedResult);
             }
             GapFillerResult result = (GapFillerResult) rememberedResult;
-            Modifier2 fillMaxWidth = Dimens.FillWholeMaxWidth;
-            Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.background(BackgroundModifier.border(fillMaxWidth, 1.0F,
+            Modifier fillMaxWidth = Dimens.FillWholeMaxWidth;
+            Modifier cardModifier = PaddingModifier.padding(BackgroundModifier.background(BackgroundModifier.border(fillMaxWidth, 1.0F,
                     Colors.withAlpha(0.35F, Colors.fromArgb(4279150057L)), Shapes.rounded(16.0F)),
                     Colors.withAlpha(0.08F, Colors.fromArgb(4279150057L)), Shapes.rounded(16.0F)), 12.0F);
             SpacingAlignment spacingAlignment = new SpacingAlignment();
@@ -5195,7 +5195,7 @@ public abstract class AlberichScreens {
                     Alignments.Start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierLayout.materialize(composerImpl, cardModifier);
+            Modifier materialized = ModifierLayout.materialize(composerImpl, cardModifier);
             Function0 constructor = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -5231,7 +5231,7 @@ public abstract class AlberichScreens {
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, centerBias, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, fillMaxWidth);
+            Modifier rowModifier = ModifierLayout.materialize(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -5338,14 +5338,14 @@ public abstract class AlberichScreens {
         composerImpl.startRestartGroup(1044883314);
         int dirty = changed | (composerImpl.changedInstance(machineUiState) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.background(BackgroundModifier.border(Dimens.FillWholeMaxWidth,
+            Modifier cardModifier = PaddingModifier.padding(BackgroundModifier.background(BackgroundModifier.border(Dimens.FillWholeMaxWidth,
                     1.0F, Colors.withAlpha(0.35F, Colors.fromArgb(4279150057L)), Shapes.rounded(14.0F)),
                     Colors.withAlpha(0.08F, Colors.fromArgb(4279150057L)), Shapes.rounded(14.0F)), 12.0F);
             AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(6.0F, new SpacingAlignment()),
                     Alignments.Start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierLayout.materialize(composerImpl, cardModifier);
+            Modifier materialized = ModifierLayout.materialize(composerImpl, cardModifier);
             Function0 constructor = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -5396,7 +5396,7 @@ public abstract class AlberichScreens {
         }
     }
 
-    public static final void LabeledField(String title, String value, Function1 onValueChange, Modifier2 modifier2,
+    public static final void LabeledField(String title, String value, Function1 onValueChange, Modifier modifier2,
             boolean enabled, int minLines, int maxLength, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(999118934);
@@ -5415,7 +5415,7 @@ public abstract class AlberichScreens {
         // When bit 8 of `defaults` is set, the caller left out the modifier, so the default
         // modifier is put in place only once execution is confirmed.
         int modifierDefault = defaults & 8;
-        Modifier2 fieldModifier;
+        Modifier fieldModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             fieldModifier = modifier2;
@@ -5441,7 +5441,7 @@ public abstract class AlberichScreens {
                 // length limit.
                 maxLength = Integer.MAX_VALUE;
             }
-            Modifier2 filledModifier = fieldModifier.then(Dimens.FillWholeMaxWidth);
+            Modifier filledModifier = fieldModifier.then(Dimens.FillWholeMaxWidth);
             TextStyle fieldStyle = TextStyle.copy(((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodyLarge,
                     0L, 0L, null, FontFamily.Monospace, 0L, 0L, null, 16777183);
             KeyboardSettings keyboardSettings = new KeyboardSettings(1, 126);
@@ -5488,16 +5488,16 @@ public abstract class AlberichScreens {
         // The body is skipped only when every parameter bit reports that nothing changed, the
         // 0x493 pattern compared with 1170. In that case the previous output is reused.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier2 fillMaxWidth = Dimens.FillWholeMaxWidth;
+            Modifier fillMaxWidth = Dimens.FillWholeMaxWidth;
             long highlight = ColorPalette.highlight;
-            Modifier2 bannerModifier = PaddingModifier.padding(BackgroundModifier.background(BackgroundModifier.border(fillMaxWidth,
+            Modifier bannerModifier = PaddingModifier.padding(BackgroundModifier.background(BackgroundModifier.border(fillMaxWidth,
                     1.0F, Colors.withAlpha(0.45F, highlight), Shapes.rounded(12.0F)), Colors.withAlpha(0.1F, highlight),
                     Shapes.rounded(12.0F)), 10.0F);
             AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(6.0F, new SpacingAlignment()),
                     Alignments.Start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierLayout.materialize(composerImpl, bannerModifier);
+            Modifier materialized = ModifierLayout.materialize(composerImpl, bannerModifier);
             Function0 constructor = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -5523,7 +5523,7 @@ public abstract class AlberichScreens {
                     Alignments.Top, composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
+            Modifier rowModifier = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

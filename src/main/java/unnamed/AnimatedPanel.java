@@ -6,7 +6,7 @@ public abstract class AnimatedPanel {
      * the sheet has anchors. If the lowest bit of changed is set and defaults are still valid, the
      * passed arguments are kept as they are.
      */
-    public static final void drawPanel(ClickAction onClick, Modifier2 modifier, SheetState zoomableState, float maxWidth,
+    public static final void drawPanel(ClickAction onClick, Modifier modifier, SheetState zoomableState, float maxWidth,
             boolean gesturesEnabled, Shape shape, long containerColor, long contentColor, long scrimColor,
             ComposableBlock dragHandle, CompositionKey motionEventKey, SheetProperties panelController,
             ComposableBlock content, Composer composer, int changed) {
@@ -18,7 +18,7 @@ public abstract class AnimatedPanel {
                 | (composerImpl.changed(containerColor) ? 1048576 : 524288) | 0x16400000;
         int keyChanged = 1;
         Shape resolvedShape;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         ComposableBlock resolvedDragHandle;
         CompositionKey resolvedInsets;
         long resolvedContentColor;
@@ -28,7 +28,7 @@ public abstract class AnimatedPanel {
         // the incoming arguments.
         if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composerImpl.startDefaults();
-            Modifier2 defaultModifier;
+            Modifier defaultModifier;
             ComposableBlock defaultDragHandle;
             SheetProperties defaultProperties;
             CompositionKey defaultInsets;

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CardButtonRestart implements Function2 {
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Function0 onClick;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public CardButtonRestart(String label, Modifier2 modifier, boolean enabled, Function0 onClick, int changed, int defaults, int kind) {
+    public CardButtonRestart(String label, Modifier modifier, boolean enabled, Function0 onClick, int changed, int defaults, int kind) {
         this.label = label;
         this.modifier = modifier;
         this.enabled = enabled;

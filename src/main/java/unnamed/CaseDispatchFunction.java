@@ -67,12 +67,12 @@ public final class CaseDispatchFunction implements Function1 {
                 Ref.ObjectRef modifierBox2 = (Ref.ObjectRef) secondary;
                 // Graphics layers and node elements go to the first box, everything else to the second.
                 if (!(modifierElement instanceof DelegateNodeElement) && !(modifierElement instanceof DrawNodeElement) && !Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(modifierElement.getClass()).getQualifiedName(), "androidx.compose.ui.graphics.GraphicsLayerElement")) {
-                    modifierBox2.element = ((Modifier2) modifierBox2.element).then(modifierElement);
+                    modifierBox2.element = ((Modifier) modifierBox2.element).then(modifierElement);
                     // Both branches return true rather than the unit value, so every element
                     // counts as accepted.
                     return true;
                 }
-                modifierBox.element = ((Modifier2) modifierBox.element).then(modifierElement);
+                modifierBox.element = ((Modifier) modifierBox.element).then(modifierElement);
                 return true;
             case 1:
                 Throwable cause = (Throwable) arg;
@@ -170,10 +170,10 @@ public final class CaseDispatchFunction implements Function1 {
                 return new NoOpDisposable((byte) 0);
             case 10:
                 TextLayoutHolder textLayoutHolder = (TextLayoutHolder) primary;
-                Modifier2 modifierChain2 = (Modifier2) secondary;
+                Modifier modifierChain2 = (Modifier) secondary;
                 // The argument's modifiers come first, and the captured chain is appended after
                 // them.
-                textLayoutHolder.setModifiers(((Modifier2) arg).then(modifierChain2));
+                textLayoutHolder.setModifiers(((Modifier) arg).then(modifierChain2));
                 return unit;
             case 11:
                 SelectableItem selectableItem = (SelectableItem) arg;

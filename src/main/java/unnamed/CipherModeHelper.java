@@ -17,11 +17,11 @@ public abstract class CipherModeHelper {
         return !StringsKt.isBlank(state.plaintext) && !StringsKt.isBlank(state.ciphertext);
     }
 
-    public static Modifier2 createAndApply(Modifier2 modifier, InteractionSource scope, Indication source, boolean enabled,
+    public static Modifier createAndApply(Modifier modifier, InteractionSource scope, Indication source, boolean enabled,
             SpecInfo spec, Function0 action, int mask) {
         // Bit 0x10 of mask marks spec as not supplied, so null is passed on in its place.
         SpecInfo specOrDefault = (mask & 0x10) != 0 ? null : spec;
-        Modifier2 node;
+        Modifier node;
         // Every branch builds a node that is chained after the incoming modifier with then, so the
         // original modifier is kept.
         if (source != null) {
@@ -42,7 +42,7 @@ public abstract class CipherModeHelper {
      * Bit 1 of mask forces enabled to true and bit 2 drops the label. The node is built with no
      * scope or source.
      */
-    public static Modifier2 applyDefault(Modifier2 modifier, boolean enabled, String label, Function0 action, int mask) {
+    public static Modifier applyDefault(Modifier modifier, boolean enabled, String label, Function0 action, int mask) {
         boolean enabledOrDefault = (mask & 1) != 0 ? true : enabled;
         String labelOrDefault = (mask & 2) != 0 ? null : label;
         return modifier.then(new InputNode(null, null, true, enabledOrDefault, labelOrDefault, null, action));

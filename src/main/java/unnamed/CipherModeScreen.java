@@ -98,24 +98,24 @@ public final class CipherModeScreen implements Function2 {
             return Unit.INSTANCE;
         }
 
-        Modifier2 base = Dimens.FillWholeMaxWidth;
+        Modifier base = Dimens.FillWholeMaxWidth;
         boolean modern = this.modern;
         // The same base color is used at a stronger alpha for the outline (0.45 or 0.35) and at a
         // weaker one for the fill (0.1 or 0.08).
         long bg = modern ? Colors.withAlpha(0.45f, -67934524218015744L)
                 : Colors.withAlpha(0.35f, -1197213543825408L);
-        Modifier2 sectionBase = BackgroundModifier.border(base, 1f, bg, Shapes.rounded(14f));
+        Modifier sectionBase = BackgroundModifier.border(base, 1f, bg, Shapes.rounded(14f));
         long borderColor = modern ? Colors.withAlpha(0.1f, -67934524218015744L)
                 : Colors.withAlpha(0.08f, -1197213543825408L);
         // Padding wraps the outlined and filled shape, so the content sits inside the 14-radius
         // section rather than on its edge.
-        Modifier2 sectionModifier = PaddingModifier.padding(
+        Modifier sectionModifier = PaddingModifier.padding(
                 BackgroundModifier.background(sectionBase, borderColor, Shapes.rounded(14f)), 14f, 10f);
 
         RowPolicy layout = RowLayout.measurePolicy(Arrangements.SpaceBetween, Alignments.CenterVertically, impl, 54);
         int h = Long.hashCode(impl.compoundKeyHash);
         CompositionLocalMap ref = impl.currentCompositionLocalMap();
-        Modifier2 finalModifier = ModifierLayout.materialize(impl, sectionModifier);
+        Modifier finalModifier = ModifierLayout.materialize(impl, sectionModifier);
         ComposeNodeParams.INSTANCE.getClass();
         // Opens the header row node. It is created on first insertion and reused afterwards, and
         // the end(true) after the subtitle closes it.
@@ -169,13 +169,13 @@ public final class CipherModeScreen implements Function2 {
 
         // The mode chips sit in a second node with 8-wide spacing, closed by the end(true)
         // after the modern chip.
-        Modifier2 flowModifier = base.then(new FlowElement());
+        Modifier flowModifier = base.then(new FlowElement());
         SpacedArrangement arrangement = new SpacedArrangement(8f, new SpacingAlignment());
         VerticalBias alignment = Alignments.Top;
         RowPolicy flowLayout = RowLayout.measurePolicy(arrangement, alignment, impl, 6);
         int hFlow = Long.hashCode(impl.compoundKeyHash);
         CompositionLocalMap refFlow = impl.currentCompositionLocalMap();
-        Modifier2 modifierFlow = ModifierLayout.materialize(impl, flowModifier);
+        Modifier modifierFlow = ModifierLayout.materialize(impl, flowModifier);
         impl.startNode();
         if (impl.inserting) {
             impl.createNode(ComposeNodeParams.CONSTRUCTOR);
@@ -202,7 +202,7 @@ public final class CipherModeScreen implements Function2 {
             impl.updateRememberedValue(tNext);
         }
         Function0 traditionalClick = (Function0) tNext;
-        Modifier2 traditionalModifier = ComposeUnits.INSTANCE.then(Dimens.WrapContentWidth);
+        Modifier traditionalModifier = ComposeUnits.INSTANCE.then(Dimens.WrapContentWidth);
         PaddingSpec traditionalPadding = new EdgePadding(10f, 8f, 10f, 8f);
         // The traditional chip follows active and the modern chip follows modern; the two flags
         // are read independently.
@@ -210,7 +210,7 @@ public final class CipherModeScreen implements Function2 {
         AlberichScreens.showSelectableCard(traditionalLabel, traditionalSelected, traditionalClick, traditionalModifier, 0L, 0L, false, false, null, impl, 100663296, 752);
 
         String modernLabel = ResourceText.string(R.string.mode_modern, impl);
-        Modifier2 modernModifier = ComposeUnits.INSTANCE.then(Dimens.WrapContentWidth);
+        Modifier modernModifier = ComposeUnits.INSTANCE.then(Dimens.WrapContentWidth);
         PaddingSpec modernPadding = new EdgePadding(10f, 8f, 10f, 8f);
         boolean modernChanged = impl.changed(modeChanged);
         Object mNext = impl.rememberedValue();
@@ -239,7 +239,7 @@ public final class CipherModeScreen implements Function2 {
                 Alignments.Top, impl, 6);
         int hSec = Long.hashCode(impl.compoundKeyHash);
         CompositionLocalMap refSec = impl.currentCompositionLocalMap();
-        Modifier2 modifierSec = ModifierLayout.materialize(impl, base);
+        Modifier modifierSec = ModifierLayout.materialize(impl, base);
         impl.startNode();
         if (impl.inserting) {
             impl.createNode(ComposeNodeParams.CONSTRUCTOR);
@@ -270,7 +270,7 @@ public final class CipherModeScreen implements Function2 {
                 0L, 0L, traditionalSelected, false, null, impl, 0, 944);
 
         String messageLabel = ResourceText.string(R.string.mode_message, impl);
-        Modifier2 messageModifier = ComposeUnits.INSTANCE;
+        Modifier messageModifier = ComposeUnits.INSTANCE;
         long messageActive = modern ? -67934524218015744L : -10846656438206464L;
         long messageInactive = modern ? -67810000231202816L : -67253754721730560L;
         // Same rule as the simple chip: both checks always run, and byte 1 marks the message
@@ -571,7 +571,7 @@ public final class CipherModeScreen implements Function2 {
         String footerText = ResourceText.string(R.string.footer_reciprocal, impl);
         TextStyle footerStyle = MaterialTheme.typography(impl).bodySmall;
         long footerColor = MaterialTheme.colors(impl).onSurfaceVariant;
-        Modifier2 footerModifier = PaddingModifier.padding(base, 0f, 8f, 0f, 0f, 13);
+        Modifier footerModifier = PaddingModifier.padding(base, 0f, 8f, 0f, 0f, 13);
         AlignmentCode textAlign = new AlignmentCode(3);
         TextLabel.text(footerText, footerModifier, footerColor, 0L, null, null, 0L, textAlign, 0L, 0,
                 false, 0, 0, footerStyle, impl, 48, 0, 130040);

@@ -16,7 +16,7 @@ public abstract class ClipboardComposables {
     * A Compose function. The composer and the changed bits come from the runtime, and the group
     * key must stay constant.
     */
-   public static final void ClickableLabel(String text, Modifier2 modifier, LazyValue onClick, LazyValue onDraw, long color, c50 composer, int changed) {
+   public static final void ClickableLabel(String text, Modifier modifier, LazyValue onClick, LazyValue onDraw, long color, c50 composer, int changed) {
       bx0 composerImpl = (bx0)composer;
       composerImpl.startRestartGroup(-2078815310);
       // Each parameter owns a bit slot. For text, 4 means changed and 2 means unchanged, while
@@ -24,12 +24,12 @@ public abstract class ClipboardComposables {
       int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30 | (composerImpl.changedInstance(onClick) ? 256 : 128)
             | (composerImpl.changedInstance(onDraw) ? 2048 : 1024) | (composerImpl.changed(color) ? 16384 : 8192);
       int one = 1;
-      Modifier2 resolvedModifier;
+      Modifier resolvedModifier;
       // The body is skipped when all slots report unchanged, which is when the masked bits equal
       // 9362.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          composerImpl.startDefaults();
-         Modifier2 pointerModifier = ModifierRoot.EMPTY;
+         Modifier pointerModifier = ModifierRoot.EMPTY;
          if ((changed & 1) != 0 && !composerImpl.C()) {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -54,7 +54,7 @@ public abstract class ClipboardComposables {
                   composerImpl.updateRememberedValue(handler);
                }
 
-               Modifier2 withPointer = PointerInputs.attach(pointerModifier, onClick, (PointerInputEventHandler)handler);
+               Modifier withPointer = PointerInputs.attach(pointerModifier, onClick, (PointerInputEventHandler)handler);
                // Semantics are rebuilt when either text or onClick changed.
                int semanticsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | (clickBits == 256 ? 1 : 0);
                Object semantics = composerImpl.rememberedValue();
@@ -72,7 +72,7 @@ public abstract class ClipboardComposables {
 
             // The caller's modifier comes first, then the layout defaults, then the pointer and
             // semantics modifiers.
-            Modifier2 combined = resolvedModifier.then(LayoutModifiers.DEFAULT).then(pointerModifier);
+            Modifier combined = resolvedModifier.then(LayoutModifiers.DEFAULT).then(pointerModifier);
             int drawChanged = ((0xe000 & dirty ^ 0x6000) > 16384 && composerImpl.changed(color) || (dirty & 0x6000) == 16384 ? 1 : 0)
                   | ((dirty & 0x1c00) != 2048 ? 0 : one);
             Object draw = composerImpl.rememberedValue();

@@ -411,7 +411,7 @@ public final class CodebookUtils
         return (byte[]) value;
     }
 
-    public final void DragHandle(Modifier2 modifier,
+    public final void DragHandle(Modifier modifier,
             float width,
             float height,
             SurfaceShape shape,
@@ -421,7 +421,7 @@ public final class CodebookUtils
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1364277227);
         int dirty = changed | 0x2496;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         SurfaceShape resolvedShape;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composerImpl.startDefaults();
@@ -443,7 +443,7 @@ public final class CodebookUtils
             // Used as the accessibility label of the handle.
             String description = ResourceText.get(R.string.m3c_bottom_sheet_drag_handle_description, composerImpl);
             int sheetValue = SheetConstants.value;
-            Modifier2 padded = PaddingModifier.padding(resolvedModifier, 0.0F, 22.0F, 1);
+            Modifier padded = PaddingModifier.padding(resolvedModifier, 0.0F, 22.0F, 1);
             boolean descriptionChanged = composerImpl.changed(description);
             Object semanticsBlock = composerImpl.rememberedValue();
             // The semantics action is rebuilt only when the description changes or nothing has

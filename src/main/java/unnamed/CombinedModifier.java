@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CombinedModifier implements Modifier2 {
-    public final Modifier2 first;
-    public final Modifier2 second;
+public final class CombinedModifier implements Modifier {
+    public final Modifier first;
+    public final Modifier second;
 
-    public CombinedModifier(Modifier2 modifier, Modifier2 modifier2) {
+    public CombinedModifier(Modifier modifier, Modifier modifier2) {
         this.first = modifier;
         this.second = modifier2;
     }

@@ -8,7 +8,7 @@ public final class ComposeInvoker implements ct0 {
     public final int changed;
     public final int changedSecond;
     public final boolean arg2;
-    public final Modifier2 arg1;
+    public final Modifier arg1;
     public final Object arg0;
     public final Object arg3;
     public final Object arg4;
@@ -17,7 +17,7 @@ public final class ComposeInvoker implements ct0 {
 
     public ComposeInvoker(
             Action action,
-            Modifier2 modifier,
+            Modifier modifier,
             boolean flag,
             KeyboardBoxConfig config,
             KeyboardBoxOptions options,
@@ -68,7 +68,7 @@ public final class ComposeInvoker implements ct0 {
             BusySource source,
             ComposableContent content,
             BusyStateTracker tracker,
-            Modifier2 modifier,
+            Modifier modifier,
             boolean flag,
             ct0 block,
             int changedFlags,

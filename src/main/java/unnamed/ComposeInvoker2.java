@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 public final class ComposeInvoker2 implements Function2 {
     public final int mode;
     public final Object content;
-    public final Modifier2 arg;
+    public final Modifier arg;
     public final boolean flag;
     public final Object modifier;
     public final Object state;
@@ -25,7 +25,7 @@ public final class ComposeInvoker2 implements Function2 {
     public final int changed;
     public final int changedMask;
 
-    public ComposeInvoker2(Function0 action, Modifier2 modifier2, boolean enabled, ShapeSpec shape, ButtonColorSet colors, ElevationSpec elevation, BorderSpec border, PaddingSpec padding, Function3 body, int changed, int changedMask) {
+    public ComposeInvoker2(Function0 action, Modifier modifier2, boolean enabled, ShapeSpec shape, ButtonColorSet colors, ElevationSpec elevation, BorderSpec border, PaddingSpec padding, Function3 body, int changed, int changedMask) {
         // In mode 0 the fields hold the button arguments.
         this.mode = 0;
         this.content = action;
@@ -41,7 +41,7 @@ public final class ComposeInvoker2 implements Function2 {
         this.changedMask = changedMask;
     }
 
-    public ComposeInvoker2(Modifier2 modifier2, ListState listState, PaddingSpec padding, ListBehavior behavior, boolean enabled, ArrangementSpec arrangement, AlignmentSpec alignment, ScrollSpec scroll, Function1 body, int changed, int changedMask) {
+    public ComposeInvoker2(Modifier modifier2, ListState listState, PaddingSpec padding, ListBehavior behavior, boolean enabled, ArrangementSpec arrangement, AlignmentSpec alignment, ScrollSpec scroll, Function1 body, int changed, int changedMask) {
         // In mode 1 the same fields hold the list arguments in a different order. The casts in
         // invoke depend on this mapping.
         this.mode = 1;

@@ -39,7 +39,7 @@ public final class ComposeLambda implements Function2 {
      * Builds kind 14. Only the modifier and keyRecordHolder are kept, and layoutOptions and
      * hostOptions are not stored.
      */
-    public ComposeLambda(Modifier2 modifier, LayoutOptions layoutOptions, KeyRecordHolder keyRecordHolder, HostOptions hostOptions) {
+    public ComposeLambda(Modifier modifier, LayoutOptions layoutOptions, KeyRecordHolder keyRecordHolder, HostOptions hostOptions) {
         this.kind = 14;
         this.first = modifier;
         this.second = keyRecordHolder;
@@ -989,12 +989,12 @@ public final class ComposeLambda implements Function2 {
                     boolean changed = (flags & 3) != 2;
                     ComposerImpl composerState = (ComposerImpl) composer;
                     if (composerState.shouldExecute(flags & 1, changed)) {
-                        Modifier2 modifier = ScrollModifiers.scroll(modifierCompanion, ScrollModifiers.rememberScrollState(composerState), true);
+                        Modifier modifier = ScrollModifiers.scroll(modifierCompanion, ScrollModifiers.rememberScrollState(composerState), true);
                         AnimationState policy = ComposeDefaults.rememberStyle(new SpacedArrangement(12.0F, new SpacingAlignment()), Alignments.Start,
                                 composerState, 6);
                         int hashCode = Long.hashCode(composerState.compoundKeyHash);
                         CompositionLocalMap locals = composerState.currentCompositionLocalMap();
-                        Modifier2 materialized = ModifierLayout.materialize(composerState, modifier);
+                        Modifier materialized = ModifierLayout.materialize(composerState, modifier);
                         composerState.startNode();
                         // When inserting, a new node is created; otherwise the existing node is
                         // reused. The four sets that follow apply to either one.
@@ -1124,11 +1124,11 @@ public final class ComposeLambda implements Function2 {
                             semanticsAction = new SourceLambda(source, (byte) 4);
                             composerState.updateRememberedValue(semanticsAction);
                         }
-                        Modifier2 modifier = SemanticsModifiers.semantics(modifierCompanion, false, (Function1) semanticsAction);
+                        Modifier modifier = SemanticsModifiers.semantics(modifierCompanion, false, (Function1) semanticsAction);
                         BoxPolicy policy = BoxLayout.measurePolicy(Alignments.TopStart, false);
                         int hashCode = Long.hashCode(composerState.compoundKeyHash);
                         CompositionLocalMap locals = composerState.currentCompositionLocalMap();
-                        Modifier2 materialized = ModifierLayout.materialize(composerState, modifier);
+                        Modifier materialized = ModifierLayout.materialize(composerState, modifier);
                         composerState.startNode();
                         if (composerState.inserting) {
                             composerState.createNode(nodeFactory);
@@ -1200,13 +1200,13 @@ public final class ComposeLambda implements Function2 {
                     boolean changed = (flags & 3) != 2;
                     ComposerImpl composerState = (ComposerImpl) composer;
                     if (composerState.shouldExecute(flags & 1, changed)) {
-                        Modifier2 modifier = PaddingModifier.padding(Dimens.heightIn(modifierCompanion, FloatUtils.Unspecified,
+                        Modifier modifier = PaddingModifier.padding(Dimens.heightIn(modifierCompanion, FloatUtils.Unspecified,
                                 ((Boolean) CompactMode.enabled.getValue()).booleanValue() ? 36.0F : 40.0F), padding);
                         VerticalBias verticalAlign = Alignments.CenterVertically;
                         RowPolicy policy = RowLayout.measurePolicy(Arrangements.Center, verticalAlign, composerState, 54);
                         int hashCode = Long.hashCode(composerState.compoundKeyHash);
                         CompositionLocalMap locals = composerState.currentCompositionLocalMap();
-                        Modifier2 materialized = ModifierLayout.materialize(composerState, modifier);
+                        Modifier materialized = ModifierLayout.materialize(composerState, modifier);
                         composerState.startNode();
                         if (composerState.inserting) {
                             composerState.createNode(nodeFactory);
@@ -1228,7 +1228,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 8:
                 {
-                    Modifier2 modifier = (Modifier2) first;
+                    Modifier modifier = (Modifier) first;
                     Function1 callback = (Function1) second;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
@@ -1289,7 +1289,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 14:
                 {
-                    Modifier2 modifier = (Modifier2) first;
+                    Modifier modifier = (Modifier) first;
                     KeyRecordHolder keyRecordHolder = (KeyRecordHolder) second;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
@@ -1299,7 +1299,7 @@ public final class ComposeLambda implements Function2 {
                         AnimationState policy = ComposeDefaults.rememberStyle(Arrangements.Top, Alignments.Start, composerState, 0);
                         int hashCode = Long.hashCode(composerState.compoundKeyHash);
                         CompositionLocalMap locals = composerState.currentCompositionLocalMap();
-                        Modifier2 materialized = ModifierLayout.materialize(composerState, modifier);
+                        Modifier materialized = ModifierLayout.materialize(composerState, modifier);
                         composerState.startNode();
                         if (composerState.inserting) {
                             composerState.createNode(nodeFactory);

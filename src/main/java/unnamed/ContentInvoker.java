@@ -68,7 +68,7 @@ public final class ContentInvoker implements Function2 {
                 dialogOpen.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
-            Modifier2 row = PaddingModifier.padding(CipherModeHelper.applyDefault(Dimens.FillWholeMaxWidth, false, null, choose, 15), 8.0F, 10.0F);
+            Modifier row = PaddingModifier.padding(CipherModeHelper.applyDefault(Dimens.FillWholeMaxWidth, false, null, choose, 15), 8.0F, 10.0F);
             TextLabel.text(String.valueOf(option.getSecond()), row, chosen ? ColorPalette.getSecondaryColor() : 0L, 0L,
                     chosen ? FontWeight.SemiBold : null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).bodyLarge,
                     composer, 0, 0, 131064);

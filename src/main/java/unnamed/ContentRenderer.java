@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ContentRenderer extends Lambda implements Function2 {
     public final ContentScope scope;
     public final Function1 content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ContentKey key;
     public final ContentFlags flags;
     public final Function2 composer;
@@ -17,7 +17,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
     /**
      * The trailing int parameter is not stored.
      */
-    public ContentRenderer(ContentScope scrollableState, Function1 content, Modifier2 modifier, ContentKey key, ContentFlags flags, Function2 composer, ContentOptions options, int i) {
+    public ContentRenderer(ContentScope scrollableState, Function1 content, Modifier modifier, ContentKey key, ContentFlags flags, Function2 composer, ContentOptions options, int i) {
         super(2);
         this.scope = scrollableState;
         this.content = content;

@@ -67,22 +67,22 @@ public abstract class CourierBridgeComponents {
                 composerImpl.updateRememberedValue(showDialogValue);
             }
             MutableState showDialog = (MutableState) showDialogValue;
-            Modifier2 fillMaxWidth = Dimens.FillWholeMaxWidth;
+            Modifier fillMaxWidth = Dimens.FillWholeMaxWidth;
             long highlight = CourierBridgeComponents.HighlightColor;
-            Modifier2 bordered = BackgroundModifier.border(fillMaxWidth, 1.0F, Colors.withAlpha(0.45F, highlight),
+            Modifier bordered = BackgroundModifier.border(fillMaxWidth, 1.0F, Colors.withAlpha(0.45F, highlight),
                     Shapes.rounded(24.0F));
             Colors[] gradientColors = new Colors[2];
             long gradientStart = Colors.withAlpha(0.55F, Colors.fromArgb(4279455306L));
             gradientColors[0] = new Colors(gradientStart);
             long gradientEnd = ColorPalette.paletteSurface;
             gradientColors[1] = new Colors(gradientEnd);
-            Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.background(bordered,
+            Modifier cardModifier = PaddingModifier.padding(BackgroundModifier.background(bordered,
                     BrushBase.verticalGradient(CollectionsKt.listOf(gradientColors)), Shapes.rounded(24.0F)), 16.0F);
             AnimationState columnPolicy = ComposeDefaults.rememberStyle(
                     new SpacedArrangement(12.0F, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierLayout.materialize(composerImpl, cardModifier);
+            Modifier columnModifier = ModifierLayout.materialize(composerImpl, cardModifier);
             Function0 constructor = ComposeNodeParams.CONSTRUCTOR;
             // The first composition creates a layout node here; later passes reuse the node at
             // this position. The setters below then apply the policy, locals, key hash and
@@ -146,7 +146,7 @@ public abstract class CourierBridgeComponents {
                     composerImpl, 6);
             int messageRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap messageRowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 messageRowModifier = ModifierLayout.materialize(composerImpl, fillMaxWidth);
+            Modifier messageRowModifier = ModifierLayout.materialize(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -157,11 +157,11 @@ public abstract class CourierBridgeComponents {
             ComposeNodeSetter.set(composerImpl, setLocals, messageRowLocalMap);
             ComposeNodeSetter.updateCompositeKeyHash(messageRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposeNodeSetter.set(composerImpl, setModifier, messageRowModifier);
-            Modifier2 previousWeight = WeightElement.weight(1.0F);
+            Modifier previousWeight = WeightElement.weight(1.0F);
             ButtonColors previousColors = ButtonDefaults.outlinedButtonColors(highlight, composerImpl);
             Buttons.outlinedButton(onPrevMessage, previousWeight, false, Shapes.rounded(12.0F), previousColors, null,
                     null, CourierBridgeSingletons.previousMessageLabel, composerImpl, 805306374, 484);
-            Modifier2 nextWeight = WeightElement.weight(1.0F);
+            Modifier nextWeight = WeightElement.weight(1.0F);
             ButtonColors nextColors = ButtonDefaults.outlinedButtonColors(highlight, composerImpl);
             Buttons.outlinedButton(onNextMessage, nextWeight, false, Shapes.rounded(12.0F), nextColors, null, null,
                     CourierBridgeSingletons.nextMessageLabel, composerImpl, dirty >> 24 & 0xe | 0x30000000, 484);
@@ -202,7 +202,7 @@ public abstract class CourierBridgeComponents {
                     new SpacedArrangement(8.0F, new SpacingAlignment()), centerVertically, composerImpl, 6);
             int actionRowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap actionRowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 actionRowModifier = ModifierLayout.materialize(composerImpl, fillMaxWidth);
+            Modifier actionRowModifier = ModifierLayout.materialize(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -213,7 +213,7 @@ public abstract class CourierBridgeComponents {
             ComposeNodeSetter.set(composerImpl, setLocals, actionRowLocalMap);
             ComposeNodeSetter.updateCompositeKeyHash(actionRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposeNodeSetter.set(composerImpl, setModifier, actionRowModifier);
-            Modifier2 primaryWeight = WeightElement.weight(1.0F);
+            Modifier primaryWeight = WeightElement.weight(1.0F);
             ButtonColors primaryColors = ButtonDefaults.buttonColors(highlight, Colors.fromArgb(4278464302L),
                     ColorPalette.paletteDisabled, ColorPalette.paletteBlue5, composerImpl, 0);
             // Enabled only when QrParser.isScannable accepts the current letters.
@@ -221,7 +221,7 @@ public abstract class CourierBridgeComponents {
                     null, null, null, CourierBridgeSingletons.primaryActionLabel, composerImpl,
                     dirty >> 18 & 0xe | 0x30000000, 480);
             boolean hasLetters = !StringsKt.isBlank(letters);
-            Modifier2 secondaryWeight = WeightElement.weight(1.0F);
+            Modifier secondaryWeight = WeightElement.weight(1.0F);
             ButtonColors secondaryColors = ButtonDefaults.outlinedButtonColors(highlight, composerImpl);
             RoundedShape secondaryShape = Shapes.rounded(12.0F);
             // True when the onCopyCourierLetters slot (bits 16–18, mask 0x70000) reads changed
@@ -348,7 +348,7 @@ public abstract class CourierBridgeComponents {
             } else {
                 message = bannerText;
             }
-            Modifier2 bannerModifier = PaddingModifier.padding(BackgroundModifier.background(
+            Modifier bannerModifier = PaddingModifier.padding(BackgroundModifier.background(
                     BackgroundModifier.border(Dimens.FillWholeMaxWidth, 1.0F, Colors.withAlpha(0.55F, color),
                             Shapes.rounded(12.0F)),
                     Colors.withAlpha(0.12F, color), Shapes.rounded(12.0F)), 12.0F, 10.0F);
@@ -357,7 +357,7 @@ public abstract class CourierBridgeComponents {
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, bannerModifier);
+            Modifier rowModifier = ModifierLayout.materialize(composerImpl, bannerModifier);
             Function0 constructor = ComposeNodeParams.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -438,7 +438,7 @@ public abstract class CourierBridgeComponents {
                     new SpacedArrangement(8.0F, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
+            Modifier columnModifier = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
             Function0 constructor = ComposeNodeParams.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -466,13 +466,13 @@ public abstract class CourierBridgeComponents {
                     role == courier ? CourierBridgeComponents.HighlightColor : ColorPalette.paletteRed2, 0L,
                     FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864, 0,
                     131002);
-            Modifier2 fillMaxWidth = Dimens.FillWholeMaxWidth;
+            Modifier fillMaxWidth = Dimens.FillWholeMaxWidth;
             RowPolicy rowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(8.0F, new SpacingAlignment()), Alignments.CenterVertically,
                     composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, fillMaxWidth);
+            Modifier rowModifier = ModifierLayout.materialize(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -505,7 +505,7 @@ public abstract class CourierBridgeComponents {
             String onText = ResourceText.stringResource(R.string.device_role_on, composerImpl);
             boolean courierSelected = role == courier;
             long courierContentColor = Colors.fromArgb(4278464302L);
-            Modifier2 courierWeight = WeightElement.weight(1.0F);
+            Modifier courierWeight = WeightElement.weight(1.0F);
             int onCallbackChanged = callbackChanged == 32 ? 1 : 0;
             Object selectCourier = composerImpl.rememberedValue();
             if (onCallbackChanged != 0 || selectCourier == empty) {
@@ -542,7 +542,7 @@ public abstract class CourierBridgeComponents {
      * paletteBlue5 and paletteRed1.
      */
     public static final void RoleButton(String text, boolean selected, long activeColor, Function0 onClick,
-            Modifier2 modifier, long contentColor, Composer composer, int changed, int defaults) {
+            Modifier modifier, long contentColor, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1905516272);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16)

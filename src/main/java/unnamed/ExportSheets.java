@@ -71,11 +71,11 @@ public abstract class ExportSheets {
             // The cell order must match the header list built in exportSheet, since widths and
             // styles are picked by position.
             Iterable cells = CollectionsKt.listOf(new String[]{dayLabel, reflector, walzenlage, lagecode, ringCode, keyCode, plugboard, lastColumn});
-            Modifier2 rowModifier = BackgroundModifier.background(ComposeUnits.INSTANCE, background, RectangleShape.INSTANCE);
+            Modifier rowModifier = BackgroundModifier.background(ComposeUnits.INSTANCE, background, RectangleShape.INSTANCE);
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.Top, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier = ModifierLayout.materialize(composerImpl, rowModifier);
+            Modifier modifier = ModifierLayout.materialize(composerImpl, rowModifier);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 factory = ComposeNodeParams.constructor;
             // A reused composition updates the existing node; only a first insert creates one.
@@ -167,7 +167,7 @@ public abstract class ExportSheets {
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.Top, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
+            Modifier modifier = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
             ComposeNodeParams.INSTANCE.getClass();
             Function0 factory = ComposeNodeParams.constructor;
             composerImpl.startReusableNode();

@@ -5,8 +5,8 @@ package unnamed;
  * or the given modifier's size).
  */
 public abstract class HeaderSpacer {
-    public static final void place(Modifier2 modifier, Composer composer, int changed) {
-        Modifier2 base = modifier == null ? Dimens.FillWholeMaxWidth : modifier;
+    public static final void place(Modifier modifier, Composer composer, int changed) {
+        Modifier base = modifier == null ? Dimens.FillWholeMaxWidth : modifier;
         SpacerLayout.spacer(composer, Dimens.height(base, 4.0F));
     }
 }

@@ -41,7 +41,7 @@ public abstract class ItemRenderers {
                 MeasureRule measureRule = (MeasureRule) remembered;
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                Modifier2 modifier = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
+                Modifier modifier = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
                 ComposeNodeParams.INSTANCE.getClass();
                 Function0 constructor = ComposeNodeParams.constructor;
                 composerImpl.startReusableNode();

@@ -44,7 +44,7 @@ public final class LabelledFieldTextField implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier2 modifier = Dimens.FillWholeMaxWidth;
+        Modifier modifier = Dimens.FillWholeMaxWidth;
         boolean framed = hasBorder && (baseBorder || (selected ? activeBorder : inactiveBorder));
         if (framed) {
             long frameColor = selected && accent != null ? accent.value : ColorPalette.paletteBlue4;

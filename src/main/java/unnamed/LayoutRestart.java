@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * flags it was first called with.
  */
 public final class LayoutRestart implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function2 content;
     public final int changed;
     public final int kind;
 
-    public LayoutRestart(Modifier2 modifier, Function2 content, int changed, int kind) {
+    public LayoutRestart(Modifier modifier, Function2 content, int changed, int kind) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

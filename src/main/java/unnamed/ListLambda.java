@@ -26,7 +26,7 @@ public final class ListLambda implements Function3 {
             return Unit.INSTANCE;
         }
         for (Object pair : items) {
-            Modifier2 cell = PaddingModifier.padding(BackgroundModifier.border(ComposeUnits.INSTANCE, 1.0F, ColorPalette.paletteBlue4,
+            Modifier cell = PaddingModifier.padding(BackgroundModifier.border(ComposeUnits.INSTANCE, 1.0F, ColorPalette.paletteBlue4,
                     Shapes.rounded(8.0F)), 8.0F, 4.0F);
             TextLabel.text(String.valueOf(pair), cell, 0L, 0L, null, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0,
                     MaterialTheme.typography(composer).bodyMedium, composer, 0, 0, 131064);

@@ -7,7 +7,7 @@ public abstract class ProgressIndicator {
      * The default branch below overwrites every argument except modifier, so the values passed in
      * only matter on the skip path.
      */
-    public static final void ProgressIndicator(Modifier2 modifier, long cArc, float strokeWidth, long cTrack, int strokeCap, float gap, k30 composer, int changed) {
+    public static final void ProgressIndicator(Modifier modifier, long cArc, float strokeWidth, long cTrack, int strokeCap, float gap, k30 composer, int changed) {
         du0 composerImpl = (du0) composer;
         composerImpl.startRestartGroup(333154241);
         // 0x36590 marks the parameters that have defaults as already resolved; the modifier's
@@ -61,7 +61,7 @@ public abstract class ProgressIndicator {
             KeyframesSpec sweepSpec = new KeyframesSpec(sweepConfig);
             AnimatedFloat sweep = InfiniteAnimations.animateFloat(transition, 0.1f, 0.87f, new RepeatableSpec(sweepSpec), composerImpl);
 
-            Modifier2 sizedModifier = Dimens.size(SemanticsModifiers.semantics(modifier, true, new IndicatorLambda(26)), 40.0f);
+            Modifier sizedModifier = Dimens.size(SemanticsModifiers.semantics(modifier, true, new IndicatorLambda(26)), 40.0f);
             // The drawer is rebuilt only when one of its captured inputs changes, so it is not
             // reallocated on every recomposition.
             boolean inputsChanged = composerImpl.changed(sweep) | composerImpl.changed(rotation) | composerImpl.changed(baseRotation) | composerImpl.changed(cTrack) | composerImpl.changedInstance(stroke) | composerImpl.changed(cArc);

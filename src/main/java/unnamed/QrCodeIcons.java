@@ -116,7 +116,7 @@ public abstract class QrCodeIcons {
         return builtIcon;
     }
 
-    public static final Modifier2 createBinding(BindingSource owner, BindingTarget activity) {
+    public static final Modifier createBinding(BindingSource owner, BindingTarget activity) {
         return new BindingModifier(owner, activity);
     }
 }

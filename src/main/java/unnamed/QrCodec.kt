@@ -486,7 +486,7 @@ class QrCodec(@JvmField val tag: Int) :
     fun container(
         enabled: Boolean,
         interactionSource: InteractionSource,
-        modifier: Modifier2,
+        modifier: Modifier,
         colors: FieldColors,
         shape: SurfaceShape,
         focusedThickness: Float,
@@ -504,7 +504,7 @@ class QrCodec(@JvmField val tag: Int) :
             (if (state.changed(false)) 32 else 16) or
             (if (state.changed(interactionSource)) 256 else 128)
         val modifierDefault = defaults and 8
-        var currentModifier: Modifier2
+        var currentModifier: Modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0xc00
             currentModifier = modifier

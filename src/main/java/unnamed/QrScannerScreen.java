@@ -121,7 +121,7 @@ public abstract class QrScannerScreen {
             }
             Function1 disposer = (Function1) disposerValue;
             Effects.disposableEffect(Unit.INSTANCE, disposer, composerImpl);
-            Modifier2 modifier = Dimens.FillWholeMaxSize;
+            Modifier modifier = Dimens.FillWholeMaxSize;
             Object factoryValue = composerImpl.rememberedValue();
             if (factoryValue == empty) {
                 // Both view lambdas capture only the state holder and are created once; they read

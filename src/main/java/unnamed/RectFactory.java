@@ -14,8 +14,8 @@ public abstract class RectFactory {
         );
     }
 
-    public static Modifier2 withPainter(
-            Modifier2 modifier,
+    public static Modifier withPainter(
+            Modifier modifier,
             PaintSource painter,
             ScaleMode scaleMode,
             int mask

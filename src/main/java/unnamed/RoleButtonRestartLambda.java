@@ -13,12 +13,12 @@ public final class RoleButtonRestartLambda implements Function2 {
     public final boolean selected;
     public final long activeColor;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long contentColor;
     public final int changed;
     public final int defaults;
 
-    public RoleButtonRestartLambda(String text, boolean selected, long activeColor, Function0 onClick, Modifier2 modifier, long contentColor, int changed, int defaults) {
+    public RoleButtonRestartLambda(String text, boolean selected, long activeColor, Function0 onClick, Modifier modifier, long contentColor, int changed, int defaults) {
         this.text = text;
         this.selected = selected;
         this.activeColor = activeColor;

@@ -15,7 +15,7 @@ public abstract class ScaffoldLayouts {
      * surface holding the scaffold body. Bit 3 of defaults selects the default snackbar host, and
      * bit 6 selects the theme background color.
      */
-    public static final void scaffold(Modifier2 modifier, ComposableBlock content, Function2 bottomBar, Function2 snackbarHost,
+    public static final void scaffold(Modifier modifier, ComposableBlock content, Function2 bottomBar, Function2 snackbarHost,
             Function2 floatingButton, int fabPosition, long containerColor, long contentColor, ScreenInsets windowInsets,
             ComposableBlock body, ComposerApi composerApi, int changed, int defaults) {
         ComposerState composer = (ComposerState) composerApi;
@@ -45,7 +45,7 @@ public abstract class ScaffoldLayouts {
             colorBits = 524288;
         }
         int dirtyAll = dirtyWithSlots | colorBits | 0x2400000;
-        Modifier2 finalModifier;
+        Modifier finalModifier;
         ScreenInsets finalInsets;
         Function2 finalBottomBar;
         int finalFabPosition;
@@ -255,7 +255,7 @@ public abstract class ScaffoldLayouts {
      * Clipping comes first, then scroll input, then the layout offset. The clip shape follows the
      * chosen orientation.
      */
-    public static Modifier2 scroll(Modifier2 modifier, ScrollingState insets, boolean vertical) {
+    public static Modifier scroll(Modifier modifier, ScrollingState insets, boolean vertical) {
         ScrollOrientation verticalOrientation = ScrollOrientation.Vertical;
         ScrollOrientation orientation;
         if (vertical) {
@@ -272,7 +272,7 @@ public abstract class ScaffoldLayouts {
                 .then(new ScrollLayoutElement(insets, vertical));
     }
 
-    public static Modifier2 verticalScroll(Modifier2 modifier, ScrollingState insets) {
+    public static Modifier verticalScroll(Modifier modifier, ScrollingState insets) {
         return scroll(modifier, insets, true);
     }
 }

@@ -86,7 +86,7 @@ public final class ScreenContent implements Function2 {
                 if (composerImpl.shouldExecute(mask, changed)) {
                     // The column scrolls vertically and the scroll state is remembered through the
                     // composer, so the scroll position survives recomposition of this block.
-                    Modifier2 modifier = ScrollModifiers.scroll(units, ScrollModifiers.rememberScrollState(composerImpl), true);
+                    Modifier modifier = ScrollModifiers.scroll(units, ScrollModifiers.rememberScrollState(composerImpl), true);
                     // Sets 16-unit spacing between children, aligned to the top; the trailing 6 is
                     // the flag value passed through to the call.
                     AnimationState style = ComposeDefaults.rememberStyle(new SpacedArrangement(16.0f, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
@@ -94,7 +94,7 @@ public final class ScreenContent implements Function2 {
                     // further down.
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 combined = ModifierLayout.materialize(composerImpl, modifier);
+                    Modifier combined = ModifierLayout.materialize(composerImpl, modifier);
                     ComposeNodeParams.INSTANCE.getClass();
                     Function0 factory = ComposeNodeParams.constructor;
                     // Everything from startNode to endNode(true) must stay balanced; an early
@@ -366,13 +366,13 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(mask, changed)) {
-                    Modifier2 modifier = ScrollModifiers.scroll(units, ScrollModifiers.rememberScrollState(composerImpl), true);
+                    Modifier modifier = ScrollModifiers.scroll(units, ScrollModifiers.rememberScrollState(composerImpl), true);
                     // Same scrolling column as the guide, but with 10-unit spacing between its
                     // five labels.
                     AnimationState style = ComposeDefaults.rememberStyle(new SpacedArrangement(10.0f, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 combined = ModifierLayout.materialize(composerImpl, modifier);
+                    Modifier combined = ModifierLayout.materialize(composerImpl, modifier);
                     ComposeNodeParams.INSTANCE.getClass();
                     Function0 factory = ComposeNodeParams.constructor;
                     composerImpl.startNode();
@@ -493,7 +493,7 @@ public final class ScreenContent implements Function2 {
                     AnimationState style = ComposeDefaults.rememberStyle(new SpacedArrangement(10.0f, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 combined = ModifierLayout.materialize(composerImpl, units);
+                    Modifier combined = ModifierLayout.materialize(composerImpl, units);
                     ComposeNodeParams.INSTANCE.getClass();
                     Function0 factory = ComposeNodeParams.constructor;
                     composerImpl.startNode();

@@ -10,10 +10,10 @@ final class ScreenNodes {
     private ScreenNodes() {
     }
 
-    static void open(ComposerImpl composer, Object measurePolicy, Modifier2 modifier) {
+    static void open(ComposerImpl composer, Object measurePolicy, Modifier modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-        Modifier2 materialized = ModifierLayout.materialize(composer, modifier);
+        Modifier materialized = ModifierLayout.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(ComposeNodeParams.CONSTRUCTOR);

@@ -12,7 +12,7 @@ public final class SelectableCardUpdate implements Function2 {
     public final String text;
     public final boolean selected;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
     public final boolean enabled;
@@ -21,7 +21,7 @@ public final class SelectableCardUpdate implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public SelectableCardUpdate(String text, boolean selected, Function0 onClick, Modifier2 modifier, long containerColor, long contentColor, boolean enabled, boolean compact, String contentDescription, int changed, int defaults) {
+    public SelectableCardUpdate(String text, boolean selected, Function0 onClick, Modifier modifier, long containerColor, long contentColor, boolean enabled, boolean compact, String contentDescription, int changed, int defaults) {
         this.text = text;
         this.selected = selected;
         this.onClick = onClick;

@@ -13,12 +13,12 @@ public final class SelectorRestart implements Function2 {
     public final String directionLabel;
     public final String currentRotor;
     public final Function1 onSelected;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onDragStart;
     public final int changed;
     public final int defaults;
 
-    public SelectorRestart(String directionLabel, String currentRotor, Function1 onSelected, Modifier2 modifier, Function0 onDragStart, int changed, int defaults) {
+    public SelectorRestart(String directionLabel, String currentRotor, Function1 onSelected, Modifier modifier, Function0 onDragStart, int changed, int defaults) {
         this.directionLabel = directionLabel;
         this.currentRotor = currentRotor;
         this.onSelected = onSelected;

@@ -41,7 +41,7 @@ public abstract class SettingsComponents {
       PercentCornerSize corner = new PercentCornerSize(50.0F);
       RoundedShape pillShape = new RoundedShape(corner, corner, corner, corner);
       ComposeUnits emptyModifier = ComposeUnits.INSTANCE;
-      Modifier2 bordered = BackgroundModifier.border(emptyModifier, 1.0F, borderColor, pillShape);
+      Modifier bordered = BackgroundModifier.border(emptyModifier, 1.0F, borderColor, pillShape);
       long baseColor;
       float alpha;
       if (highlight) {
@@ -55,7 +55,7 @@ public abstract class SettingsComponents {
       PercentCornerSize corner2 = new PercentCornerSize(50.0F);
       // Order matters: border, then background, then click handling, then padding. The click area
       // and fill therefore include the border, while the 12 by 6 padding sits inside it.
-      Modifier2 rowModifier = PaddingModifier.padding(
+      Modifier rowModifier = PaddingModifier.padding(
               CipherModeHelper.applyDefault(
                       BackgroundModifier.background(bordered, backgroundColor, new RoundedShape(corner2, corner2, corner2, corner2)),
                       false, null, onClick, 15),
@@ -63,7 +63,7 @@ public abstract class SettingsComponents {
       RowPolicy policy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment()), Alignments.CenterVertically, composerImpl, 54);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 materialized = ModifierLayout.materialize(composerImpl, rowModifier);
+      Modifier materialized = ModifierLayout.materialize(composerImpl, rowModifier);
       ComposeNodeParams.INSTANCE.getClass();
       Function0 constructor = ComposeNodeParams.constructor;
       // Creates the layout node on first composition and reuses it on recomposition. The setters
@@ -232,11 +232,11 @@ public abstract class SettingsComponents {
       MutableState settingsDialogOpen = (MutableState) remembered5;
       String defaultName = ResourceText.text(R.string.network_default_name, composerImpl);
       SpacedArrangement columnSpacing = SpacedArrangement.spacedBy(10.0F);
-      Modifier2 fill = Dimens.FillWholeMaxWidth;
+      Modifier fill = Dimens.FillWholeMaxWidth;
       AnimationState columnPolicy = ComposeDefaults.rememberStyle(columnSpacing, Alignments.Start, composerImpl, 6);
       int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 materialized = ModifierLayout.materialize(composerImpl, fill);
+      Modifier materialized = ModifierLayout.materialize(composerImpl, fill);
       ComposeNodeParams.INSTANCE.getClass();
       Function0 constructor = ComposeNodeParams.constructor;
       composerImpl.startNode();
@@ -259,7 +259,7 @@ public abstract class SettingsComponents {
       RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 54);
       int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
       CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-      Modifier2 rowMaterialized = ModifierLayout.materialize(composerImpl, fill);
+      Modifier rowMaterialized = ModifierLayout.materialize(composerImpl, fill);
       composerImpl.startNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(constructor);
@@ -523,7 +523,7 @@ public abstract class SettingsComponents {
       if (fillWidthDefault != 0) {
         fillWidth = false;
       }
-      Modifier2 modifier = fillWidth ? Dimens.FillWholeMaxWidth : ComposeUnits.INSTANCE;
+      Modifier modifier = fillWidth ? Dimens.FillWholeMaxWidth : ComposeUnits.INSTANCE;
       ButtonDefaults tokens = ButtonDefaults.INSTANCE;
       long containerColor = warning ? accentColor : selected ? dividerColor : Colors.withAlpha(0.55F, ColorPalette.paletteBlue5);
       long contentColor;

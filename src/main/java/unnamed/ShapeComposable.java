@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 public final class ShapeComposable implements Function2 {
     public final long size;
     public final boolean checked;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final MutableState state;
 
-    public ShapeComposable(long size, boolean checked, Modifier2 modifier, MutableState state) {
+    public ShapeComposable(long size, boolean checked, Modifier modifier, MutableState state) {
         this.size = size;
         this.checked = checked;
         this.modifier = modifier;
@@ -29,7 +29,7 @@ public final class ShapeComposable implements Function2 {
         if (composer.shouldExecute(forceFlag, mayRender)) {
             long size = this.size;
             boolean checked = this.checked;
-            Modifier2 modifier = this.modifier;
+            Modifier modifier = this.modifier;
             MutableState state = this.state;
             EmptyMarker empty = ComposerConstants.EMPTY;
             // This packed value marks an unspecified size.
@@ -37,11 +37,11 @@ public final class ShapeComposable implements Function2 {
                 // This branch wraps the toggle in a node laid out to the given width and height.
                 composer.startReplaceGroup(3458246);
                 Alignment2D arrangement = checked ? Alignments.CenterEnd : Alignments.CenterStart;
-                Modifier2 sized = Dimens.sizeIn(modifier, DpSizeValue.getWidth(size), DpSizeValue.getHeight(size), 0.0f, 0.0f, 12);
+                Modifier sized = Dimens.sizeIn(modifier, DpSizeValue.getWidth(size), DpSizeValue.getHeight(size), 0.0f, 0.0f, 12);
                 BoxPolicy measureRule = BoxLayout.rememberMeasurePolicy(arrangement, false, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                Modifier2 materialized = ModifierLayout.materialize(composer, sized);
+                Modifier materialized = ModifierLayout.materialize(composer, sized);
                 Function0 factory = ComposeNodeParams.factory;
                 composer.startNode();
                 // A new node is created only while inserting. Otherwise the existing node is

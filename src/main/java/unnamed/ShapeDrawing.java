@@ -108,7 +108,7 @@ public abstract class ShapeDrawing {
         Unreachable.fail();
     }
 
-    public static final Modifier2 applyDrawModifier(Modifier2 modifier2, DrawFunction drawFunction) {
+    public static final Modifier applyDrawModifier(Modifier modifier2, DrawFunction drawFunction) {
         return modifier2.then(new DrawModifierNode(drawFunction));
     }
 

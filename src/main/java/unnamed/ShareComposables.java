@@ -36,14 +36,14 @@ public abstract class ShareComposables {
          PercentCornerSize corner = new PercentCornerSize(50.0F);
          RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
          ComposeUnits baseModifier = ComposeUnits.INSTANCE;
-         Modifier2 bordered = BackgroundModifier.border(baseModifier, 1.0F, borderColor, shape);
+         Modifier bordered = BackgroundModifier.border(baseModifier, 1.0F, borderColor, shape);
          long backgroundColor = selected ? Colors.withAlpha(0.14F, -1197213543825408L) : Colors.withAlpha(0.55F, -63568011356798976L);
          PercentCornerSize backgroundCorner = new PercentCornerSize(50.0F);
-         Modifier2 rowModifier = PaddingModifier.padding(CipherModeHelper.applyDefault(BackgroundModifier.background(bordered, backgroundColor, new RoundedShape(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), false, null, onClick, 15), 12.0F, 6.0F);
+         Modifier rowModifier = PaddingModifier.padding(CipherModeHelper.applyDefault(BackgroundModifier.background(bordered, backgroundColor, new RoundedShape(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), false, null, onClick, 15), 12.0F, 6.0F);
          RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment()), Alignments.CenterVertically, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-         Modifier2 materialized = ModifierLayout.materialize(composerImpl, rowModifier);
+         Modifier materialized = ModifierLayout.materialize(composerImpl, rowModifier);
          ComposeNodeParams.INSTANCE.getClass();
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -208,11 +208,11 @@ public abstract class ShareComposables {
          MutableState configExpanded = (MutableState) configSlot;
          String defaultName = ResourceText.text(R.string.network_default_name, composerImpl);
          SpacedArrangement columnSpacing = SpacedArrangement.spacedBy(10.0F);
-         Modifier2 fillWidth = Dimens.FillWholeMaxWidth;
+         Modifier fillWidth = Dimens.FillWholeMaxWidth;
          AnimationState columnPolicy = ComposeDefaults.rememberStyle(columnSpacing, Alignments.Start, composerImpl, 6);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-         Modifier2 columnModifier = ModifierLayout.materialize(composerImpl, fillWidth);
+         Modifier columnModifier = ModifierLayout.materialize(composerImpl, fillWidth);
          ComposeNodeParams.INSTANCE.getClass();
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.inserting;
@@ -236,7 +236,7 @@ public abstract class ShareComposables {
          RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 54);
          int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-         Modifier2 rowModifier = ModifierLayout.materialize(composerImpl, fillWidth);
+         Modifier rowModifier = ModifierLayout.materialize(composerImpl, fillWidth);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -510,7 +510,7 @@ public abstract class ShareComposables {
             fillWidth = false;
          }
 
-         Modifier2 modifier = fillWidth ? Dimens.FillWholeMaxWidth : ComposeUnits.INSTANCE;
+         Modifier modifier = fillWidth ? Dimens.FillWholeMaxWidth : ComposeUnits.INSTANCE;
          // read only so that the chip defaults are loaded
          ButtonDefaults chipDefaults = ButtonDefaults.INSTANCE;
          // isDanger wins over highlighted for both the container and the label color.

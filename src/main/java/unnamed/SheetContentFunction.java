@@ -59,11 +59,11 @@ public final class SheetContentFunction implements Function3 {
       // Runs the body unless the composer may skip it because nothing changed.
       boolean shouldRun = (changed & 0x13) != 18;
       if (composer.shouldExecute(changed & 1, shouldRun)) {
-         Modifier2 modifier = PaddingModifier.padding(ScrollModifiers.scroll(PaddingModifier.padding(ComposeUnits.INSTANCE, padding), ScrollModifiers.rememberScrollState(composer), true), 16.0F, 12.0F);
+         Modifier modifier = PaddingModifier.padding(ScrollModifiers.scroll(PaddingModifier.padding(ComposeUnits.INSTANCE, padding), ScrollModifiers.rememberScrollState(composer), true), 16.0F, 12.0F);
          AnimationState policy = ComposeDefaults.rememberStyle(new SpacedArrangement(16.0F, new SpacingAlignment()), Alignments.Start, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         Modifier2 materialized = ModifierLayout.materialize(composer, modifier);
+         Modifier materialized = ModifierLayout.materialize(composer, modifier);
          Function0 factory = ComposeNodeParams.CONSTRUCTOR;
          // createNode or useNode must follow startReusableNode, depending on whether this is a
          // first insertion.

@@ -383,7 +383,7 @@ public final class SheetFactory implements WindowMetricsSource, SheetLayout, Scr
     public static final SheetFactory KIND_22 = new SheetFactory((byte) 22);
     public static final SheetFactory KIND_23 = new SheetFactory((byte) 23);
 
-    public static Modifier2 withAlignment(Modifier2 modifier, Alignment2D alignment) {
+    public static Modifier withAlignment(Modifier modifier, Alignment2D alignment) {
         return modifier.then(new AlignmentElement(alignment, false));
     }
 

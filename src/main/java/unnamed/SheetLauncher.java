@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SheetLauncher implements Function2 {
-   public final Modifier2 scope;
+   public final Modifier scope;
    public final ScrollContext measureState;
    public final LazyListState listState;
    public final TextMeasurer density;
@@ -16,7 +16,7 @@ public final class SheetLauncher implements Function2 {
    /**
     * The flags parameter is stored and forwarded on recomposition.
     */
-   public SheetLauncher(Modifier2 scope, ScrollContext measureState, LazyListState listState, TextMeasurer density, VerticalBias overscan, KeyProvider keys, boolean reverse, ItemSource itemProvider, DrawFunction onScroll, int flags) {
+   public SheetLauncher(Modifier scope, ScrollContext measureState, LazyListState listState, TextMeasurer density, VerticalBias overscan, KeyProvider keys, boolean reverse, ItemSource itemProvider, DrawFunction onScroll, int flags) {
       this.scope = scope;
       this.measureState = measureState;
       this.listState = listState;

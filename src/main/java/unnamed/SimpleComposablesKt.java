@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class SimpleComposablesKt {
-  public static final void StatusCard(String label, boolean selected, Modifier2 modifier, Function0 onClick, Composer $composer, int $changed) {
+  public static final void StatusCard(String label, boolean selected, Modifier modifier, Function0 onClick, Composer $composer, int $changed) {
     ComposerImpl $composer1 = (ComposerImpl) $composer;
     $composer1.startRestartGroup(-290996992);
     // The slots are label at bits 1–3, selected at 4–6, modifier at 7–9 and onClick at 10–12. Mask
@@ -59,7 +59,7 @@ public abstract class SimpleComposablesKt {
       // Transparent background unless selected.
       long background = selected ? -1197213543825408L : 0L;
       RoundedShape shape = Shapes.rounded(8.0F);
-      Modifier2 labelModifier = PaddingModifier.padding(CipherModeHelper.applyDefault(BackgroundModifier.background(ComposeUnits.INSTANCE, background, shape), false, null, onClick, 15), 8.0F, 4.0F);
+      Modifier labelModifier = PaddingModifier.padding(CipherModeHelper.applyDefault(BackgroundModifier.background(ComposeUnits.INSTANCE, background, shape), false, null, onClick, 15), 8.0F, 4.0F);
       FontWeight fontWeight;
       long textColor;
       if (selected) {
@@ -114,12 +114,12 @@ public abstract class SimpleComposablesKt {
     // moves onDelete into bits 1–3.
     int $dirty = ($composer1.changed(label) ? 4 : 2) | $changed | ($composer1.changedInstance(onDelete) ? 32 : 16);
     if ($composer1.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-      Modifier2 fillWidth = Dimens.FillWholeMaxWidth;
+      Modifier fillWidth = Dimens.FillWholeMaxWidth;
       VerticalBias rowAlignment = Alignments.CenterVertically;
       RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), rowAlignment, $composer1, 54);
       int compositeKeyHash = Long.hashCode($composer1.compoundKeyHash);
       CompositionLocalMap localMap = $composer1.currentCompositionLocalMap();
-      Modifier2 rowModifier = ModifierLayout.materialize($composer1, fillWidth);
+      Modifier rowModifier = ModifierLayout.materialize($composer1, fillWidth);
       $composer1.startReusableNode();
       if ($composer1.inserting) {
         $composer1.createNode(ComposeNodeParams.CONSTRUCTOR);
@@ -187,7 +187,7 @@ public abstract class SimpleComposablesKt {
       int compositeKeyHash = Long.hashCode($composer1.compoundKeyHash);
       CompositionLocalMap localMap = $composer1.currentCompositionLocalMap();
       ComposeUnits modifierCompanion = ComposeUnits.INSTANCE;
-      Modifier2 columnModifier = ModifierLayout.materialize($composer1, modifierCompanion);
+      Modifier columnModifier = ModifierLayout.materialize($composer1, modifierCompanion);
       $composer1.startReusableNode();
       boolean inserting = $composer1.inserting;
       Function0 nodeFactory = ComposeNodeParams.CONSTRUCTOR;
@@ -207,7 +207,7 @@ public abstract class SimpleComposablesKt {
       TextLabel.text(hint, null, ((ThemeValues) $composer1.consume(localTheme)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, $composer1, 0, 0, 131066);
       $composer1.startReplaceGroup(-150048408);
       for (NetworkSheet item : items) {
-        Modifier2 fillWidth = Dimens.FillWholeMaxWidth;
+        Modifier fillWidth = Dimens.FillWholeMaxWidth;
         // Both cached actions below are rebuilt only when onSelect's slot holds its true-branch
         // value (16384) or the item check reports true. Otherwise the action stored on a previous
         // pass is reused.
@@ -218,12 +218,12 @@ public abstract class SimpleComposablesKt {
           rowAction = new GroupSelectAction(onSelect, item, 1);
           $composer1.updateRememberedValue(rowAction);
         }
-        Modifier2 clickableRow = CipherModeHelper.applyDefault(fillWidth, false, null, (Function0) rowAction, 15);
+        Modifier clickableRow = CipherModeHelper.applyDefault(fillWidth, false, null, (Function0) rowAction, 15);
         VerticalBias rowAlignment = Alignments.CenterVertically;
         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, rowAlignment, $composer1, 48);
         int rowKeyHash = Long.hashCode($composer1.compoundKeyHash);
         CompositionLocalMap rowLocalMap = $composer1.currentCompositionLocalMap();
-        Modifier2 rowModifier = ModifierLayout.materialize($composer1, clickableRow);
+        Modifier rowModifier = ModifierLayout.materialize($composer1, clickableRow);
         $composer1.startReusableNode();
         if ($composer1.inserting) {
           $composer1.createNode(nodeFactory);
@@ -300,7 +300,7 @@ public abstract class SimpleComposablesKt {
       AnimationState buttonsPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(8.0F, new SpacingAlignment()), columnAlignment, $composer1, 6);
       int buttonsKeyHash = Long.hashCode($composer1.compoundKeyHash);
       CompositionLocalMap buttonsLocalMap = $composer1.currentCompositionLocalMap();
-      Modifier2 buttonsModifier = ModifierLayout.materialize($composer1, modifierCompanion);
+      Modifier buttonsModifier = ModifierLayout.materialize($composer1, modifierCompanion);
       $composer1.startReusableNode();
       if ($composer1.inserting) {
         $composer1.createNode(nodeFactory);
@@ -312,7 +312,7 @@ public abstract class SimpleComposablesKt {
       ComposeNodeSetter.updateCompositeKeyHash(buttonsKeyHash, $composer1, setCompositeKeyHash, $composer1);
       ComposeNodeSetter.set($composer1, setModifier, buttonsModifier);
       String addText = ResourceText.stringResource(R.string.simple_group_add, $composer1);
-      Modifier2 buttonWidth = Dimens.FillWholeMaxWidth;
+      Modifier buttonWidth = Dimens.FillWholeMaxWidth;
       // The cap of 10 groups is written twice, here and in countText. Change both together, or the
       // counter and the enabled state of the add card will disagree.
       boolean canAdd = items.size() < 10;
@@ -394,12 +394,12 @@ public abstract class SimpleComposablesKt {
         $composer1.updateRememberedValue(rememberedSemantics);
       }
       Function1 semantics = (Function1) rememberedSemantics;
-      Modifier2 switchModifier = PaddingModifier.padding(BackgroundModifier.border(SemanticsModifiers.semantics(ComposeUnits.INSTANCE, false, semantics), 1.0F, -51978961231544320L, Shapes.rounded(10.0F)), 2.0F);
+      Modifier switchModifier = PaddingModifier.padding(BackgroundModifier.border(SemanticsModifiers.semantics(ComposeUnits.INSTANCE, false, semantics), 1.0F, -51978961231544320L, Shapes.rounded(10.0F)), 2.0F);
       VerticalBias rowAlignment = Alignments.CenterVertically;
       RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, rowAlignment, $composer1, 48);
       int compositeKeyHash = Long.hashCode($composer1.compoundKeyHash);
       CompositionLocalMap localMap = $composer1.currentCompositionLocalMap();
-      Modifier2 rowModifier = ModifierLayout.materialize($composer1, switchModifier);
+      Modifier rowModifier = ModifierLayout.materialize($composer1, switchModifier);
       $composer1.startReusableNode();
       if ($composer1.inserting) {
         $composer1.createNode(ComposeNodeParams.CONSTRUCTOR);
@@ -480,7 +480,7 @@ public abstract class SimpleComposablesKt {
       int compositeKeyHash = Long.hashCode($composer1.compoundKeyHash);
       CompositionLocalMap localMap = $composer1.currentCompositionLocalMap();
       ComposeUnits modifierCompanion = ComposeUnits.INSTANCE;
-      Modifier2 columnModifier = ModifierLayout.materialize($composer1, modifierCompanion);
+      Modifier columnModifier = ModifierLayout.materialize($composer1, modifierCompanion);
       $composer1.startReusableNode();
       boolean inserting = $composer1.inserting;
       Function0 nodeFactory = ComposeNodeParams.CONSTRUCTOR;
@@ -500,11 +500,11 @@ public abstract class SimpleComposablesKt {
       Function2 setModifier = ComposeNodeParams.SET_MODIFIER;
       ComposeNodeSetter.set($composer1, setModifier, columnModifier);
       header.invoke($composer1, Integer.valueOf(6));
-      Modifier2 fillWidth = Dimens.FillWholeMaxWidth;
+      Modifier fillWidth = Dimens.FillWholeMaxWidth;
       RowPolicy rolePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()), Alignments.Top, $composer1, 6);
       int roleKeyHash = Long.hashCode($composer1.compoundKeyHash);
       CompositionLocalMap roleLocalMap = $composer1.currentCompositionLocalMap();
-      Modifier2 roleModifier = ModifierLayout.materialize($composer1, fillWidth);
+      Modifier roleModifier = ModifierLayout.materialize($composer1, fillWidth);
       $composer1.startReusableNode();
       if ($composer1.inserting) {
         $composer1.createNode(nodeFactory);
@@ -519,7 +519,7 @@ public abstract class SimpleComposablesKt {
       // The encrypt card is marked selected exactly when the decrypt card is not, so one of the
       // two is always highlighted.
       boolean plainInput = !cipherInput;
-      Modifier2 encryptModifier = WeightElement.weight(1.0F);
+      Modifier encryptModifier = WeightElement.weight(1.0F);
       int roleBits = $dirty2 & 0xe000;
       // onRoleChange sits in bits 13–15. The cached role actions are rebuilt only when that slot
       // equals its true-branch value, 16384.
@@ -532,7 +532,7 @@ public abstract class SimpleComposablesKt {
       }
       StatusCard(encryptText, plainInput, encryptModifier, (Function0) encryptAction, $composer1, 0);
       String decryptText = ResourceText.stringResource(R.string.simple_role_decrypt, $composer1);
-      Modifier2 decryptModifier = WeightElement.weight(1.0F);
+      Modifier decryptModifier = WeightElement.weight(1.0F);
       boolean roleChanged2 = roleBits == 16384;
       Object decryptAction = $composer1.rememberedValue();
       if (roleChanged2 || decryptAction == empty) {
@@ -651,11 +651,11 @@ public abstract class SimpleComposablesKt {
       // Shifting by 24 moves onShare's slot from bits 25–27 down to bits 1–3, the slot of pc4.a's
       // first argument.
       Buttons.button(onShare, fillWidth, false, Shapes.rounded(16.0F), buttonColors, null, null, null, SimpleSingletons.resetLabel, $composer1, $dirty2 >> 24 & 0xe | 0x30000030, 484);
-      Modifier2 howtoModifier = PaddingModifier.padding(BackgroundModifier.background(fillWidth, -67810000231202816L, Shapes.rounded(14.0F)), 14.0F);
+      Modifier howtoModifier = PaddingModifier.padding(BackgroundModifier.background(fillWidth, -67810000231202816L, Shapes.rounded(14.0F)), 14.0F);
       AnimationState howtoPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(6.0F, new SpacingAlignment()), columnAlignment, $composer1, 6);
       int howtoKeyHash = Long.hashCode($composer1.compoundKeyHash);
       CompositionLocalMap howtoLocalMap = $composer1.currentCompositionLocalMap();
-      Modifier2 howtoBoxModifier = ModifierLayout.materialize($composer1, howtoModifier);
+      Modifier howtoBoxModifier = ModifierLayout.materialize($composer1, howtoModifier);
       $composer1.startReusableNode();
       if ($composer1.inserting) {
         $composer1.createNode(nodeFactory);
@@ -697,7 +697,7 @@ public abstract class SimpleComposablesKt {
     }
   }
 
-  public static final void AccentCard(String label, Modifier2 modifier, boolean enabled, Function0 onClick, Composer $composer, int $changed, int $default) {
+  public static final void AccentCard(String label, Modifier modifier, boolean enabled, Function0 onClick, Composer $composer, int $changed, int $default) {
     label.getClass();
     onClick.getClass();
     ComposerImpl $composer1 = (ComposerImpl) $composer;
@@ -706,7 +706,7 @@ public abstract class SimpleComposablesKt {
     // Bit 2 of $default means modifier was left at its default. Its slot is then set to 0x30, and
     // em1.a replaces it once the body runs.
     int modifierDefault = $default & 2;
-    Modifier2 modifier1;
+    Modifier modifier1;
     if (modifierDefault != 0) {
       $dirty |= 0x30;
       modifier1 = modifier;
@@ -735,7 +735,7 @@ public abstract class SimpleComposablesKt {
     }
   }
 
-  public static final void InfoCard(String label, Modifier2 modifier, boolean enabled, Function0 onClick, Composer $composer, int $changed, int $default) {
+  public static final void InfoCard(String label, Modifier modifier, boolean enabled, Function0 onClick, Composer $composer, int $changed, int $default) {
     label.getClass();
     onClick.getClass();
     ComposerImpl $composer1 = (ComposerImpl) $composer;
@@ -744,7 +744,7 @@ public abstract class SimpleComposablesKt {
     // $default bit 2 defaults modifier to em1.a and bit 4 defaults enabled to true. Callers in
     // this file pass 0 for $default and 48 in $changed, so the modifier check at 671 is skipped.
     int modifierDefault = $default & 2;
-    Modifier2 modifier1;
+    Modifier modifier1;
     if (modifierDefault != 0) {
       $dirty |= 0x30;
       modifier1 = modifier;
@@ -852,12 +852,12 @@ public abstract class SimpleComposablesKt {
       } else {
         accentColor = -4710015755616256L;
       }
-      Modifier2 bannerModifier = PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(Dimens.FillWholeMaxWidth, Colors.withAlpha(0.12F, accentColor), Shapes.rounded(14.0F)), 1.0F, Colors.withAlpha(0.6F, accentColor), Shapes.rounded(14.0F)),
+      Modifier bannerModifier = PaddingModifier.padding(BackgroundModifier.border(BackgroundModifier.background(Dimens.FillWholeMaxWidth, Colors.withAlpha(0.12F, accentColor), Shapes.rounded(14.0F)), 1.0F, Colors.withAlpha(0.6F, accentColor), Shapes.rounded(14.0F)),
           14.0F, 12.0F);
       AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(6.0F, new SpacingAlignment()), Alignments.Start, $composer1, 6);
       int compositeKeyHash = Long.hashCode($composer1.compoundKeyHash);
       CompositionLocalMap localMap = $composer1.currentCompositionLocalMap();
-      Modifier2 columnModifier = ModifierLayout.materialize($composer1, bannerModifier);
+      Modifier columnModifier = ModifierLayout.materialize($composer1, bannerModifier);
       $composer1.startReusableNode();
       if ($composer1.inserting) {
         $composer1.createNode(ComposeNodeParams.CONSTRUCTOR);

@@ -67,12 +67,12 @@ public final class SimpleSheetContent implements Function2 {
             ComposeUnits emptyModifier = ComposeUnits.INSTANCE;
             // The column grows up to 560 tall. Past that it scrolls vertically, using the
             // sheetShape scroll state.
-            Modifier2 scrollModifier = ScrollModifiers.scroll(Dimens.heightIn(emptyModifier, 0.0f, 560.0f, 1), this.sheetShape, true);
+            Modifier scrollModifier = ScrollModifiers.scroll(Dimens.heightIn(emptyModifier, 0.0f, 560.0f, 1), this.sheetShape, true);
             // Children are spaced 10 apart and aligned to the top.
             AnimationState columnPolicy = ComposeDefaults.rememberStyle(new SpacedArrangement(10.0f, new SpacingAlignment()), Alignments.Start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierLayout.materialize(composerImpl, scrollModifier);
+            Modifier materialized = ModifierLayout.materialize(composerImpl, scrollModifier);
             ComposeNodeParams.INSTANCE.getClass();
             // Opens the column node. It is created when the composer is inserting and reused
             // otherwise. The measure policy, locals, key hash and modifier are applied before any
@@ -149,7 +149,7 @@ public final class SimpleSheetContent implements Function2 {
                 RowPolicy mc = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment()), Alignments.Top, composerImpl, 6);
                 int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-                Modifier2 materialized2 = ModifierLayout.materialize(composerImpl, emptyModifier);
+                Modifier materialized2 = ModifierLayout.materialize(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
@@ -180,7 +180,7 @@ public final class SimpleSheetContent implements Function2 {
             RowPolicy mc2 = RowLayout.measurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized3 = ModifierLayout.materialize(composerImpl, emptyModifier);
+            Modifier materialized3 = ModifierLayout.materialize(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);
@@ -216,7 +216,7 @@ public final class SimpleSheetContent implements Function2 {
             Buttons.iconButton((Function0) nextAction, null, intState.getIntValue() < 11, null, null, null, MonthArrowIcons.NEXT, composerImpl, 805306374, 506);
             composerImpl.end(true);
             String createLabel = ResourceText.format(R.string.simple_sheet_create_button, new Object[]{MonthLabels.label(i2, i3, composerImpl)}, composerImpl);
-            Modifier2 fillModifier = Dimens.FillWholeMaxWidth;
+            Modifier fillModifier = Dimens.FillWholeMaxWidth;
             Function2 keyRecord = this.parentContent;
             // The checks are joined with | rather than || so that all three changed() calls run on
             // every pass. The create action is rebuilt when the parent content, year or month has
@@ -236,7 +236,7 @@ public final class SimpleSheetContent implements Function2 {
             RowPolicy mc3 = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment()), Alignments.Top, composerImpl, 6);
             int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized4 = ModifierLayout.materialize(composerImpl, emptyModifier);
+            Modifier materialized4 = ModifierLayout.materialize(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeNodeParams.CONSTRUCTOR);

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class StatusCardRestart implements Function2 {
     public final int changed;
     public final Function0 onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final boolean selected;
 
-    public StatusCardRestart(int changed, Function0 onClick, Modifier2 modifier, String label, boolean selected) {
+    public StatusCardRestart(int changed, Function0 onClick, Modifier modifier, String label, boolean selected) {
         this.changed = changed;
         this.onClick = onClick;
         this.modifier = modifier;

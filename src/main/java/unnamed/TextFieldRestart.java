@@ -12,14 +12,14 @@ public final class TextFieldRestart implements Function2 {
     public final String title;
     public final String value;
     public final Function1 onValueChange;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int minLines;
     public final int maxLength;
     public final int changed;
     public final int defaults;
 
-    public TextFieldRestart(String title, String value, Function1 onValueChange, Modifier2 modifier, boolean enabled, int minLines, int maxLength, int changed, int defaults) {
+    public TextFieldRestart(String title, String value, Function1 onValueChange, Modifier modifier, boolean enabled, int minLines, int maxLength, int changed, int defaults) {
         this.title = title;
         this.value = value;
         this.onValueChange = onValueChange;

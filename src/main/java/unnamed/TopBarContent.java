@@ -33,7 +33,7 @@ public final class TopBarContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier2 barModifier = PaddingModifier.padding(Dimens.FillWholeMaxWidth, 16.0F, 8.0F);
+        Modifier barModifier = PaddingModifier.padding(Dimens.FillWholeMaxWidth, 16.0F, 8.0F);
         ScreenNodes.open(composer, RowLayout.measurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 48), barModifier);
         String title = ResourceText.stringResource(R.string.app_name, composer);
         TextLabel.text(title, WeightElement.weight(1.0F), 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 1, 0,

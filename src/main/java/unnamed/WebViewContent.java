@@ -60,22 +60,22 @@ public final class WebViewContent implements Function2 {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier2 spacing = ComposeUnits.INSTANCE;
+        Modifier spacing = ComposeUnits.INSTANCE;
         // Horizontal padding of 12 on the base spacing, vertical 0.
-        Modifier2 paddingModifier = PaddingModifier.padding(spacing, 12.0f, 0.0f, 2);
-        Modifier2 clippedCard = BackgroundModifier.clip(paddingModifier, Shapes.rounded(20.0f));
+        Modifier paddingModifier = PaddingModifier.padding(spacing, 12.0f, 0.0f, 2);
+        Modifier clippedCard = BackgroundModifier.clip(paddingModifier, Shapes.rounded(20.0f));
 
         long surfaceColor = ColorPalette.surface;
         SurfaceShape tint = RectangleShape.INSTANCE;
         // The card is padded, clipped to a 20 corner radius, filled with the surface color, then
         // padded 16 inside.
-        Modifier2 cardModifier = PaddingModifier.padding(BackgroundModifier.background(clippedCard, surfaceColor, tint), 16.0f);
+        Modifier cardModifier = PaddingModifier.padding(BackgroundModifier.background(clippedCard, surfaceColor, tint), 16.0f);
         SpacedArrangement arrangement = new SpacedArrangement(10.0f, new SpacingAlignment());
         VerticalBias verticalBias = Alignments.Start;
         AnimationState columnPolicy = ComposeDefaults.rememberStyle(arrangement, verticalBias, composerImpl, 6);
         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-        Modifier2 materialized = ModifierLayout.materialize(composerImpl, cardModifier);
+        Modifier materialized = ModifierLayout.materialize(composerImpl, cardModifier);
         ComposeNodeParams.INSTANCE.getClass();
         Function0 applier = ComposeNodeParams.factory;
         // Each layout node is started, then either created while inserting or reused on
@@ -124,18 +124,18 @@ public final class WebViewContent implements Function2 {
         String caption = this.caption;
         TextLabel.text(caption, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
         // Scrollable list area, at most 460 high.
-        Modifier2 heightLimited = Dimens.heightIn(spacing, 0.0f, 460.0f, 1);
-        Modifier2 clippedList = BackgroundModifier.clip(heightLimited, Shapes.rounded(12.0f));
+        Modifier heightLimited = Dimens.heightIn(spacing, 0.0f, 460.0f, 1);
+        Modifier clippedList = BackgroundModifier.clip(heightLimited, Shapes.rounded(12.0f));
         long panelColor = ColorPalette.panel;
-        Modifier2 filledList = BackgroundModifier.background(clippedList, panelColor, tint);
+        Modifier filledList = BackgroundModifier.background(clippedList, panelColor, tint);
         // The list scrolls both ways, each with its own remembered state: horizontally (false),
         // then vertically (true).
-        Modifier2 scrolledSideways = ScrollModifiers.scroll(filledList, ScrollModifiers.rememberScrollState(composerImpl), false);
-        Modifier2 listModifier = PaddingModifier.padding(ScrollModifiers.scroll(scrolledSideways, ScrollModifiers.rememberScrollState(composerImpl), true), 8.0f);
+        Modifier scrolledSideways = ScrollModifiers.scroll(filledList, ScrollModifiers.rememberScrollState(composerImpl), false);
+        Modifier listModifier = PaddingModifier.padding(ScrollModifiers.scroll(scrolledSideways, ScrollModifiers.rememberScrollState(composerImpl), true), 8.0f);
         AnimationState listPolicy = ComposeDefaults.rememberStyle(Arrangements.Top, verticalBias, composerImpl, 0);
         int listKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap listLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 listMaterialized = ModifierLayout.materialize(composerImpl, listModifier);
+        Modifier listMaterialized = ModifierLayout.materialize(composerImpl, listModifier);
         composerImpl.startNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(applier);
@@ -174,11 +174,11 @@ public final class WebViewContent implements Function2 {
         String footer = this.footer;
         TextLabel.text(footer, null, footerColor, 0L, null, null, 0L, null, footerSize, 0, false, 0, 0, labelStyle, composerImpl, 0, 48, 129018);
         // Button row.
-        Modifier2 rowBase = ComposeUnits.INSTANCE;
+        Modifier rowBase = ComposeUnits.INSTANCE;
         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 6);
         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 rowMaterialized = ModifierLayout.materialize(composerImpl, rowBase);
+        Modifier rowMaterialized = ModifierLayout.materialize(composerImpl, rowBase);
         ComposeNodeParams.INSTANCE.getClass();
         Function0 rowApplier = ComposeNodeParams.factory;
         composerImpl.startNode();

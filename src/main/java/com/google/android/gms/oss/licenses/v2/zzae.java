@@ -2,7 +2,7 @@ package com.google.android.gms.oss.licenses.v2;
 
 import unnamed.Scope;
 import unnamed.Unit;
-import unnamed.Modifier2;
+import unnamed.Modifier;
 import unnamed.Callback;
 import unnamed.Colors;
 import unnamed.ModifierNode;
@@ -26,7 +26,7 @@ final class zzae implements Callback {
         OssLicensesMenuActivity.Companion viewModel = OssLicensesMenuActivity.Companion;
         scope.getClass();
         ModifierNode[] modifiers = PropertyDelegates.properties;
-        Modifier2 modifier1 = PropertyKeys.colorKey;
+        Modifier modifier1 = PropertyKeys.colorKey;
         long color = zza;
         ModifierNode modifier = PropertyDelegates.properties[0];
         scope.put(modifier1, new Colors(color));

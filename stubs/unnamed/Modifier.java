@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * modifier is an ordered chain of elements; {@link #then} appends, and the fold and predicate
  * methods walk the elements outside in. An element that implements this interface is a chain of one.
  */
-public interface Modifier2 {
+public interface Modifier {
     /** Applies operation(accumulated, element) to each element, outermost first. */
     default Object foldIn(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
@@ -20,7 +20,7 @@ public interface Modifier2 {
     }
 
     /** This chain followed by other; the empty modifier adds nothing. */
-    default Modifier2 then(Modifier2 other) {
+    default Modifier then(Modifier other) {
         return other == ComposeUnits.INSTANCE ? this : new CombinedModifier(this, other);
     }
 }
