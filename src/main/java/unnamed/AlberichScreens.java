@@ -2979,8 +2979,8 @@ public abstract class AlberichScreens {
         // with no other bit set, it is skipped and the else branch at the end runs instead.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             composerImpl.startDefaults();
-            // Only when bit 1 of changed is set and D() is false does this call Z() before the
-            // body.
+            // Only when bit 1 of changed is set and getDefaultsInvalid() is false does this call
+            // skipToGroupEnd() before the body.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
@@ -3501,8 +3501,8 @@ public abstract class AlberichScreens {
             } else {
                 composerImpl.startReplaceGroup(-1228538450);
             }
-            // This u() closes the group opened by whichever f0 of the sheet branch ran. Every
-            // conditional below must keep one f0 and one u() on each path.
+            // This endReplaceGroup() closes the group opened by whichever startReplaceGroup of the
+            // sheet branch ran. Every conditional below must keep one of each on each path.
             composerImpl.endReplaceGroup();
             // The confirm branch closes its own group inside each arm, unlike the sheet branch
             // above.
@@ -3782,8 +3782,8 @@ public abstract class AlberichScreens {
             }
             composerImpl.endReplaceGroup();
         } else {
-            // When the body is skipped, Z() is the only call made on the composer in place of the
-            // body.
+            // When the body is skipped, skipToGroupEnd() is the only call made on the composer in
+            // place of the body.
             composerImpl.skipToGroupEnd();
         }
         // A restart scope, when one is returned, gets a lambda that calls this screen again with

@@ -35,20 +35,20 @@ final class zzap implements TriFunction {
         // Mask 0x13 covers the item bits and bit 4; the value 18 means skippable.
         boolean changed2 = (flags &0x13) != 18;
         ComposerImpl impl2 = (ComposerImpl) composer;
-        if (impl2.W(defaultsChanged, changed2)) {
+        if (impl2.shouldExecute(defaultsChanged, changed2)) {
             int tag = item.zza();
-            Object tag2 = impl2.R();
+            Object tag2 = impl2.rememberedValue();
             // Created once; the captured list is fixed from the first composition onward.
             if (tag2 == SlotMarkers.empty) {
                 ScaleProvider items = this.zzb;
                 Action tag3 = () -> zzav.zzc(items);
-                impl2.o0(tag3);
+                impl2.updateRememberedValue(tag3);
                 tag2 = tag3;
             }
             zzn.zza(tag, this.zza, (Action) tag2, impl2, 384, 0);
             return Unit.a;
         } else {
-            impl2.Z();
+            impl2.skipToGroupEnd();
             return Unit.a;
         }
     }
