@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for part of Jetpack Compose's runtime: Updater, through which a Layout sets the values
  * of the node it emits (Updater.set, Updater.init, and the compound-key-hash update that Layout
  * inlines). The stand-in builds no node tree, so there is no node to set anything on and every
- * call does nothing. The decompiled callers use several names for the init step; those are kept
- * as aliases.
+ * call does nothing.
  */
 public final class ComposeNodeSetter {
     private ComposeNodeSetter() {
@@ -23,30 +22,6 @@ public final class ComposeNodeSetter {
 
     /** Updater.init with the block inlined away by the compiler. */
     public static void init(Composer composer) {
-    }
-
-    public static void setDefault(Composer composer, Object block) {
-        init(composer, block);
-    }
-
-    public static void apply(Composer composer, Object block) {
-        init(composer, block);
-    }
-
-    public static void update(Composer composer, Object block) {
-        init(composer, block);
-    }
-
-    public static void reset(Composer composer, Object block) {
-        init(composer, block);
-    }
-
-    public static void reconcile(Composer composer, Object block) {
-        init(composer, block);
-    }
-
-    public static void applyHash(Composer composer, Object block) {
-        init(composer, block);
     }
 
     /**

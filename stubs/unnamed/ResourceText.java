@@ -4,8 +4,7 @@ import android.content.res.Resources;
 
 /**
  * Stand-in for part of Jetpack Compose's UI: StringResources_androidKt (stringResource), which reads
- * a string from the resources of the composition's context (the host's LocalResources). The
- * decompiled callers use several names for the same call; those are kept as aliases.
+ * a string from the resources of the composition's context (the host's LocalResources).
  */
 public final class ResourceText {
     private ResourceText() {
@@ -32,33 +31,5 @@ public final class ResourceText {
         String text = stringResource(id, reader);
         impl.end(isNode);
         return text;
-    }
-
-    public static String get(int id, Composer composer) {
-        return stringResource(id, composer);
-    }
-
-    public static String resolve(int id, Composer composer) {
-        return stringResource(id, composer);
-    }
-
-    public static String string(int id, Composer composer) {
-        return stringResource(id, composer);
-    }
-
-    public static String load(int id, Composer composer) {
-        return stringResource(id, composer);
-    }
-
-    public static String text(int id, Composer composer) {
-        return stringResource(id, composer);
-    }
-
-    public static String format(int id, Object[] formatArgs, Composer composer) {
-        return stringResource(id, formatArgs, composer);
-    }
-
-    public static String resolveArgs(int id, Object[] formatArgs, Composer composer) {
-        return stringResource(id, formatArgs, composer);
     }
 }

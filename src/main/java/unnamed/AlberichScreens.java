@@ -246,7 +246,7 @@ public abstract class AlberichScreens {
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier nhC = ModifierLayout.materialize(composerImpl, nhG);
             ComposeNodeParams.INSTANCE.getClass();
-            Function0 constructor = ComposeNodeParams.constructor;
+            Function0 constructor = ComposeNodeParams.CONSTRUCTOR;
             // A fresh node is created only while inserting. On later passes the existing node is
             // reused and only its properties are set again.
             composerImpl.startReusableNode();
@@ -255,13 +255,13 @@ public abstract class AlberichScreens {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setPolicy, policy);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setLocals, locals);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, policy);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, locals);
             Integer integer = iHashCode;
             // The key hash has to be stored before the apply step that follows reads it.
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setKeyHash, integer);
-            ComposeNodeSetter.apply(composerImpl, ComposeNodeParams.applyKeyHash);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setModifier, nhC);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, integer);
+            ComposeNodeSetter.init(composerImpl, ComposeNodeParams.APPLY_ON_INSERT);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, nhC);
             // The content must run after the node's modifier is set and before end(true) closes
             // the node.
             content.invoke(composerImpl, Integer.valueOf(6));
@@ -292,20 +292,20 @@ public abstract class AlberichScreens {
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier nhC = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
             ComposeNodeParams.INSTANCE.getClass();
-            Function0 constructor = ComposeNodeParams.constructor;
+            Function0 constructor = ComposeNodeParams.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setPolicy, policy);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setLocals, locals);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, policy);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, locals);
             Integer integer = iHashCode;
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setKeyHash, integer);
-            ComposeNodeSetter.apply(composerImpl, ComposeNodeParams.applyKeyHash);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setModifier, nhC);
-            String strB = ResourceText.format(R.string.rotor_plugboard_count, new Object[]{pairs.size()}, composerImpl);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, integer);
+            ComposeNodeSetter.init(composerImpl, ComposeNodeParams.APPLY_ON_INSERT);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, nhC);
+            String strB = ResourceText.stringResource(R.string.rotor_plugboard_count, new Object[]{pairs.size()}, composerImpl);
             LocalKey themeKey = MaterialTheme.LocalTheme;
             TextStyle countStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.labelMedium;
             TextLabel.text(strB, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composerImpl, 0, 0, 131066);
@@ -313,7 +313,7 @@ public abstract class AlberichScreens {
             // non-empty swaps their content rather than merging slots.
             if (pairs.isEmpty()) {
                 composerImpl.startReplaceGroup(1282008998);
-                String str = ResourceText.string(R.string.rotor_plugboard_empty, composerImpl);
+                String str = ResourceText.stringResource(R.string.rotor_plugboard_empty, composerImpl);
                 TextStyle textStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.bodySmall;
                 TextLabel.text(str, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0,
                         130938);
@@ -350,24 +350,24 @@ public abstract class AlberichScreens {
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier nhC = ModifierLayout.materialize(composerImpl, nhD);
             ComposeNodeParams.INSTANCE.getClass();
-            Function0 constructor = ComposeNodeParams.constructor;
+            Function0 constructor = ComposeNodeParams.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setPolicy, rowPolicy);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setLocals, locals);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, rowPolicy);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, locals);
             Integer integer = iHashCode;
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setKeyHash, integer);
-            ComposeNodeSetter.apply(composerImpl, ComposeNodeParams.applyKeyHash);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setModifier, nhC);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, integer);
+            ComposeNodeSetter.init(composerImpl, ComposeNodeParams.APPLY_ON_INSERT);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, nhC);
             IconVector icon = MaterialIcons.info();
-            String description = ResourceText.string(R.string.setup_policy_info_summary, composerImpl);
+            String description = ResourceText.stringResource(R.string.setup_policy_info_summary, composerImpl);
             long white = Colors.White;
             IconPainter.icon(icon, description, Dimens.size(ComposeUnits.INSTANCE, 18.0F), white, composerImpl, 384, 0);
-            String summary = ResourceText.string(R.string.setup_policy_info_summary, composerImpl);
+            String summary = ResourceText.stringResource(R.string.setup_policy_info_summary, composerImpl);
             TextStyle summaryStyle = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.labelMedium;
             TextLabel.text(summary, null, white, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composerImpl, 1572864, 0, 131002);
             composerImpl.end(true);
@@ -413,24 +413,24 @@ public abstract class AlberichScreens {
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier nhC = ModifierLayout.materialize(composerImpl, nhD);
             ComposeNodeParams.INSTANCE.getClass();
-            Function0 constructor = ComposeNodeParams.constructor;
+            Function0 constructor = ComposeNodeParams.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setPolicy, rowPolicy);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setLocals, locals);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, rowPolicy);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, locals);
             Integer integer = iHashCode;
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setKeyHash, integer);
-            ComposeNodeSetter.apply(composerImpl, ComposeNodeParams.applyKeyHash);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setModifier, nhC);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, integer);
+            ComposeNodeSetter.init(composerImpl, ComposeNodeParams.APPLY_ON_INSERT);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, nhC);
             IconVector icon = MaterialIcons.info();
-            String description = ResourceText.string(R.string.setup_policy_info_summary, composerImpl);
+            String description = ResourceText.stringResource(R.string.setup_policy_info_summary, composerImpl);
             long white = Colors.White;
             IconPainter.icon(icon, description, Dimens.size(ComposeUnits.INSTANCE, 18.0F), white, composerImpl, 384, 0);
-            String summary = ResourceText.string(R.string.setup_policy_info_summary, composerImpl);
+            String summary = ResourceText.stringResource(R.string.setup_policy_info_summary, composerImpl);
             TextStyle summaryStyle = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.labelMedium;
             TextLabel.text(summary, null, white, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composerImpl, 1572864, 0, 131002);
             // The row is closed before the dialog starts, so the dialog is not a child of the row
@@ -506,23 +506,23 @@ public abstract class AlberichScreens {
             ComposeUnits base = ComposeUnits.INSTANCE;
             Modifier nhC = ModifierLayout.materialize(composerImpl, base);
             ComposeNodeParams.INSTANCE.getClass();
-            Function0 constructor = ComposeNodeParams.constructor;
+            Function0 constructor = ComposeNodeParams.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setPolicy = ComposeNodeParams.setPolicy;
+            Function2 setPolicy = ComposeNodeParams.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(composerImpl, setPolicy, policy);
-            Function2 setLocals = ComposeNodeParams.setLocals;
+            Function2 setLocals = ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP;
             ComposeNodeSetter.set(composerImpl, setLocals, locals);
             Integer integer = iHashCode;
-            Function2 setKeyHash = ComposeNodeParams.setKeyHash;
+            Function2 setKeyHash = ComposeNodeParams.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set(composerImpl, setKeyHash, integer);
-            Function1 applyKeyHash = ComposeNodeParams.applyKeyHash;
-            ComposeNodeSetter.apply(composerImpl, applyKeyHash);
-            Function2 setModifier = ComposeNodeParams.setModifier;
+            Function1 applyKeyHash = ComposeNodeParams.APPLY_ON_INSERT;
+            ComposeNodeSetter.init(composerImpl, applyKeyHash);
+            Function2 setModifier = ComposeNodeParams.SET_MODIFIER;
             ComposeNodeSetter.set(composerImpl, setModifier, nhC);
             String title = item.label;
             LocalKey themeKey = MaterialTheme.LocalTheme;
@@ -606,7 +606,7 @@ public abstract class AlberichScreens {
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierLayout.materialize(composerImpl, cardModifier);
-            Function0 nodeFactory = ComposeNodeParams.factory;
+            Function0 nodeFactory = ComposeNodeParams.CONSTRUCTOR;
             // The node is created once while inserting and reused on later passes. The setters
             // that follow then update its policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
@@ -615,18 +615,18 @@ public abstract class AlberichScreens {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeParams.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = ComposeNodeParams.setLocals;
+            Function2 setLocals = ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP;
             ComposeNodeSetter.set(composerImpl, setLocals, localMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = ComposeNodeParams.setKeyHash;
+            Function2 setKeyHash = ComposeNodeParams.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set(composerImpl, setKeyHash, keyHash);
-            Function1 nodeInit = ComposeNodeParams.nodeInit;
+            Function1 nodeInit = ComposeNodeParams.APPLY_ON_INSERT;
             ComposeNodeSetter.init(composerImpl, nodeInit);
-            Function2 setModifier = ComposeNodeParams.setModifier;
+            Function2 setModifier = ComposeNodeParams.SET_MODIFIER;
             ComposeNodeSetter.set(composerImpl, setModifier, materializedModifier);
-            showUppercaseText(ResourceText.string(R.string.rotor_section_title, composerImpl), composerImpl, 0);
+            showUppercaseText(ResourceText.stringResource(R.string.rotor_section_title, composerImpl), composerImpl, 0);
             boolean modern = CipherModeHelper.isModern(state);
             String livePosition = state.livePosition;
             // The two string lookups use distinct group keys, so switching between modern and
@@ -639,7 +639,7 @@ public abstract class AlberichScreens {
             if (CipherModeHelper.isModern(state)) {
                 composerImpl.startReplaceableGroup(-2042731741);
                 if (wheelLabel.length() == 0) {
-                    wheelLabel = ResourceText.string(R.string.sheet_export_col_perm, composerImpl);
+                    wheelLabel = ResourceText.stringResource(R.string.sheet_export_col_perm, composerImpl);
                 }
                 composerImpl.end(false);
             } else {
@@ -650,14 +650,14 @@ public abstract class AlberichScreens {
             }
             // For example, wheel name "X", label "B" and layout code "L" give format arguments "X
             // B" and "L".
-            String layoutText = ResourceText.format(R.string.rotor_layout_code, new Object[]{ConcatUtil.concat3(wheelName, " ", wheelLabel), state.layoutCode}, composerImpl);
+            String layoutText = ResourceText.stringResource(R.string.rotor_layout_code, new Object[]{ConcatUtil.concat3(wheelName, " ", wheelLabel), state.layoutCode}, composerImpl);
             TextStyle bodyStyle = MaterialTheme.typography(composerImpl).bodyMedium;
             long layoutColor = MaterialTheme.colors(composerImpl).onSurfaceVariant;
             FontFamily weight = FontFamily.Monospace;
             TextLabel.text(layoutText, null, layoutColor, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 130938);
             if (CipherModeHelper.isModern(state)) {
                 composerImpl.startReplaceableGroup(-2042203439);
-                String modernNote = ResourceText.string(R.string.modern_endwalze_note, composerImpl);
+                String modernNote = ResourceText.stringResource(R.string.modern_endwalze_note, composerImpl);
                 TextStyle captionStyle = MaterialTheme.typography(composerImpl).bodySmall;
                 TextLabel.text(modernNote, null, MaterialTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
             } else {
@@ -683,7 +683,7 @@ public abstract class AlberichScreens {
                 String third = notches.right;
                 hintArgs[4] = third;
                 hintArgs[5] = third.length();
-                String notchHint = ResourceText.format(R.string.rotor_notch_hint, hintArgs, composerImpl);
+                String notchHint = ResourceText.stringResource(R.string.rotor_notch_hint, hintArgs, composerImpl);
                 TextStyle captionStyle = MaterialTheme.typography(composerImpl).bodySmall;
                 TextLabel.text(notchHint, null, MaterialTheme.colors(composerImpl).onSurfaceVariant, 0L, null, weight, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 130938);
             } else {
@@ -695,11 +695,11 @@ public abstract class AlberichScreens {
             // modern mode applies. Otherwise only the live position is shown.
             if (!usesMessageKey(state) && !CipherModeHelper.isModern(state)) {
                 composerImpl.startReplaceableGroup(-2041140232);
-                positionText = ResourceText.format(R.string.rotor_ground_and_live, new Object[]{state.keyCode, livePosition}, composerImpl);
+                positionText = ResourceText.stringResource(R.string.rotor_ground_and_live, new Object[]{state.keyCode, livePosition}, composerImpl);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(-2041242594);
-                positionText = ResourceText.format(R.string.rotor_live_only, new Object[]{livePosition}, composerImpl);
+                positionText = ResourceText.stringResource(R.string.rotor_live_only, new Object[]{livePosition}, composerImpl);
                 composerImpl.end(false);
             }
             TextStyle positionStyle = MaterialTheme.typography(composerImpl).bodyMedium;
@@ -1216,7 +1216,7 @@ public abstract class AlberichScreens {
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier mod2 = ModifierLayout.materialize(impl, mod);
             ComposeNodeParams.INSTANCE.getClass();
-            Function0 ctor = ComposeNodeParams.constructor();
+            Function0 ctor = ComposeNodeParams.CONSTRUCTOR;
             impl.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused, and the setters below only push values that differ.
@@ -1227,13 +1227,13 @@ public abstract class AlberichScreens {
             }
             // The node setters run in this fixed order (measure policy, locals, hash key,
             // defaults, modifier). Each later layout block repeats the same sequence.
-            ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), style);
-            ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, style);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap);
             Integer hashKey = hashCode;
-            ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey);
-            ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
-            ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod2);
-            String setupTitle = ResourceText.resolve(R.string.setup_title, impl);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, hashKey);
+            ComposeNodeSetter.init(impl, ComposeNodeParams.APPLY_ON_INSERT);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, mod2);
+            String setupTitle = ResourceText.stringResource(R.string.setup_title, impl);
             TextStyle titleStyle = MaterialTheme.typography(impl).titleMedium;
             FontWeight defaultWeight = FontWeight.Normal;
             FontWeight headingWeight = FontWeight.SemiBold;
@@ -1248,28 +1248,28 @@ public abstract class AlberichScreens {
             // pick one of four intro texts, with both flags together checked first.
             if (modern) {
                 impl.startReplaceGroup(527506494);
-                introText = ResourceText.resolve(R.string.setup_intro_modern, impl);
+                introText = ResourceText.stringResource(R.string.setup_intro_modern, impl);
                 impl.endReplaceGroup();
             } else if (codebookMode && messageMode) {
                 impl.startReplaceGroup(527510312);
-                introText = ResourceText.resolve(R.string.setup_intro_message_codebook, impl);
+                introText = ResourceText.stringResource(R.string.setup_intro_message_codebook, impl);
                 impl.endReplaceGroup();
             } else if (codebookMode) {
                 impl.startReplaceGroup(527513895);
-                introText = ResourceText.resolve(R.string.setup_intro_simple_codebook, impl);
+                introText = ResourceText.stringResource(R.string.setup_intro_simple_codebook, impl);
                 impl.endReplaceGroup();
             } else if (messageMode) {
                 impl.startReplaceGroup(527517535);
-                introText = ResourceText.resolve(R.string.setup_intro_message, impl);
+                introText = ResourceText.stringResource(R.string.setup_intro_message, impl);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(527520638);
-                introText = ResourceText.resolve(R.string.setup_intro_simple, impl);
+                introText = ResourceText.stringResource(R.string.setup_intro_simple, impl);
                 impl.endReplaceGroup();
             }
             TextStyle introStyle = MaterialTheme.typography(impl).bodyMedium;
             TextLabel.text(introText, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, impl, 0, 0, 131066);
-            String sourceText = ResourceText.resolve(R.string.setup_source, impl);
+            String sourceText = ResourceText.stringResource(R.string.setup_source, impl);
             TextStyle sourceStyle = MaterialTheme.typography(impl).titleSmall;
             TextLabel.text(sourceText, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, impl, 1572864, 0, 131002);
             Modifier mod3 = Dimens.fillMaxSize(fill);
@@ -1278,20 +1278,20 @@ public abstract class AlberichScreens {
             int hashCode1 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
             CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
             Modifier mod4 = ModifierLayout.materialize(impl, mod3);
-            Function0 ctor2 = ComposeNodeParams.constructor();
+            Function0 ctor2 = ComposeNodeParams.CONSTRUCTOR;
             impl.startReusableNode();
             if (impl.inserting()) {
                 impl.createNode(ctor2);
             } else {
                 impl.useNode();
             }
-            ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), layout);
-            ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap2);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, layout);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap2);
             Integer hashKey1 = hashCode1;
-            ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey1);
-            ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
-            ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod4);
-            String sourceCodebook = ResourceText.resolve(R.string.setup_source_codebook, impl);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, hashKey1);
+            ComposeNodeSetter.init(impl, ComposeNodeParams.APPLY_ON_INSERT);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, mod4);
+            String sourceCodebook = ResourceText.stringResource(R.string.setup_source_codebook, impl);
             // The chip's click action is cached in the slot table. It is rebuilt only when
             // onSourceChange changes, so an unchanged callback keeps the same action instance.
             boolean changedCodebook = impl.changed(onSourceChange);
@@ -1304,7 +1304,7 @@ public abstract class AlberichScreens {
                 impl.updateRememberedValue(rememberedCodebook);
             }
             showSelectableCard(sourceCodebook, codebookMode, (Function0) rememberedCodebook, WeightElement.weight(1.0F), 0L, 0L, false, false, null, impl, 0, 496);
-            String sourceManual = ResourceText.resolve(R.string.setup_source_manual, impl);
+            String sourceManual = ResourceText.stringResource(R.string.setup_source_manual, impl);
             // The manual chip is selected exactly when the codebook chip is not, so one of the two
             // is always highlighted.
             boolean notCodebook = !codebookMode;
@@ -1325,25 +1325,25 @@ public abstract class AlberichScreens {
                 int hashCode2 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                 CompositionLocalMap localMap3 = impl.currentCompositionLocalMap();
                 Modifier mod5 = ModifierLayout.materialize(impl, cardMod);
-                Function0 ctor3 = ComposeNodeParams.constructor();
+                Function0 ctor3 = ComposeNodeParams.CONSTRUCTOR;
                 impl.startReusableNode();
                 if (impl.inserting()) {
                     impl.createNode(ctor3);
                 } else {
                     impl.useNode();
                 }
-                ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), style1);
-                ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap3);
+                ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, style1);
+                ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap3);
                 Integer hashKey2 = hashCode2;
-                ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey2);
-                ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
-                ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod5);
+                ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, hashKey2);
+                ComposeNodeSetter.init(impl, ComposeNodeParams.APPLY_ON_INSERT);
+                ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, mod5);
                 SettingsComponents.drawNetworkSection(state, onCodebookSelect, onCodebookDelete, onCodebookRename, onCodebookOpen, onCodebookImport, onCodebookScan, onCodebookExport, onCodebookShowList, onCodebookHideList, onCodebookClear, entryLabel, impl, 8);
                 // The empty-codebook notice appears only when both the codebook and its settings
                 // are null. If either one is present, the details branch runs instead.
                 if (codebook == null && settings == null) {
                     impl.startReplaceGroup(-2041969874);
-                    String emptyText = ResourceText.resolve(R.string.setup_codebook_empty, impl);
+                    String emptyText = ResourceText.stringResource(R.string.setup_codebook_empty, impl);
                     TextStyle emptyStyle = MaterialTheme.typography(impl).bodyMedium;
                     TextLabel.text(emptyText, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, impl, 0, 0, 131066);
                     impl.endReplaceGroup();
@@ -1351,7 +1351,7 @@ public abstract class AlberichScreens {
                     if (codebook != null) {
                         impl.startReplaceGroup(-2041570253);
                         String codebookLabel = CodebookWords.tafelwort(codebook);
-                        String tafelText = ResourceText.resolveArgs(R.string.setup_codebook_tafel, new Object[]{codebook.monthLabel}, impl);
+                        String tafelText = ResourceText.stringResource(R.string.setup_codebook_tafel, new Object[]{codebook.monthLabel}, impl);
                         TextStyle tafelStyle = MaterialTheme.typography(impl).bodyMedium;
                         TextLabel.text(tafelText, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, tafelStyle, impl, 1572864, 0, 131002);
                         // The Tafelwort row and the compare hint are drawn only when the formatted
@@ -1363,26 +1363,26 @@ public abstract class AlberichScreens {
                             int hashCode3 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                             CompositionLocalMap localMap4 = impl.currentCompositionLocalMap();
                             Modifier mod6 = ModifierLayout.materialize(impl, fill);
-                            Function0 ctor4 = ComposeNodeParams.constructor();
+                            Function0 ctor4 = ComposeNodeParams.CONSTRUCTOR;
                             impl.startReusableNode();
                             if (impl.inserting()) {
                                 impl.createNode(ctor4);
                             } else {
                                 impl.useNode();
                             }
-                            ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), layout1);
-                            ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap4);
+                            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, layout1);
+                            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap4);
                             Integer hashKey3 = hashCode3;
-                            ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey3);
-                            ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
-                            ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod6);
-                            String tafelWord = ResourceText.resolve(R.string.setup_codebook_tafelwort, impl);
+                            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, hashKey3);
+                            ComposeNodeSetter.init(impl, ComposeNodeParams.APPLY_ON_INSERT);
+                            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, mod6);
+                            String tafelWord = ResourceText.stringResource(R.string.setup_codebook_tafelwort, impl);
                             TextStyle tafelWordStyle = MaterialTheme.typography(impl).bodyMedium;
                             TextLabel.text(tafelWord, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, tafelWordStyle, impl, 1572864, 0, 131002);
                             TextStyle labelStyle = MaterialTheme.typography(impl).bodyMedium;
                             TextLabel.text(codebookLabel, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, codeFont, TextUnits.sp(1), null, 0L, 0, false, 0, 0, labelStyle, impl, 102236160, 0, 130618);
                             impl.endNode();
-                            String compareText = ResourceText.resolve(R.string.setup_codebook_compare, impl);
+                            String compareText = ResourceText.stringResource(R.string.setup_codebook_compare, impl);
                             TextStyle compareStyle = MaterialTheme.typography(impl).bodySmall;
                             TextLabel.text(compareText, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, compareStyle, impl, 0, 0, 131066);
                         } else {
@@ -1408,7 +1408,7 @@ public abstract class AlberichScreens {
                         // When no saved entry matches, a temporary entry is built from the active
                         // id and the loaded codebook, so the label callback always gets a non-null
                         // entry. The second argument is the number of days in the codebook.
-                        String loadedText = ResourceText.resolveArgs(R.string.setup_codebook_loaded, new Object[]{entryLabel.invoke(matchedEntry == null ? new NetworkSheet(activeCodebookId, null, codebook, 0, null, null, null) : matchedEntry), codebook.days.size()}, impl);
+                        String loadedText = ResourceText.stringResource(R.string.setup_codebook_loaded, new Object[]{entryLabel.invoke(matchedEntry == null ? new NetworkSheet(activeCodebookId, null, codebook, 0, null, null, null) : matchedEntry), codebook.days.size()}, impl);
                         LocalKey themeKey = MaterialTheme.LocalTheme;
                         TextStyle loadedStyle = ((ThemeValues) impl.consume(themeKey)).typography.bodySmall;
                         TextLabel.text(loadedText, null, ((ThemeValues) impl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, loadedStyle, impl, 0, 0, 131066);
@@ -1467,12 +1467,12 @@ public abstract class AlberichScreens {
                     impl.startReplaceGroup(-2129806080);
                 }
                 impl.endReplaceGroup();
-                String generateTitle = ResourceText.resolve(R.string.setup_generate_title, impl);
+                String generateTitle = ResourceText.stringResource(R.string.setup_generate_title, impl);
                 TextStyle generateStyle = MaterialTheme.typography(impl).titleSmall;
                 long generateColor = ColorPalette.getSecondaryColor();
                 FontWeight defaultWeight2 = FontWeight.Normal;
                 TextLabel.text(generateTitle, null, generateColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, generateStyle, impl, 1572864, 0, 131002);
-                String generateHint = ResourceText.resolve(R.string.setup_generate_hint, impl);
+                String generateHint = ResourceText.stringResource(R.string.setup_generate_hint, impl);
                 TextStyle hintStyle = MaterialTheme.typography(impl).bodySmall;
                 TextLabel.text(generateHint, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, impl, 0, 0, 131066);
                 Modifier mod7 = Dimens.fillMaxSize(fill);
@@ -1482,20 +1482,20 @@ public abstract class AlberichScreens {
                 CompositionLocalMap localMap5 = impl.currentCompositionLocalMap();
                 Modifier mod8 = ModifierLayout.materialize(impl, mod7);
                 ComposeNodeParams.INSTANCE.getClass();
-                Function0 ctor5 = ComposeNodeParams.constructor();
+                Function0 ctor5 = ComposeNodeParams.CONSTRUCTOR;
                 impl.startReusableNode();
                 if (impl.inserting()) {
                     impl.createNode(ctor5);
                 } else {
                     impl.useNode();
                 }
-                ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), layout2);
-                ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap5);
+                ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, layout2);
+                ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap5);
                 Integer hashKey3b = hashCode3b;
-                ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey3b);
-                ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
-                ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod8);
-                String monthText = ResourceText.resolve(R.string.setup_generate_month, impl);
+                ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, hashKey3b);
+                ComposeNodeSetter.init(impl, ComposeNodeParams.APPLY_ON_INSERT);
+                ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, mod8);
+                String monthText = ResourceText.stringResource(R.string.setup_generate_month, impl);
                 String monthValue = String.valueOf(((Number) monthState.getValue()).intValue());
                 Object monthAction = impl.rememberedValue();
                 // These setters are cached without any key because they close over only the state
@@ -1512,20 +1512,20 @@ public abstract class AlberichScreens {
                 int hashCode4 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                 CompositionLocalMap localMap6 = impl.currentCompositionLocalMap();
                 Modifier mod10 = ModifierLayout.materialize(impl, mod9);
-                Function0 ctor6 = ComposeNodeParams.constructor();
+                Function0 ctor6 = ComposeNodeParams.CONSTRUCTOR;
                 impl.startReusableNode();
                 if (impl.inserting()) {
                     impl.createNode(ctor6);
                 } else {
                     impl.useNode();
                 }
-                ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), layout3);
-                ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap6);
+                ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, layout3);
+                ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap6);
                 Integer hashKey4 = hashCode4;
-                ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey4);
-                ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
-                ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod10);
-                String yearText = ResourceText.resolve(R.string.setup_generate_year, impl);
+                ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, hashKey4);
+                ComposeNodeSetter.init(impl, ComposeNodeParams.APPLY_ON_INSERT);
+                ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, mod10);
+                String yearText = ResourceText.stringResource(R.string.setup_generate_year, impl);
                 String yearValue = String.valueOf(((Number) yearState.getValue()).intValue());
                 Object yearAction = impl.rememberedValue();
                 if (yearAction == empty) {
@@ -1534,13 +1534,13 @@ public abstract class AlberichScreens {
                 }
                 PolicyOptionsSection(yearText, yearValue, yearOptions, (Function1) yearAction, impl, 3072);
                 impl.endNode();
-                SetupPolicyPanel(state.codebookEndwalzePolicy, state.mainMode, ResourceText.resolve(R.string.setup_policy_hint, impl), onPolicyChange, impl, 0);
+                SetupPolicyPanel(state.codebookEndwalzePolicy, state.mainMode, ResourceText.stringResource(R.string.setup_policy_hint, impl), onPolicyChange, impl, 0);
                 // The modern check is repeated here rather than reusing the earlier flag. It
                 // decides whether the profile and plain chips and the modern generate button
                 // appear, instead of the plain generate button.
                 if (CipherModeHelper.isModern(state)) {
                     impl.startReplaceGroup(-2035863277);
-                    String kindLabel = ResourceText.resolve(R.string.setup_kind_label, impl);
+                    String kindLabel = ResourceText.stringResource(R.string.setup_kind_label, impl);
                     TextStyle kindStyle = MaterialTheme.typography(impl).labelLarge;
                     TextLabel.text(kindLabel, null, ColorPalette.getSecondaryColor(), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, kindStyle, impl, 1572864, 0, 131002);
                     Modifier mod11 = Dimens.fillMaxSize(fill);
@@ -1549,19 +1549,19 @@ public abstract class AlberichScreens {
                     int hashCode5 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                     CompositionLocalMap localMap7 = impl.currentCompositionLocalMap();
                     Modifier mod12 = ModifierLayout.materialize(impl, mod11);
-                    Function0 ctor7 = ComposeNodeParams.constructor();
+                    Function0 ctor7 = ComposeNodeParams.CONSTRUCTOR;
                     impl.startReusableNode();
                     if (impl.inserting()) {
                         impl.createNode(ctor7);
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), layout4);
-                    ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap7);
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, layout4);
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap7);
                     Integer hashKey5 = hashCode5;
-                    ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey5);
-                    ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
-                    ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod12);
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, hashKey5);
+                    ComposeNodeSetter.init(impl, ComposeNodeParams.APPLY_ON_INSERT);
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, mod12);
                     Modifier weightMod = WeightElement.weight(1.0F);
                     ButtonColors chipColors1;
                     // The two kind chips swap colours depending on profileModeState. Exactly one
@@ -1603,7 +1603,7 @@ public abstract class AlberichScreens {
                     impl.endNode();
                     if (isTrue(profileModeState)) {
                         impl.startReplaceGroup(-2034455753);
-                        String profileHint = ResourceText.resolve(R.string.setup_profile_hint, impl);
+                        String profileHint = ResourceText.stringResource(R.string.setup_profile_hint, impl);
                         TextStyle profileStyle = MaterialTheme.typography(impl).bodySmall;
                         TextLabel.text(profileHint, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, profileStyle, impl, 0, 0, 131066);
                         Modifier mod13 = Dimens.fillMaxSize(fill);
@@ -1612,19 +1612,19 @@ public abstract class AlberichScreens {
                         int hashCode6 = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                         CompositionLocalMap localMap8 = impl.currentCompositionLocalMap();
                         Modifier mod14 = ModifierLayout.materialize(impl, mod13);
-                        Function0 ctor8 = ComposeNodeParams.constructor();
+                        Function0 ctor8 = ComposeNodeParams.CONSTRUCTOR;
                         impl.startReusableNode();
                         if (impl.inserting()) {
                             impl.createNode(ctor8);
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), layout5);
-                        ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap8);
+                        ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, layout5);
+                        ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap8);
                         Integer hashKey6 = hashCode6;
-                        ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey6);
-                        ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
-                        ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod14);
+                        ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, hashKey6);
+                        ComposeNodeSetter.init(impl, ComposeNodeParams.APPLY_ON_INSERT);
+                        ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, mod14);
                         impl.startReplaceGroup(1895547527);
                         // The three profiles are listed in a fixed order: 24 hours, 4 hours, 1
                         // hour. The rows are drawn in that order, each one pairing a profile with
@@ -1674,20 +1674,20 @@ public abstract class AlberichScreens {
                             CompositionLocalMap localMap9 = impl.currentCompositionLocalMap();
                             Modifier rowMod3 = ModifierLayout.materialize(impl, rowMod2);
                             ComposeNodeParams.INSTANCE.getClass();
-                            Function0 ctor9 = ComposeNodeParams.constructor();
+                            Function0 ctor9 = ComposeNodeParams.CONSTRUCTOR;
                             impl.startReusableNode();
                             if (impl.inserting()) {
                                 impl.createNode(ctor9);
                             } else {
                                 impl.useNode();
                             }
-                            ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), profileStyleState);
-                            ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap9);
+                            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, profileStyleState);
+                            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap9);
                             Integer hashKey7 = hashCode7;
-                            ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey7);
-                            ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
-                            ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), rowMod3);
-                            String profileName = ResourceText.resolve(labelRes, impl);
+                            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, hashKey7);
+                            ComposeNodeSetter.init(impl, ComposeNodeParams.APPLY_ON_INSERT);
+                            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, rowMod3);
+                            String profileName = ResourceText.stringResource(labelRes, impl);
                             LocalKey themeKey2 = MaterialTheme.LocalTheme;
                             TextStyle profileNameStyle = ((ThemeValues) impl.consume(themeKey2)).typography.labelLarge;
                             long profileColor;
@@ -1702,7 +1702,7 @@ public abstract class AlberichScreens {
                             }
                             FontWeight profileWeight = FontWeight.Normal;
                             TextLabel.text(profileName, null, profileColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, profileNameStyle, impl, 1572864, 0, 131002);
-                            String profileHintText = ResourceText.resolve(hintRes, impl);
+                            String profileHintText = ResourceText.stringResource(hintRes, impl);
                             TextStyle profileHintStyle = ((ThemeValues) impl.consume(themeKey2)).typography.bodySmall;
                             TextLabel.text(profileHintText, null, ((ThemeValues) impl.consume(themeKey2)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, profileHintStyle, impl, 0, 0, 131066);
                             impl.endNode();
@@ -1749,7 +1749,7 @@ public abstract class AlberichScreens {
                     Buttons.button((Function0) plainGenerateAction, mod16, false, shape3, chipColors3, null, null, null, ChipDefaults.generateLabel, impl, 805306416, 484);
                     impl.endReplaceGroup();
                 }
-                String importTitle = ResourceText.resolve(R.string.setup_import_title, impl);
+                String importTitle = ResourceText.stringResource(R.string.setup_import_title, impl);
                 LocalKey themeKey3 = MaterialTheme.LocalTheme;
                 TextStyle importStyle = ((ThemeValues) impl.consume(themeKey3)).typography.titleSmall;
                 long importColor = ColorPalette.getSecondaryColor();
@@ -1761,14 +1761,14 @@ public abstract class AlberichScreens {
                 FlowLayout.flowRow(null, spacingA, new SpacedArrangement(8.0F, spacingScope10), null, 0, 0, ComposableLambdas.create(-67167235, new ReflectorLambda(state, onKeyImportFile, onKeyImportText, onKeyImportScan, profileModeState), impl), impl, 1573296);
                 if (settings != null) {
                     impl.startReplaceGroup(-2027617804);
-                    String dayLabel = ResourceText.resolve(R.string.setup_day_label, impl);
+                    String dayLabel = ResourceText.stringResource(R.string.setup_day_label, impl);
                     String dayValue = state.timebookDisplaySlotId;
                     // An em dash stands in when the state has no day label. A present label is
                     // shown with its first letter upper-cased.
                     TextLabel.text(ConcatUtil.concat3(dayLabel, ": ", dayValue != null ? StringsKt.capitalize(dayValue) : "\u2014"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) impl.consume(themeKey3)).typography.bodyMedium, impl, 0, 0, 131070);
                     // Only the first 12 characters of the fingerprint are shown, so the badge keeps a
                     // steady width next to the variant label.
-                    String badgeText = ConcatUtil.concat3(ResourceText.resolveArgs(R.string.hardened_badge, new Object[]{settings.profile.id}, impl), "  ", StringsKt.take(settings.fingerprint, 12));
+                    String badgeText = ConcatUtil.concat3(ResourceText.stringResource(R.string.hardened_badge, new Object[]{settings.profile.id}, impl), "  ", StringsKt.take(settings.fingerprint, 12));
                     TextStyle badgeStyle = ((ThemeValues) impl.consume(themeKey3)).typography.bodySmall;
                     TextLabel.text(badgeText, null, ColorPalette.getSecondaryColor(), 0L, null, codeFont, 0L, null, 0L, 0, false, 0, 0, badgeStyle, impl, 0, 0, 130938);
                 } else {
@@ -1803,38 +1803,38 @@ public abstract class AlberichScreens {
                     CompositionLocalMap localMap10 = impl.currentCompositionLocalMap();
                     Modifier mod18 = ModifierLayout.materialize(impl, mod17);
                     ComposeNodeParams.INSTANCE.getClass();
-                    Function0 ctor10 = ComposeNodeParams.constructor();
+                    Function0 ctor10 = ComposeNodeParams.CONSTRUCTOR;
                     impl.startReusableNode();
                     if (impl.inserting()) {
                         impl.createNode(ctor10);
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), layout6);
-                    ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap10);
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, layout6);
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap10);
                     Integer hashKey5b = hashCode5b;
-                    ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey5b);
-                    ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
-                    ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod18);
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, hashKey5b);
+                    ComposeNodeSetter.init(impl, ComposeNodeParams.APPLY_ON_INSERT);
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, mod18);
                     WeightElement sizeStyle = new WeightElement(1.0F, true);
                     BoxPolicy alignment = BoxLayout.measurePolicy(Alignments.TopStart, false);
                     int hashCode6b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
                     CompositionLocalMap localMap11 = impl.currentCompositionLocalMap();
                     Modifier mod19 = ModifierLayout.materialize(impl, sizeStyle);
-                    Function0 ctor11 = ComposeNodeParams.constructor();
+                    Function0 ctor11 = ComposeNodeParams.CONSTRUCTOR;
                     impl.startReusableNode();
                     if (impl.inserting()) {
                         impl.createNode(ctor11);
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), alignment);
-                    ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap11);
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, alignment);
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap11);
                     Integer hashKey6b = hashCode6b;
-                    ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey6b);
-                    ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
-                    ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod19);
-                    String dayHeading = ResourceText.resolve(R.string.setup_day_label, impl);
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, hashKey6b);
+                    ComposeNodeSetter.init(impl, ComposeNodeParams.APPLY_ON_INSERT);
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, mod19);
+                    String dayHeading = ResourceText.stringResource(R.string.setup_day_label, impl);
                     String dayCount = String.valueOf(state.codebookDay);
                     int listCapacity = CollectionsKt.collectionSizeOrDefault(entryList, 10);
                     ArrayList entryList2 = new ArrayList<>(listCapacity);
@@ -1872,7 +1872,7 @@ public abstract class AlberichScreens {
                     impl.startReplaceGroup(-2129806080);
                 }
                 impl.endReplaceGroup();
-                String formatHint = ResourceText.resolve(R.string.setup_format_hint, impl);
+                String formatHint = ResourceText.stringResource(R.string.setup_format_hint, impl);
                 LocalKey themeKey4 = MaterialTheme.LocalTheme;
                 TextStyle formatStyle = ((ThemeValues) impl.consume(themeKey4)).typography.bodySmall;
                 TextLabel.text(formatHint, null, ((ThemeValues) impl.consume(themeKey4)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formatStyle, impl, 0, 0, 131066);
@@ -1887,7 +1887,7 @@ public abstract class AlberichScreens {
             // drew its own selector inside the card.
             if (!codebookMode) {
                 impl.startReplaceGroup(-806969043);
-                SetupPolicyPanel(state.codebookEndwalzePolicy, state.mainMode, ResourceText.resolve(R.string.setup_policy_random_hint, impl), onPolicyChange, impl, 0);
+                SetupPolicyPanel(state.codebookEndwalzePolicy, state.mainMode, ResourceText.stringResource(R.string.setup_policy_random_hint, impl), onPolicyChange, impl, 0);
             } else {
                 impl.startReplaceGroup(-912150865);
             }
@@ -1900,11 +1900,11 @@ public abstract class AlberichScreens {
                 String endwalzeLabel;
                 if (CipherModeHelper.isModern(state)) {
                     impl.startReplaceGroup(-806501408);
-                    endwalzeLabel = ResourceText.resolve(R.string.setup_endwalze, impl);
+                    endwalzeLabel = ResourceText.stringResource(R.string.setup_endwalze, impl);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-806417057);
-                    endwalzeLabel = ResourceText.resolve(R.string.setup_reflector, impl);
+                    endwalzeLabel = ResourceText.stringResource(R.string.setup_reflector, impl);
                     impl.endReplaceGroup();
                 }
                 PolicyOptionsSection(endwalzeLabel, state.reflectorId, EnigmaConfig.operatorNames, onReflectorChange, impl, 0);
@@ -1918,34 +1918,34 @@ public abstract class AlberichScreens {
                     CompositionLocalMap localMap12 = impl.currentCompositionLocalMap();
                     Modifier mod20 = ModifierLayout.materialize(impl, fill);
                     ComposeNodeParams.INSTANCE.getClass();
-                    Function0 ctor12 = ComposeNodeParams.constructor();
+                    Function0 ctor12 = ComposeNodeParams.CONSTRUCTOR;
                     impl.startReusableNode();
                     if (impl.inserting()) {
                         impl.createNode(ctor12);
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), wiringStyle);
-                    ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap12);
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, wiringStyle);
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap12);
                     Integer hashKey2b = hashCode2b;
-                    ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey2b);
-                    ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
-                    ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod20);
-                    LabeledField(ResourceText.resolve(R.string.setup_endwalze_wiring, impl), state.endwalzeWiring, onWiringChange, null, false, 0, 26, impl, 1572864, 56);
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, hashKey2b);
+                    ComposeNodeSetter.init(impl, ComposeNodeParams.APPLY_ON_INSERT);
+                    ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, mod20);
+                    LabeledField(ResourceText.stringResource(R.string.setup_endwalze_wiring, impl), state.endwalzeWiring, onWiringChange, null, false, 0, 26, impl, 1572864, 56);
                     ValidationResult check = Alb3Authenticator.validateEndWheel(Alb3Authenticator.INSTANCE, wiring);
                     // An error appears only for non-empty wiring that fails the check. Empty
                     // wiring shows no error. The involutory error key picks its own message, and
                     // any other failure shows the generic invalid text.
                     if (wiring.length() > 0 && !check.ok) {
                         impl.startReplaceGroup(1020174199);
-                        String invText = ResourceText.resolve(equalsNullSafe(check.error, "modern.endwalzeInvolutory") ? R.string.modern_endwalze_involutory : R.string.modern_endwalze_invalid, impl);
+                        String invText = ResourceText.stringResource(equalsNullSafe(check.error, "modern.endwalzeInvolutory") ? R.string.modern_endwalze_involutory : R.string.modern_endwalze_invalid, impl);
                         TextStyle invStyle = ((ThemeValues) impl.consume(MaterialTheme.LocalTheme)).typography.bodyMedium;
                         TextLabel.text(invText, null, Colors.fromArgb(4294747557L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, invStyle, impl, 384, 0, 131066);
                     } else {
                         impl.startReplaceGroup(913520001);
                     }
                     impl.endReplaceGroup();
-                    String wiringHint = ResourceText.resolve(R.string.setup_endwalze_wiring_hint, impl);
+                    String wiringHint = ResourceText.stringResource(R.string.setup_endwalze_wiring_hint, impl);
                     LocalKey themeKey5 = MaterialTheme.LocalTheme;
                     TextStyle wiringHintStyle = ((ThemeValues) impl.consume(themeKey5)).typography.bodySmall;
                     TextLabel.text(wiringHint, null, ((ThemeValues) impl.consume(themeKey5)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, wiringHintStyle, impl, 0, 0, 131066);
@@ -1964,30 +1964,30 @@ public abstract class AlberichScreens {
             CompositionLocalMap localMap13 = impl.currentCompositionLocalMap();
             Modifier mod22 = ModifierLayout.materialize(impl, mod21);
             ComposeNodeParams.INSTANCE.getClass();
-            Function0 ctor13 = ComposeNodeParams.constructor();
+            Function0 ctor13 = ComposeNodeParams.CONSTRUCTOR;
             impl.startReusableNode();
             if (impl.inserting()) {
                 impl.createNode(ctor13);
             } else {
                 impl.useNode();
             }
-            ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), layout7);
-            ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap13);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, layout7);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap13);
             Integer hashKey2c = hashCode2c;
-            ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey2c);
-            ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
-            ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod22);
-            LabeledField(ResourceText.resolve(R.string.setup_rings, impl), state.ringCode, onRingsChange, WeightElement.weight(1.0F), false, 0, 0, impl, 0, 112);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, hashKey2c);
+            ComposeNodeSetter.init(impl, ComposeNodeParams.APPLY_ON_INSERT);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, mod22);
+            LabeledField(ResourceText.stringResource(R.string.setup_rings, impl), state.ringCode, onRingsChange, WeightElement.weight(1.0F), false, 0, 0, impl, 0, 112);
             String keyLabel;
             // keyGround switches both the key field's label and whether a hint is shown below the
             // row.
             if (keyGround) {
                 impl.startReplaceGroup(1487593169);
-                keyLabel = ResourceText.resolve(R.string.setup_key_ground, impl);
+                keyLabel = ResourceText.stringResource(R.string.setup_key_ground, impl);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1487687409);
-                keyLabel = ResourceText.resolve(R.string.setup_key_simple, impl);
+                keyLabel = ResourceText.stringResource(R.string.setup_key_simple, impl);
                 impl.endReplaceGroup();
             }
             LabeledField(keyLabel, state.keyCode, onKeyChange, WeightElement.weight(1.0F), false, 0, 0, impl, 0, 112);
@@ -1999,15 +1999,15 @@ public abstract class AlberichScreens {
                 // default ground hint.
                 if (CipherModeHelper.isModern(state)) {
                     impl.startReplaceGroup(528279336);
-                    keyHint = ResourceText.resolve(R.string.setup_hint_key_ground_modern, impl);
+                    keyHint = ResourceText.stringResource(R.string.setup_hint_key_ground_modern, impl);
                     impl.endReplaceGroup();
                 } else if (codebookMode) {
                     impl.startReplaceGroup(528282282);
-                    keyHint = ResourceText.resolve(R.string.setup_hint_key_ground_codebook, impl);
+                    keyHint = ResourceText.stringResource(R.string.setup_hint_key_ground_codebook, impl);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(528285089);
-                    keyHint = ResourceText.resolve(R.string.setup_hint_key_ground, impl);
+                    keyHint = ResourceText.stringResource(R.string.setup_hint_key_ground, impl);
                     impl.endReplaceGroup();
                 }
                 LocalKey themeKey6 = MaterialTheme.LocalTheme;
@@ -2017,7 +2017,7 @@ public abstract class AlberichScreens {
                 impl.startReplaceGroup(-912150865);
             }
             impl.endReplaceGroup();
-            String thinLabel = ResourceText.resolve(R.string.setup_rotor_thin, impl);
+            String thinLabel = ResourceText.stringResource(R.string.setup_rotor_thin, impl);
             String thinValue = state.rotorThin;
             impl.startReplaceGroup(528299034);
             Iterable iterable = EnigmaConfig.extraRotorNames;
@@ -2029,21 +2029,21 @@ public abstract class AlberichScreens {
                 // the Gamma text.
                 if (equalsNullSafe(thinName, "Beta")) {
                     impl.startReplaceGroup(-270765116);
-                    thinDesc = ResourceText.resolve(R.string.setup_rotor_thin_beta, impl);
+                    thinDesc = ResourceText.stringResource(R.string.setup_rotor_thin_beta, impl);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-270665885);
-                    thinDesc = ResourceText.resolve(R.string.setup_rotor_thin_gamma, impl);
+                    thinDesc = ResourceText.stringResource(R.string.setup_rotor_thin_gamma, impl);
                     impl.endReplaceGroup();
                 }
                 thinList.add(new Pair(thinName, thinDesc));
             }
             impl.endReplaceGroup();
             PolicyOptionsSection(thinLabel, thinValue, thinList, onThinRotorChange, impl, 0);
-            String mainHint = ResourceText.resolve(R.string.setup_main_rotors_hint, impl);
+            String mainHint = ResourceText.stringResource(R.string.setup_main_rotors_hint, impl);
             TextStyle mainHintStyle = MaterialTheme.typography(impl).bodySmall;
             TextLabel.text(mainHint, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, mainHintStyle, impl, 0, 0, 131066);
-            String leftLabel = ResourceText.resolve(R.string.setup_rotor_left, impl);
+            String leftLabel = ResourceText.stringResource(R.string.setup_rotor_left, impl);
             String leftValue = state.rotorLeft;
             Object leftAction = impl.rememberedValue();
             if (leftAction == empty) {
@@ -2054,7 +2054,7 @@ public abstract class AlberichScreens {
             }
             Function1 leftErrorSetter = (Function1) leftAction;
             RotorSelector(leftLabel, leftValue, RotorSlot.LEFT, state, onLeftRotorSelect, leftErrorSetter, impl, 201088);
-            String middleLabel = ResourceText.resolve(R.string.setup_rotor_middle, impl);
+            String middleLabel = ResourceText.stringResource(R.string.setup_rotor_middle, impl);
             String middleValue = state.rotorMiddle;
             Object middleAction = impl.rememberedValue();
             if (middleAction == empty) {
@@ -2063,7 +2063,7 @@ public abstract class AlberichScreens {
             }
             Function1 middleErrorSetter = (Function1) middleAction;
             RotorSelector(middleLabel, middleValue, RotorSlot.MIDDLE, state, onMiddleRotorSelect, middleErrorSetter, impl, 201088);
-            String rightLabel = ResourceText.resolve(R.string.setup_rotor_right, impl);
+            String rightLabel = ResourceText.stringResource(R.string.setup_rotor_right, impl);
             String rightValue = state.rotorRight;
             Object rightAction = impl.rememberedValue();
             if (rightAction == empty) {
@@ -2090,7 +2090,7 @@ public abstract class AlberichScreens {
                 // edits every pair.
                 if (!doraFree) {
                     impl.startReplaceGroup(-800642501);
-                    String doraFixed = ResourceText.resolveArgs(R.string.setup_dora_fixed, new Object[]{"BO"}, impl);
+                    String doraFixed = ResourceText.stringResource(R.string.setup_dora_fixed, new Object[]{"BO"}, impl);
                     TextStyle doraFixedStyle = MaterialTheme.typography(impl).labelLarge;
                     TextLabel.text(doraFixed, null, ColorPalette.getSecondaryColor(), 0L, null, codeFont, 0L, null, 0L, 0, false, 0, 0, doraFixedStyle, impl, 0, 0, 130938);
                 } else {
@@ -2102,30 +2102,30 @@ public abstract class AlberichScreens {
                 // giving one of four texts.
                 if (doraFree && CipherModeHelper.isModern(state)) {
                     impl.startReplaceGroup(528375994);
-                    doraLabel = ResourceText.resolve(R.string.setup_ewd_free, impl);
+                    doraLabel = ResourceText.stringResource(R.string.setup_ewd_free, impl);
                     impl.endReplaceGroup();
                 } else if (doraFree) {
                     impl.startReplaceGroup(528378561);
-                    doraLabel = ResourceText.resolve(R.string.setup_dora_label_free, impl);
+                    doraLabel = ResourceText.stringResource(R.string.setup_dora_label_free, impl);
                     impl.endReplaceGroup();
                 } else if (CipherModeHelper.isModern(state)) {
                     impl.startReplaceGroup(528381397);
-                    doraLabel = ResourceText.resolve(R.string.setup_ewd, impl);
+                    doraLabel = ResourceText.stringResource(R.string.setup_ewd, impl);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(528383420);
-                    doraLabel = ResourceText.resolve(R.string.setup_dora_label, impl);
+                    doraLabel = ResourceText.stringResource(R.string.setup_dora_label, impl);
                     impl.endReplaceGroup();
                 }
                 showRotorSelector(doraLabel, state.reflectorD, onDoraToggle, null, onDoraClick, impl, 24576, 8);
                 String doraHint;
                 if (doraFree) {
                     impl.startReplaceGroup(-799571854);
-                    doraHint = ResourceText.resolve(R.string.setup_dora_hint_free, impl);
+                    doraHint = ResourceText.stringResource(R.string.setup_dora_hint_free, impl);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-799472716);
-                    doraHint = ResourceText.resolveArgs(R.string.setup_dora_hint, new Object[]{"BO"}, impl);
+                    doraHint = ResourceText.stringResource(R.string.setup_dora_hint, new Object[]{"BO"}, impl);
                     impl.endReplaceGroup();
                 }
                 TextStyle doraHintStyle = MaterialTheme.typography(impl).bodySmall;
@@ -2134,8 +2134,8 @@ public abstract class AlberichScreens {
                 impl.startReplaceGroup(-912150865);
             }
             impl.endReplaceGroup();
-            showRotorSelector(ResourceText.resolve(R.string.setup_plugboard_label, impl), state.plugboard, onPlugboardClick, null, null, impl, 24576, 40);
-            String plugboardHint = ResourceText.resolve(R.string.setup_plugboard_hint, impl);
+            showRotorSelector(ResourceText.stringResource(R.string.setup_plugboard_label, impl), state.plugboard, onPlugboardClick, null, null, impl, 24576, 40);
+            String plugboardHint = ResourceText.stringResource(R.string.setup_plugboard_hint, impl);
             TextStyle plugboardHintStyle = MaterialTheme.typography(impl).bodySmall;
             TextLabel.text(plugboardHint, null, MaterialTheme.colors(impl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, plugboardHintStyle, impl, 0, 0, 131066);
             SpacingAlignment spacingScope14 = new SpacingAlignment();
@@ -2144,20 +2144,20 @@ public abstract class AlberichScreens {
             CompositionLocalMap localMap14 = impl.currentCompositionLocalMap();
             Modifier mod23 = ModifierLayout.materialize(impl, fill);
             ComposeNodeParams.INSTANCE.getClass();
-            Function0 ctor14 = ComposeNodeParams.constructor();
+            Function0 ctor14 = ComposeNodeParams.CONSTRUCTOR;
             impl.startReusableNode();
             if (impl.inserting()) {
                 impl.createNode(ctor14);
             } else {
                 impl.useNode();
             }
-            ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), exportStyle);
-            ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap14);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, exportStyle);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap14);
             Integer hashKey3c = hashCode3c;
-            ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey3c);
-            ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
-            ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod23);
-            String exportTitle = ResourceText.resolve(R.string.setup_export_title, impl);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, hashKey3c);
+            ComposeNodeSetter.init(impl, ComposeNodeParams.APPLY_ON_INSERT);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, mod23);
+            String exportTitle = ResourceText.stringResource(R.string.setup_export_title, impl);
             TextStyle exportTitleStyle = MaterialTheme.typography(impl).titleSmall;
             long exportColor = ColorPalette.getSecondaryColor();
             FontWeight exportWeight = FontWeight.Normal;
@@ -2170,21 +2170,21 @@ public abstract class AlberichScreens {
             int hashCode4b = Long.hashCode(CompositeKeyHasher.currentHash(impl));
             CompositionLocalMap localMap15 = impl.currentCompositionLocalMap();
             Modifier mod25 = ModifierLayout.materialize(impl, mod24);
-            Function0 ctor15 = ComposeNodeParams.constructor();
+            Function0 ctor15 = ComposeNodeParams.CONSTRUCTOR;
             impl.startReusableNode();
             if (impl.inserting()) {
                 impl.createNode(ctor15);
             } else {
                 impl.useNode();
             }
-            ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), layout8);
-            ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap15);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, layout8);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap15);
             Integer hashKey4b = hashCode4b;
-            ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey4b);
-            ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
-            ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod25);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, hashKey4b);
+            ComposeNodeSetter.init(impl, ComposeNodeParams.APPLY_ON_INSERT);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, mod25);
             IconVector copyIcon = MaterialIcons.contentCopy();
-            String copyKeyLabel = ResourceText.resolve(R.string.setup_copy_key, impl);
+            String copyKeyLabel = ResourceText.stringResource(R.string.setup_copy_key, impl);
             // The copy action is rebuilt when the clipboard callback or the export text changes,
             // so the button always copies the text on screen.
             boolean changedCopy = impl.changed(copyToClipboard) | impl.changed(exportText);
@@ -2195,7 +2195,7 @@ public abstract class AlberichScreens {
             }
             showDialog(copyIcon, copyKeyLabel, false, (Function0) copyAction, impl, 0, 4);
             IconVector shareIcon = MaterialIcons.share();
-            String shareLabel = ResourceText.resolve(R.string.setup_share_key, impl);
+            String shareLabel = ResourceText.stringResource(R.string.setup_share_key, impl);
             // changedInstance compares the context by identity, so a new context object rebuilds
             // the share action even if it is equal to the old one.
             boolean changedShare = impl.changedInstance(context) | impl.changed(exportText);
@@ -2216,19 +2216,19 @@ public abstract class AlberichScreens {
             int hashCode5c = Long.hashCode(CompositeKeyHasher.currentHash(impl));
             CompositionLocalMap localMap16 = impl.currentCompositionLocalMap();
             Modifier mod27 = ModifierLayout.materialize(impl, mod26);
-            Function0 ctor16 = ComposeNodeParams.constructor();
+            Function0 ctor16 = ComposeNodeParams.CONSTRUCTOR;
             impl.startReusableNode();
             if (impl.inserting()) {
                 impl.createNode(ctor16);
             } else {
                 impl.useNode();
             }
-            ComposeNodeSetter.set(impl, ComposeNodeParams.measurePolicy(), layout9);
-            ComposeNodeSetter.set(impl, ComposeNodeParams.density(), localMap16);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, layout9);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap16);
             Integer hashKey5c = hashCode5c;
-            ComposeNodeSetter.set(impl, ComposeNodeParams.hashCodeKey(), hashKey5c);
-            ComposeNodeSetter.setDefault(impl, ComposeNodeParams.compositionLocals());
-            ComposeNodeSetter.set(impl, ComposeNodeParams.modifierKey(), mod27);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, hashKey5c);
+            ComposeNodeSetter.init(impl, ComposeNodeParams.APPLY_ON_INSERT);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, mod27);
             Modifier weightMod3 = WeightElement.weight(1.0F);
             ButtonColors chipColors4 = buildInactiveColors(impl);
             Buttons.button(onLeftButtonClick, weightMod3, false, Shapes.rounded(16.0F), chipColors4, null, null, null, ChipDefaults.leftButtonLabel, impl, 805306368, 484);
@@ -2588,7 +2588,7 @@ public abstract class AlberichScreens {
             ComposeUnits borderColor2 = ComposeUnits.INSTANCE;
             Modifier columnMod1 = ModifierLayout.materialize($composer2, borderColor2);
             ComposeNodeParams.INSTANCE.getClass();
-            Function0 constructor1 = ComposeNodeParams.constructor;
+            Function0 constructor1 = ComposeNodeParams.CONSTRUCTOR;
             // Every layout node follows the same sequence: create the node while inserting,
             // otherwise reuse the existing one, then set the measure policy, locals, key hash and
             // modifier.
@@ -2598,16 +2598,16 @@ public abstract class AlberichScreens {
             } else {
                 $composer2.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeParams.SET_MEASURE_POLICY;
             ComposeNodeSetter.set($composer2, setMeasurePolicy, columnPolicy);
-            Function2 setCompositionLocalMap = ComposeNodeParams.setLocalMap;
+            Function2 setCompositionLocalMap = ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP;
             ComposeNodeSetter.set($composer2, setCompositionLocalMap, currentCompositeKeyHashCode1);
             Integer columnHash2 = columnHash1;
-            Function2 setCompositeKeyHashCode = ComposeNodeParams.setCompositeKeyHash;
+            Function2 setCompositeKeyHashCode = ComposeNodeParams.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set($composer2, setCompositeKeyHashCode, columnHash2);
-            Function1 applyCompositeKeyHash = ComposeNodeParams.applyCompositeKeyHash;
+            Function1 applyCompositeKeyHash = ComposeNodeParams.APPLY_ON_INSERT;
             ComposeNodeSetter.init($composer2, applyCompositeKeyHash);
-            Function2 setModifier = ComposeNodeParams.setModifier;
+            Function2 setModifier = ComposeNodeParams.SET_MODIFIER;
             ComposeNodeSetter.set($composer2, setModifier, columnMod1);
             Modifier fillWidth = Dimens.FillWholeMaxWidth;
             VerticalBias centerVertically = Alignments.CenterVertically;
@@ -4131,11 +4131,11 @@ public abstract class AlberichScreens {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.measurePolicy, columnMeasure);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.density, currentCompositionLocalScope);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.layoutDirection, Integer.valueOf(hashCode));
-            ComposeNodeSetter.reset(composerImpl, ComposeNodeParams.compositeKeyHashSetter);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, materialize);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, columnMeasure);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalScope);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
+            ComposeNodeSetter.init(composerImpl, ComposeNodeParams.APPLY_ON_INSERT);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, materialize);
             String upperCase = ResourceText.stringResource(R.string.message_input_type, composerImpl).toUpperCase(Locale.ROOT);
             TextStyle textStyle = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.labelLarge;
             TextLabel.text(upperCase, null, ColorPalette.textColor, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131002);
@@ -4149,10 +4149,10 @@ public abstract class AlberichScreens {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.measurePolicy, rowMeasure);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.density, currentCompositionLocalScope2);
-            ComposeNodeSetter.updateCompositeKeyHash(hashCode2, composerImpl, ComposeNodeParams.layoutDirection, composerImpl, ComposeNodeParams.compositeKeyHashSetter);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, materialize2);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, rowMeasure);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalScope2);
+            ComposeNodeSetter.updateCompositeKeyHash(hashCode2, composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, composerImpl, ComposeNodeParams.APPLY_ON_INSERT);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, materialize2);
             String plainLabel = ResourceText.stringResource(R.string.field_plaintext, composerImpl);
             boolean plainSelected = !showCipher;
             // Bits 16 and 32 form the onModeChange slot. Only a change in that callback, value 32,
@@ -4246,11 +4246,11 @@ public abstract class AlberichScreens {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.measurePolicy, box);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.density, currentCompositionLocalScope);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.layoutDirection, Integer.valueOf(hashCode));
-            ComposeNodeSetter.reset(composerImpl, ComposeNodeParams.compositeKeyHashSetter);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, materialize);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, box);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalScope);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
+            ComposeNodeSetter.init(composerImpl, ComposeNodeParams.APPLY_ON_INSERT);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, materialize);
             long textColor = ColorPalette.textColor;
             long fieldIndicator = ColorPalette.fieldIndicator;
             FieldColors fieldColors = QrCodec.createColors(0L, 0L, primary, 0L, 0L, ColorPalette.fieldContainer, 0L, 0L, 0L, fieldIndicator, textColor, 0L, 0L, onSurface, composerImpl, 2111823803);
@@ -4318,11 +4318,11 @@ public abstract class AlberichScreens {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.measurePolicy, columnMeasure);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.density, currentCompositionLocalScope);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.layoutDirection, Integer.valueOf(hashCode));
-            ComposeNodeSetter.reset(composerImpl, ComposeNodeParams.compositeKeyHashSetter);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, materialize);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, columnMeasure);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalScope);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
+            ComposeNodeSetter.init(composerImpl, ComposeNodeParams.APPLY_ON_INSERT);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, materialize);
             String stringResource = ResourceText.stringResource(R.string.setup_endwalze_policy, composerImpl);
             TextStyle textStyle = ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodyMedium;
             TextLabel.text(stringResource, null, ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).colorScheme.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
@@ -4336,10 +4336,10 @@ public abstract class AlberichScreens {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.measurePolicy, rowMeasure);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.density, currentCompositionLocalScope2);
-            ComposeNodeSetter.updateCompositeKeyHash(hashCode2, composerImpl, ComposeNodeParams.layoutDirection, composerImpl, ComposeNodeParams.compositeKeyHashSetter);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, materialize2);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, rowMeasure);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalScope2);
+            ComposeNodeSetter.updateCompositeKeyHash(hashCode2, composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, composerImpl, ComposeNodeParams.APPLY_ON_INSERT);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, materialize2);
             // Only the policies that the codebook version allows are offered.
             EndwalzePolicy policyType2 = EndwalzePolicy.Permutation;
             boolean permutationAllowed = CodebookTraits.allows(policyType2, codebookVersion);
@@ -4599,7 +4599,7 @@ public abstract class AlberichScreens {
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(impl, cardModifier);
             ComposeNodeParams.INSTANCE.getClass();
-            Function0 factory = ComposeNodeParams.factory;
+            Function0 factory = ComposeNodeParams.CONSTRUCTOR;
             // A new layout node is created while inserting. Otherwise the existing node is reused
             // and its properties are updated below.
             impl.startNode();
@@ -4608,11 +4608,11 @@ public abstract class AlberichScreens {
             } else {
                 impl.useNode();
             }
-            ComposeNodeSetter.set(impl, ComposeNodeParams.setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter.set(impl, ComposeNodeParams.setLocalMap, localMap);
-            ComposeNodeSetter.set(impl, ComposeNodeParams.setKeyHash, compositeKey);
-            ComposeNodeSetter.update(impl, ComposeNodeParams.keyHashUpdate);
-            ComposeNodeSetter.set(impl, ComposeNodeParams.setModifier, materialized);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, columnPolicy);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, compositeKey);
+            ComposeNodeSetter.init(impl, ComposeNodeParams.APPLY_ON_INSERT);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, materialized);
             String headerText = ConcatUtil.concat3(ResourceText.stringResource(R.string.setup_kind_hardened, impl), " \u00b7 ",
                     profileLabel);
             TextStyle txtH4 = MaterialTheme.typography(impl).labelLarge;
@@ -4826,22 +4826,22 @@ public abstract class AlberichScreens {
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(impl, cardModifier);
             ComposeNodeParams.INSTANCE.getClass();
-            Function0 factory = ComposeNodeParams.factory;
+            Function0 factory = ComposeNodeParams.CONSTRUCTOR;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeParams.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(impl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = ComposeNodeParams.setLocalMap;
+            Function2 setLocalMap = ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP;
             ComposeNodeSetter.set(impl, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodeParams.setKeyHash;
+            Function2 setKeyHash = ComposeNodeParams.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set(impl, setKeyHash, compositeKey);
-            Function1 keyHashUpdate = ComposeNodeParams.keyHashUpdate;
-            ComposeNodeSetter.update(impl, keyHashUpdate);
-            Function2 setModifier = ComposeNodeParams.setModifier;
+            Function1 keyHashUpdate = ComposeNodeParams.APPLY_ON_INSERT;
+            ComposeNodeSetter.init(impl, keyHashUpdate);
+            Function2 setModifier = ComposeNodeParams.SET_MODIFIER;
             ComposeNodeSetter.set(impl, setModifier, materialized);
             String keyNote = ResourceText.stringResource(R.string.message_key_note, impl);
             TextStyle keyNoteStyle = MaterialTheme.typography(impl).bodySmall;
@@ -4985,18 +4985,18 @@ public abstract class AlberichScreens {
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(impl, rowModifier);
             ComposeNodeParams.INSTANCE.getClass();
-            Function0 factory = ComposeNodeParams.factory;
+            Function0 factory = ComposeNodeParams.CONSTRUCTOR;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeNodeSetter.set(impl, ComposeNodeParams.setMeasurePolicy, rowPolicy);
-            ComposeNodeSetter.set(impl, ComposeNodeParams.setLocalMap, localMap);
-            ComposeNodeSetter.set(impl, ComposeNodeParams.setKeyHash, compositeKey);
-            ComposeNodeSetter.update(impl, ComposeNodeParams.keyHashUpdate);
-            ComposeNodeSetter.set(impl, ComposeNodeParams.setModifier, materialized);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MEASURE_POLICY, rowPolicy);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, compositeKey);
+            ComposeNodeSetter.init(impl, ComposeNodeParams.APPLY_ON_INSERT);
+            ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, materialized);
             IconVector infoIcon = MaterialIcons.info();
             String summary = ResourceText.stringResource(R.string.mode_info_summary, impl);
             long summaryColor = ColorPalette.paletteRed2;
@@ -5196,34 +5196,34 @@ public abstract class AlberichScreens {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composerImpl, cardModifier);
-            Function0 constructor = ComposeNodeParams.constructor;
+            Function0 constructor = ComposeNodeParams.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeParams.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = ComposeNodeParams.setLocalMap;
+            Function2 setLocalMap = ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP;
             ComposeNodeSetter.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setCompositeKeyHash = ComposeNodeParams.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeParams.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set(composerImpl, setCompositeKeyHash, keyHashValue);
-            Function1 keyHashInit = ComposeNodeParams.keyHashInit;
+            Function1 keyHashInit = ComposeNodeParams.APPLY_ON_INSERT;
             ComposeNodeSetter.init(composerImpl, keyHashInit);
-            Function2 setModifier = ComposeNodeParams.setModifier;
+            Function2 setModifier = ComposeNodeParams.SET_MODIFIER;
             ComposeNodeSetter.set(composerImpl, setModifier, materialized);
-            String upperCase = ResourceText.string(R.string.modern_features_title, composerImpl).toUpperCase(Locale.ROOT);
+            String upperCase = ResourceText.stringResource(R.string.modern_features_title, composerImpl).toUpperCase(Locale.ROOT);
             TextStyle labelSmall = MaterialTheme.typography(composerImpl).labelSmall;
             FontWeight bold = FontWeight.Bold;
             TextLabel.text(upperCase, null, Colors.fromArgb(4286436348L), 0L, bold, null, TextUnits.em(0.6), null, 0L, 0,
                     false, 0, 0, labelSmall, composerImpl, 102236544, 0, 130746);
-            String autoKeyStatus = ResourceText.string(R.string.modern_auto_key_status, composerImpl);
+            String autoKeyStatus = ResourceText.stringResource(R.string.modern_auto_key_status, composerImpl);
             TextStyle statusStyle = MaterialTheme.typography(composerImpl).bodySmall;
             TextLabel.text(autoKeyStatus, null, MaterialTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, statusStyle, composerImpl, 0, 0, 131066);
-            String endwalzeNote = ResourceText.string(R.string.modern_endwalze_note, composerImpl);
+            String endwalzeNote = ResourceText.stringResource(R.string.modern_endwalze_note, composerImpl);
             TextStyle noteStyle = MaterialTheme.typography(composerImpl).bodySmall;
             TextLabel.text(endwalzeNote, null, MaterialTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, noteStyle, composerImpl, 0, 0, 131066);
@@ -5250,7 +5250,7 @@ public abstract class AlberichScreens {
             String statusText;
             if (active) {
                 composerImpl.startReplaceGroup(2123730859);
-                statusText = ResourceText.string(independent ? R.string.modern_lueckenfueller_independent
+                statusText = ResourceText.stringResource(independent ? R.string.modern_lueckenfueller_independent
                         : R.string.modern_lueckenfueller_active, composerImpl);
                 composerImpl.end(false);
             } else {
@@ -5289,11 +5289,11 @@ public abstract class AlberichScreens {
                         counts = new int[]{first.length(), second.length(), third.length()};
                     }
                     details = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{
-                            ResourceText.string(independent ? R.string.modern_lueckenfueller_independent_note
+                            ResourceText.stringResource(independent ? R.string.modern_lueckenfueller_independent_note
                                     : R.string.modern_lueckenfueller_count_note, composerImpl),
-                            formatRotorTemplate(counts[0], rotor3Name, first, ResourceText.string(R.string.modern_notch_line, composerImpl)),
-                            formatRotorTemplate(counts[1], rotor2Name, second, ResourceText.string(R.string.modern_notch_line, composerImpl)),
-                            formatRotorTemplate(counts[2], rotor1Name, third, ResourceText.string(R.string.modern_notch_line, composerImpl))}),
+                            formatRotorTemplate(counts[0], rotor3Name, first, ResourceText.stringResource(R.string.modern_notch_line, composerImpl)),
+                            formatRotorTemplate(counts[1], rotor2Name, second, ResourceText.stringResource(R.string.modern_notch_line, composerImpl)),
+                            formatRotorTemplate(counts[2], rotor1Name, third, ResourceText.stringResource(R.string.modern_notch_line, composerImpl))}),
                             "\n", "", "", -1, "...", null);
                     composerImpl.end(false);
                 } else {
@@ -5346,26 +5346,26 @@ public abstract class AlberichScreens {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composerImpl, cardModifier);
-            Function0 constructor = ComposeNodeParams.constructor;
+            Function0 constructor = ComposeNodeParams.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setLocalMap, localMap);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, columnPolicy);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setCompositeKeyHash, keyHashValue);
-            ComposeNodeSetter.init(composerImpl, ComposeNodeParams.keyHashInit);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setModifier, materialized);
-            String status = ResourceText.string(R.string.modern_auto_key_status, composerImpl);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, keyHashValue);
+            ComposeNodeSetter.init(composerImpl, ComposeNodeParams.APPLY_ON_INSERT);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, materialized);
+            String status = ResourceText.stringResource(R.string.modern_auto_key_status, composerImpl);
             LocalKey localTheme = MaterialTheme.LocalTheme;
             TextStyle labelMedium = ((ThemeValues) composerImpl.consume(localTheme)).typography.labelMedium;
             TextLabel.text(status, null, Colors.fromArgb(4286436348L), 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0,
                     false, 0, 0, labelMedium, composerImpl, 1573248, 0, 131002);
-            showJoinedText(ResourceText.string(R.string.modern_stamp_label, composerImpl), "ALBV", composerImpl, 48);
-            String autoKeyLabel = ResourceText.string(R.string.modern_auto_key_label, composerImpl);
+            showJoinedText(ResourceText.stringResource(R.string.modern_stamp_label, composerImpl), "ALBV", composerImpl, 48);
+            String autoKeyLabel = ResourceText.stringResource(R.string.modern_auto_key_label, composerImpl);
             String autoKey = machineUiState.messageKey;
             String checkCode = machineUiState.lastPruefgruppe;
             String messageId = machineUiState.lastMessageId;
@@ -5374,15 +5374,15 @@ public abstract class AlberichScreens {
             // value.
             showJoinedText(autoKeyLabel, CipherModeHelper.isFourUppercase(autoKey) ? machineUiState.messageKey : "\u2014\u2014\u2014\u2014",
                     composerImpl, 0);
-            showJoinedText(ResourceText.string(R.string.message_header_group_label, composerImpl),
+            showJoinedText(ResourceText.stringResource(R.string.message_header_group_label, composerImpl),
                     headerGroup.length() != 4 ? "\u2014\u2014\u2014\u2014" : headerGroup, composerImpl, 0);
-            showJoinedText(ResourceText.string(R.string.modern_message_id_label, composerImpl),
+            showJoinedText(ResourceText.stringResource(R.string.modern_message_id_label, composerImpl),
                     messageId.length() != 8 ? "\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014" : messageId, composerImpl, 0);
-            showJoinedText(ResourceText.string(R.string.modern_pruef_label, composerImpl),
+            showJoinedText(ResourceText.stringResource(R.string.modern_pruef_label, composerImpl),
                     checkCode.length() == 20 ? CollectionsKt.joinToString(StringsKt.chunked(checkCode, 4), " ", "", "", -1, "...", null)
                     : "\u2014\u2014\u2014\u2014 \u2014\u2014\u2014\u2014 \u2014\u2014\u2014\u2014 \u2014\u2014\u2014\u2014 \u2014\u2014\u2014\u2014",
                     composerImpl, 0);
-            String legend = ResourceText.string(R.string.modern_session_legend, composerImpl);
+            String legend = ResourceText.stringResource(R.string.modern_session_legend, composerImpl);
             TextStyle labelSmall = ((ThemeValues) composerImpl.consume(localTheme)).typography.labelSmall;
             TextLabel.text(legend, null, ((ThemeValues) composerImpl.consume(localTheme)).colorScheme.onSurfaceVariant, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composerImpl, 0, 0, 131066);
@@ -5498,25 +5498,25 @@ public abstract class AlberichScreens {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composerImpl, bannerModifier);
-            Function0 constructor = ComposeNodeParams.constructor;
+            Function0 constructor = ComposeNodeParams.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeParams.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeParams.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = ComposeNodeParams.setLocalMap;
+            Function2 setLocalMap = ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP;
             ComposeNodeSetter.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setCompositeKeyHash = ComposeNodeParams.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeParams.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set(composerImpl, setCompositeKeyHash, keyHashValue);
-            Function1 keyHashInit = ComposeNodeParams.keyHashInit;
+            Function1 keyHashInit = ComposeNodeParams.APPLY_ON_INSERT;
             ComposeNodeSetter.init(composerImpl, keyHashInit);
-            Function2 setModifier = ComposeNodeParams.setModifier;
+            Function2 setModifier = ComposeNodeParams.SET_MODIFIER;
             ComposeNodeSetter.set(composerImpl, setModifier, materialized);
-            TextLabel.text(ResourceText.format(R.string.setup_month_banner, new Object[]{month, year}, composerImpl), null,
+            TextLabel.text(ResourceText.stringResource(R.string.setup_month_banner, new Object[]{month, year}, composerImpl), null,
                     highlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).typography.bodySmall, composerImpl, 0, 0, 131066);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment()),

@@ -135,7 +135,7 @@ public final class CipherModeScreen implements Function2 {
         ComposeNodeSetter.init(impl);
         ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, finalModifier);
         // Locale.ROOT keeps the uppercasing independent of the device language.
-        String upper = ResourceText.string(R.string.mode_active, impl).toUpperCase(Locale.ROOT);
+        String upper = ResourceText.stringResource(R.string.mode_active, impl).toUpperCase(Locale.ROOT);
         upper.getClass();
         TextStyle titleStyle = MaterialTheme.typography(impl).bodySmall;
         long titleColor = MaterialTheme.colors(impl).onSurfaceVariant;
@@ -162,7 +162,7 @@ public final class CipherModeScreen implements Function2 {
         MachineUiState data = this.data;
         AlberichScreens.CodebookLiveCard(data, this.onBack, impl, 8);
 
-        String mainLabel = ResourceText.string(R.string.mode_main, impl).toUpperCase(Locale.ROOT);
+        String mainLabel = ResourceText.stringResource(R.string.mode_main, impl).toUpperCase(Locale.ROOT);
         mainLabel.getClass();
         TextStyle labelStyle = MaterialTheme.typography(impl).labelSmall;
         TextLabel.text(mainLabel, null, -1197213543825408L, 0L, titleOverflow, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, impl, 1572864, 0, 131002);
@@ -188,7 +188,7 @@ public final class CipherModeScreen implements Function2 {
         ComposeNodeSetter.updateCompositeKeyHash(hFlow, impl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, impl);
         ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, modifierFlow);
 
-        String traditionalLabel = ResourceText.string(R.string.mode_traditional, impl);
+        String traditionalLabel = ResourceText.stringResource(R.string.mode_traditional, impl);
         Function1 modeChanged = this.onModeChanged;
         // The click handler is rebuilt only when onModeChanged changes or nothing is stored yet;
         // otherwise the remembered instance is reused.
@@ -209,7 +209,7 @@ public final class CipherModeScreen implements Function2 {
         boolean traditionalSelected = this.active;
         AlberichScreens.showSelectableCard(traditionalLabel, traditionalSelected, traditionalClick, traditionalModifier, 0L, 0L, false, false, null, impl, 100663296, 752);
 
-        String modernLabel = ResourceText.string(R.string.mode_modern, impl);
+        String modernLabel = ResourceText.stringResource(R.string.mode_modern, impl);
         Modifier modernModifier = ComposeUnits.INSTANCE.then(Dimens.WrapContentWidth);
         PaddingSpec modernPadding = new EdgePadding(10f, 8f, 10f, 8f);
         boolean modernChanged = impl.changed(modeChanged);
@@ -230,7 +230,7 @@ public final class CipherModeScreen implements Function2 {
         TextLabel.text(hint, null, hintColor, 0L, null, null, 0L, null, TextUnits.sp(18), 0, false, 0, 0, hintStyle, impl, 0, 48, 129018);
         AlberichScreens.ModeInfoCard(modern, impl, 0);
 
-        String procedureLabel = ResourceText.string(R.string.mode_procedure, impl).toUpperCase(Locale.ROOT);
+        String procedureLabel = ResourceText.stringResource(R.string.mode_procedure, impl).toUpperCase(Locale.ROOT);
         procedureLabel.getClass();
         TextStyle procedureStyle = MaterialTheme.typography(impl).labelSmall;
         TextLabel.text(procedureLabel, null, -1197213543825408L, 0L, titleOverflow, null, 0L, null, 0L, 0, false, 0, 0, procedureStyle, impl, 1572864, 0, 131002);
@@ -252,7 +252,7 @@ public final class CipherModeScreen implements Function2 {
         ComposeNodeSetter.updateCompositeKeyHash(hSec, impl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, impl);
         ComposeNodeSetter.set(impl, ComposeNodeParams.SET_MODIFIER, modifierSec);
 
-        String simpleLabel = ResourceText.string(R.string.mode_simple, impl);
+        String simpleLabel = ResourceText.stringResource(R.string.mode_simple, impl);
         // The simple chip shows as selected only in traditional selection when the extras panel is
         // hidden.
         boolean simpleEnabled = traditionalSelected && !this.showExtras;
@@ -269,7 +269,7 @@ public final class CipherModeScreen implements Function2 {
         AlberichScreens.showSelectableCard(simpleLabel, simpleEnabled, (Function0) sNext, ComposeUnits.INSTANCE,
                 0L, 0L, traditionalSelected, false, null, impl, 0, 944);
 
-        String messageLabel = ResourceText.string(R.string.mode_message, impl);
+        String messageLabel = ResourceText.stringResource(R.string.mode_message, impl);
         Modifier messageModifier = ComposeUnits.INSTANCE;
         long messageActive = modern ? -67934524218015744L : -10846656438206464L;
         long messageInactive = modern ? -67810000231202816L : -67253754721730560L;
@@ -292,20 +292,20 @@ public final class CipherModeScreen implements Function2 {
         // branch opens matching empty groups to keep the group layout parallel.
         if (modern) {
             impl.startReplaceGroup(1674021839);
-            String procedureHint = ResourceText.string(R.string.mode_procedure_auto_hint, impl);
+            String procedureHint = ResourceText.stringResource(R.string.mode_procedure_auto_hint, impl);
             long hintTextColor = -36640142663876608L;
             TextStyle hintBody = MaterialTheme.typography(impl).bodySmall;
             TextLabel.text(procedureHint, null, hintTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintBody, impl, 384, 0, 131066);
             impl.end(false);
             impl.startReplaceGroup(1674263174);
-            charset = ResourceText.string(R.string.charset_modern, impl);
+            charset = ResourceText.stringResource(R.string.charset_modern, impl);
             impl.end(false);
         }
         else {
             impl.startReplaceGroup(1674214349);
             impl.end(false);
             impl.startReplaceGroup(1674339713);
-            charset = ResourceText.string(R.string.charset_traditional, impl);
+            charset = ResourceText.stringResource(R.string.charset_traditional, impl);
             impl.end(false);
         }
         TextStyle charsetStyle = MaterialTheme.typography(impl).bodyMedium;
@@ -419,7 +419,7 @@ public final class CipherModeScreen implements Function2 {
                     impl.startReplaceGroup(-1708767447);
                     // Fills the message with the current plug count and the minimum of 3; for
                     // example, 2 plugs yields the values 2 and 3.
-                    statusText = ResourceText.format(R.string.modern_need_min_plugs,
+                    statusText = ResourceText.stringResource(R.string.modern_need_min_plugs,
                             new Object[] { data.modernPlugCount, 3 }, impl);
                     impl.end(false);
                     break;
@@ -454,8 +454,8 @@ public final class CipherModeScreen implements Function2 {
         if (modern) {
             impl.startReplaceGroup(1676990461);
             AlberichScreens.MessageInfoCard(data, impl, 8);
-            String plaintextLabel = ResourceText.string(R.string.modern_traffic_plain, impl);
-            String cipherLabel = ResourceText.string(R.string.modern_traffic_cipher, impl);
+            String plaintextLabel = ResourceText.stringResource(R.string.modern_traffic_plain, impl);
+            String cipherLabel = ResourceText.stringResource(R.string.modern_traffic_cipher, impl);
             AlberichScreens.FieldPairRow(cipherMode, onThirdAction,
                     plaintextLabel,
                     cipherLabel,
@@ -481,7 +481,7 @@ public final class CipherModeScreen implements Function2 {
             impl.startReplaceGroup(1677526048);
             List ignored1 = EnigmaConfig.rotorNumerals;
             int letters = GermanTextUtils.normalizeText(inputText).length();
-            letterCount = ResourceText.format(R.string.charset_count_modern,
+            letterCount = ResourceText.stringResource(R.string.charset_count_modern,
                     new Object[] { inputText.length(), letters }, impl);
             impl.end(false);
         }
@@ -543,7 +543,7 @@ public final class CipherModeScreen implements Function2 {
                 accentEnabled, letterCount, inputContent, impl, 0, 384, 384);
         SpacerLayout.spacer(impl, Dimens.height(transparent, 12f));
 
-        String outputLabel = ResourceText.string(R.string.field_output, impl);
+        String outputLabel = ResourceText.stringResource(R.string.field_output, impl);
         String outputValue = data.ciphertext;
         // The output change handler depends on no parameter, so it is created once and reused on
         // every later pass.
@@ -568,7 +568,7 @@ public final class CipherModeScreen implements Function2 {
         SpacerLayout.spacer(impl, Dimens.height(transparent, 16f));
 
         AlberichScreens.FooterSection(data, this.showFooter, this.enabled, this.onRetry, impl, 8);
-        String footerText = ResourceText.string(R.string.footer_reciprocal, impl);
+        String footerText = ResourceText.stringResource(R.string.footer_reciprocal, impl);
         TextStyle footerStyle = MaterialTheme.typography(impl).bodySmall;
         long footerColor = MaterialTheme.colors(impl).onSurfaceVariant;
         Modifier footerModifier = PaddingModifier.padding(base, 0f, 8f, 0f, 0f, 13);

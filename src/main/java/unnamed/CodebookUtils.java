@@ -441,7 +441,7 @@ public final class CodebookUtils
             }
             composerImpl.endDefaults();
             // Used as the accessibility label of the handle.
-            String description = ResourceText.get(R.string.m3c_bottom_sheet_drag_handle_description, composerImpl);
+            String description = ResourceText.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composerImpl);
             int sheetValue = SheetConstants.value;
             Modifier padded = PaddingModifier.padding(resolvedModifier, 0.0F, 22.0F, 1);
             boolean descriptionChanged = composerImpl.changed(description);

@@ -970,7 +970,7 @@ public final class ComposeLambda implements Function2 {
                             }
                         }
                         NetworkSheet existing = (NetworkSheet) found;
-                        TextLabel.text(ResourceText.format(R.string.network_confirm_replace,
+                        TextLabel.text(ResourceText.stringResource(R.string.network_confirm_replace,
                                 new Object[]{formatter.invoke(existing == null
                                         ? new NetworkSheet(name, null, viewState.codebookSheet, viewState.codebookDay, null, null, viewState.timebook) : existing)},
                                 composerState), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerState, 0, 0,
@@ -1010,11 +1010,11 @@ public final class ComposeLambda implements Function2 {
                         ComposeNodeSetter.init(composerState);
                         ComposeNodeSetter.set(composerState, ComposeNodeParams.SET_MODIFIER, materialized);
                         HeaderSpacer.place(null, composerState, 0);
-                        TextLabel.text(ResourceText.load(R.string.about_p1, composerState), null, 0L, 0L, null, null, 0L, null, 0L,
+                        TextLabel.text(ResourceText.stringResource(R.string.about_p1, composerState), null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composerState, 0, 0, 262142);
-                        TextLabel.text(ResourceText.load(R.string.about_license, composerState), null, 0L, 0L, null, null, 0L, null,
+                        TextLabel.text(ResourceText.stringResource(R.string.about_license, composerState), null, 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composerState, 0, 0, 262142);
-                        String handbook = ResourceText.load(R.string.about_handbook, composerState);
+                        String handbook = ResourceText.stringResource(R.string.about_handbook, composerState);
                         TextStyle handbookStyle = TextStyle.copy(MaterialTheme.typography(composerState).bodyMedium, 0L, 0L, null,
                                 null, 0L, 0L, null, 16773119);
                         boolean handbookChanged = composerState.changedInstance(context);
@@ -1029,13 +1029,13 @@ public final class ComposeLambda implements Function2 {
                         TextLabel.text(handbook, CipherModeHelper.applyDefault(modifierCompanion, false, null, (Function0) handbookAction, 15),
                                 -1197213543825408L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, handbookStyle, composerState, 0, 0,
                                 131064);
-                        TextLabel.text(ResourceText.load(R.string.about_p2, composerState), null, 0L, 0L, null, null, 0L, null, 0L,
+                        TextLabel.text(ResourceText.stringResource(R.string.about_p2, composerState), null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composerState, 0, 0, 262142);
-                        String imprint = ResourceText.load(R.string.about_imprint, composerState);
+                        String imprint = ResourceText.stringResource(R.string.about_imprint, composerState);
                         TextStyle imprintStyle = MaterialTheme.typography(composerState).bodyMedium;
                         TextLabel.text(imprint, null, MaterialTheme.colors(composerState).onSurfaceVariant, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, imprintStyle, composerState, 0, 0, 131066);
-                        String privacy = ResourceText.load(R.string.about_privacy, composerState);
+                        String privacy = ResourceText.stringResource(R.string.about_privacy, composerState);
                         TextStyle privacyStyle = TextStyle.copy(MaterialTheme.typography(composerState).bodyMedium, 0L, 0L, null,
                                 null, 0L, 0L, null, 16773119);
                         boolean privacyChanged = composerState.changedInstance(context);
@@ -1047,7 +1047,7 @@ public final class ComposeLambda implements Function2 {
                         TextLabel.text(privacy, CipherModeHelper.applyDefault(modifierCompanion, false, null, (Function0) privacyAction, 15),
                                 -1197213543825408L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, privacyStyle, composerState, 0, 0,
                                 131064);
-                        String email = ResourceText.format(R.string.about_email, new Object[]{"contact@mail.example"}, composerState);
+                        String email = ResourceText.stringResource(R.string.about_email, new Object[]{"contact@mail.example"}, composerState);
                         TextStyle emailStyle = TextStyle.copy(MaterialTheme.typography(composerState).bodyMedium, 0L, 0L, null,
                                 null, 0L, 0L, null, 16773119);
                         boolean emailChanged = composerState.changedInstance(context);
@@ -1059,7 +1059,7 @@ public final class ComposeLambda implements Function2 {
                         TextLabel.text(email, CipherModeHelper.applyDefault(modifierCompanion, false, null, (Function0) emailAction, 15),
                                 -1197213543825408L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emailStyle, composerState, 0, 0,
                                 131064);
-                        String thirdParty = ResourceText.load(R.string.about_third_party, composerState);
+                        String thirdParty = ResourceText.stringResource(R.string.about_third_party, composerState);
                         TextStyle thirdPartyStyle = MaterialTheme.typography(composerState).bodyMedium;
                         TextLabel.text(thirdParty, null, MaterialTheme.colors(composerState).onSurfaceVariant, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, thirdPartyStyle, composerState, 0, 0, 131066);
@@ -1072,7 +1072,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         ComposeHelper.show((Function0) listenerRecord, null, false, null, null, null, TextKeyProvider.thirdPartyLabel,
                                 composerState, 805306374, 510);
-                        String ossLicenses = ResourceText.load(R.string.about_oss_licenses, composerState);
+                        String ossLicenses = ResourceText.stringResource(R.string.about_oss_licenses, composerState);
                         TextStyle ossStyle = TextStyle.copy(MaterialTheme.typography(composerState).bodyMedium, 0L, 0L, null, null,
                                 0L, 0L, null, 16773119);
                         boolean ossChanged = composerState.changedInstance(context);
@@ -1084,7 +1084,7 @@ public final class ComposeLambda implements Function2 {
                         TextLabel.text(ossLicenses, CipherModeHelper.applyDefault(modifierCompanion, false, null, (Function0) ossAction, 15),
                                 -1197213543825408L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ossStyle, composerState, 0, 0,
                                 131064);
-                        String version = ResourceText.format(R.string.about_version, new Object[]{"1.0 (Revision 37)", 37},
+                        String version = ResourceText.stringResource(R.string.about_version, new Object[]{"1.0 (Revision 37)", 37},
                                 composerState);
                         TextStyle versionStyle = MaterialTheme.typography(composerState).bodyMedium;
                         TextLabel.text(version, null, MaterialTheme.colors(composerState).onSurfaceVariant, 0L, null, null, 0L, null, 0L,

@@ -71,7 +71,7 @@ public final class DialogRenderer implements Function3 {
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
                     // The text is resolved through the composer, so it follows the current
                     // resources each time the label is composed.
-                    String resolve = ResourceText.resolve(R.string.common_close, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.common_close, composerImpl);
                     // Only the text and the composer are passed; every other argument is a
                     // placeholder, and the last value, 262142, has bits 1 through 17 set and bit 0
                     // clear.
@@ -90,7 +90,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.guide_open_handbook, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.guide_open_handbook, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -106,7 +106,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.common_close, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.common_close, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -122,7 +122,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.header_guide, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.header_guide, composerImpl);
                     // The color is passed as the third argument, and the last value drops from
                     // 262142 to 262138, clearing bit 2 for that argument.
                     long j = ColorPalette.paletteRed2;
@@ -143,7 +143,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.setup_kind_hardened, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.setup_kind_hardened, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -159,7 +159,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.setup_kind_legacy, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.setup_kind_legacy, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -175,7 +175,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.setup_generate_button, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.setup_generate_button, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -191,7 +191,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.setup_import_qr_image, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.setup_import_qr_image, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -207,7 +207,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.setup_import_camera, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.setup_import_camera, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -223,7 +223,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.setup_today, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.setup_today, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -239,7 +239,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.about_close, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.about_close, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -255,7 +255,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.setup_endwalze_wiring_roll, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.setup_endwalze_wiring_roll, composerImpl);
                     // This label passes both a color and a text style taken from the current theme
                     // values.
                     long j = ColorPalette.paletteRed5;
@@ -321,7 +321,7 @@ public final class DialogRenderer implements Function3 {
                     // left of the text with a gap of 6 units.
                     IconPainter.icon(refresh, null, null, 0L, composerImpl, 48, 12);
                     SpacerLayout.spacer(composerImpl, Dimens.width(composeUnits, 6.0f));
-                    String resolve = ResourceText.resolve(R.string.setup_reset, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.setup_reset, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -337,7 +337,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.header_info, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.header_info, composerImpl);
                     long j = ColorPalette.paletteRed2;
                     TextLabel.text(resolve, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
@@ -358,7 +358,7 @@ public final class DialogRenderer implements Function3 {
                     // laid out the same way as the refresh icon in case 13.
                     IconPainter.icon(ShuffleIcons.getShuffle(), null, null, 0L, composerImpl, 48, 12);
                     SpacerLayout.spacer(composerImpl, Dimens.width(composeUnits, 6.0f));
-                    String resolve = ResourceText.resolve(R.string.setup_random, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.setup_random, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -374,7 +374,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.setup_done, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.setup_done, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -390,7 +390,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.network_dialog_ok, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.network_dialog_ok, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -406,7 +406,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.network_dialog_cancel, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.network_dialog_cancel, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -424,7 +424,7 @@ public final class DialogRenderer implements Function3 {
                 // ids, so changing one leaves the others as they are.
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.common_close, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.common_close, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -440,7 +440,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.common_close, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.common_close, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -456,7 +456,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.common_close, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.common_close, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -472,7 +472,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.setup_month_banner_keep, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.setup_month_banner_keep, composerImpl);
                     long j = ColorPalette.paletteRed2;
                     TextLabel.text(resolve, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
@@ -489,7 +489,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.setup_month_banner_new, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.setup_month_banner_new, composerImpl);
                     long j = ColorPalette.paletteRed2;
                     TextLabel.text(resolve, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
@@ -506,7 +506,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.common_close, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.common_close, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -539,7 +539,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.network_dialog_cancel, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.network_dialog_cancel, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -555,7 +555,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.about_close, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.about_close, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -571,7 +571,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.network_dialog_ok, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.network_dialog_ok, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -589,7 +589,7 @@ public final class DialogRenderer implements Function3 {
                 int skipping = $changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.shouldExecute(skipping, shouldRender)) {
-                    String resolve = ResourceText.resolve(R.string.network_dialog_cancel, composerImpl);
+                    String resolve = ResourceText.stringResource(R.string.network_dialog_cancel, composerImpl);
                     TextLabel.text(resolve, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipCurrentGroup();

@@ -77,7 +77,7 @@ public abstract class ExportSheets {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier modifier = ModifierLayout.materialize(composerImpl, rowModifier);
             ComposeNodeParams.INSTANCE.getClass();
-            Function0 factory = ComposeNodeParams.constructor;
+            Function0 factory = ComposeNodeParams.CONSTRUCTOR;
             // A reused composition updates the existing node; only a first insert creates one.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -85,11 +85,11 @@ public abstract class ExportSheets {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setMeasurePolicy, rowPolicy);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setLocalMap, localMap);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setCompositeKeyHash, Integer.valueOf(keyHash));
-            ComposeNodeSetter.init(composerImpl, ComposeNodeParams.initNode);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setModifier, modifier);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, rowPolicy);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, Integer.valueOf(keyHash));
+            ComposeNodeSetter.init(composerImpl, ComposeNodeParams.APPLY_ON_INSERT);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, modifier);
             composerImpl.startReplaceGroup(1162714988);
             int index = 0;
             for (Object cell : cells) {
@@ -169,18 +169,18 @@ public abstract class ExportSheets {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier modifier = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
             ComposeNodeParams.INSTANCE.getClass();
-            Function0 factory = ComposeNodeParams.constructor;
+            Function0 factory = ComposeNodeParams.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setMeasurePolicy, rowPolicy);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setLocalMap, localMap);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setCompositeKeyHash, Integer.valueOf(keyHash));
-            ComposeNodeSetter.init(composerImpl, ComposeNodeParams.initNode);
-            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setModifier, modifier);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, rowPolicy);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, Integer.valueOf(keyHash));
+            ComposeNodeSetter.init(composerImpl, ComposeNodeParams.APPLY_ON_INSERT);
+            ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, modifier);
             composerImpl.startReplaceGroup(-827421556);
             Iterator it = list.iterator();
             int index = 0;
@@ -261,7 +261,7 @@ public abstract class ExportSheets {
                     generated = generatedAt;
                 }
             }
-            String title = ResourceText.format(R.string.sheet_title, new Object[]{month}, composerImpl);
+            String title = ResourceText.stringResource(R.string.sheet_title, new Object[]{month}, composerImpl);
             // The remembered Tafelwort is recomputed only when the codebook argument is marked
             // changed or nothing is remembered yet.
             int codebookChanged = (dirty & 14) != 4 ? 0 : 1;
@@ -271,9 +271,9 @@ public abstract class ExportSheets {
                 remembered = CodebookWords.tafelwort(codebook);
                 composerImpl.updateRememberedValue(remembered);
             }
-            String tafelwortLine = ResourceText.format(R.string.sheet_export_tafelwort, new Object[]{(String) remembered}, composerImpl);
-            String meta = ResourceText.format(R.string.sheet_meta, new Object[]{Integer.valueOf(codebook.days.size()), generated}, composerImpl);
-            String doraLabel = ResourceText.get(R.string.sheet_export_dora, composerImpl);
+            String tafelwortLine = ResourceText.stringResource(R.string.sheet_export_tafelwort, new Object[]{(String) remembered}, composerImpl);
+            String meta = ResourceText.stringResource(R.string.sheet_meta, new Object[]{Integer.valueOf(codebook.days.size()), generated}, composerImpl);
+            String doraLabel = ResourceText.stringResource(R.string.sheet_export_dora, composerImpl);
             // A null policy maps to -1, which gives no policy line; an unmapped ordinal ends in
             // NoWhenBranchMatchedException.
             int policyCase = policy == null ? -1 : SheetPolicyMapping.$SwitchMap$unnamed$EndwalzePolicy[policy.ordinal()];
@@ -298,8 +298,8 @@ public abstract class ExportSheets {
                 composerImpl.end(false);
                 policyLabel = null;
             }
-            String header = ResourceText.get(R.string.sheet_export_header, composerImpl);
-            String monthLine = ResourceText.format(R.string.sheet_export_month, new Object[]{month}, composerImpl);
+            String header = ResourceText.stringResource(R.string.sheet_export_header, composerImpl);
+            String monthLine = ResourceText.stringResource(R.string.sheet_export_month, new Object[]{month}, composerImpl);
             String tafelwort = CodebookWords.tafelwort(codebook);
             // An empty Tafelwort yields no export line, with tafelwortExport left null.
             String nonEmptyTafelwort = tafelwort.length() <= 0 ? null : tafelwort;
@@ -309,31 +309,31 @@ public abstract class ExportSheets {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1981869252);
-                tafelwortExport = ResourceText.format(R.string.sheet_export_tafelwort, new Object[]{nonEmptyTafelwort}, composerImpl);
+                tafelwortExport = ResourceText.stringResource(R.string.sheet_export_tafelwort, new Object[]{nonEmptyTafelwort}, composerImpl);
                 composerImpl.end(false);
             }
-            String generatedLine = ResourceText.format(R.string.sheet_export_generated, new Object[]{generated}, composerImpl);
+            String generatedLine = ResourceText.stringResource(R.string.sheet_export_generated, new Object[]{generated}, composerImpl);
             String policyLine = null;
             // Both branches open a group so the single end below closes either one.
             if (policyLabel == null) {
                 composerImpl.startReplaceGroup(-1981672558);
             } else {
                 composerImpl.startReplaceGroup(-1981672557);
-                policyLine = ResourceText.format(R.string.sheet_export_policy, new Object[]{policyLabel}, composerImpl);
+                policyLine = ResourceText.stringResource(R.string.sheet_export_policy, new Object[]{policyLabel}, composerImpl);
             }
             composerImpl.end(false);
-            String kenngruppen = ResourceText.get(R.string.sheet_export_kenngruppen, composerImpl);
-            String rotors = ResourceText.get(R.string.sheet_export_rotors, composerImpl);
-            String stecker = ResourceText.get(R.string.sheet_export_stecker, composerImpl);
-            String dayHeading = ResourceText.get(R.string.sheet_th_day, composerImpl);
-            String ukwHeading = ResourceText.get(R.string.sheet_th_ukw, composerImpl);
-            String endwalzeHeading = ResourceText.get(R.string.sheet_th_endwalze, composerImpl);
-            String permHeading = ResourceText.get(R.string.sheet_export_col_perm, composerImpl);
-            String walzenlageHeading = ResourceText.get(R.string.sheet_th_walzenlage, composerImpl);
-            String lageHeading = ResourceText.get(R.string.sheet_th_lage, composerImpl);
-            String ringHeading = ResourceText.get(R.string.sheet_th_ring, composerImpl);
-            String grundHeading = ResourceText.get(R.string.sheet_th_grund, composerImpl);
-            String steckerHeading = ResourceText.get(R.string.sheet_th_stecker, composerImpl);
+            String kenngruppen = ResourceText.stringResource(R.string.sheet_export_kenngruppen, composerImpl);
+            String rotors = ResourceText.stringResource(R.string.sheet_export_rotors, composerImpl);
+            String stecker = ResourceText.stringResource(R.string.sheet_export_stecker, composerImpl);
+            String dayHeading = ResourceText.stringResource(R.string.sheet_th_day, composerImpl);
+            String ukwHeading = ResourceText.stringResource(R.string.sheet_th_ukw, composerImpl);
+            String endwalzeHeading = ResourceText.stringResource(R.string.sheet_th_endwalze, composerImpl);
+            String permHeading = ResourceText.stringResource(R.string.sheet_export_col_perm, composerImpl);
+            String walzenlageHeading = ResourceText.stringResource(R.string.sheet_th_walzenlage, composerImpl);
+            String lageHeading = ResourceText.stringResource(R.string.sheet_th_lage, composerImpl);
+            String ringHeading = ResourceText.stringResource(R.string.sheet_th_ring, composerImpl);
+            String grundHeading = ResourceText.stringResource(R.string.sheet_th_grund, composerImpl);
+            String steckerHeading = ResourceText.stringResource(R.string.sheet_th_stecker, composerImpl);
             boolean doraChanged = composerImpl.changed(doraLabel);
             Object rememberedDora = composerImpl.rememberedValue();
             if (doraChanged || rememberedDora == empty) {
@@ -341,19 +341,19 @@ public abstract class ExportSheets {
                 composerImpl.updateRememberedValue(rememberedDora);
             }
             Function1 doraFormatter = (Function1) rememberedDora;
-            String notes = ResourceText.get(R.string.sheet_export_notes, composerImpl);
-            String note1 = ResourceText.get(R.string.sheet_export_note1, composerImpl);
-            String note2 = ResourceText.get(CodebookTraits.allowsDora(codebook) ? R.string.sheet_export_note2_free : R.string.sheet_export_note2, composerImpl);
-            String note3 = ResourceText.get(R.string.sheet_export_note3, composerImpl);
+            String notes = ResourceText.stringResource(R.string.sheet_export_notes, composerImpl);
+            String note1 = ResourceText.stringResource(R.string.sheet_export_note1, composerImpl);
+            String note2 = ResourceText.stringResource(CodebookTraits.allowsDora(codebook) ? R.string.sheet_export_note2_free : R.string.sheet_export_note2, composerImpl);
+            String note3 = ResourceText.stringResource(R.string.sheet_export_note3, composerImpl);
             SheetExport sheetData = new SheetExport(header, monthLine, tafelwortExport, generatedLine, policyLine, kenngruppen, rotors, stecker, dayHeading, ukwHeading, endwalzeHeading, permHeading, walzenlageHeading, lageHeading, ringHeading, grundHeading, steckerHeading, doraFormatter, notes, note1, note2, note3);
             boolean hasEndwalze = CodebookTraits.isModern(codebook);
             // Headers switch to Endwalze and notches when the codebook has an Endwalze, matching
             // the cells drawInfoCard shows in Endwalze mode.
-            List columns = CollectionsKt.listOf(new String[]{ResourceText.get(R.string.sheet_th_day, composerImpl), ResourceText.get(hasEndwalze ? R.string.sheet_th_endwalze : R.string.sheet_th_ukw, composerImpl), ResourceText.get(R.string.sheet_th_walzenlage, composerImpl), ResourceText.get(R.string.sheet_th_lage, composerImpl), ResourceText.get(R.string.sheet_th_ring, composerImpl), ResourceText.get(R.string.sheet_th_grund, composerImpl), ResourceText.get(R.string.sheet_th_stecker, composerImpl), ResourceText.get(hasEndwalze ? R.string.sheet_th_notches : R.string.sheet_th_dora, composerImpl)});
+            List columns = CollectionsKt.listOf(new String[]{ResourceText.stringResource(R.string.sheet_th_day, composerImpl), ResourceText.stringResource(hasEndwalze ? R.string.sheet_th_endwalze : R.string.sheet_th_ukw, composerImpl), ResourceText.stringResource(R.string.sheet_th_walzenlage, composerImpl), ResourceText.stringResource(R.string.sheet_th_lage, composerImpl), ResourceText.stringResource(R.string.sheet_th_ring, composerImpl), ResourceText.stringResource(R.string.sheet_th_grund, composerImpl), ResourceText.stringResource(R.string.sheet_th_stecker, composerImpl), ResourceText.stringResource(hasEndwalze ? R.string.sheet_th_notches : R.string.sheet_th_dora, composerImpl)});
             int footerCase = policy == null ? -1 : SheetPolicyMapping.$SwitchMap$unnamed$EndwalzePolicy[policy.ordinal()];
             // Cases 1, 2 and 3 pick the permutation, Dora and historic footers; any other case,
             // including no policy, uses the default footer.
-            String footer = ResourceText.get(footerCase != 1 ? footerCase != 2 ? footerCase != 3 ? R.string.sheet_footer : R.string.sheet_footer_historic : R.string.sheet_footer_dora : R.string.sheet_footer_permutation, composerImpl);
+            String footer = ResourceText.stringResource(footerCase != 1 ? footerCase != 2 ? footerCase != 3 ? R.string.sheet_footer : R.string.sheet_footer_historic : R.string.sheet_footer_dora : R.string.sheet_footer_permutation, composerImpl);
             // A one-slot array remembered across recompositions so the dialog content can hold on
             // to its WebView.
             Object rememberedViews = composerImpl.rememberedValue();

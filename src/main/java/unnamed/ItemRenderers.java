@@ -43,19 +43,19 @@ public abstract class ItemRenderers {
                 CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                 Modifier modifier = ModifierLayout.materialize(composerImpl, ComposeUnits.INSTANCE);
                 ComposeNodeParams.INSTANCE.getClass();
-                Function0 constructor = ComposeNodeParams.constructor;
+                Function0 constructor = ComposeNodeParams.CONSTRUCTOR;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setMeasureRule, measureRule);
-                ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setLocals, locals);
+                ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, measureRule);
+                ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, locals);
                 Integer keyHashValue = keyHash;
-                ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setKeyHash, keyHashValue);
-                ComposeNodeSetter.update(composerImpl, ComposeNodeParams.keyHashUpdate);
-                ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setModifier, modifier);
+                ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, keyHashValue);
+                ComposeNodeSetter.init(composerImpl, ComposeNodeParams.APPLY_ON_INSERT);
+                ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, modifier);
                 // Each item renders only its own slice of the text, from start to end.
                 triFunction.invoke(text.subSequence(start, end).text, composerImpl, 0);
                 // Closes the reusable node started above; every item must end its node.

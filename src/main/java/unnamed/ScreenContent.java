@@ -65,13 +65,13 @@ public final class ScreenContent implements Function2 {
                     // The order of these calls is the order on screen, and the composer also
                     // matches groups by position, so reordering them changes both the layout and
                     // how earlier state is matched.
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s7_p, composerImpl), composerImpl, 0);
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s7_why, composerImpl), composerImpl, 0);
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s7_limit, composerImpl), composerImpl, 0);
-                    GuideText.bullet(ResourceText.get(R.string.guide_s7_li1, composerImpl), composerImpl, 0);
-                    GuideText.bullet(ResourceText.get(R.string.guide_s7_li2, composerImpl), composerImpl, 0);
-                    GuideText.bullet(ResourceText.get(R.string.guide_s7_li3, composerImpl), composerImpl, 0);
-                    GuideText.bullet(ResourceText.get(R.string.guide_s7_li4, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s7_p, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s7_why, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s7_limit, composerImpl), composerImpl, 0);
+                    GuideText.bullet(ResourceText.stringResource(R.string.guide_s7_li1, composerImpl), composerImpl, 0);
+                    GuideText.bullet(ResourceText.stringResource(R.string.guide_s7_li2, composerImpl), composerImpl, 0);
+                    GuideText.bullet(ResourceText.stringResource(R.string.guide_s7_li3, composerImpl), composerImpl, 0);
+                    GuideText.bullet(ResourceText.stringResource(R.string.guide_s7_li4, composerImpl), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class ScreenContent implements Function2 {
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier combined = ModifierLayout.materialize(composerImpl, modifier);
                     ComposeNodeParams.INSTANCE.getClass();
-                    Function0 factory = ComposeNodeParams.constructor;
+                    Function0 factory = ComposeNodeParams.CONSTRUCTOR;
                     // Everything from startNode to endNode(true) must stay balanced; an early
                     // return between them would leave the composer with an open node.
                     composerImpl.startNode();
@@ -110,21 +110,21 @@ public final class ScreenContent implements Function2 {
                     // These setters apply the layout style, the local values, the hash and the
                     // modifier to the node; the reset update sits between the hash and the
                     // modifier, so any reordering should keep that sequence.
-                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.animationState, style);
-                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.nodeState, localMap);
+                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, style);
+                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap);
                     Integer hashValue = Integer.valueOf(hash);
-                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.hash, hashValue);
-                    ComposeNodeSetter.update(composerImpl, ComposeNodeParams.reset);
-                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, combined);
+                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, hashValue);
+                    ComposeNodeSetter.init(composerImpl, ComposeNodeParams.APPLY_ON_INSERT);
+                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, combined);
                     // Each section gets its number, a title and its own content lambda; the
                     // constant 390 is the flag word passed to every section call.
-                    GuideText.section(1, ResourceText.get(R.string.guide_s1_title, composerImpl), GuideSectionContent.section1, composerImpl, 390);
-                    GuideText.section(2, ResourceText.get(R.string.guide_s2_title, composerImpl), GuideSectionContent.section2, composerImpl, 390);
-                    GuideText.section(3, ResourceText.get(R.string.guide_s3_title, composerImpl), GuideSectionContent.section3, composerImpl, 390);
-                    GuideText.section(4, ResourceText.get(R.string.guide_s4_title, composerImpl), GuideSectionContent.section4, composerImpl, 390);
-                    GuideText.section(5, ResourceText.get(R.string.guide_s5_title, composerImpl), GuideSectionContent.section5, composerImpl, 390);
-                    GuideText.section(6, ResourceText.get(R.string.guide_s6_title, composerImpl), GuideSectionContent.section6, composerImpl, 390);
-                    GuideText.section(7, ResourceText.get(R.string.guide_s7_title, composerImpl), GuideSectionContent.section7, composerImpl, 390);
+                    GuideText.section(1, ResourceText.stringResource(R.string.guide_s1_title, composerImpl), GuideSectionContent.section1, composerImpl, 390);
+                    GuideText.section(2, ResourceText.stringResource(R.string.guide_s2_title, composerImpl), GuideSectionContent.section2, composerImpl, 390);
+                    GuideText.section(3, ResourceText.stringResource(R.string.guide_s3_title, composerImpl), GuideSectionContent.section3, composerImpl, 390);
+                    GuideText.section(4, ResourceText.stringResource(R.string.guide_s4_title, composerImpl), GuideSectionContent.section4, composerImpl, 390);
+                    GuideText.section(5, ResourceText.stringResource(R.string.guide_s5_title, composerImpl), GuideSectionContent.section5, composerImpl, 390);
+                    GuideText.section(6, ResourceText.stringResource(R.string.guide_s6_title, composerImpl), GuideSectionContent.section6, composerImpl, 390);
+                    GuideText.section(7, ResourceText.stringResource(R.string.guide_s7_title, composerImpl), GuideSectionContent.section7, composerImpl, 390);
                     composerImpl.endNode(true);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -141,7 +141,7 @@ public final class ScreenContent implements Function2 {
                     // The trailing integers are the flag and default masks that go with the long
                     // parameter list; changing which arguments are given means changing these
                     // masks together with them.
-                    TextLabel.text(ResourceText.get(R.string.guide_title, composerImpl), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
+                    TextLabel.text(ResourceText.stringResource(R.string.guide_title, composerImpl), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -154,7 +154,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(mask, changed)) {
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s1_body, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s1_body, composerImpl), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -167,9 +167,9 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(mask, changed)) {
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s2_traditional, composerImpl), composerImpl, 0);
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s2_modern, composerImpl), composerImpl, 0);
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s2_switch, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s2_traditional, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s2_modern, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s2_switch, composerImpl), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -182,23 +182,23 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(mask, changed)) {
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s3_intro, composerImpl), composerImpl, 0);
-                    GuideText.bullet(ResourceText.get(R.string.guide_s3_li1, composerImpl), composerImpl, 0);
-                    GuideText.bullet(ResourceText.get(R.string.guide_s3_li2, composerImpl), composerImpl, 0);
-                    GuideText.bullet(ResourceText.get(R.string.guide_s3_li3, composerImpl), composerImpl, 0);
-                    GuideText.bullet(ResourceText.get(R.string.guide_s3_li4, composerImpl), composerImpl, 0);
-                    GuideText.bullet(ResourceText.get(R.string.guide_s3_li5, composerImpl), composerImpl, 0);
-                    GuideText.bullet(ResourceText.get(R.string.guide_s3_li6, composerImpl), composerImpl, 0);
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s3_telegram_title, composerImpl), composerImpl, 0);
-                    GuideText.bullet(ResourceText.get(R.string.guide_s3_telegram_stamp, composerImpl), composerImpl, 0);
-                    GuideText.bullet(ResourceText.get(R.string.guide_s3_telegram_header, composerImpl), composerImpl, 0);
-                    GuideText.bullet(ResourceText.get(R.string.guide_s3_telegram_mid, composerImpl), composerImpl, 0);
-                    GuideText.bullet(ResourceText.get(R.string.guide_s3_telegram_body, composerImpl), composerImpl, 0);
-                    GuideText.bullet(ResourceText.get(R.string.guide_s3_telegram_pruef, composerImpl), composerImpl, 0);
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s3_envelope, composerImpl), composerImpl, 0);
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s3_auto, composerImpl), composerImpl, 0);
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s3_charset, composerImpl), composerImpl, 0);
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s3_plugs, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s3_intro, composerImpl), composerImpl, 0);
+                    GuideText.bullet(ResourceText.stringResource(R.string.guide_s3_li1, composerImpl), composerImpl, 0);
+                    GuideText.bullet(ResourceText.stringResource(R.string.guide_s3_li2, composerImpl), composerImpl, 0);
+                    GuideText.bullet(ResourceText.stringResource(R.string.guide_s3_li3, composerImpl), composerImpl, 0);
+                    GuideText.bullet(ResourceText.stringResource(R.string.guide_s3_li4, composerImpl), composerImpl, 0);
+                    GuideText.bullet(ResourceText.stringResource(R.string.guide_s3_li5, composerImpl), composerImpl, 0);
+                    GuideText.bullet(ResourceText.stringResource(R.string.guide_s3_li6, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s3_telegram_title, composerImpl), composerImpl, 0);
+                    GuideText.bullet(ResourceText.stringResource(R.string.guide_s3_telegram_stamp, composerImpl), composerImpl, 0);
+                    GuideText.bullet(ResourceText.stringResource(R.string.guide_s3_telegram_header, composerImpl), composerImpl, 0);
+                    GuideText.bullet(ResourceText.stringResource(R.string.guide_s3_telegram_mid, composerImpl), composerImpl, 0);
+                    GuideText.bullet(ResourceText.stringResource(R.string.guide_s3_telegram_body, composerImpl), composerImpl, 0);
+                    GuideText.bullet(ResourceText.stringResource(R.string.guide_s3_telegram_pruef, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s3_envelope, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s3_auto, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s3_charset, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s3_plugs, composerImpl), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -211,13 +211,13 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(mask, changed)) {
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s4_simple, composerImpl), composerImpl, 0);
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s4_message_intro, composerImpl), composerImpl, 0);
-                    GuideText.bullet(ResourceText.get(R.string.guide_s4_li1, composerImpl), composerImpl, 0);
-                    GuideText.bullet(ResourceText.get(R.string.guide_s4_li2, composerImpl), composerImpl, 0);
-                    GuideText.bullet(ResourceText.get(R.string.guide_s4_li3, composerImpl), composerImpl, 0);
-                    GuideText.bullet(ResourceText.get(R.string.guide_s4_li4, composerImpl), composerImpl, 0);
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s4_charset, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s4_simple, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s4_message_intro, composerImpl), composerImpl, 0);
+                    GuideText.bullet(ResourceText.stringResource(R.string.guide_s4_li1, composerImpl), composerImpl, 0);
+                    GuideText.bullet(ResourceText.stringResource(R.string.guide_s4_li2, composerImpl), composerImpl, 0);
+                    GuideText.bullet(ResourceText.stringResource(R.string.guide_s4_li3, composerImpl), composerImpl, 0);
+                    GuideText.bullet(ResourceText.stringResource(R.string.guide_s4_li4, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s4_charset, composerImpl), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -230,15 +230,15 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(mask, changed)) {
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s5_walzenlage, composerImpl), composerImpl, 0);
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s5_rings, composerImpl), composerImpl, 0);
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s5_ground, composerImpl), composerImpl, 0);
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s5_plugboard, composerImpl), composerImpl, 0);
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s5_reflector, composerImpl), composerImpl, 0);
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s5_endwalze_policy, composerImpl), composerImpl, 0);
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s5_random, composerImpl), composerImpl, 0);
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s5_codebook, composerImpl), composerImpl, 0);
-                    GuideText.paragraph(ResourceText.get(R.string.guide_s5_networks, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s5_walzenlage, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s5_rings, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s5_ground, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s5_plugboard, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s5_reflector, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s5_endwalze_policy, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s5_random, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s5_codebook, composerImpl), composerImpl, 0);
+                    GuideText.paragraph(ResourceText.stringResource(R.string.guide_s5_networks, composerImpl), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -251,10 +251,10 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(mask, changed)) {
-                    GuideText.bullet(ResourceText.get(R.string.guide_s6_li1, composerImpl), composerImpl, 0);
-                    GuideText.bullet(ResourceText.get(R.string.guide_s6_li2, composerImpl), composerImpl, 0);
-                    GuideText.bullet(ResourceText.get(R.string.guide_s6_li3, composerImpl), composerImpl, 0);
-                    GuideText.bullet(ResourceText.get(R.string.guide_s6_li4, composerImpl), composerImpl, 0);
+                    GuideText.bullet(ResourceText.stringResource(R.string.guide_s6_li1, composerImpl), composerImpl, 0);
+                    GuideText.bullet(ResourceText.stringResource(R.string.guide_s6_li2, composerImpl), composerImpl, 0);
+                    GuideText.bullet(ResourceText.stringResource(R.string.guide_s6_li3, composerImpl), composerImpl, 0);
+                    GuideText.bullet(ResourceText.stringResource(R.string.guide_s6_li4, composerImpl), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -267,7 +267,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(mask, changed)) {
-                    String text = ResourceText.get(R.string.app_name, composerImpl);
+                    String text = ResourceText.stringResource(R.string.app_name, composerImpl);
                     FontWeight style = FontWeight.Bold;
                     long size = TextUnits.sp(20);
                     // Compared with the other labels this one passes a 20sp size and a 1 in the
@@ -288,7 +288,7 @@ public final class ScreenContent implements Function2 {
                 if (composerImpl.shouldExecute(mask, changed)) {
                     // The mask 262142 comes with a call that leaves every optional argument at its
                     // default; the labels that pass a colour use 262138 instead.
-                    TextLabel.text(ResourceText.get(R.string.mode_info_summary, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.stringResource(R.string.mode_info_summary, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -301,7 +301,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(mask, changed)) {
-                    IconPainter.icon(ShuffleIcons.getShuffle(), ResourceText.get(R.string.message_key_random_cd, composerImpl), null, ColorPalette.paletteRed2, composerImpl, 0, 4);
+                    IconPainter.icon(ShuffleIcons.getShuffle(), ResourceText.stringResource(R.string.message_key_random_cd, composerImpl), null, ColorPalette.paletteRed2, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -314,7 +314,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(mask, changed)) {
-                    TextLabel.text(ResourceText.get(R.string.setup_source_codebook, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.stringResource(R.string.setup_source_codebook, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -327,7 +327,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(mask, changed)) {
-                    TextLabel.text(ResourceText.get(R.string.setup_import_title, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    TextLabel.text(ResourceText.stringResource(R.string.setup_import_title, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -340,7 +340,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(mask, changed)) {
-                    TextLabel.text(ResourceText.get(R.string.compatibility_license, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.stringResource(R.string.compatibility_license, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -353,7 +353,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(mask, changed)) {
-                    TextLabel.text(ResourceText.get(R.string.setup_kind_hardened, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.stringResource(R.string.setup_kind_hardened, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -374,26 +374,26 @@ public final class ScreenContent implements Function2 {
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier combined = ModifierLayout.materialize(composerImpl, modifier);
                     ComposeNodeParams.INSTANCE.getClass();
-                    Function0 factory = ComposeNodeParams.constructor;
+                    Function0 factory = ComposeNodeParams.CONSTRUCTOR;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.animationState, style);
-                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.nodeState, localMap);
+                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, style);
+                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap);
                     Integer hashValue = Integer.valueOf(hash);
-                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.hash, hashValue);
-                    ComposeNodeSetter.update(composerImpl, ComposeNodeParams.reset);
-                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, combined);
+                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, hashValue);
+                    ComposeNodeSetter.init(composerImpl, ComposeNodeParams.APPLY_ON_INSERT);
+                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, combined);
                     // Only the first line gets a highlight colour; the rest use the default colour
                     // and the default mask.
-                    TextLabel.text(ResourceText.get(R.string.setup_hardened_info_1, composerImpl), null, ColorPalette.paletteRed5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
-                    TextLabel.text(ResourceText.get(R.string.setup_hardened_info_2, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                    TextLabel.text(ResourceText.get(R.string.setup_hardened_info_3, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                    TextLabel.text(ResourceText.get(R.string.setup_hardened_info_4, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                    TextLabel.text(ResourceText.get(R.string.setup_hardened_info_5, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.stringResource(R.string.setup_hardened_info_1, composerImpl), null, ColorPalette.paletteRed5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    TextLabel.text(ResourceText.stringResource(R.string.setup_hardened_info_2, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.stringResource(R.string.setup_hardened_info_3, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.stringResource(R.string.setup_hardened_info_4, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.stringResource(R.string.setup_hardened_info_5, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     composerImpl.endNode(true);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -423,7 +423,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(mask, changed)) {
-                    TextLabel.text(ResourceText.get(R.string.share_live_qr, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    TextLabel.text(ResourceText.stringResource(R.string.share_live_qr, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -436,7 +436,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(mask, changed)) {
-                    TextLabel.text(ResourceText.get(R.string.setup_import_title, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    TextLabel.text(ResourceText.stringResource(R.string.setup_import_title, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -449,7 +449,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(mask, changed)) {
-                    TextLabel.text(ResourceText.get(R.string.setup_source_codebook, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.stringResource(R.string.setup_source_codebook, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -462,7 +462,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(mask, changed)) {
-                    TextLabel.text(ResourceText.get(R.string.about_title, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.stringResource(R.string.about_title, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -475,7 +475,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(mask, changed)) {
-                    TextLabel.text(ResourceText.get(R.string.setup_policy_info_summary, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.stringResource(R.string.setup_policy_info_summary, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -495,22 +495,22 @@ public final class ScreenContent implements Function2 {
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier combined = ModifierLayout.materialize(composerImpl, units);
                     ComposeNodeParams.INSTANCE.getClass();
-                    Function0 factory = ComposeNodeParams.constructor;
+                    Function0 factory = ComposeNodeParams.CONSTRUCTOR;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.animationState, style);
-                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.nodeState, localMap);
+                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, style);
+                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap);
                     Integer hashValue = Integer.valueOf(hash);
-                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.hash, hashValue);
-                    ComposeNodeSetter.update(composerImpl, ComposeNodeParams.reset);
-                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.modifier, combined);
-                    TextLabel.text(ResourceText.get(R.string.setup_policy_info_permutation, composerImpl), null, ColorPalette.paletteRed5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
-                    TextLabel.text(ResourceText.get(R.string.setup_policy_info_mix, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
-                    TextLabel.text(ResourceText.get(R.string.setup_policy_info_historic, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, hashValue);
+                    ComposeNodeSetter.init(composerImpl, ComposeNodeParams.APPLY_ON_INSERT);
+                    ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, combined);
+                    TextLabel.text(ResourceText.stringResource(R.string.setup_policy_info_permutation, composerImpl), null, ColorPalette.paletteRed5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    TextLabel.text(ResourceText.stringResource(R.string.setup_policy_info_mix, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    TextLabel.text(ResourceText.stringResource(R.string.setup_policy_info_historic, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                     composerImpl.endNode(true);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -539,7 +539,7 @@ public final class ScreenContent implements Function2 {
                 if (composerImpl.shouldExecute(mask, changed)) {
                     // The colour is given as an ARGB value packed into a long instead of a palette
                     // entry.
-                    TextLabel.text(ResourceText.get(R.string.network_wipe_all, composerImpl), null, Colors.fromArgb(4294747557L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0, 262138);
+                    TextLabel.text(ResourceText.stringResource(R.string.network_wipe_all, composerImpl), null, Colors.fromArgb(4294747557L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -552,7 +552,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(mask, changed)) {
-                    TextLabel.text(ResourceText.get(R.string.network_confirm_wipe_all, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextLabel.text(ResourceText.stringResource(R.string.network_confirm_wipe_all, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -567,7 +567,7 @@ public final class ScreenContent implements Function2 {
                 int mask = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(mask, changed)) {
-                    TextLabel.text(ResourceText.get(R.string.courier_qr_title, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0, 262138);
+                    TextLabel.text(ResourceText.stringResource(R.string.courier_qr_title, composerImpl), null, ColorPalette.paletteRed2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -65,7 +65,7 @@ public abstract class SettingsComponents {
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       Modifier materialized = ModifierLayout.materialize(composerImpl, rowModifier);
       ComposeNodeParams.INSTANCE.getClass();
-      Function0 constructor = ComposeNodeParams.constructor;
+      Function0 constructor = ComposeNodeParams.CONSTRUCTOR;
       // Creates the layout node on first composition and reuses it on recomposition. The setters
       // after it must keep this order: policy, locals, key, reconcile, modifier.
       composerImpl.startNode();
@@ -74,12 +74,12 @@ public abstract class SettingsComponents {
       } else {
         composerImpl.useNode();
       }
-      ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setPolicy, policy);
-      ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setLocalMap, localMap);
+      ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, policy);
+      ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap);
       Integer keyHashValue = keyHash;
-      ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setKey, keyHashValue);
-      ComposeNodeSetter.reconcile(composerImpl, ComposeNodeParams.reconciler);
-      ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setModifier, materialized);
+      ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, keyHashValue);
+      ComposeNodeSetter.init(composerImpl, ComposeNodeParams.APPLY_ON_INSERT);
+      ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, materialized);
       LocalKey themeKey = MaterialTheme.LocalTheme;
       TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMedium;
       FontWeight weight = FontWeight.Bold;
@@ -230,7 +230,7 @@ public abstract class SettingsComponents {
         composerImpl.updateRememberedValue(remembered5);
       }
       MutableState settingsDialogOpen = (MutableState) remembered5;
-      String defaultName = ResourceText.text(R.string.network_default_name, composerImpl);
+      String defaultName = ResourceText.stringResource(R.string.network_default_name, composerImpl);
       SpacedArrangement columnSpacing = SpacedArrangement.spacedBy(10.0F);
       Modifier fill = Dimens.FillWholeMaxWidth;
       AnimationState columnPolicy = ComposeDefaults.rememberStyle(columnSpacing, Alignments.Start, composerImpl, 6);
@@ -238,23 +238,23 @@ public abstract class SettingsComponents {
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
       Modifier materialized = ModifierLayout.materialize(composerImpl, fill);
       ComposeNodeParams.INSTANCE.getClass();
-      Function0 constructor = ComposeNodeParams.constructor;
+      Function0 constructor = ComposeNodeParams.CONSTRUCTOR;
       composerImpl.startNode();
       if (composerImpl.inserting) {
         composerImpl.createNode(constructor);
       } else {
         composerImpl.useNode();
       }
-      Function2 setPolicy = ComposeNodeParams.setPolicy;
+      Function2 setPolicy = ComposeNodeParams.SET_MEASURE_POLICY;
       ComposeNodeSetter.set(composerImpl, setPolicy, columnPolicy);
-      Function2 setLocalMap = ComposeNodeParams.setLocalMap;
+      Function2 setLocalMap = ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP;
       ComposeNodeSetter.set(composerImpl, setLocalMap, localMap);
       Integer keyHashValue = keyHash;
-      Function2 setKey = ComposeNodeParams.setKey;
+      Function2 setKey = ComposeNodeParams.SET_COMPOSITE_KEY_HASH;
       ComposeNodeSetter.set(composerImpl, setKey, keyHashValue);
-      Function1 reconciler = ComposeNodeParams.reconciler;
-      ComposeNodeSetter.reconcile(composerImpl, reconciler);
-      Function2 setModifier = ComposeNodeParams.setModifier;
+      Function1 reconciler = ComposeNodeParams.APPLY_ON_INSERT;
+      ComposeNodeSetter.init(composerImpl, reconciler);
+      Function2 setModifier = ComposeNodeParams.SET_MODIFIER;
       ComposeNodeSetter.set(composerImpl, setModifier, materialized);
       RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 54);
       int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -272,14 +272,14 @@ public abstract class SettingsComponents {
       // helper for the inner row.
       ComposeNodeSetter.updateCompositeKeyHash(rowKeyHash, composerImpl, setKey, composerImpl, reconciler);
       ComposeNodeSetter.set(composerImpl, setModifier, rowMaterialized);
-      String sectionTitle = ResourceText.text(R.string.network_section, composerImpl);
+      String sectionTitle = ResourceText.stringResource(R.string.network_section, composerImpl);
       LocalKey themeKey = MaterialTheme.LocalTheme;
       TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMedium;
       long titleColor = ColorPalette.paletteRed2;
       FontWeight weight = FontWeight.Bold;
       TextLabel.text(sectionTitle, null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1573248, 0, 131002);
       // The count is shown against a fixed 5, for example "3" and "5" for three networks.
-      String countText = ResourceText.format(R.string.network_count, new Object[]{networks.size(), 5}, composerImpl);
+      String countText = ResourceText.stringResource(R.string.network_count, new Object[]{networks.size(), 5}, composerImpl);
       TextStyle valueStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.bodyMedium;
       TextLabel.text(countText, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, 0, 0, 131066);
       composerImpl.end(true);
@@ -292,7 +292,7 @@ public abstract class SettingsComponents {
                               pendingRename, nameDialogOpen, plugboardDialogOpen, keyboardDialogOpen),
                       composerImpl),
               composerImpl, 1573296);
-      TextLabel.text(ResourceText.text(R.string.share_section, composerImpl), null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0,
+      TextLabel.text(ResourceText.stringResource(R.string.share_section, composerImpl), null, titleColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0,
               ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMedium, composerImpl, 1573248, 0, 131002);
       FlowLayout.flowRow(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
               ComposableLambdas.rememberComposableLambda(592152473,

@@ -42,7 +42,7 @@ public final class ShapeComposable implements Function2 {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierLayout.materialize(composer, sized);
-                Function0 factory = ComposeNodeParams.factory;
+                Function0 factory = ComposeNodeParams.CONSTRUCTOR;
                 composer.startNode();
                 // A new node is created only while inserting. Otherwise the existing node is
                 // reused, and the setters below update it.
@@ -51,12 +51,12 @@ public final class ShapeComposable implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter.set(composer, ComposeNodeParams.setMeasureRule, measureRule);
-                ComposeNodeSetter.set(composer, ComposeNodeParams.setLocals, locals);
+                ComposeNodeSetter.set(composer, ComposeNodeParams.SET_MEASURE_POLICY, measureRule);
+                ComposeNodeSetter.set(composer, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, locals);
                 Integer keyHashValue = keyHash;
-                ComposeNodeSetter.set(composer, ComposeNodeParams.setKeyHash, keyHashValue);
-                ComposeNodeSetter.applyHash(composer, ComposeNodeParams.applyKeyHash);
-                ComposeNodeSetter.set(composer, ComposeNodeParams.setModifier, materialized);
+                ComposeNodeSetter.set(composer, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, keyHashValue);
+                ComposeNodeSetter.init(composer, ComposeNodeParams.APPLY_ON_INSERT);
+                ComposeNodeSetter.set(composer, ComposeNodeParams.SET_MODIFIER, materialized);
                 boolean stateChanged = composer.changed(state);
                 Object remembered = composer.rememberedValue();
                 // The action is rebuilt only when the state changes or nothing has been remembered

@@ -206,7 +206,7 @@ public abstract class ShareComposables {
          }
 
          MutableState configExpanded = (MutableState) configSlot;
-         String defaultName = ResourceText.text(R.string.network_default_name, composerImpl);
+         String defaultName = ResourceText.stringResource(R.string.network_default_name, composerImpl);
          SpacedArrangement columnSpacing = SpacedArrangement.spacedBy(10.0F);
          Modifier fillWidth = Dimens.FillWholeMaxWidth;
          AnimationState columnPolicy = ComposeDefaults.rememberStyle(columnSpacing, Alignments.Start, composerImpl, 6);
@@ -248,13 +248,13 @@ public abstract class ShareComposables {
          ComposeNodeSetter.set(composerImpl, setLocals, rowLocals);
          ComposeNodeSetter.updateCompositeKeyHash(rowKeyHash, composerImpl, setHash, composerImpl);
          ComposeNodeSetter.set(composerImpl, setModifier, rowModifier);
-         String sectionTitle = ResourceText.text(R.string.network_section, composerImpl);
+         String sectionTitle = ResourceText.stringResource(R.string.network_section, composerImpl);
          LocalKey themeKey = MaterialTheme.LocalTheme;
          TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMedium;
          FontWeight weight = FontWeight.SemiBold;
          TextLabel.text(sectionTitle, null, -1197213543825408L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
          // The format gets the current target count and the fixed number 10 as its two arguments.
-         String countText = ResourceText.format(R.string.network_count, new Object[]{targets.size(), 10}, composerImpl);
+         String countText = ResourceText.stringResource(R.string.network_count, new Object[]{targets.size(), 10}, composerImpl);
          TextStyle captionStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.bodySmall;
          TextLabel.text(countText, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
          composerImpl.end(true);
@@ -264,7 +264,7 @@ public abstract class ShareComposables {
          FlowLayout.flowRow(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
                ComposableLambdas.rememberComposableLambda(2048565528, new NetworkListCallback(viewState, defaultName, shownTarget, fourthChange, hasShareable, ready, nodeInfoState, networkExpanded, configEnabled, settingsExpanded),
                composerImpl), composerImpl, 1573296);
-         TextLabel.text(ResourceText.text(R.string.share_section, composerImpl), null, -1197213543825408L, 0L, weight, null, 0L, null, 0L, 0, false, 0,
+         TextLabel.text(ResourceText.stringResource(R.string.share_section, composerImpl), null, -1197213543825408L, 0L, weight, null, 0L, null, 0L, 0, false, 0,
                0, ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMedium, composerImpl, 1572864, 0, 131002);
          FlowLayout.flowRow(null, SpacedArrangement.spacedBy(8.0F), SpacedArrangement.spacedBy(8.0F), null, 0, 0,
                ComposableLambdas.rememberComposableLambda(592152473, new ShareSectionCallback(hasNetwork, hasShareable, onAction4, hasCodebook, onAction5, onAction6, onAction7, configExpanded, codebookExpanded), composerImpl), composerImpl, 1573296);

@@ -88,7 +88,7 @@ public final class SimpleSheetContent implements Function2 {
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
             ComposeNodeSetter.init(composerImpl);
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, materialized);
-            TextLabel.text(ResourceText.string(R.string.simple_sheet_intro, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodySmall, composerImpl, 0, 0, 131070);
+            TextLabel.text(ResourceText.stringResource(R.string.simple_sheet_intro, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodySmall, composerImpl, 0, 0, 131070);
             MachineUiState messageThread = this.sheetData;
             List list = messageThread.networks;
             Codebook codebookData = messageThread.codebookSheet;
@@ -116,7 +116,7 @@ public final class SimpleSheetContent implements Function2 {
                     composerImpl.end(false);
                     str = "";
                 }
-                TextLabel.text(ResourceText.format(R.string.simple_sheet_month, new Object[]{str}, composerImpl), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 1572864, 0, 131006);
+                TextLabel.text(ResourceText.stringResource(R.string.simple_sheet_month, new Object[]{str}, composerImpl), null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 1572864, 0, 131006);
                 String str2 = null;
                 // The check value is the grouped key text of the sheet record, or else the
                 // codebook check value. An empty or blank result hides both the check value and
@@ -138,12 +138,12 @@ public final class SimpleSheetContent implements Function2 {
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(832630669);
-                    TextLabel.text(ResourceText.format(R.string.simple_sheet_check_value, new Object[]{str2}, composerImpl), null, -1197213543825408L, 0L, null, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 0, 0, 130938);
-                    TextLabel.text(ResourceText.string(R.string.simple_sheet_check_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).labelSmall, composerImpl, 0, 0, 131070);
+                    TextLabel.text(ResourceText.stringResource(R.string.simple_sheet_check_value, new Object[]{str2}, composerImpl), null, -1197213543825408L, 0L, null, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 0, 0, 130938);
+                    TextLabel.text(ResourceText.stringResource(R.string.simple_sheet_check_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).labelSmall, composerImpl, 0, 0, 131070);
                     composerImpl.end(false);
                 }
-                SimpleComposablesKt.SectionTitle(ResourceText.string(R.string.simple_sheet_share_title, composerImpl), composerImpl, 0);
-                TextLabel.text(ResourceText.string(R.string.simple_sheet_share_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodySmall, composerImpl, 0, 0, 131070);
+                SimpleComposablesKt.SectionTitle(ResourceText.stringResource(R.string.simple_sheet_share_title, composerImpl), composerImpl, 0);
+                TextLabel.text(ResourceText.stringResource(R.string.simple_sheet_share_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodySmall, composerImpl, 0, 0, 131070);
                 // The save-file and show-QR buttons share one row, 8 apart. The end(true)
                 // after them closes this row node.
                 RowPolicy mc = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment()), Alignments.Top, composerImpl, 6);
@@ -160,21 +160,21 @@ public final class SimpleSheetContent implements Function2 {
                 ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap2);
                 ComposeNodeSetter.updateCompositeKeyHash(hashCode2, composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, composerImpl);
                 ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, materialized2);
-                SimpleComposablesKt.AccentCard(ResourceText.string(R.string.simple_sheet_save_file, composerImpl), null, false, this.onSaveFile, composerImpl, 0, 6);
-                SimpleComposablesKt.InfoCard(ResourceText.string(R.string.simple_sheet_show_qr, composerImpl), null, false, this.onShowQr, composerImpl, 0, 6);
+                SimpleComposablesKt.AccentCard(ResourceText.stringResource(R.string.simple_sheet_save_file, composerImpl), null, false, this.onSaveFile, composerImpl, 0, 6);
+                SimpleComposablesKt.InfoCard(ResourceText.stringResource(R.string.simple_sheet_show_qr, composerImpl), null, false, this.onShowQr, composerImpl, 0, 6);
                 composerImpl.end(true);
-                TextLabel.text(ResourceText.string(R.string.simple_sheet_save_file_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).labelSmall, composerImpl, 0, 0, 131070);
+                TextLabel.text(ResourceText.stringResource(R.string.simple_sheet_save_file_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).labelSmall, composerImpl, 0, 0, 131070);
                 composerImpl.end(false);
             } else {
                 // When nothing is shared, only the "none" text is shown, in its own keyed replace
                 // group.
                 composerImpl.startReplaceGroup(833773670);
-                TextLabel.text(ResourceText.string(R.string.simple_sheet_none, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 0, 0, 131070);
+                TextLabel.text(ResourceText.stringResource(R.string.simple_sheet_none, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodyMedium, composerImpl, 0, 0, 131070);
                 composerImpl.end(false);
             }
             Dividers.horizontal(null, 0.0f, 0L, composerImpl, 0);
-            SimpleComposablesKt.SectionTitle(ResourceText.string(R.string.simple_sheet_create_title, composerImpl), composerImpl, 0);
-            TextLabel.text(ResourceText.string(R.string.simple_sheet_create_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodySmall, composerImpl, 0, 0, 131070);
+            SimpleComposablesKt.SectionTitle(ResourceText.stringResource(R.string.simple_sheet_create_title, composerImpl), composerImpl, 0);
+            TextLabel.text(ResourceText.stringResource(R.string.simple_sheet_create_hint, composerImpl), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composerImpl).bodySmall, composerImpl, 0, 0, 131070);
             // Month stepper row: the previous arrow, then the month label taking all free width,
             // then the next arrow.
             RowPolicy mc2 = RowLayout.measurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 48);
@@ -215,7 +215,7 @@ public final class SimpleSheetContent implements Function2 {
             }
             Buttons.iconButton((Function0) nextAction, null, intState.getIntValue() < 11, null, null, null, MonthArrowIcons.NEXT, composerImpl, 805306374, 506);
             composerImpl.end(true);
-            String createLabel = ResourceText.format(R.string.simple_sheet_create_button, new Object[]{MonthLabels.label(i2, i3, composerImpl)}, composerImpl);
+            String createLabel = ResourceText.stringResource(R.string.simple_sheet_create_button, new Object[]{MonthLabels.label(i2, i3, composerImpl)}, composerImpl);
             Modifier fillModifier = Dimens.FillWholeMaxWidth;
             Function2 keyRecord = this.parentContent;
             // The checks are joined with | rather than || so that all three changed() calls run on
@@ -228,11 +228,11 @@ public final class SimpleSheetContent implements Function2 {
                 composerImpl.updateRememberedValue(createAction);
             }
             SimpleComposablesKt.AccentCard(createLabel, fillModifier, false, (Function0) createAction, composerImpl, 48, 4);
-            String createTarget = ResourceText.format(R.string.simple_sheet_target_create, new Object[]{this.targetName}, composerImpl);
+            String createTarget = ResourceText.stringResource(R.string.simple_sheet_target_create, new Object[]{this.targetName}, composerImpl);
             TextStyle textStyle = MaterialTheme.typography(composerImpl).labelSmall;
             TextLabel.text(createTarget, null, MaterialTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             Dividers.horizontal(null, 0.0f, 0L, composerImpl, 0);
-            SimpleComposablesKt.SectionTitle(ResourceText.string(R.string.simple_sheet_load_title, composerImpl), composerImpl, 0);
+            SimpleComposablesKt.SectionTitle(ResourceText.stringResource(R.string.simple_sheet_load_title, composerImpl), composerImpl, 0);
             RowPolicy mc3 = RowLayout.measurePolicy(new SpacedArrangement(8.0f, new SpacingAlignment()), Alignments.Top, composerImpl, 6);
             int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
@@ -247,16 +247,16 @@ public final class SimpleSheetContent implements Function2 {
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, localMap4);
             ComposeNodeSetter.updateCompositeKeyHash(hashCode4, composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, composerImpl);
             ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, materialized4);
-            SimpleComposablesKt.InfoCard(ResourceText.string(R.string.simple_sheet_load_file, composerImpl), null, false, this.onLoadFile, composerImpl, 0, 6);
-            SimpleComposablesKt.InfoCard(ResourceText.string(R.string.simple_sheet_load_camera, composerImpl), null, false, this.onLoadCamera, composerImpl, 0, 6);
+            SimpleComposablesKt.InfoCard(ResourceText.stringResource(R.string.simple_sheet_load_file, composerImpl), null, false, this.onLoadFile, composerImpl, 0, 6);
+            SimpleComposablesKt.InfoCard(ResourceText.stringResource(R.string.simple_sheet_load_camera, composerImpl), null, false, this.onLoadCamera, composerImpl, 0, 6);
             // Closes the file and camera row. The image button below sits on its own line.
             composerImpl.end(true);
-            SimpleComposablesKt.InfoCard(ResourceText.string(R.string.simple_sheet_load_image, composerImpl), null, false, this.onLoadImage, composerImpl, 0, 6);
-            String loadTarget = ResourceText.format(R.string.simple_sheet_target_load, new Object[]{this.targetName}, composerImpl);
+            SimpleComposablesKt.InfoCard(ResourceText.stringResource(R.string.simple_sheet_load_image, composerImpl), null, false, this.onLoadImage, composerImpl, 0, 6);
+            String loadTarget = ResourceText.stringResource(R.string.simple_sheet_target_load, new Object[]{this.targetName}, composerImpl);
             TextStyle textStyle2 = MaterialTheme.typography(composerImpl).labelSmall;
             TextLabel.text(loadTarget, null, MaterialTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
             Dividers.horizontal(null, 0.0f, 0L, composerImpl, 0);
-            SimpleComposablesKt.InfoCard(ResourceText.string(R.string.common_close, composerImpl), null, true, this.onClose, composerImpl, 0, 2);
+            SimpleComposablesKt.InfoCard(ResourceText.stringResource(R.string.common_close, composerImpl), null, true, this.onClose, composerImpl, 0, 2);
             // Closes the column node opened at the top of the body.
             composerImpl.end(true);
         } else {

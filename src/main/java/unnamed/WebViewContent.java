@@ -77,7 +77,7 @@ public final class WebViewContent implements Function2 {
         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
         Modifier materialized = ModifierLayout.materialize(composerImpl, cardModifier);
         ComposeNodeParams.INSTANCE.getClass();
-        Function0 applier = ComposeNodeParams.factory;
+        Function0 applier = ComposeNodeParams.CONSTRUCTOR;
         // Each layout node is started, then either created while inserting or reused on
         // recomposition; the setters below must follow in this order before children are emitted.
         composerImpl.startNode();
@@ -86,16 +86,16 @@ public final class WebViewContent implements Function2 {
         } else {
             composerImpl.useNode();
         }
-        Function2 setPolicy = ComposeNodeParams.setPolicy;
+        Function2 setPolicy = ComposeNodeParams.SET_MEASURE_POLICY;
         ComposeNodeSetter.set(composerImpl, setPolicy, columnPolicy);
-        Function2 setLocals = ComposeNodeParams.setLocals;
+        Function2 setLocals = ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP;
         ComposeNodeSetter.set(composerImpl, setLocals, locals);
         Integer keyHashValue = keyHash;
-        Function2 setKeyHash = ComposeNodeParams.setKeyHash;
+        Function2 setKeyHash = ComposeNodeParams.SET_COMPOSITE_KEY_HASH;
         ComposeNodeSetter.set(composerImpl, setKeyHash, keyHashValue);
-        Function1 onAttach = ComposeNodeParams.onAttach;
-        ComposeNodeSetter.apply(composerImpl, onAttach);
-        Function2 setModifier = ComposeNodeParams.setModifier;
+        Function1 onAttach = ComposeNodeParams.APPLY_ON_INSERT;
+        ComposeNodeSetter.init(composerImpl, onAttach);
+        Function2 setModifier = ComposeNodeParams.SET_MODIFIER;
         ComposeNodeSetter.set(composerImpl, setModifier, materialized);
         long primaryColor = ColorPalette.primary;
         LocalKey themeKey = MaterialTheme.LocalTheme;
@@ -180,19 +180,19 @@ public final class WebViewContent implements Function2 {
         CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
         Modifier rowMaterialized = ModifierLayout.materialize(composerImpl, rowBase);
         ComposeNodeParams.INSTANCE.getClass();
-        Function0 rowApplier = ComposeNodeParams.factory;
+        Function0 rowApplier = ComposeNodeParams.CONSTRUCTOR;
         composerImpl.startNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(rowApplier);
         } else {
             composerImpl.useNode();
         }
-        ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setPolicy, rowPolicy);
-        ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setLocals, rowLocals);
+        ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MEASURE_POLICY, rowPolicy);
+        ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITION_LOCAL_MAP, rowLocals);
         Integer rowKeyHashValue = rowKeyHash;
-        ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setKeyHash, rowKeyHashValue);
-        ComposeNodeSetter.apply(composerImpl, ComposeNodeParams.onAttach);
-        ComposeNodeSetter.set(composerImpl, ComposeNodeParams.setModifier, rowMaterialized);
+        ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_COMPOSITE_KEY_HASH, rowKeyHashValue);
+        ComposeNodeSetter.init(composerImpl, ComposeNodeParams.APPLY_ON_INSERT);
+        ComposeNodeSetter.set(composerImpl, ComposeNodeParams.SET_MODIFIER, rowMaterialized);
         Context context = this.context;
         // The save action is rebuilt only when context, codebook or callback change, or when
         // nothing has been remembered yet.

@@ -28,7 +28,7 @@ final class zza implements Function2 {
         boolean changed = (flags & 3) != 2;
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(defaultsChanged, changed)) {
-            TextBlock.show(Modifiers.icon(), ResourceText.resolve(R.string.back_button_content_description, impl), null, 0L, impl, 0, 12);
+            TextBlock.show(Modifiers.icon(), ResourceText.stringResource(R.string.back_button_content_description, impl), null, 0L, impl, 0, 12);
             return Unit.a;
         } else {
             // Skip path: nothing changed, so the composer reuses the previous output.
