@@ -12,16 +12,4 @@ public final class ComposableLambdas {
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return new ComposableLambda(key, true, block);
     }
-
-    public static ComposableLambda remember(int key, Object block, Composer composer) {
-        return rememberComposableLambda(key, block, composer);
-    }
-
-    public static ComposableLambda create(int key, Object block, Composer composer) {
-        return rememberComposableLambda(key, block, composer);
-    }
-
-    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
-        return rememberComposableLambda(key, block, composer);
-    }
 }

@@ -175,7 +175,7 @@ public final class AlberichScreenLambda implements Function3 {
                 MachineUiState thread = (MachineUiState) ui.getValue();
                 String guideLabel = ResourceText.stringResource(R.string.simple_howto_body, composerImpl);
                 String fileLabel = ResourceText.stringResource(R.string.simple_thunderbird, composerImpl);
-                ComposableLambda simpleContent = ComposableLambdas.create(-702256203, new SimpleModeContent(model, backAction, this.onShowInfo, ui), composerImpl);
+                ComposableLambda simpleContent = ComposableLambdas.rememberComposableLambda(-702256203, new SimpleModeContent(model, backAction, this.onShowInfo, ui), composerImpl);
                 // Each remembered callback below reads its slot in a fixed order. Adding, removing
                 // or reordering one shifts every later slot, so both branches must keep their
                 // sequences stable. These are rebuilt only when the view model instance changes.

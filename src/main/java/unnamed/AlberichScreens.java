@@ -1100,7 +1100,7 @@ public abstract class AlberichScreens {
             Effects.launchedEffect(composerImpl, (Function2) clearSlot, exportValue);
             long dialogColor = ColorPalette.dialogColor;
             BottomSheets.modalSheet(onDismiss, null, sheetState, 0.0F, false, null, dialogColor, 0L, 0L, null, null, null,
-                    ComposableLambdas.remember(-1752462103,
+                    ComposableLambdas.rememberComposableLambda(-1752462103,
                     new ExportSheetContent(scrollState, state, codebookMode, messageMode, onShowReflector, onExportFile, showsKeys, openMessagePicker, onOpenMessages, onSelectMessage, openProjectPicker, fileContent, action2, drawIn, onDismiss, onMessageTextChange, onCopyText, action11,
                     onDecode, action12, action13, textMuted, action14, action15, modifier, action16, onAddChat, currentEntry, calendar, secondaryText, monthNames, contentPadding, action7, action6, yearState,
                     monthState, monthOptions, yearOptions, loadedState, action8, infoVisible, onImport, action9, action10, onSelectFeature, action5, smallLabel, action, onSaveConfig, onOpenConfig, exportState, exportText, action18,
@@ -1111,9 +1111,9 @@ public abstract class AlberichScreens {
                 composerImpl.startReplaceableGroup(-2034173355);
             } else {
                 composerImpl.startReplaceableGroup(-2034173354);
-                ComposableLambda confirmButton = ComposableLambdas.remember(2056440081, new ButtonContent(toggleGroup, 4), composerImpl);
-                ComposableLambda dismissButton = ComposableLambdas.remember(-2126936685, new ButtonContent(subtitle, 5), composerImpl);
-                ComposableLambda confirmBody = ComposableLambdas.remember(-1959550890, new ComposeLambda(onAddChat, state, (byte) 2), composerImpl);
+                ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(2056440081, new ButtonContent(toggleGroup, 4), composerImpl);
+                ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(-2126936685, new ButtonContent(subtitle, 5), composerImpl);
+                ComposableLambda confirmBody = ComposableLambdas.rememberComposableLambda(-1959550890, new ComposeLambda(onAddChat, state, (byte) 2), composerImpl);
                 // The top bits of dirty3 carry the change field of subtitle, which is passed on as
                 // the dialog's dismiss callback.
                 Dialogs.alertDialog(subtitle, confirmButton, null, dismissButton, ScreenLambdas.featureTitle, confirmBody, null, dialogColor, 0L, 0L, 0L, null, composerImpl, dirty3 >> 24 & 0xe | 0x1b0c30,
@@ -1124,8 +1124,8 @@ public abstract class AlberichScreens {
             // and OK action.
             if (infoMessage != null) {
                 composerImpl.startReplaceableGroup(-2032867665);
-                ComposableLambda okButton = ComposableLambdas.remember(-823003426, new ButtonContent(primary, 6), composerImpl);
-                ComposableLambda messageBody = ComposableLambdas.remember(-1426139847, new MessageText(infoMessage, 8), composerImpl);
+                ComposableLambda okButton = ComposableLambdas.rememberComposableLambda(-823003426, new ButtonContent(primary, 6), composerImpl);
+                ComposableLambda messageBody = ComposableLambdas.rememberComposableLambda(-1426139847, new MessageText(infoMessage, 8), composerImpl);
                 Dialogs.alertDialog(primary, okButton, null, null, ScreenLambdas.messageTitle, messageBody, null, dialogColor, 0L, 0L, 0L, null, composerImpl, dirty4 & 0xe | 0x1b0030, 16028);
                 composerImpl.end(false);
             } else {
@@ -1145,7 +1145,7 @@ public abstract class AlberichScreens {
                 } else {
                     visibleState = infoVisible;
                 }
-                Dialogs.alertDialog((Function0) dismissSlot, ComposableLambdas.remember(-603142891, new InfoDialogContent(visibleState, 6), composerImpl), null, null, ScreenLambdas.infoTitle, ScreenLambdas.infoText, null, infoColor, 0L, 0L,
+                Dialogs.alertDialog((Function0) dismissSlot, ComposableLambdas.rememberComposableLambda(-603142891, new InfoDialogContent(visibleState, 6), composerImpl), null, null, ScreenLambdas.infoTitle, ScreenLambdas.infoText, null, infoColor, 0L, 0L,
                         0L, null, composerImpl, 102432822, 16028);
             } else {
                 composerImpl.startReplaceableGroup(2144540439);
@@ -1731,7 +1731,7 @@ public abstract class AlberichScreens {
                         generateAction = new ImportAction(onGenerateModern, onGenerate, profileModeState, yearState, monthState);
                         impl.updateRememberedValue(generateAction);
                     }
-                    Buttons.button((Function0) generateAction, mod15, false, generateShape, generateColors, null, null, null, ComposableLambdas.create(-363192417, new ImportLambda(profileModeState, 0), impl), impl, 805306416, 484);
+                    Buttons.button((Function0) generateAction, mod15, false, generateShape, generateColors, null, null, null, ComposableLambdas.rememberComposableLambda(-363192417, new ImportLambda(profileModeState, 0), impl), impl, 805306416, 484);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-2029987599);
@@ -1758,7 +1758,7 @@ public abstract class AlberichScreens {
                 SpacingAlignment spacingScope9 = new SpacingAlignment();
                 SpacedArrangement spacingA = new SpacedArrangement(8.0F, spacingScope9);
                 SpacingAlignment spacingScope10 = new SpacingAlignment();
-                FlowLayout.flowRow(null, spacingA, new SpacedArrangement(8.0F, spacingScope10), null, 0, 0, ComposableLambdas.create(-67167235, new ReflectorLambda(state, onKeyImportFile, onKeyImportText, onKeyImportScan, profileModeState), impl), impl, 1573296);
+                FlowLayout.flowRow(null, spacingA, new SpacedArrangement(8.0F, spacingScope10), null, 0, 0, ComposableLambdas.rememberComposableLambda(-67167235, new ReflectorLambda(state, onKeyImportFile, onKeyImportText, onKeyImportScan, profileModeState), impl), impl, 1573296);
                 if (settings != null) {
                     impl.startReplaceGroup(-2027617804);
                     String dayLabel = ResourceText.stringResource(R.string.setup_day_label, impl);
@@ -4091,7 +4091,7 @@ public abstract class AlberichScreens {
                     rememberedValue3 = new StateToggle(mutableState, 16);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                Dialogs.alertDialog((Function0) rememberedValue3, ComposableLambdas.create(742354358, new ContentBlock(mutableState, 4), composerImpl), null, null, StaticContent.imageDialogTitle, ComposableLambdas.create(2092254715, new ImageContent(0, imageRef), composerImpl), null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
+                Dialogs.alertDialog((Function0) rememberedValue3, ComposableLambdas.rememberComposableLambda(742354358, new ContentBlock(mutableState, 4), composerImpl), null, null, StaticContent.imageDialogTitle, ComposableLambdas.rememberComposableLambda(2092254715, new ImageContent(0, imageRef), composerImpl), null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
             } else {
                 composerImpl.startReplaceGroup(819519609);
             }
@@ -4261,7 +4261,7 @@ public abstract class AlberichScreens {
                 rememberedValue2 = new DispatchFunction(1);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            TextFields.outlinedTextField(shownValue, (Function1) rememberedValue2, Dimens.FillWholeMaxWidth, false, true, null, ComposableLambdas.create(-2042680202, new TextContent(title, 11), composerImpl), ComposableLambdas.create(1028216249, new ContentBlock(mutableState, 8), composerImpl), null, null, null, false, 0, 0, fieldShape, fieldColors, composerImpl, 806907312, 0, 2096544);
+            TextFields.outlinedTextField(shownValue, (Function1) rememberedValue2, Dimens.FillWholeMaxWidth, false, true, null, ComposableLambdas.rememberComposableLambda(-2042680202, new TextContent(title, 11), composerImpl), ComposableLambdas.rememberComposableLambda(1028216249, new ContentBlock(mutableState, 8), composerImpl), null, null, null, false, 0, 0, fieldShape, fieldColors, composerImpl, 806907312, 0, 2096544);
             AlignmentElement boxAlignment = new AlignmentElement(Alignments.Center, true);
             // The clickable box over the field shares the dialog flag with the dialog, so opening
             // and closing stay in step.
@@ -4282,7 +4282,7 @@ public abstract class AlberichScreens {
                     rememberedValue4 = new ToggleCallback(mutableState, 4);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
-                Dialogs.alertDialog((Function0) rememberedValue4, ComposableLambdas.create(-1488695901, new ContentBlock(mutableState, 9), composerImpl), null, null, ComposableLambdas.create(-1349400153, new TextContent(title, 12), composerImpl), ComposableLambdas.create(-1314576216, new ContentInvoker(options, onSelect, selectedKey, mutableState), composerImpl), null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
+                Dialogs.alertDialog((Function0) rememberedValue4, ComposableLambdas.rememberComposableLambda(-1488695901, new ContentBlock(mutableState, 9), composerImpl), null, null, ComposableLambdas.rememberComposableLambda(-1349400153, new TextContent(title, 12), composerImpl), ComposableLambdas.rememberComposableLambda(-1314576216, new ContentInvoker(options, onSelect, selectedKey, mutableState), composerImpl), null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 1769526, 16028);
             } else {
                 composerImpl.startReplaceGroup(2096506412);
             }
@@ -5269,7 +5269,7 @@ public abstract class AlberichScreens {
                 composerImpl.updateRememberedValue(toggle);
             }
             ComposeHelper.show((Function0) toggle, null, false, null, null, null,
-                    ComposableLambdas.create(-2070896168, new ToggleLabel(mutableState, 3), composerImpl), composerImpl,
+                    ComposableLambdas.rememberComposableLambda(-2070896168, new ToggleLabel(mutableState, 3), composerImpl), composerImpl,
                     805306374, 510);
             composerImpl.end(true);
             if ((Boolean) mutableState.getValue()) {
@@ -5456,7 +5456,7 @@ public abstract class AlberichScreens {
                 composerImpl.updateRememberedValue(remembered);
             }
             TextFields.outlinedTextField(value, (Function1) remembered, filledModifier, false, false, fieldStyle,
-                    ComposableLambdas.create(236868860, new LabelLambda(title, 2), composerImpl), null, null, keyboardSettings,
+                    ComposableLambdas.rememberComposableLambda(236868860, new LabelLambda(title, 2), composerImpl), null, null, keyboardSettings,
                     null, true, 0, 1, shape, buttonColors, composerImpl, dirtyAll >> 3 & 0xe | 0x180000,
                     dirtyAll << 9 & 0x1c00000 | 0x30000 | dirtyAll << 12 & 0x70000000, 1408920);
             // enabled and minLines are forced to these values after rendering, so the restart

@@ -100,7 +100,7 @@ public abstract class AnimatedPanel {
             resolvedContentColor = contentColor;
             // The content lambda receives the resolved values, so the sheet content sees defaults
             // and not the raw arguments.
-            ComposableBlock sheetContent = ComposableLambdas.rememberLambda(-1328793519,
+            ComposableBlock sheetContent = ComposableLambdas.rememberComposableLambda(-1328793519,
                     new SheetContent(zoomableState, resolvedProperties, animateDismiss, resolvedScrimColor,
                             resolvedModifier, onClick, maxWidth, gesturesEnabled, resolvedDragHandle, resolvedInsets,
                             resolvedShape, containerColor, resolvedContentColor, content),

@@ -454,7 +454,7 @@ public final class CodebookUtils
             }
             SurfaceWidget.surface(SemanticsModifiers.semantics(padded, false, (Function1) semanticsBlock),
                     resolvedShape, color, 0L, 0.0F, 0.0F,
-                    ComposableLambdas.remember(-1039573072, new DragHandleContent(width, height), composerImpl),
+                    ComposableLambdas.rememberComposableLambda(-1039573072, new DragHandleContent(width, height), composerImpl),
                     composerImpl, 12582912, 120);
         } else {
             composerImpl.skipToGroupEnd();

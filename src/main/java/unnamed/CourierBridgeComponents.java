@@ -195,7 +195,7 @@ public abstract class CourierBridgeComponents {
             AlberichScreens.showRotorSection(cipherLabel, fieldValue, letters, courierNumberLabel,
                     ResourceText.stringResource(R.string.courier_bridge_placeholder, composerImpl), false, null,
                     false, false, false, false, counter,
-                    ComposableLambdas.remember(2028165788, new TrailingIconLambda(onCourierLettersLoaded,
+                    ComposableLambdas.rememberComposableLambda(2028165788, new TrailingIconLambda(onCourierLettersLoaded,
                             onScanRotorCamera, letters, onHelpCodec, messageBody), composerImpl),
                     composerImpl, dirty << 6 & 0x1c00 | 0x30000, 390, 960);
             RowPolicy actionRowPolicy = RowLayout.measurePolicy(
@@ -260,10 +260,10 @@ public abstract class CourierBridgeComponents {
                     dialogState = showDialog;
                 }
                 Dialogs.alertDialog((Function0) dismissAction,
-                        ComposableLambdas.remember(299390245, new DialogConfirmLambda(onDismissCheck, dialogState, 0),
+                        ComposableLambdas.rememberComposableLambda(299390245, new DialogConfirmLambda(onDismissCheck, dialogState, 0),
                                 composerImpl),
                         null,
-                        ComposableLambdas.remember(-2091913373, new StateContentLambda(dialogState, 10),
+                        ComposableLambdas.rememberComposableLambda(-2091913373, new StateContentLambda(dialogState, 10),
                                 composerImpl),
                         CourierBridgeSingletons.dialogTitle, CourierBridgeSingletons.dialogText, null, dialogColor,
                         0L, 0L, 0L, null, composerImpl, 102435894, 16020);
@@ -574,7 +574,7 @@ public abstract class CourierBridgeComponents {
                 composerImpl.end(false);
             }
             RoundedShape shape = Shapes.rounded(12.0F);
-            ComposableLambda content = ComposableLambdas.remember(-1351107328, new LabelLambda(text, 0),
+            ComposableLambda content = ComposableLambdas.rememberComposableLambda(-1351107328, new LabelLambda(text, 0),
                     composerImpl);
             // After shifting right by 9, onClick's slot (bits 10–12) lands in bits 1–3 and
             // modifier's slot (bits 13–15) in bits 4–6. These match the first two parameters of

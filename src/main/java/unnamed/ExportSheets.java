@@ -361,7 +361,7 @@ public abstract class ExportSheets {
                 rememberedViews = new WebView[1];
                 composerImpl.updateRememberedValue(rememberedViews);
             }
-            Dialogs.dialog(action, new DialogOptions(3), ComposableLambdas.remember(1687415081, new WebViewContent(title, (String) remembered, tafelwortLine, meta, footer, columns, codebook, position, hasEndwalze, context, sheetData, (WebView[]) rememberedViews, action), composerImpl), composerImpl, 438);
+            Dialogs.dialog(action, new DialogOptions(3), ComposableLambdas.rememberComposableLambda(1687415081, new WebViewContent(title, (String) remembered, tafelwortLine, meta, footer, columns, codebook, position, hasEndwalze, context, sheetData, (WebView[]) rememberedViews, action), composerImpl), composerImpl, 438);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -742,7 +742,7 @@ class QrCodec(@JvmField val tag: Int) :
                 labelContent = null
             } else {
                 state.startReplaceGroup(1927042941)
-                labelContent = ComposableLambdas.remember(-1459717586, SlotWrapper(6, label), state)
+                labelContent = ComposableLambdas.rememberComposableLambda(-1459717586, SlotWrapper(6, label), state)
                 state.end(false)
             }
             val shifted = dirty shr 9

@@ -119,7 +119,7 @@ public abstract class ScaffoldLayouts {
             // surface's 0x380 field, so 1048576 becomes 256.
             Surfaces.surface(finalModifier.then(new InsetsConsumedElement(onInsetsConsumed)), null, containerColor,
                     contentColor, 0.0F, 0.0F,
-                    ComposableLambdas.create(848889571, new ScaffoldLambda(finalFabPosition = fabPosition, content, body,
+                    ComposableLambdas.rememberComposableLambda(848889571, new ScaffoldLambda(finalFabPosition = fabPosition, content, body,
                             finalSnackbar = snackbar, finalFloatingButton = floatingButtonValue, safeInsets,
                             finalBottomBar = bottomBarValue), composer),
                     composer, surfaceDirty >> 12 & 0x380 | 0xc00000, 114);
