@@ -97,14 +97,14 @@ public abstract class CborReader {
                     throw new UrException("cbor.err.unsupported", 1);
                 }
                 int count = (int) value;
-                ArrayList arrayList = new ArrayList(count);
+                ArrayList arrayList = new ArrayList(Math.min(count, data.length - pos));
                 for (int index = 0; index < count; index++) {
                     DecodedValue item = decodeCborItem(data, pos);
                     arrayList.add(item.value);
                     pos = item.nextOffset;
                 }
                 return new DecodedValue(pos, arrayList);
-            } else if (value <= 2147483647L && ((int) value) + pos <= data.length) {
+            } else if (value <= 2147483647L && value + pos <= data.length) {
                 int end = ((int) value) + pos;
                 return new DecodedValue(end, ArraysKt.copyOfRange(data, pos, end));
             } else {
