@@ -66,7 +66,7 @@ public final class OpExecutionException extends RuntimeException {
         }
         stringBuilder.append(CollectionUtils.joinToString(lastOps, "\n", null, null, null, 62));
         stringBuilder.append("");
-        String marginPrefix = "";
+        String marginPrefix = "|";
         String sb = stringBuilder.toString();
         if (!StringPadder.isBlank(marginPrefix)) {
             List lines = StringPadder.lines(sb);
