@@ -10,8 +10,8 @@ public final class FloatContinuation extends InterceptingContinuation {
     public final Node owner;
 
     public FloatContinuation(Node node, InterceptingContinuation completion) {
-        this.owner = node;
         super(completion);
+        this.owner = node;
     }
 
     @Override
